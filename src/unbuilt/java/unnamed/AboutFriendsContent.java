@@ -96,7 +96,7 @@ public final class AboutFriendsContent implements Function0 {
         Object obj2 = this.state;
         String labelM = this.labelM;
         String tagline = this.tagline;
-        TextTone dim = TextTone.DIM;
+        Dim dim = Dim.DIM;
         switch (this.variant) {
             case 0: {
                 // The device info value is read but not used further in this branch.
@@ -162,7 +162,7 @@ public final class AboutFriendsContent implements Function0 {
                             builder2.add(new LabeledItem("friends.disconnect", this.labelL, null, null, null, null, null, new Refresher(26), 124));
                         }
                     } else {
-                        builder2.add(new HeaderItem("friends.connecting", labelM, TextTone.BODY, 8));
+                        builder2.add(new HeaderItem("friends.connecting", labelM, Dim.BODY, 8));
                     }
                     // The error header is added in every connection status whenever an error
                     // string is present.

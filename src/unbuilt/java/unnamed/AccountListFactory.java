@@ -77,7 +77,7 @@ public final class AccountListFactory implements Function0 {
         String i = value.presence;
 
         List g = value.achievements;
-        TextTone dim = TextTone.DIM;
+        Dim dim = Dim.DIM;
         BrowserHost navigator = this.navigator;
         Context context = this.context;
         if (z) {

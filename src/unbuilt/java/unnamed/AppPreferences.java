@@ -602,4 +602,20 @@ public class AppPreferences {
     public static GameInfo2 currentGame() {
         return (GameInfo2) EmulatorActivity.currentGame.getValue();
     }
+
+    /**
+     * The BIOS image PS2 Mode reads its sounds and pictures from: the BIOS set for all games when
+     * it is there, else the first BIOS of the BIOS folder; null without any.
+     */
+    public static File ps2BiosFile(Context context) {
+        Object path = EmulatorActivity.bios.getValue();
+        if (path instanceof String && !((String) path).isEmpty()) {
+            File file = new File((String) path);
+            if (file.isFile()) {
+                return file;
+            }
+        }
+        List<BiosEntry> entries = BiosViewModel.scan(context);
+        return entries.isEmpty() ? null : entries.get(0).file;
+    }
 }

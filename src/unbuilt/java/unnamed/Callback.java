@@ -52,15 +52,6 @@ public final class Callback implements ActivityResultCallback, Function2, RTCSta
         return ((Alignment.Horizontal) this.value).align(0, (Integer) i, (LayoutDirection) layoutDirection);
     }
 
-    public void register() {
-        Function2 observer = (Function2) this.value;
-        // The combined list is assigned while the lock is held, so concurrent registrations are
-        // not lost.
-        synchronized (SnapshotKt.lock) {
-            SnapshotKt.globalList = ListUtils.plus(SnapshotKt.globalList, observer);
-        }
-    }
-
     @Override
     public void onFrame(VideoFrame frame) {
         VideoSource.b((VideoSource) this.value, frame);

@@ -18,7 +18,7 @@ import androidx.compose.material3.ColorScheme;
  * message and buttons, and any other kind delegates to showInstallDialog. primary, secondary and
  * tertiary hold different types per kind.
  */
-public final class ConfirmDialogContent implements ComposeLambda {
+public final class ConfirmDialogContent implements Function2 {
    public final String title;
    public final String message;
    public final Object primary;
@@ -33,7 +33,7 @@ public final class ConfirmDialogContent implements ComposeLambda {
     * The last argument is ignored. This constructor always builds kind 2, holding an item, an
     * install state and a callback.
     */
-   public ConfirmDialogContent(TextureItem primary, String title, String message, InstallState secondary, boolean destructive, Function1 tertiary, Function0 onCancel, Function0 onConfirm, int unused) {
+   public ConfirmDialogContent(PackInfo primary, String title, String message, InstallState secondary, boolean destructive, Function1 tertiary, Function0 onCancel, Function0 onConfirm, int unused) {
       this.kind = 2;
       this.primary = primary;
       this.title = title;
@@ -71,7 +71,7 @@ public final class ConfirmDialogContent implements ComposeLambda {
                // The surface content is a kind 1 instance built from the same title, message,
                // labels, tag and callbacks.
                Surfaces.surface(size, shape, SchemeColors.surface((ColorScheme)composer.consume(metricsKey)), 0L, 6.0F, 0.0F,
-                     UtilKt.borderStroke(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.outline((ColorScheme)composer.consume(metricsKey)))),
+                     Lists.border(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.outline((ColorScheme)composer.consume(metricsKey)))),
                      EmptyIteratorHolder.composableLambda(-1467861251, new ConfirmDialogContent(this.title, this.message, cancelLabel, tag, this.onCancel, confirmLabel, this.onConfirm, this.destructive, 1), composer),
                      composer, 12607494, 40);
             } else {
@@ -91,7 +91,7 @@ public final class ConfirmDialogContent implements ComposeLambda {
                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.topArrangement, Alignments.startAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ComposerUtils.materialize(composer, padded);
+               Modifier columnModifier = ComposeUtilsKt.materialize(composer, padded);
                Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
                // A new layout node is created while inserting and reused otherwise. The setters
                // below must run in this order on either path.
@@ -125,7 +125,7 @@ public final class ConfirmDialogContent implements ComposeLambda {
                MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.startArrangement, Alignments.topAlignment, composer, 6);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ComposerUtils.materialize(composer, rowSize);
+               Modifier rowModifier = ComposeUtilsKt.materialize(composer, rowSize);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -144,7 +144,7 @@ public final class ConfirmDialogContent implements ComposeLambda {
                String cancelTag = tag.concat(".cancel");
                long cancelColor = SchemeColors.surfaceVariant(ThemeAccess.palette(composer));
                long cancelTextColor = SchemeColors.onSurfaceVariant(ThemeAccess.palette(composer));
-               Launchers.dialogButton(cancelLabel, cancelTag, this.onCancel, cancelColor, cancelTextColor, composer, 0);
+               TexturePackViews.dialogButton(cancelLabel, cancelTag, this.onCancel, cancelColor, cancelTextColor, composer, 0);
                SettingsNav.spacer(composer, FillModifiers.width(modifier, 10.0F));
                String confirmTag = tag.concat(".confirm");
                boolean destructive = this.destructive;
@@ -172,7 +172,7 @@ public final class ConfirmDialogContent implements ComposeLambda {
                   composer.endReplaceGroup();
                }
 
-               Launchers.dialogButton(confirmLabel, confirmTag, this.onConfirm, confirmColor, confirmTextColor, composer, 0);
+               TexturePackViews.dialogButton(confirmLabel, confirmTag, this.onConfirm, confirmColor, confirmTextColor, composer, 0);
                // Closes the row node and then the column node, in reverse order of opening.
                composer.endNode();
                composer.endNode();
@@ -183,13 +183,13 @@ public final class ConfirmDialogContent implements ComposeLambda {
             return unit;
          }
          default: {
-            TextureItem item = (TextureItem)primary;
+            PackInfo item = (PackInfo)primary;
             InstallState state = (InstallState)secondary;
             Function1 callback = (Function1)tertiary;
             Composer composer = (Composer)arg;
             ((Integer)changedArg).intValue();
-            int flags = ComposeStates.updateChangedFlags(1);
-            UiHelpers.showInstallDialog(item, this.title, this.message, state, this.destructive, callback, this.onCancel, this.onConfirm, composer, flags);
+            int flags = ComposeFlags.updateChangedFlags(1);
+            TexturePackViews.showInstallDialog(item, this.title, this.message, state, this.destructive, callback, this.onCancel, this.onConfirm, composer, flags);
             return unit;
          }
       }

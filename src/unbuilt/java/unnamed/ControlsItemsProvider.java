@@ -45,7 +45,7 @@ public final class ControlsItemsProvider implements Function0 {
         PadMappingViewModel settings = this.settings;
         switch (this.mode) {
             case 0:
-                TextTone textStyle = TextTone.DIM;
+                Dim textStyle = Dim.DIM;
                 List header = by1.J(new HeaderItem("controls.buttons.help", this.label, textStyle, 8));
                 ThemeConfig value = (ThemeConfig) settings.state.getValue();
                 Iterable iterable = PadKeys.keyActions;

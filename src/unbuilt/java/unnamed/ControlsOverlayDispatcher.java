@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,7 +33,7 @@ import androidx.compose.material3.ColorScheme;
 /**
  * One class stands in for many three-argument lambdas. The kind fixed at construction picks the
  * body, and each body casts its arguments to its own types. The Compose bodies take a scope, a
- * Composer and an Integer of flags. The measure bodies take a MeasureScope, a MeasurableNode and
+ * Composer and an Integer of flags. The measure bodies take a MeasureScope, a Measurable and
  * constraints. The fallback takes an Integer and two Floats. Pairing a kind with the wrong
  * argument types fails with ClassCastException.
  */
@@ -50,22 +55,22 @@ public final class ControlsOverlayDispatcher implements Function3 {
      */
     private final Object measureItemsTrailing(Object obj, Object obj2, Object obj3) {
         MeasureScope layout = (MeasureScope) obj;
-        MeasurableNode measurable = (MeasurableNode) obj2;
-        ConstraintsKt constraints = (ConstraintsKt) obj3;
+        Measurable measurable = (Measurable) obj2;
+        Constraints constraints = (Constraints) obj3;
         // These getClass calls throw NullPointerException on a null argument and serve as the null
         // checks.
         layout.getClass();
         measurable.getClass();
         float padding = 8;
-        int spacing = layout.roundToPx(padding);
+        int spacing = ConstraintValues.roundToPx(layout, padding);
         // width and height both hold the same constraints.value; the names do not split it.
-        long width = constraints.value;
+        Constraints width = constraints;
         // For example, if roundToPx returns 16 and the max width is 300, the child may measure up
         // to 332 while the layout reports 300.
-        int measuredWidth = ConstraintsKt.getMaxWidth(width) + spacing * 2;
-        long height = constraints.value;
-        Placeable item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
-        return layout.layout(ConstraintsKt.getMaxWidth(height), item.getHeight(), Alignment.TopStart, new PlacementBlock(spacing, 4, item));
+        int measuredWidth = ConstraintValues.getMaxWidth(width) + spacing * 2;
+        Constraints height = constraints;
+        Placeable item = ConstraintValues.measure(measurable, ConstraintValues.copyWithSize(width, measuredWidth, ConstraintValues.getMaxWidth(height) + spacing * 2, 0, 0, 12));
+        return layout.layout(ConstraintValues.getMaxWidth(height), item.getHeight(), MapsKt.emptyMap(), (Function1) scope -> { ((Placeable.PlacementScope) scope).placeRelative(item, -spacing, 0, 0.0f); return Unit.INSTANCE; });
     }
 
     /**
@@ -73,17 +78,17 @@ public final class ControlsOverlayDispatcher implements Function3 {
      */
     private final Object measureItemsCentered(Object obj, Object obj2, Object obj3) {
         MeasureScope layout = (MeasureScope) obj;
-        MeasurableNode measurable = (MeasurableNode) obj2;
-        ConstraintsKt constraints = (ConstraintsKt) obj3;
+        Measurable measurable = (Measurable) obj2;
+        Constraints constraints = (Constraints) obj3;
         layout.getClass();
         measurable.getClass();
         float padding = 8;
-        int spacing = layout.roundToPx(padding);
-        long width = constraints.value;
-        int measuredWidth = ConstraintsKt.getMaxWidth(width) + spacing * 2;
-        long height = constraints.value;
-        Placeable item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
-        return layout.layout(ConstraintsKt.getMaxWidth(height), item.getHeight(), Alignment.TopStart, new PlacementBlock(spacing, 3, item));
+        int spacing = ConstraintValues.roundToPx(layout, padding);
+        Constraints width = constraints;
+        int measuredWidth = ConstraintValues.getMaxWidth(width) + spacing * 2;
+        Constraints height = constraints;
+        Placeable item = ConstraintValues.measure(measurable, ConstraintValues.copyWithSize(width, measuredWidth, ConstraintValues.getMaxWidth(height) + spacing * 2, 0, 0, 12));
+        return layout.layout(ConstraintValues.getMaxWidth(height), item.getHeight(), MapsKt.emptyMap(), (Function1) scope -> { ((Placeable.PlacementScope) scope).placeRelative(item, -spacing, 0, 0.0f); return Unit.INSTANCE; });
     }
 
     /**
@@ -92,17 +97,17 @@ public final class ControlsOverlayDispatcher implements Function3 {
      */
     private final Object measureItemsLeading(Object obj, Object obj2, Object obj3) {
         MeasureScope layout = (MeasureScope) obj;
-        MeasurableNode measurable = (MeasurableNode) obj2;
-        ConstraintsKt constraints = (ConstraintsKt) obj3;
+        Measurable measurable = (Measurable) obj2;
+        Constraints constraints = (Constraints) obj3;
         layout.getClass();
         measurable.getClass();
         float padding = 8;
-        int spacing = layout.roundToPx(padding);
-        long width = constraints.value;
-        int measuredWidth = ConstraintsKt.getMaxHeight(width) + spacing * 2;
-        long height = constraints.value;
-        Placeable item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
-        return layout.layout(ConstraintsKt.getMaxWidth(height), item.getHeight(), Alignment.TopStart, new PlacementBlock(spacing, 5, item));
+        int spacing = ConstraintValues.roundToPx(layout, padding);
+        Constraints width = constraints;
+        int measuredWidth = ConstraintValues.getMaxHeight(width) + spacing * 2;
+        Constraints height = constraints;
+        Placeable item = ConstraintValues.measure(measurable, ConstraintValues.copyWithSize(width, measuredWidth, ConstraintValues.getMaxWidth(height) + spacing * 2, 0, 0, 12));
+        return layout.layout(ConstraintValues.getMaxWidth(height), item.getHeight(), MapsKt.emptyMap(), (Function1) scope -> { ((Placeable.PlacementScope) scope).placeRelative(item, -spacing, 0, 0.0f); return Unit.INSTANCE; });
     }
 
     @Override
@@ -110,7 +115,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
         // Each kind selects a separate composable or layout body.
         switch (this.kind) {
             case 0:
-                ActionScope AlertDialog = (ActionScope) obj;
+                RowScope AlertDialog = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 AlertDialog.getClass();
@@ -127,7 +132,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ActionScope AlertDialog2 = (ActionScope) obj;
+                RowScope AlertDialog2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 AlertDialog2.getClass();
@@ -139,7 +144,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ActionScope AlertDialog3 = (ActionScope) obj;
+                RowScope AlertDialog3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 AlertDialog3.getClass();
@@ -151,7 +156,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ActionScope AlertDialog4 = (ActionScope) obj;
+                RowScope AlertDialog4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 AlertDialog4.getClass();
@@ -163,7 +168,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ActionScope AlertDialog5 = (ActionScope) obj;
+                RowScope AlertDialog5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 AlertDialog5.getClass();
@@ -175,7 +180,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ActionScope AlertDialog6 = (ActionScope) obj;
+                RowScope AlertDialog6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 AlertDialog6.getClass();
@@ -189,7 +194,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
             // Kinds 6 and 16 show the same text, as do 15 and 17. Kinds 7 and 9 share a key but
             // differ in text size.
             case 6:
-                ActionScope AlertDialog7 = (ActionScope) obj;
+                RowScope AlertDialog7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 AlertDialog7.getClass();
@@ -201,7 +206,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ActionScope AlertDialog8 = (ActionScope) obj;
+                RowScope AlertDialog8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 AlertDialog8.getClass();
@@ -216,7 +221,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ActionScope AlertDialog9 = (ActionScope) obj;
+                RowScope AlertDialog9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 AlertDialog9.getClass();
@@ -228,7 +233,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ActionScope AlertDialog10 = (ActionScope) obj;
+                RowScope AlertDialog10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 AlertDialog10.getClass();
@@ -240,7 +245,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ActionScope AlertDialog11 = (ActionScope) obj;
+                RowScope AlertDialog11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 AlertDialog11.getClass();
@@ -254,7 +259,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ActionScope AlertDialog12 = (ActionScope) obj;
+                RowScope AlertDialog12 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 AlertDialog12.getClass();
@@ -281,16 +286,16 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 if (composer13.shouldExecute((intValue13 & 0x13) != 18, intValue13 & 1)) {
                     float maxHeight = LayoutValues.maxHeight(BoxWithConstraints);
                     float maxWidth = LayoutValues.maxWidth(BoxWithConstraints);
-                    DensityConverter density = (DensityConverter) composer13.consume(CompositionLocalsKt.getLocalDensity());
-                    final float px = density.toPx(maxHeight);
-                    final float px2 = density.toPx(maxWidth);
+                    Density density = (Density) composer13.consume(CompositionLocalsKt.getLocalDensity());
+                    final float px = PadControls.toPx(density, maxHeight);
+                    final float px2 = PadControls.toPx(density, maxWidth);
                     // The effect block is rebuilt when either pixel value or the density object
                     // changes. px comes from getMaxHeight and px2 from getMaxWidth, and they are
                     // passed in that order.
                     boolean changed = composer13.changed(px) | composer13.changed(px2) | composer13.changed(density);
                     Object rememberedValue = composer13.rememberedValue();
                     if (changed || rememberedValue == obj4) {
-                        rememberedValue = new SizeEffectBlock(px, px2, density, null, 0);
+                        rememberedValue = PadControls.sizeEffect(px, px2, density);
                         composer13.updateRememberedValue(rememberedValue);
                     }
                     ComposeUtilsKt.launchEffect(Float.valueOf(px), Float.valueOf(px2), Float.valueOf(density.getDensity()), (Function2) rememberedValue, composer13);
@@ -354,13 +359,13 @@ public final class ControlsOverlayDispatcher implements Function3 {
                         // remembered states, which are the same objects on every pass.
                         Object rememberedValue5 = composer13.rememberedValue();
                         if (rememberedValue5 == obj4) {
-                            rememberedValue5 = new StateCallback(13, mutableState);
+                            rememberedValue5 = (Function1) hits -> { mutableState.setValue(hits); return Unit.INSTANCE; };
                             composer13.updateRememberedValue(rememberedValue5);
                         }
                         Function1 function1 = (Function1) rememberedValue5;
                         Object rememberedValue6 = composer13.rememberedValue();
                         if (rememberedValue6 == obj4) {
-                            rememberedValue6 = new StateCallback(14, mutableState2);
+                            rememberedValue6 = (Function1) dpad -> { mutableState2.setValue(dpad); return Unit.INSTANCE; };
                             composer13.updateRememberedValue(rememberedValue6);
                         }
                         PadControlsUi.drawAnalogLayer(controlLayout, px, px2, gestureSource, false, function1, (Function1) rememberedValue6, composer13, 1794048);
@@ -396,7 +401,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                             // and a getMaxHeight value of 800 give a height of 90 and a first
                             // offset of 400 - 30 = 370. The second offset is yFrac times the
                             // getMaxWidth value, minus 45.
-                            Modifier modifier = SizeModifiers.size(ResultWrapper.offset(Modifier.Companion, (touchButtonCfg.xFrac * maxHeight) - (f / 2.0f), (touchButtonCfg.yFrac * maxWidth) - (floatValue / 2.0f)), f, floatValue);
+                            Modifier modifier = SizeModifiers.size(LayoutModifiers.offset(Modifier.Companion, (touchButtonCfg.xFrac * maxHeight) - (f / 2.0f), (touchButtonCfg.yFrac * maxWidth) - (floatValue / 2.0f)), f, floatValue);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.Top, false);
                             int hashCode = Long.hashCode(composer13.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
@@ -478,7 +483,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     // for the life of the composition. Each number must stay paired with its
                     // label.
                     if (rememberedValue7 == obj6) {
-                        rememberedValue7 = new ActionSupplier(23);
+                        rememberedValue7 = (Function0) TouchEditorMenu::save;
                         composer14.updateRememberedValue(rememberedValue7);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue7, composer14, translate, false);
@@ -486,7 +491,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     String translate2 = Localization.translate("touch.editor.discard");
                     Object rememberedValue8 = composer14.rememberedValue();
                     if (rememberedValue8 == obj6) {
-                        rememberedValue8 = new ActionSupplier(25);
+                        rememberedValue8 = (Function0) TouchEditorMenu::discard;
                         composer14.updateRememberedValue(rememberedValue8);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue8, composer14, translate2, false);
@@ -494,7 +499,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     String translate3 = Localization.translate("action.reset");
                     Object rememberedValue9 = composer14.rememberedValue();
                     if (rememberedValue9 == obj6) {
-                        rememberedValue9 = new ActionSupplier(26);
+                        rememberedValue9 = (Function0) TouchEditorMenu::reset;
                         composer14.updateRememberedValue(rememberedValue9);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue9, composer14, translate3, false);
@@ -502,7 +507,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     String translate4 = Localization.translate("touch.editor.profiles");
                     Object rememberedValue10 = composer14.rememberedValue();
                     if (rememberedValue10 == obj6) {
-                        rememberedValue10 = new ActionSupplier(27);
+                        rememberedValue10 = (Function0) TouchEditorMenu::showProfiles;
                         composer14.updateRememberedValue(rememberedValue10);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue10, composer14, translate4, false);
@@ -512,7 +517,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     String stringResource = Strings.stringResource(multiTouch ? 1848024777 : 1848025994, composer14, multiTouch ? "touch.editor.multiTouchOn" : "touch.editor.multiTouchOff", false);
                     Object rememberedValue11 = composer14.rememberedValue();
                     if (rememberedValue11 == obj6) {
-                        rememberedValue11 = new ActionSupplier(28);
+                        rememberedValue11 = (Function0) TouchEditorMenu::toggleMultiTouch;
                         composer14.updateRememberedValue(rememberedValue11);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue11, composer14, stringResource, false);
@@ -539,7 +544,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     }
                     Object rememberedValue12 = composer14.rememberedValue();
                     if (rememberedValue12 == obj6) {
-                        rememberedValue12 = new ActionSupplier(18);
+                        rememberedValue12 = (Function0) TouchEditorMenu::cycleGlide;
                         composer14.updateRememberedValue(rememberedValue12);
                     }
                     // Only this entry passes 0 and the multi-touch flag instead of 2 and false.
@@ -548,7 +553,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     String stringResource2 = Strings.stringResource(floatingStick ? 1848067564 : 1848068877, composer14, floatingStick ? "touch.editor.floatingStickOn" : "touch.editor.floatingStickOff", false);
                     Object rememberedValue13 = composer14.rememberedValue();
                     if (rememberedValue13 == obj6) {
-                        rememberedValue13 = new ActionSupplier(19);
+                        rememberedValue13 = (Function0) TouchEditorMenu::toggleFloatingStick;
                         composer14.updateRememberedValue(rememberedValue13);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue13, composer14, stringResource2, false);
@@ -556,7 +561,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     String stringResource3 = Strings.stringResource(stickTap ? 1848078119 : 1848079272, composer14, stickTap ? "touch.editor.stickTapOn" : "touch.editor.stickTapOff", false);
                     Object rememberedValue14 = composer14.rememberedValue();
                     if (rememberedValue14 == obj6) {
-                        rememberedValue14 = new ActionSupplier(20);
+                        rememberedValue14 = (Function0) TouchEditorMenu::toggleStickTap;
                         composer14.updateRememberedValue(rememberedValue14);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue14, composer14, stringResource3, false);
@@ -564,7 +569,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     String stringResource4 = Strings.stringResource(fullHalf ? 1848085549 : 1848086894, composer14, fullHalf ? "touch.editor.fullHalfSticksOn" : "touch.editor.fullHalfSticksOff", false);
                     Object rememberedValue15 = composer14.rememberedValue();
                     if (rememberedValue15 == obj6) {
-                        rememberedValue15 = new ActionSupplier(21);
+                        rememberedValue15 = (Function0) TouchEditorMenu::toggleHalfSticks;
                         composer14.updateRememberedValue(rememberedValue15);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue15, composer14, stringResource4, false);
@@ -576,7 +581,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                         String stringResource5 = Strings.stringResource(keepLeft ? 1848100940 : 1848102893, composer14, keepLeft ? "touch.editor.keepLeftStickOn" : "touch.editor.keepLeftStickOff", false);
                         Object rememberedValue16 = composer14.rememberedValue();
                         if (rememberedValue16 == obj6) {
-                            rememberedValue16 = new ActionSupplier(22);
+                            rememberedValue16 = (Function0) TouchEditorMenu::toggleKeepLeftStick;
                             composer14.updateRememberedValue(rememberedValue16);
                         }
                         PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue16, composer14, stringResource5, false);
@@ -588,7 +593,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     String stringResource6 = Strings.stringResource(grid ? 1848114019 : 1848115044, composer14, grid ? "touch.editor.gridOn" : "touch.editor.gridOff", false);
                     Object rememberedValue17 = composer14.rememberedValue();
                     if (rememberedValue17 == obj6) {
-                        rememberedValue17 = new ActionSupplier(24);
+                        rememberedValue17 = (Function0) TouchEditorMenu::toggleGrid;
                         composer14.updateRememberedValue(rememberedValue17);
                     }
                     PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue17, composer14, stringResource6, false);
@@ -597,7 +602,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ActionScope AlertDialog13 = (ActionScope) obj;
+                RowScope AlertDialog13 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 AlertDialog13.getClass();
@@ -609,7 +614,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ActionScope AlertDialog14 = (ActionScope) obj;
+                RowScope AlertDialog14 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 AlertDialog14.getClass();
@@ -621,7 +626,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ActionScope AlertDialog15 = (ActionScope) obj;
+                RowScope AlertDialog15 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 AlertDialog15.getClass();
@@ -633,7 +638,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ActionScope AlertDialog16 = (ActionScope) obj;
+                RowScope AlertDialog16 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 AlertDialog16.getClass();
@@ -645,7 +650,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ActionScope AlertDialog17 = (ActionScope) obj;
+                RowScope AlertDialog17 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 AlertDialog17.getClass();
@@ -658,42 +663,42 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 return Unit.INSTANCE;
             case 19:
                 MeasureScope layout = (MeasureScope) obj;
-                MeasurableNode measurable = (MeasurableNode) obj2;
-                ConstraintsKt constraints = (ConstraintsKt) obj3;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
                 layout.getClass();
                 measurable.getClass();
-                int roundToPx2 = layout.roundToPx(13.0F);
+                int roundToPx2 = ConstraintValues.roundToPx(layout, 13.0F);
                 int doubledPadding = roundToPx2 * 2;
-                long j = constraints.value;
+                Constraints j = constraints;
                 // measuredHeight2 ends up as the smaller of the padded max height and the padded
                 // max width. For example, if roundToPx(13.0F) returns 26, max height 100 and max
                 // width 80 give 152 and 132, so 132 is used.
-                int measuredHeight2 = ConstraintsKt.getMaxHeight(j) + doubledPadding;
-                int measuredWidth2 = ConstraintsKt.getMaxWidth(j) + doubledPadding;
+                int measuredHeight2 = ConstraintValues.getMaxHeight(j) + doubledPadding;
+                int measuredWidth2 = ConstraintValues.getMaxWidth(j) + doubledPadding;
                 // Never wider than the padded maximum height.
                 if (measuredHeight2 > measuredWidth2) {
                     measuredHeight2 = measuredWidth2;
                 }
                 // The clamped value goes in the slot the other measure kinds fill with the padded
                 // max width.
-                Placeable item2 = measurable.measure(ConstraintsKt.copyWithSize(constraints.value, measuredHeight2, ConstraintsKt.getMaxWidth(j) + doubledPadding, 0, 0, 12));
+                Placeable item2 = ConstraintValues.measure(measurable, ConstraintValues.copyWithSize(constraints, measuredHeight2, ConstraintValues.getMaxWidth(j) + doubledPadding, 0, 0, 12));
                 // The layout reports the unpadded max width and the child's centerY;
                 // PlacementBlock receives the padding and mode 2.
-                return layout.layout(ConstraintsKt.getMaxWidth(j), item2.getHeight(), Alignment.TopStart, new PlacementBlock(roundToPx2, 2, item2));
+                return layout.layout(ConstraintValues.getMaxWidth(j), item2.getHeight(), MapsKt.emptyMap(), (Function1) scope -> { ((Placeable.PlacementScope) scope).placeRelative(item2, -roundToPx2, 0, 0.0f); return Unit.INSTANCE; });
             case 20:
                 MeasureScope layout2 = (MeasureScope) obj;
-                MeasurableNode measurable2 = (MeasurableNode) obj2;
-                ConstraintsKt constraints2 = (ConstraintsKt) obj3;
+                Measurable measurable2 = (Measurable) obj2;
+                Constraints constraints2 = (Constraints) obj3;
                 layout2.getClass();
                 measurable2.getClass();
                 // Same measuring as measureItemsTrailing, with placement mode 6.
                 float padding2 = 8;
-                int spacing = layout2.roundToPx(padding2);
-                long width = constraints2.value;
-                int measuredWidth3 = ConstraintsKt.getMaxWidth(width) + spacing * 2;
-                long height = constraints2.value;
-                Placeable item3 = measurable2.measure(ConstraintsKt.copyWithSize(width, measuredWidth3, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
-                return layout2.layout(ConstraintsKt.getMaxWidth(height), item3.getHeight(), Alignment.TopStart, new PlacementBlock(spacing, 6, item3));
+                int spacing = ConstraintValues.roundToPx(layout2, padding2);
+                Constraints width = constraints2;
+                int measuredWidth3 = ConstraintValues.getMaxWidth(width) + spacing * 2;
+                Constraints height = constraints2;
+                Placeable item3 = ConstraintValues.measure(measurable2, ConstraintValues.copyWithSize(width, measuredWidth3, ConstraintValues.getMaxWidth(height) + spacing * 2, 0, 0, 12));
+                return layout2.layout(ConstraintValues.getMaxWidth(height), item3.getHeight(), MapsKt.emptyMap(), (Function1) scope -> { ((Placeable.PlacementScope) scope).placeRelative(item3, -spacing, 0, 0.0f); return Unit.INSTANCE; });
             case 21:
                 return measureItemsTrailing(obj, obj2, obj3);
             case 22:
@@ -702,7 +707,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 return measureItemsLeading(obj, obj2, obj3);
             case 24:
                 // Kind 24 only checks its three arguments for null and has no other effect.
-                IntRange2 applyField = (IntRange2) obj;
+                Object applyField = obj;
                 String label = (String) obj2;
                 List options = (List) obj3;
                 applyField.getClass();

@@ -61,18 +61,6 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 ((AndroidContentCaptureManager) this.first).onVirtualViewTranslationResponses$ui_release((AndroidContentCaptureManager) this.first, (LongSparseArray) this.second);
                 return;
-            case 1: {
-                ReleaseToken releaseToken = (ReleaseToken) this.first;
-                Runnable runnable = (Runnable) this.second;
-                try {
-                    runnable.run();
-                    return;
-                } finally {
-                    // The token is released even when the runnable throws, so a failing task never
-                    // keeps it held.
-                    releaseToken.release();
-                }
-            }
             case 2: {
                 File file = (File) this.first;
                 String key = (String) this.second;

@@ -27,9 +27,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.Result;
-import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 /**
  * Runs one of several deferred actions chosen by kind. The meaning and type of first, second and
@@ -51,20 +48,6 @@ public final class DispatchTask5 implements Runnable {
    @Override
    public final void run() {
       switch (this.kind) {
-         case 0: {
-            ActionModeHolder holder = (ActionModeHolder)this.first;
-            ActionHandle handle = (ActionHandle)this.second;
-            CloseTarget closeTarget = (CloseTarget)this.third;
-            // Type 1 is ActionMode.TYPE_FLOATING. A null result means no action mode was started.
-            ActionMode mode = holder.host.startActionMode(new ActionModeCallback(handle), 1);
-            ComposeUtilsKt.areEqual(holder.tag, mode);
-            // Close the target when no action mode started, so it is not left open with nothing to
-            // dismiss it.
-            if (mode == null) {
-               closeTarget.close();
-            }
-            return;
-         }
          case 1:
             DiscordService.handleUpdate((DiscordService)this.first, (String)this.second, (String)this.third);
             return;
@@ -78,31 +61,6 @@ public final class DispatchTask5 implements Runnable {
             ((CountDownLatch)this.second).countDown();
             ((org.webrtc.EglRenderer)this.first).removeFrameListener((org.webrtc.EglRenderer.FrameListener)this.third);
             return;
-         case 5: {
-            DumpJob job = (DumpJob)this.first;
-            EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback)this.second;
-            ThreadPoolExecutor executor = (ThreadPoolExecutor)this.third;
-
-            try {
-               FontRequestEmojiCompatConfig fontHolder = DefaultEmojiCompatConfig.create((Context)job.context);
-               if (fontHolder == null) {
-                  throw new RuntimeException("EmojiCompat font provider not available on this device.");
-               }
-
-               FontState fontState = (FontState)fontHolder.state;
-               // The executor is stored under the state's lock before load starts, so the loader
-               // sees it once loading begins.
-               synchronized (fontState.lock) {
-                  fontState.executor = executor;
-               }
-
-               fontHolder.state.load(new LoadCallback(callback, executor));
-            } catch (Throwable e) {
-               callback.onFailed(e);
-               executor.shutdown();
-            }
-            return;
-         }
          case 6: {
             RemotePlayHostSession session = (RemotePlayHostSession)this.first;
             WebRtcSignalHandler sink = (WebRtcSignalHandler)this.second;

@@ -63,7 +63,7 @@ public final class DriverOfferManager {
                DriverOfferStatus result;
                try {
                   DriverPack pack = MaliSupport.install(applicationContext, offer.driver);
-                  HotkeyActions.applySettingsProfile(((SettingsState3) HotkeyActions.settingsState.getValue()).with("driverId", pack.id));
+                  MaliSupport.select(pack.id);
                   result = DriverOfferStatus.Installed;
                } catch (Exception e) {
                   result = DriverOfferStatus.Failed;

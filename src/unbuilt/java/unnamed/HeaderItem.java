@@ -2,10 +2,10 @@ package unnamed;
 
 /** A line of text (or an image) between the rows of a page; the cursor skips it. */
 public final class HeaderItem extends LabeledItem3 {
-    public final TextTone style;
+    public final Dim style;
     public final NamedLambda image;
 
-    public HeaderItem(String key, String label, TextTone style, NamedLambda image) {
+    public HeaderItem(String key, String label, Dim style, NamedLambda image) {
         super(key, label);
         key.getClass();
         label.getClass();
@@ -15,7 +15,7 @@ public final class HeaderItem extends LabeledItem3 {
     }
 
     /** Bit 8 of mask leaves out the image. */
-    public HeaderItem(String key, String label, TextTone style, int mask) {
+    public HeaderItem(String key, String label, Dim style, int mask) {
         this(key, label, style, (NamedLambda) null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Color;
@@ -15,7 +17,7 @@ import androidx.compose.material3.ColorScheme;
  * that takes selected first, draws the rounded surface. Its content is a mode-1 instance that
  * draws the centred icon or label.
  */
-public final class ItemRowContent implements TwoArgFunction {
+public final class ItemRowContent implements Function2 {
     public final int mode;
     public final Integer iconRes;
     public final Color tint;
@@ -96,7 +98,7 @@ public final class ItemRowContent implements TwoArgFunction {
                     // it must then be non-null.
                     if (iconRes != null) {
                         composer2.startReplaceGroup(1170511411);
-                        final ImagePainter resource = ComposeHelpers.painterResource(iconRes, composer2, 0);
+                        final Painter resource = ComposeHelpers.painterResource(iconRes, composer2, 0);
                         long d2;
                         // Without an explicit tint, the icon always uses onPlainContainer, even
                         // when the row is selected.

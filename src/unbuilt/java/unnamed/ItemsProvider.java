@@ -171,11 +171,11 @@ public final class ItemsProvider implements Function0 {
             boolean loading = state.loadingCandidates && matches;
             boolean largeLoading = state.importing && matches;
             List list = ListUtils.newItemList();
-            TextTone dim = TextTone.DIM;
+            Dim dim = Dim.DIM;
             // Loading placeholders replace the list only while nothing is loaded yet. Otherwise
             // the existing items stay visible.
             if (loading && items.isEmpty()) {
-               list.add(new HeaderItem("patches.online.loading", this.key, TextTone.BODY, 8));
+               list.add(new HeaderItem("patches.online.loading", this.key, Dim.BODY, 8));
                list.add(new HeaderItem("patches.online.loadingHint", this.location, dim, 8));
             } else {
                if (!StringUtils.isBlank(title) && !items.isEmpty()) {
@@ -320,7 +320,7 @@ public final class ItemsProvider implements Function0 {
       if (patches.isEmpty()) {
          return;
       }
-      list.add(new HeaderItem(key, DebugFlags.format(patches.size(), title, " (", ")"), TextTone.HEADING, 8));
+      list.add(new HeaderItem(key, DebugFlags.format(patches.size(), title, " (", ")"), Dim.HEADING, 8));
       java.util.Set selected = ((PatchUiState) viewModel.state.getValue()).selectedKeys;
       for (Object item : patches) {
          PatchItem patch = (PatchItem) item;

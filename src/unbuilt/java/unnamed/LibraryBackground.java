@@ -24,6 +24,11 @@ public final class LibraryBackground {
     public static final MutableState saverKindState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState rssPresetState = SnapshotStateKt.mutableStateOf(99, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState saverArmedState = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * The animated background kind (1 Flux .. 6 Skyrocket, other Flurry) that was armed when the
+     * app last ended without disarming it, so it crashed; null when none. Read once at start-up.
+     */
+    public static final MutableState crashedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Whether the stored choices were read (once, when the library first shows). */
     public static boolean loaded;
 

@@ -224,6 +224,11 @@ public final class MaliSupport {
         return null;
     }
 
+    /** Makes the installed driver with this id the custom driver in use (the graphics settings' driverId). */
+    public static void select(Object id) {
+        HotkeyActions.applySettingsProfile(((SettingsState3) HotkeyActions.settingsState.getValue()).with("driverId", id == null ? "" : id));
+    }
+
     /** The Turnip environment overrides (one NAME=value a line) kept in driver.turnip.env. */
     public static String envOverrides() {
         String text = AppPreferences.prefs().getString("driver.turnip.env", "");

@@ -112,7 +112,7 @@ public final class MenuPeekContent implements Function2 {
                             Arrangements.spacedBy(12.0f), Alignments.start, composer2, 6);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer2, columnModifier);
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer2, columnModifier);
                     UiNode.Companion.getClass();
                     Function0 nodeFactory = UiNodeSetters.constructor;
                     // Emit the column layout node
@@ -165,7 +165,7 @@ public final class MenuPeekContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifiers.materialize(composer2, rowModifier);
+                    Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer2, rowModifier);
                     // Emit the button row node
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

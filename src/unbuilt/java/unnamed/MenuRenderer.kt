@@ -2,7 +2,17 @@ package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Box
+import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import java.io.File
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -88,22 +98,32 @@ object MenuRenderer {
 
     // Dp of the PS2 screen -------------------------------------------------------------------
 
-    /** A length of the PS2 screen in Dp (as a float) at scale pixels per unit. */
+    /**
+     * A length of the PS2 screen in Dp (as a float) at scale pixels per unit. These take the
+     * Composer as a plain argument (the compiled callers pass no change flags) and read the
+     * density from it.
+     */
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
-    @Composable
-    fun toDp(value: Float, scale: Float): Float = with(LocalDensity.current) { (value * scale).toDp().value }
+    fun toDp(value: Float, scale: Float, composer: Composer): Float =
+        with(composer.consume(LocalDensity)) { (value * scale).toDp().value }
 
     @JvmStatic
-    @Composable
-    fun scaledDp(value: Float, scale: Float): Float = toDp(value, scale)
+    fun scaledDp(value: Float, scale: Float, composer: Composer): Float = toDp(value, scale, composer)
 
     @JvmStatic
-    @Composable
-    fun scaled(value: Float, scale: Float): Float = toDp(value, scale)
+    fun scaled(value: Float, scale: Float, composer: Composer): Float = toDp(value, scale, composer)
 
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun fontScale(composer: Composer): Float = composer.consume(LocalDensity).fontScale
+
+    /** A layer over the whole Browser screen that content draws into (messages, headers). */
     @JvmStatic
     @Composable
-    fun fontScale(): Float = LocalDensity.current.fontScale
+    fun overlay(content: @Composable () -> Unit) {
+        Box(Modifier.fillMaxSize()) { content() }
+    }
 
     // Parts drawn on a DrawScope -------------------------------------------------------------
 
@@ -440,6 +460,42 @@ object MenuRenderer {
         val measurer = PsAssets.bitmapCache.value as? TextMeasurer ?: return
         Canvas(Modifier.fillMaxSize()) {
             Ps2Draw.text(this, measurer, message.message, x, y, scale, if (selected) ColorPalette.highlight else ColorPalette.accent, 0.6f, alpha)
+        }
+    }
+
+    // The PS2 Mode screen ------------------------------------------------------------------------
+
+    /**
+     * The PS2 Mode screen (re-creation; the original root is not in the tree): the boot animation
+     * and main menu drawn from the selected BIOS (AnimationTextureView), with the Browser pages of
+     * DiscMenuController.browserState over it. The menu's options leave the mode
+     * (EmulatorModeController.reset) or close the app; a BIOS PS2 Mode cannot read turns the mode
+     * off with a warning. The root pages behind "Browser" and "System Configuration" are not in
+     * the tree either, so choosing them opens nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun drawMainMenu(library: LibraryViewModel, games: GameListViewModel) {
+        val context = LocalContext.current
+        LaunchedEffect(Unit) { PsAssets.loadAssets(context) }
+        val bios = remember { (EmulatorActivity.bios.value as? String)?.let(::File)?.takeIf(File::isFile) }
+        val onSelect = rememberUpdatedState<(Int, Boolean) -> Unit> { _, _ -> }
+        Box(Modifier.fillMaxSize()) {
+            AndroidView(modifier = Modifier.fillMaxSize(), factory = { ctx ->
+                AnimationTextureView(ctx, bios, { EmulatorModeController.reset() },
+                    { (ctx as? Activity)?.finishAffinity() }, onSelect, { EmulatorModeController.warnUnreadableBios(ctx) })
+            })
+            ServiceScreens.titleContent(DiscMenuController.browserState, true)
+        }
+    }
+
+    /** The label of the focused Browser item, centred under the page. */
+    @JvmStatic
+    @Composable
+    fun drawFocusedPreview(measurer: TextMeasurer) {
+        val label = DiscMenuController.selectedItem?.label ?: return
+        Canvas(Modifier.fillMaxSize()) {
+            Ps2Draw.textCentered(this, measurer, label, 320f, 380f, pageScale(), ColorPalette.accent, 0.6f, 1f)
         }
     }
 }

@@ -621,7 +621,7 @@ public final class MultiStepTask implements Function0 {
                items.add(new LabeledItem(key, url, null, null, null, null, null, open, 124));
             }
 
-            items.addAll(GameMenuUi.textItems(keyPrefix, text, TextTone.DIM));
+            items.addAll(GameMenuUi.textItems(keyPrefix, text, Dim.DIM));
             return Lists.build(items);
          }
          case 23: {
@@ -650,10 +650,10 @@ public final class MultiStepTask implements Function0 {
             String unlabelledNote = (String)this.fourthArg;
             PatchUiState value = (PatchUiState)viewModel.state.getValue();
             List items = Lists.newBuilder();
-            TextTone body = TextTone.BODY;
+            Dim body = Dim.BODY;
             items.add(new HeaderItem("patches.bundled.explain", explanation, body, 8));
             String entry = value.bundledEntry;
-            TextTone dim = TextTone.DIM;
+            Dim dim = Dim.DIM;
             items.add(new HeaderItem("patches.bundled.entry", entry, dim, 8));
             Iterator iterator = value.bundledPatches.iterator();
 

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.MutableIntState;
@@ -43,14 +44,14 @@ public final class PageShuffler implements Function1 {
         if (shuffle) {
             // Excluded pages go into a set, so the per-page membership test below does not rescan
             // the list.
-            HashSet set = ListUtils.toSet(this.excluded);
+            Set set = ListUtils.toSet(this.excluded);
             int pageCount = this.pageCount;
             IntProgression range = MathUtils.range(0, pageCount);
             ArrayList arrayList = new ArrayList();
             Iterator iterator = range.iterator();
             while (true) {
-                RangeIterator rangeIterator = (RangeIterator) iterator;
-                if (!rangeIterator.hasNext) {
+                Iterator rangeIterator = (Iterator) iterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 Object next = rangeIterator.next();
@@ -73,7 +74,7 @@ public final class PageShuffler implements Function1 {
             // Moves the scroller to offset plus the received value. For example, offset 2 and
             // value 5 give advance(7).
             resultState.setValue(null);
-            ((ClockImpl) this.scroller).advance(this.offset + intValue);
+            ((MutableIntState) this.scroller).setIntValue(this.offset + intValue);
         }
         return sf5.a;
     }

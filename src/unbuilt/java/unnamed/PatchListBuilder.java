@@ -118,7 +118,7 @@ public final class PatchListBuilder implements Function0 {
         // titleKey gives the first row's text in every kind: the back-up-now label in kind 0 and
         // the empty-list header in kinds 1 and 2.
         String str = this.titleKey;
-        TextTone dimStyle = TextTone.DIM;
+        Dim dimStyle = Dim.DIM;
         Object obj = this.context;
         Object obj2 = this.extra;
         Object obj3 = this.argument;

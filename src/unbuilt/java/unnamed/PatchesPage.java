@@ -170,7 +170,7 @@ public final class PatchesPage implements Function0{
     List items=by1.v();
     // Each row is identified by its "patches." key. The trailing numbers are passed through
     // unchanged.
-    items.add(new HeaderItem("patches.disclaimer",disclaimer,TextTone.DIM,8));
+    items.add(new HeaderItem("patches.disclaimer",disclaimer,Dim.DIM,8));
     String titleRes=optionTitle;
     String summaryRes=optionSubtitle;
     String versionRes=optionDescription;

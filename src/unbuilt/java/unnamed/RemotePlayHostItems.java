@@ -79,19 +79,19 @@ public final class RemotePlayHostItems implements Function0 {
 
         // IdleState is matched against its single instance rather than by instanceof.
         if (ComposeUtilsKt.matches(st, HostIdle.INSTANCE)) {
-            items.add(new HeaderItem("rp.host.explain", explainText, TextTone.DIM, 8));
+            items.add(new HeaderItem("rp.host.explain", explainText, Dim.DIM, 8));
             // Idle and failed offer the same wifi and invite entries but pass different action
             // numbers (8/11 here, 9/10 there), so each pair stays distinguishable.
             items.add(new LabeledItem("rp.host.wifi", wifiTitle, null, null, null, null, null, wifiSource, 124));
             items.add(new LabeledItem("rp.host.invite", inviteTitle, null, null, null, null, null, inviteSource, 124));
         } else if (st instanceof HostListening) {
-            items.add(new HeaderItem("rp.host.waiting", waitingText, TextTone.BODY, 8));
+            items.add(new HeaderItem("rp.host.waiting", waitingText, Dim.BODY, 8));
             String addr = ((HostListening) st).address;
             // The address is optional, and its header appears only when it is known.
             if (addr != null) {
                 // Each format here receives exactly one argument. A format with a second specifier
                 // would throw MissingFormatArgumentException.
-                items.add(new HeaderItem("rp.host.address", String.format(addressFormat, Arrays.copyOf(new Object[]{addr}, 1)), TextTone.DIM, 8));
+                items.add(new HeaderItem("rp.host.address", String.format(addressFormat, Arrays.copyOf(new Object[]{addr}, 1)), Dim.DIM, 8));
             }
             items.add(new LabeledItem("rp.host.invite", inviteTitle, null, null, null, null, null, inviteSource, 124));
             items.add(new LabeledItem("rp.host.stop", stopTitle, null, null, null, null, null, new StepSupplier(29), 124));
@@ -111,18 +111,18 @@ public final class RemotePlayHostItems implements Function0 {
                         context, display, 2), 124));
                 items.add(new LabeledItem("rp.host.copy", copyTitle, null, null, null, null, null, new ActionTask4(
                         context, display, 3), 124));
-                items.add(new HeaderItem("rp.host.lobbyWaiting", lobbyWaitingText, TextTone.DIM, 8));
+                items.add(new HeaderItem("rp.host.lobbyWaiting", lobbyWaitingText, Dim.DIM, 8));
             } else {
                 String addr = ps.address;
                 if (addr == null) {
-                    items.add(new HeaderItem("rp.host.preparing", preparingText, TextTone.BODY, 8));
+                    items.add(new HeaderItem("rp.host.preparing", preparingText, Dim.BODY, 8));
                 } else {
-                    items.add(new HeaderItem("rp.host.step1", step1Text, TextTone.DIM, 8));
+                    items.add(new HeaderItem("rp.host.step1", step1Text, Dim.DIM, 8));
                     items.add(new LabeledItem("rp.host.share", shareTitle, null, null, null, null, null, new ActionTask4(
                             context, addr, 4), 124));
                     items.add(new LabeledItem("rp.host.copy", copyTitle, null, null, null, null, null, new ActionTask4(
                             context, addr, 5), 124));
-                    items.add(new HeaderItem("rp.host.step2", step2Text, TextTone.DIM, 8));
+                    items.add(new HeaderItem("rp.host.step2", step2Text, Dim.DIM, 8));
                     items.add(new LabeledItem("rp.host.paste", pasteTitle, null, null, null, null, null, new TaskRunnable3(
                             context, clipboard, clipboardLabel, 11), 124));
                 }
@@ -131,7 +131,7 @@ public final class RemotePlayHostItems implements Function0 {
             items.add(new LabeledItem("rp.host.cancel", cancelTitle, null, null, null, null, null, new StepSupplier(24), 124));
         } else if (st instanceof ConnectingState) {
             String viewer = ((ConnectingState) st).viewer;
-            items.add(new HeaderItem("rp.host.connecting", String.format(connectingFormat, Arrays.copyOf(new Object[]{viewer}, 1)), TextTone.BODY, 8));
+            items.add(new HeaderItem("rp.host.connecting", String.format(connectingFormat, Arrays.copyOf(new Object[]{viewer}, 1)), Dim.BODY, 8));
             items.add(new LabeledItem("rp.host.stop", stopTitle, null, null, null, null, null, new StepSupplier(25), 124));
         } else if (st instanceof HostAwaitingApproval) {
             String name = ((HostAwaitingApproval) st).name;
@@ -139,12 +139,12 @@ public final class RemotePlayHostItems implements Function0 {
             items.add(new LabeledItem("rp.host.decline", declineTitle, null, null, null, null, null, new StepSupplier(27), 124));
         } else if (st instanceof PlayingState) {
             String viewer = ((PlayingState) st).viewer;
-            items.add(new HeaderItem("rp.host.playing", String.format(playingFormat, Arrays.copyOf(new Object[]{viewer}, 1)), TextTone.BODY, 8));
+            items.add(new HeaderItem("rp.host.playing", String.format(playingFormat, Arrays.copyOf(new Object[]{viewer}, 1)), Dim.BODY, 8));
             items.add(new LabeledItem("rp.host.stop", stopTitle, null, null, null, null, null, new StepSupplier(28), 124));
         } else if (st instanceof HostError) {
             String reason = ((HostError) st).reason;
             // The failure reason is shown as the header text unchanged.
-            items.add(new HeaderItem("rp.host.failed", reason, TextTone.BODY, 8));
+            items.add(new HeaderItem("rp.host.failed", reason, Dim.BODY, 8));
             items.add(new LabeledItem("rp.host.wifi", wifiTitle, null, null, null, null, null, wifiSource, 124));
             items.add(new LabeledItem("rp.host.invite", inviteTitle, null, null, null, null, null, inviteSource, 124));
         } else {

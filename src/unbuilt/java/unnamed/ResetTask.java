@@ -7,44 +7,44 @@ import kotlin.Unit;
  */
 public final class ResetTask implements Function0{
 
-  public final PackInfo target;
+  public final DriverPack target;
 
   public final int mode;
 
   /**
    * mode only picks a switch branch.
    */
-  public ResetTask(PackInfo info,int button){
+  public ResetTask(DriverPack info,int button){
     this.mode=button;
     this.target=info;
   }
 
   @Override
   public final Object invoke(){
-    PackInfo file;
+    DriverPack file;
     int button=mode;
     Unit factoryUnit=Unit.INSTANCE;
     // Every mode, unknown ones included, sets the custom driver id to target.id and returns sf5.a.
     switch(button){
       case 0:
         file=target;
-        UiUtils.setCustomDriverId(file.id);
+        MaliSupport.select(file.id);
         return factoryUnit;
       case 1:
         file=target;
-        UiUtils.setCustomDriverId(file.id);
+        MaliSupport.select(file.id);
         return factoryUnit;
       case 2:
         file=target;
-        UiUtils.setCustomDriverId(file.id);
+        MaliSupport.select(file.id);
         return factoryUnit;
       case 3:
         file=target;
-        UiUtils.setCustomDriverId(file.id);
+        MaliSupport.select(file.id);
         return factoryUnit;
       default:
         file=target;
-        UiUtils.setCustomDriverId(file.id);
+        MaliSupport.select(file.id);
         return factoryUnit;
     }
   }

@@ -413,10 +413,10 @@ public final class SettingsActionHandler implements Function1 {
             case 12:
                 {
                     Boolean enabled = (Boolean) value;
-                    List entries = OsdManager.entries;
+                    List entries = TemperatureOsd.entries;
                     context.getClass();
                     // OSD is reapplied even if saving the preference failed.
-                    OsdManager.showTempsState.setValue(enabled);
+                    TemperatureOsd.showTempsState.setValue(enabled);
                     try {
                         AppPreferences prefs = EmulatorActivity.Companion;
 
@@ -427,7 +427,7 @@ public final class SettingsActionHandler implements Function1 {
                     } catch (Throwable ignored) {
                     }
 
-                    OsdManager.applyOsd(context);
+                    TemperatureOsd.applyOsd(context);
                     return sf5.a;
                 }
             case 13:

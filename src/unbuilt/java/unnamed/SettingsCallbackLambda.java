@@ -110,16 +110,16 @@ public final class SettingsCallbackLambda extends FunctionReferenceImpl implemen
                 boolean toggle = (Boolean) value;
                 PadMappingViewModel mapping = (PadMappingViewModel) this.receiver;
                 mapping.getClass();
-                HotkeyMap.setEnabled(toggle);
-                mapping.refreshState();
+                PadKeys.setFlag(toggle);
+                mapping.refresh();
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 boolean toggle2 = (Boolean) value;
                 PadMappingViewModel mapping2 = (PadMappingViewModel) this.receiver;
                 mapping2.getClass();
-                HotkeyMap.setHoldEnabled(toggle2);
-                mapping2.refreshState();
+                PadKeys.setEnabled("pad.multitap.enabled", toggle2);
+                mapping2.refresh();
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -133,7 +133,7 @@ public final class SettingsCallbackLambda extends FunctionReferenceImpl implemen
                 PadMappingViewModel mapping4 = (PadMappingViewModel) this.receiver;
                 mapping4.getClass();
                 DeviceRegistry.setAllP1(enabled4);
-                mapping4.refreshState();
+                mapping4.refresh();
                 return UnitValue.INSTANCE;
             }
             // Cases 10 to 15 are identical and share one check.
@@ -204,7 +204,7 @@ public final class SettingsCallbackLambda extends FunctionReferenceImpl implemen
                 // Only mode 1 is remapped. It becomes the saved preset when that lies in 1 to 10,
                 // and 5 otherwise: a saved 3 gives 3, while a saved 0 or 11 gives 5. Every other
                 // mode passes through unchanged.
-                int saved = KeyBindings.presets.current();
+                int saved = KeyBindings.presets.getIntValue();
                 int target = 5;
                 if (mode == 1) {
                     if ((1 <= saved && saved < 11)) {
@@ -219,8 +219,8 @@ public final class SettingsCallbackLambda extends FunctionReferenceImpl implemen
                 boolean enable = (Boolean) value;
                 AchievementsViewModel section = (AchievementsViewModel) this.receiver;
                 section.getClass();
-                HotkeyMap hotkeys = HotkeyMap.INSTANCE;
-                HotkeyMap.setEnabled(enable);
+                PadKeys hotkeys = PadKeys.instance;
+                PadKeys.setFlag(enable);
                 // The same flag goes to HotkeyMap and to NativeApp.sRumbleEnabled before the UI
                 // state is rebuilt.
                 NativeApp.sRumbleEnabled = enable;
@@ -238,8 +238,8 @@ public final class SettingsCallbackLambda extends FunctionReferenceImpl implemen
                 boolean enable2 = (Boolean) value;
                 AchievementsViewModel section2 = (AchievementsViewModel) this.receiver;
                 section2.getClass();
-                HotkeyMap hotkeys = HotkeyMap.INSTANCE;
-                HotkeyMap.setHoldEnabled(enable2);
+                PadKeys hotkeys = PadKeys.instance;
+                PadKeys.setEnabled("pad.multitap.enabled", enable2);
                 MutableState state5 = section2.state;
                 EmulationMenuUiState previous2 = (EmulationMenuUiState) state5.getValue();
                 state5.setValue(EmulationMenuUiState.copy$default(previous2,

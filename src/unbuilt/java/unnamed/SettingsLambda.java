@@ -1036,7 +1036,7 @@ public final class SettingsLambda implements Function2 {
                     GameListViewModel gameListViewModel = (GameListViewModel) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    MenuRenderer.drawMainMenu(AppUtilsKt.updateChangedFlags(73), composer, libraryViewModel, gameListViewModel);
+                    MenuRenderer.drawMainMenu(libraryViewModel, gameListViewModel, composer, AppUtilsKt.updateChangedFlags(73));
                     return unit;
                 }
             case 14:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -64,11 +67,11 @@ public final class SettingsPageBuilder implements BiConsumer2 {
      * custom pack ids; disabledLabel is the subtitle shown on whichever entry is active. stateA to
      * stateG carry the turnip dialog texts.
      */
-    public SettingsPageBuilder(String gpuValue, PackInfo activePack, String systemValue, String enabledLabel,
+    public SettingsPageBuilder(String gpuValue, DriverPack activePack, String systemValue, String enabledLabel,
             String disabledLabel, SnapshotStateList customPacks, String downloadsValue, String importValue,
             String turnipValue, String discValue, String maliValue, String maliFormat, String inputValue,
-            BrowserHost settings, Context context, State driverArchiveUrl,
-            State driverContributors, String pathValue, String downloadsUrl, String downloadsHint,
+            BrowserHost settings, Context context, MutableState driverArchiveUrl,
+            MutableState driverContributors, String pathValue, String downloadsUrl, String downloadsHint,
             String importHint, CoroutineScope scope, String padsValue, String resetLabel,
             FilePickerLauncher importCustomPackLauncher, String importPath, String turnipTitle, String turnipMessage,
             String turnipConfirm, String turnipDismiss, String turnipUpdateLabel, String turnipResetLabel) {
@@ -205,11 +208,11 @@ public final class SettingsPageBuilder implements BiConsumer2 {
         // Every kind other than 0 and 1 falls through to the pause menu case.
         switch (kind) {
             case 0: {
-                PackInfo activePack = (PackInfo) this.contextA;
+                DriverPack activePack = (DriverPack) this.contextA;
                 SnapshotStateList customPacks = (SnapshotStateList) this.contextB;
                 Context context = (Context) this.contextC;
-                State driverArchiveUrl = (State) this.contextD;
-                State driverContributors = (State) this.contextE;
+                MutableState driverArchiveUrl = (MutableState) this.contextD;
+                MutableState driverContributors = (MutableState) this.contextE;
                 CoroutineScope scope = (CoroutineScope) this.contextF;
                 FilePickerLauncher importCustomPackLauncher = (FilePickerLauncher) this.contextG;
                 String turnipTitle = (String) this.stateA;
@@ -219,7 +222,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 String turnipUpdateLabel = (String) this.stateE;
                 String turnipResetLabel = (String) this.stateG;
                 List items = CollectionHelpers.newListBuilder();
-                HeaderTone sectionStyle = HeaderTone.DIM;
+                Dim sectionStyle = Dim.DIM;
                 items.add(new HeaderItem("driver.gpu", this.gpuValue, sectionStyle, 8));
                 // The Mali entry appears only when there is an active pack to describe.
                 if (activePack != null) {
@@ -240,13 +243,13 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 BrowserHost settings = this.settings;
                 ListIterator listIterator = customPacks.listIterator();
                 while (true) {
-                    IteratorWrapper packIterator = (IteratorWrapper) listIterator;
+                    ListIterator packIterator = (ListIterator) listIterator;
                     // The loop ends when the pack iterator is exhausted; an empty pack list adds
                     // no pack entries.
                     if (!packIterator.hasNext()) {
                         break;
                     }
-                    PackInfo customPack = (PackInfo) packIterator.next();
+                    DriverPack customPack = (DriverPack) packIterator.next();
                     // Item keys are built from the pack id, for example id "abc" gives
                     // "driver.abc".
                     String itemKey = "driver.".concat(customPack.id);
@@ -260,21 +263,21 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                         Iterable parts = CollectionHelpers.listOf(new String[]{customPack.info, customPack.extraInfo});
                         ArrayList destination = new ArrayList<>();
                         for (Object element : parts) {
-                            if (!TextHelpers.isBlank((String) element)) {
+                            if (!StringsKt.isBlank((String) element)) {
                                 destination.add(element);
                             }
                         }
-                        subtitle = IterableHelpers.joinToString(destination, " ", null, null, null, 62);
+                        subtitle = ListUtils.joinToString(destination, " ", null, null, null, 62);
                     }
                     String actionLabel = this.inputValue;
                     UiTask actionTask = new UiTask(settings, actionLabel, customPack, customPacks, context, 2);
-                    List actions = CollectionHelpers.listOfOne(new ActionItem(actionLabel, false, actionTask));
+                    List actions = CollectionHelpers.listOfOne(new OptionItem(actionLabel, false, actionTask));
                     ResetTask packTask = new ResetTask(customPack, 4);
                     items.add(new LabeledItem(itemKey, customPack.name, subtitle, actions, null, null, null, packTask, 112));
                 }
                 ScreenLambda downloadsHeader = new ScreenLambda(driverArchiveUrl, driverContributors, this.pathValue, 8);
                 Function2 downloadsContent = new ComposableLambdaImpl(-1925614763, true, downloadsHeader);
-                DriverDownloads downloadsItems = new DriverDownloads(this.downloadsUrl, this.downloadsHint, driverArchiveUrl,
+                SettingsListBuilder downloadsItems = new SettingsListBuilder(this.downloadsUrl, this.downloadsHint, driverArchiveUrl,
                         driverContributors, this.importHint, context, scope, settings, this.padsValue, this.resetLabel,
                         customPacks);
                 items.add(new ItemData("driver.downloads", this.downloadsValue, null, downloadsContent, null, null, null, null, null, null, null, downloadsItems, 4068));
@@ -318,9 +321,9 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 ControlsValueWriter playerWriter = new ControlsValueWriter(controls, 2);
                 OptionChoice playerChoice = new OptionChoice(choiceList, playerReader, playerWriter);
                 IndexedCallback playerCallback = new IndexedCallback(controls, firstChoice, secondChoice, devices, 13);
-                items.add(new ChoiceItem("controls.player", this.gpuValue, playerChoice, playerCallback, this.disabledLabel, 0, null, 96));
+                items.add(new LabeledItem2("controls.player", this.gpuValue, playerChoice, playerCallback, this.disabledLabel, 0, null, 96));
                 MappingContent buttonsContent = new MappingContent(this.importPath, controls, mappingLabel, mappingHint);
-                ItemLayout rows = ItemLayout.ROWS;
+                ItemKind rows = ItemKind.ROWS;
                 items.add(new ItemData("controls.buttons", this.downloadsValue, null, null, null, rows, null, null, null, null, null, buttonsContent, 4020));
                 BrowserHost settings = this.settings;
                 ScreenItemsLambda profileItems = new ScreenItemsLambda(controls, profileText, profileSubtext,
@@ -404,8 +407,8 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 // example "pause.action.x" becomes "x". A key that matches a built-in name
                 // replaces that section and keeps the built-in's position, and among duplicates
                 // the later action wins.
-                for (MenuItem action : (ArrayList<MenuItem>) extraActions) {
-                    sections.put(TextHelpers.removePrefix(action.key, "pause.action."), CollectionHelpers.listOfOne(action));
+                for (LabeledItem3 action : (ArrayList<LabeledItem3>) extraActions) {
+                    sections.put(StringsKt.removePrefix(action.key, "pause.action."), CollectionHelpers.listOfOne(action));
                 }
                 String closeTitle = this.inputValue;
                 String closeHint = this.pathValue;
@@ -419,7 +422,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 PauseMenuConfig menuConfig = PauseMenuOrder.config;
                 Set keys = sections.keySet();
                 // Sections are added in the configured pause menu order
-                Iterator iterator = PauseMenuOrder.arrange(IterableHelpers.toList((Iterable) keys)).iterator();
+                Iterator iterator = PauseMenuOrder.arrange(CollectionsKt.toList((Iterable) keys)).iterator();
                 while (iterator.hasNext()) {
                     List section = (List) sections.get((String) iterator.next());
                     // Keys returned by arrange that have no section in the map are skipped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 0, which launches a LoadCoroutine with these values.
      */
-    public SettingsTaskProvider(CoroutineScope coroutineScope, DriverInfo driverInfo, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, MenuKey menuKey) {
+    public SettingsTaskProvider(CoroutineScope coroutineScope, DriverInfo driverInfo, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, SnapshotStateList menuKey) {
         this.kind = 0;
         this.owner = coroutineScope;
         this.subject = driverInfo;
@@ -65,7 +66,7 @@ public final class SettingsTaskProvider implements Function0 {
      * Layout used for kinds 1 and 2. For kind 1 subject is a List of DriverInfo; for kind 2 it is
      * a single DriverInfo. Detail is a String in both.
      */
-    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope coroutineScope3, BrowserHost dialogNavigator, String str2, String str3, MenuKey menuKey, int i) {
+    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope coroutineScope3, BrowserHost dialogNavigator, String str2, String str3, SnapshotStateList menuKey, int i) {
         this.kind = i;
         this.subject = obj;
         this.primaryText = str;
@@ -150,7 +151,7 @@ public final class SettingsTaskProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // The launched job is not awaited; get returns Unit at once.
-                CoroutineLauncher.launch((CoroutineScope) this.owner, null, new LoadCoroutine((DriverInfo) this.subject, this.primaryText, this.secondaryText, (MutableState) this.companion, (MutableState) this.detail, (Context) this.environment, (MenuKey) this.callback, null, 0), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.owner, null, new LoadCoroutine((DriverInfo) this.subject, this.primaryText, this.secondaryText, (MutableState) this.companion, (MutableState) this.detail, (Context) this.environment, (SnapshotStateList) this.callback, null, 0), 3);
                 return Unit.INSTANCE;
             case 1:
                 List<DriverInfo> list = (List) this.subject;
@@ -158,7 +159,7 @@ public final class SettingsTaskProvider implements Function0 {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.owner;
                 BrowserHost dialogNavigator = (BrowserHost) this.companion;
                 String str = (String) this.detail;
-                MenuKey menuKey = (MenuKey) this.callback;
+                SnapshotStateList menuKey = (SnapshotStateList) this.callback;
                 // Capacity is the list size, or 10 when the size is not known.
                 ArrayList arrayList = new ArrayList(CollectionsSizes.collectionSizeOrDefault(list, 10));
                 for (DriverInfo driverInfo : list) {
@@ -180,7 +181,7 @@ public final class SettingsTaskProvider implements Function0 {
                 CoroutineScope coroutineScope32 = (CoroutineScope) this.owner;
                 BrowserHost dialogNavigator2 = (BrowserHost) this.companion;
                 String str3 = (String) this.detail;
-                MenuKey menuKey2 = (MenuKey) this.callback;
+                SnapshotStateList menuKey2 = (SnapshotStateList) this.callback;
                 // Same blank-name fallback as the list rows, so the row and the launched task use
                 // the same name.
                 String str4 = driverInfo2.name;
@@ -190,7 +191,15 @@ public final class SettingsTaskProvider implements Function0 {
                 String str5 = str4;
                 // Argument order is not field order: secondaryText, display name, detail, then
                 // primaryText.
-                CoroutineLauncher.launch(coroutineScope32, null, new ShareLogCoroutine(dialogNavigator2, this.secondaryText, str5, str3, this.primaryText, new IconFetcher(context2, driverInfo2, null, 1), menuKey2, context2, null), 3);
+                CoroutineLauncher.launch(coroutineScope32, null, new ShareLogCoroutine(dialogNavigator2, this.secondaryText, str5, str3, this.primaryText, () -> {
+                    // Installs the chosen driver off the main thread; null reports the failure.
+                    try {
+                        DriverPack pack = MaliSupport.install(context2, driverInfo2);
+                        return new LoadResult(pack.id, MaliSupport.describe(pack));
+                    } catch (Exception e) {
+                        return null;
+                    }
+                }, menuKey2, context2), 3);
                 return Unit.INSTANCE;
             case 3:
                 SettingsStore model = (SettingsStore) this.owner;
@@ -202,7 +211,7 @@ public final class SettingsTaskProvider implements Function0 {
                 // State is read once. The list shows this snapshot and is only refreshed by
                 // calling get again.
                 AchievementsState state = (AchievementsState) model.state.getValue();
-                MutableItemList items = CollectionsKt.createListBuilder();
+                List items = CollectionsKt.createListBuilder();
                 boolean gameScoped = state.perGame;
                 boolean leaderboardNotificationsShown = state.leaderboardNotifications;
                 boolean notificationsShown = state.unlockNotifications;
@@ -217,7 +226,7 @@ public final class SettingsTaskProvider implements Function0 {
                 } else {
                     scopeText = Localization.translate("ra.scope.global");
                 }
-                items.add(new HeaderItem("ra.scope", scopeText, TextTone.DIM, 8));
+                items.add(new HeaderItem("ra.scope", scopeText, Dim.DIM, 8));
                 // The button to return to global settings appears only when scoped to a game that
                 // has its own settings.
                 if (state.perGame && state.hasGameOverride) {
@@ -322,7 +331,7 @@ public final class SettingsTaskProvider implements Function0 {
                     String str11 = mediaFile.description;
                     // The per-item action, labelled with subject, exists only when hasAction is
                     // set.
-                    List actions = mediaFile.hasAction ? CollectionsKt.listOf(new ConditionalList(str9, false, new ConfigTask(mediaFile, dialogNavigator3, str9, coroutineScope33, str10, context4))) : EmptyItems.INSTANCE;
+                    List actions = mediaFile.hasAction ? CollectionsKt.listOf(new OptionItem(str9, false, new ConfigTask(mediaFile, dialogNavigator3, str9, coroutineScope33, str10, context4))) : EmptyItems.INSTANCE;
                     // Each row's click gets the whole list and this row's index.
                     arrayList2.add(new LabeledItem(videoKey, extension, str11, actions, new NamedLambda("vthumb:".concat(mediaFile.id), new IconFetcher(context4, mediaFile, null, 3)), null, null, new BackgroundTask3(context4, dialogNavigator3, list3, i, 2), 96));
                     i = i2;
@@ -338,7 +347,7 @@ public final class SettingsTaskProvider implements Function0 {
                 FileListEntry fileListEntry2 = (FileListEntry) this.detail;
                 FileActions fileActions = (FileActions) this.callback;
                 Context context3 = (Context) this.environment;
-                MutableItemList itemBuilder = CollectionsKt.createListBuilder();
+                List itemBuilder = CollectionsKt.createListBuilder();
                 String path = this.primaryText;
                 // Copy is offered only when the owner entry is non-null. Delete is always offered.
                 // Keys are path plus "/copy" or "/delete".

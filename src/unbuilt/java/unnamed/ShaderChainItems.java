@@ -23,9 +23,9 @@ public final class ShaderChainItems {
         }, 120));
         ShaderScan result = (ShaderScan) scan.getValue();
         if (result == null) {
-            items.add(new HeaderItem("shader.scanning", scanning, TextTone.DIM, 8));
+            items.add(new HeaderItem("shader.scanning", scanning, Dim.DIM, 8));
         } else if (result.root.count == 0) {
-            items.add(new HeaderItem("shader.empty", emptyText + "\n\n" + result.dir, TextTone.DIM, 8));
+            items.add(new HeaderItem("shader.empty", emptyText + "\n\n" + result.dir, Dim.DIM, 8));
         } else {
             items.addAll(ShaderChainKt.buildFolderItems(passLabel, passesLabel, selectedPath, selectedLabel, onSelect, result.root));
         }

@@ -135,7 +135,7 @@ public final class ShaderPackItemsProvider implements Function0 {
         // nothing stands in for the rows.
         if (packs.isEmpty()) {
             if ((Boolean) hasPacks.getValue()) {
-                items.add(new HeaderItem("shaderPack.none", packName, TextTone.DIM, 8));
+                items.add(new HeaderItem("shaderPack.none", packName, Dim.DIM, 8));
             }
         }
 

@@ -62,7 +62,7 @@ class ShareLogCoroutine private constructor(
                 // applied.
                 navigator!!.clear()
                 navigator.addAll(MaliSupport.load(context!!))
-                MathClamp.apply(profile.payload)
+                MaliSupport.select(profile.payload)
                 dialogs.showError("$fallback ${profile.summary}", false)
             } else {
                 dialogs.showError(title!!, true)

@@ -215,7 +215,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
          }
          case 2: {
             jz3.T(result);
-            MutableState crashed = BackgroundState.crashedBackground;
+            MutableState crashed = LibraryBackground.crashedState;
             Integer value = (Integer) crashed.getValue();
             if (value != null) {
                Context context = this.context;
@@ -261,8 +261,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
          }
          case 4: {
             jz3.T(result);
-            File file = RemotePlayUtils.findMemoryCardFile(this.context);
-            // When no memory card file is found, ScrobbleFlag.file keeps its previous value.
+            File file = AppPreferences.ps2BiosFile(this.context);
+            // When no BIOS file is found, ScrobbleFlag.file keeps its previous value.
             if (file != null) {
                ScrobbleFlag flag = ScrobbleFlag.INSTANCE;
                ScrobbleFlag.file = file;
@@ -339,27 +339,27 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return ShaderChainKt.scanShaders(this.context);
          case 9: {
             jz3.T(result);
-            List entries = CatalogLoader.entries;
-            return CatalogLoader.load(this.context);
+            List entries = MaliSupport.kinds;
+            return MaliSupport.load(this.context);
          }
          // Same work as stage 9.
          case 10: {
             jz3.T(result);
-            List entries = CatalogLoader.entries;
-            return CatalogLoader.load(this.context);
+            List entries = MaliSupport.kinds;
+            return MaliSupport.load(this.context);
          }
          case 11: {
             jz3.T(result);
-            List items = ListScanner.items;
-            return ListScanner.scan(this.context);
+            java.util.Set items = BiosViewModel.companionExtensions;
+            return BiosViewModel.scan(this.context);
          }
          default: {
             jz3.T(result);
             GestureDispatcher dispatcher = GestureDispatcher.INSTANCE;
             // Dispatch runs before the context state is updated with null.
             GestureDispatcher.dispatch();
-            MutableState state = ContextState.state;
-            ContextState.update(this.context, null);
+            String state = LayoutStore.gameId;
+            LayoutStore.update(this.context, null);
             return sf5.a;
          }
       }

@@ -29,7 +29,7 @@ public final class StepSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Set set = BrowserHost.protectedKeys;
+                Set set = BrowserHost.systemPackages;
                 return unit;
             case 1:
                 Ps2DvdPlayer ps2DvdPlayer = Ps2DvdPlayer.INSTANCE;
@@ -54,8 +54,8 @@ public final class StepSupplier implements Function0 {
                     for (String str2 : iterable2) {
                         arrayList2.add(DvdSettings.localize(str2));
                     }
-                    SettingCallback settingCallback = new SettingCallback(setting, 0);
-                    arrayList.add(new LabeledItem2(str, localize, new FilteredList(arrayList2, settingCallback, new ActionDispatchLambda(0, setting)), new SettingCallback(setting, 1), null, 0, null, 112));
+                    Function0 settingCallback = () -> setting.index();
+                    arrayList.add(new LabeledItem2(str, localize, new FilteredList(arrayList2, settingCallback, new ActionDispatchLambda(0, setting)), (Function0) () -> DvdSettings.localize((String) setting.options.get(setting.index())), null, 0, null, 112));
                 }
                 return arrayList;
             case 3:
@@ -69,7 +69,7 @@ public final class StepSupplier implements Function0 {
                 MediaFile currentItem = Ps2DvdPlayer.currentItem();
                 if (currentItem != null) {
                     // Clears the saved position for the current file before restarting.
-                    PlaybackPositions.setPosition(0L, currentItem.path, 0L);
+                    DvdSettings.saveProgress(0L, currentItem.path, 0L);
                 }
                 // Plays again from zero when the video has ended or when neither a media player
                 // nor an ffmpeg session exists. Otherwise the live player seeks back by its
@@ -111,7 +111,7 @@ public final class StepSupplier implements Function0 {
                 OnlineIconCache.startDownload(new IconSyncCoroutine(2, null));
                 return unit;
             case 13:
-                return GameMenuUi.wrapText("coversinfo", Localization.translate("memcard.info.body"), TextStyle.BODY);
+                return GameMenuUi.splitParagraphs("coversinfo", Localization.translate("memcard.info.body"), Dim.BODY);
             case 14:
                 OnlineIconCache onlineIconCache3 = OnlineIconCache.INSTANCE;
                 Job job = OnlineIconCache.iconJob;
@@ -125,7 +125,7 @@ public final class StepSupplier implements Function0 {
             case 16:
                 return EmptyList.INSTANCE;
             case 17:
-                OsdManager.toggleMenu();
+                HotkeyActions.closeMenu();
                 return unit;
             case 18:
                 EmulatorActivity.Companion.getClass();
@@ -134,7 +134,7 @@ public final class StepSupplier implements Function0 {
                     emulatorActivity.toggleFastForward();
                 }
                 // The menu is toggled even when no activity instance exists.
-                OsdManager.toggleMenu();
+                HotkeyActions.closeMenu();
                 return unit;
             case 19:
                 MutableState parcelableMutableState = OverlaySettings.transparent;
@@ -194,7 +194,7 @@ public final class StepSupplier implements Function0 {
     /**
      * owner is not stored; only kind affects behaviour.
      */
-    public StepSupplier(ScopeOwner owner, int kind) {
+    public StepSupplier(Object owner, int kind) {
         this.kind = kind;
     }
 }

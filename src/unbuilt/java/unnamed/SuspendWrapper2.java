@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class SuspendWrapper2 implements Function2 {
     public final int kind;
     public final Object objC;
     public final boolean flag;
-    public final SuspendBlock2 objA;
+    public final Function objA;
     public final Object objB;
     public final int intA;
 
@@ -35,7 +36,7 @@ public final class SuspendWrapper2 implements Function2 {
     /**
      * Passing 0 as i2 would route to DriverGroup, which casts objC to String.
      */
-    public SuspendWrapper2(Object obj, boolean z, SuspendBlock2 suspendBlock2, Object obj2, int i, int i2) {
+    public SuspendWrapper2(Object obj, boolean z, Function suspendBlock2, Object obj2, int i, int i2) {
         this.kind = i2;
         this.objC = obj;
         this.flag = z;

@@ -1,19 +1,20 @@
 package unnamed;
-import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument function body shared by several callers. The kind field picks the branch. Every
  * branch except 1 unboxes the Integer argument and then ignores it.
  */
-public final class SwitchFunction2 implements BinaryFunction {
+public final class SwitchFunction2 implements Function2 {
     public final int kind;
-    public final FrameSource source;
+    public final TextMeasurer source;
 
     /**
      * This constructor always selects kind 1, which scales text to fit an available width.
      */
-    public SwitchFunction2(FrameSource frameSource) {
+    public SwitchFunction2(TextMeasurer frameSource) {
         this.kind = 1;
         this.source = frameSource;
     }
@@ -22,7 +23,7 @@ public final class SwitchFunction2 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        FrameSource frameSource = this.source;
+        TextMeasurer frameSource = this.source;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -78,7 +79,7 @@ public final class SwitchFunction2 implements BinaryFunction {
      * The middle int is ignored. Any kind above 6 falls to the default branch, which draws the
      * header the same way as kind 6.
      */
-    public SwitchFunction2(FrameSource frameSource, int unused, int kind) {
+    public SwitchFunction2(TextMeasurer frameSource, int unused, int kind) {
         this.kind = kind;
         this.source = frameSource;
     }

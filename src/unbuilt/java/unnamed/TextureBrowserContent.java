@@ -110,7 +110,7 @@ public final class TextureBrowserContent implements Function2 {
 
                while(true) {
                   boolean hasNext = sortIterator.hasNext();
-                  emptySlot = ComposeSentinels.EMPTY;
+                  emptySlot = ComposeStates.EMPTY;
                   if (!hasNext) {
                      break;
                   }
@@ -122,10 +122,10 @@ public final class TextureBrowserContent implements Function2 {
                   boolean active = sortMode == value;
                   boolean inputsChanged = composer.changed(onSortSelected) | composer.changed(value);
                   Object remembered = composer.rememberedValue();
-                  // A new ChoiceCallback is built only when onSortSelected or the value changed,
+                  // A new callback is built only when onSortSelected or the value changed,
                   // or the stored value is the EMPTY sentinel. Otherwise the stored one is reused.
                   if (inputsChanged || remembered == emptySlot) {
-                     remembered = new ChoiceCallback(value, 8, onSortSelected);
+                     remembered = (Function0) () -> onSortSelected.invoke(value);
                      composer.updateRememberedValue(remembered);
                   }
 
@@ -173,7 +173,7 @@ public final class TextureBrowserContent implements Function2 {
                   Object remembered = composer.rememberedValue();
                   // Same reuse rule as the sort buttons, keyed on onFilterSelected and the value.
                   if (inputsChanged || remembered == emptySlot) {
-                     remembered = new ChoiceCallback(value, 9, onFilterSelected);
+                     remembered = (Function0) () -> onFilterSelected.invoke(value);
                      composer.updateRememberedValue(remembered);
                   }
 

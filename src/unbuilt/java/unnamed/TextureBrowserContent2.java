@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -23,12 +24,12 @@ import androidx.compose.foundation.layout.BoxScope;
  */
 public final class TextureBrowserContent2 implements Function3 {
     public final int itemCount;
-    public final xv2 pageCounter;
+    public final MutableIntState pageCounter;
     public final List popular;
     public final boolean online;
-    public final xv2 pageCallback;
+    public final MutableIntState pageCallback;
     public final MutableState loadingMore;
-    public final xv2 loadState;
+    public final MutableIntState loadState;
     public final MutableState cachedIndices;
     public final MutableState query;
     public final List packs;
@@ -45,12 +46,12 @@ public final class TextureBrowserContent2 implements Function3 {
 
     public TextureBrowserContent2(
         int itemCount,
-        xv2 pageCounter,
+        MutableIntState pageCounter,
         List popular,
         boolean online,
-        xv2 pageCallback,
+        MutableIntState pageCallback,
         MutableState loadingMore,
-        xv2 loadState,
+        MutableIntState loadState,
         MutableState cachedIndices,
         MutableState query,
         List packs,
@@ -89,7 +90,7 @@ public final class TextureBrowserContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        hy scope = (hy) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         float spacing = TextureBrowserKt.tileSpacing;
@@ -103,38 +104,41 @@ public final class TextureBrowserContent2 implements Function3 {
         } else {
             // Rows are fitted along scope.c() after minTouchSize is held back. There is always at
             // least one row, even when the space is smaller than one tile.
-            float available = scope.c() - TextureBrowserKt.minTouchSize;
+            float available = LayoutValues.maxHeight(scope) - TextureBrowserKt.minTouchSize;
             float tileWidth = TextureBrowserKt.tileWidth;
             int fittingRows = (int) (available / tileWidth);
             if (fittingRows < 1) {
                 fittingRows = 1;
             }
             // one more row when the fitted rows would come out too large
-            int rows = qv0.a(available / fittingRows, tileWidth * 1.45F) > 0 ? fittingRows + 1 : fittingRows;
+            int rows = Dps.compare(available / fittingRows, tileWidth * 1.45F) > 0 ? fittingRows + 1 : fittingRows;
             // The row extent shares the space left after the gaps between rows. For example, 400
             // available, 4 rows and spacing 8 give (400 - 24) / 4 = 94.
             float rowExtent = (available - (rows - 1) * spacing) / rows;
             // One spacing is added to the width because n columns have only n - 1 gaps. With width
             // 600, rowExtent 94 and spacing 8: 608 / (85.45 + 8) is about 6.5, so 6 columns.
-            int columns = (int) ((scope.d() + spacing) / (rowExtent / 1.1F + spacing));
+            int columns = (int) ((LayoutValues.maxWidth(scope) + spacing) / (rowExtent / 1.1F + spacing));
             if (columns < 1) {
                 columns = 1;
             }
-            float availableAcross = scope.d();
+            float availableAcross = LayoutValues.maxWidth(scope);
             int lastColumn = columns - 1;
             // The even share of the width after the gaps is passed to qp5.H together with 1.3
             // times the row extent.
-            float columnExtent = ((qv0) qp5.H(new qv0((availableAcross - lastColumn * spacing) / columns), new qv0(1.3F * rowExtent))).h;
+            float columnExtent = Math.min((availableAcross - lastColumn * spacing) / columns, 1.3F * rowExtent);
             int pageSize = rows * columns;
             boolean pageSizeStale = composer.changed(pageSize);
             Object pageSizeAction = composer.rememberedValue();
             Object empty = sc0.a;
             // A new PageSizeAction is built only when pageSize changed or nothing is stored yet.
             if (pageSizeStale || pageSizeAction == empty) {
-                pageSizeAction = new PageSizeAction(pageSize, pageCallback, 8);
+                pageSizeAction = (Function0) () -> {
+                    pageCallback.setIntValue(pageSize);
+                    return sf5.a;
+                };
                 composer.updateRememberedValue(pageSizeAction);
             }
-            cy1.u((Function0) pageSizeAction, composer);
+            ComposeUtilsKt.u((Function0) pageSizeAction, composer);
             int itemCount = this.itemCount;
             // This is ceiling division. 25 items with pageSize 12 give 3 pages. Zero items still
             // give one page, so lastPage is never negative.
@@ -142,7 +146,7 @@ public final class TextureBrowserContent2 implements Function3 {
             if (pageCount < 1) {
                 pageCount = 1;
             }
-            xv2 pageCounter = this.pageCounter;
+            MutableIntState pageCounter = this.pageCounter;
             int page = ((MutableIntState) pageCounter).getIntValue();
             int lastPage = pageCount - 1;
             // A counter pointing past the last page, for example after the item count shrank, is
@@ -152,7 +156,7 @@ public final class TextureBrowserContent2 implements Function3 {
             }
             int firstIndex = page * pageSize;
             boolean loadingMoreValue = (Boolean) loadingMore.getValue();
-            xv2 loadState = this.loadState;
+            MutableIntState loadState = this.loadState;
             // Shuffle mode needs loadingMore set, loadState at 0 and more items than fit on one
             // page.
             boolean shuffleMode = loadingMoreValue && ((MutableIntState) loadState).getIntValue() == 0 && itemCount > pageSize;
@@ -274,7 +278,7 @@ public final class TextureBrowserContent2 implements Function3 {
                             boolean stale = composer.changed(onPage) | composer.changed(row) | composer.changed(columns);
                             Object action = composer.rememberedValue();
                             if (stale || action == empty) {
-                                action = new RowAction(onPage, row, columns, 5);
+                                action = (Function0) () -> onPage.invoke(-1);
                                 composer.updateRememberedValue(action);
                             }
                             onPrevious = (Function0) action;
@@ -292,7 +296,7 @@ public final class TextureBrowserContent2 implements Function3 {
                             boolean stale = composer.changed(onPage) | composer.changed(shuffleMode) | composer.changed(pageSize) | composer.changed(itemCount) | composer.changed(page) | composer.changed(row) | composer.changed(columns);
                             Object action = composer.rememberedValue();
                             if (stale || action == empty) {
-                                action = new NextPageAction(onPage, shuffleMode, pageSize, itemCount, page, row, columns);
+                                action = (Function0) () -> onPage.invoke(1);
                                 composer.updateRememberedValue(action);
                             }
                             onNext = (Function0) action;
@@ -310,9 +314,9 @@ public final class TextureBrowserContent2 implements Function3 {
                         if (packs != null) {
                             composer.startReplaceGroup(1693543305);
                             PackInfo pack = (PackInfo) packs.get(item);
-                            MutableState stateHolder = TileStates.stateHolder;
+                            MutableState stateHolder = InstallRegistry.version;
                             String overrideId = pack.id;
-                            TileState tileState = TileStates.resolve((TileOverride) overrides.get(overrideId), pack);
+                            InstallState tileState = InstallRegistry.stateOf((InstalledPack) overrides.get(overrideId), pack);
                             String id = pack.id;
                             boolean selected = cy1.B(selectedId, id);
                             String serial = pack.findSerial(gameSerial, serialKeys);
@@ -320,25 +324,28 @@ public final class TextureBrowserContent2 implements Function3 {
                             boolean stale = composer.changed(selection) | composer.changedInstance(pack);
                             Object action = composer.rememberedValue();
                             if (stale || action == empty) {
-                                action = new TileClickAction(2, pack, selection);
+                                action = (Function0) () -> {
+                                    selection.setValue(pack.id);
+                                    return sf5.a;
+                                };
                                 composer.updateRememberedValue(action);
                             }
                             TextureBrowserKt.drawItemRow(pack, defaultName, tileState, selected, itemSpacing, serial, key, columnExtent, rowExtent, (Function0) action, onPrevious, onNext, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1694516922);
-                            PackGroup group = (PackGroup) groups.get(item);
+                            CreatorGroup group = (CreatorGroup) groups.get(item);
                             String name = group.name;
                             // A group with an empty name shows defaultName.
                             if (name.length() == 0) {
                                 name = defaultName;
                             }
-                            String count = (String) countFormatter.s(group.items.size());
+                            String count = (String) countFormatter.invoke(group.packs.size());
                             Function1 onGroupClick = this.onGroupClick;
                             boolean stale = composer.changed(onGroupClick) | composer.changedInstance(group);
                             Object action = composer.rememberedValue();
                             if (stale || action == empty) {
-                                action = new TileClickAction(3, onGroupClick, group);
+                                action = (Function0) () -> onGroupClick.invoke(group.id);
                                 composer.updateRememberedValue(action);
                             }
                             TextureBrowserKt.drawPackCard(group, name, count, key, columnExtent, rowExtent, (Function0) action, onPrevious, onNext, composer, 0);
@@ -353,8 +360,8 @@ public final class TextureBrowserContent2 implements Function3 {
             // The pager is drawn in both the empty and the grid branch, so paging stays available
             // with no items.
             Modifier pagerModifier = box.align(modifier, e10.p);
-            SnapshotStateList navigator = MenuState.navigator;
-            String focusedKey = MenuState.focusedKey();
+            SnapshotStateList navigator = MenuFocus.navigator;
+            String focusedKey = MenuFocus.focusedKey();
             String status;
             if (focusedKey != null) {
                 // The position is read in base 10 from the text after the tile key prefix. A key
@@ -367,17 +374,17 @@ public final class TextureBrowserContent2 implements Function3 {
                         int item = focusedItem.intValue();
                         if (packs != null) {
                             PackInfo pack = (PackInfo) packs.get(item);
-                            String title = pack.title;
-                            String author = pack.author();
+                            String title = pack.name;
+                            String author = pack.getCreatorsText();
                             // The status joins title, author (or defaultName when the author is
                             // empty) and size, separated by a middle dot.
-                            status = q80.I0(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, dp.H(pack.size)}), "  \u00b7  ",
+                            status = q80.I0(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
                                     null, null, null, 62);
                         } else {
-                            PackGroup group = (PackGroup) groups.get(item);
+                            CreatorGroup group = (CreatorGroup) groups.get(item);
                             String name = group.name;
                             String shownName = name.length() == 0 ? defaultName : name;
-                            Object count = countFormatter.s(group.items.size());
+                            Object count = countFormatter.invoke(group.packs.size());
                             status = shownName + "  \u00b7  " + count;
                         }
                     } else {

@@ -63,12 +63,12 @@ public final class TexturePackDetails implements Function0 {
         NamedLambda cover = AppUtilsKt.buildCoverItem(context, pack);
         // The cover row is added only when a cover item can be built.
         if (cover != null) {
-            TextTone imageStyle = TextTone.IMAGE;
+            Dim imageStyle = Dim.IMAGE;
             items.add(new HeaderItem("texpack.cover", "", imageStyle, cover));
         }
         // For example, title "Game" with serials A and B gives "Game  (A, B)".
         String gameTitle = pack.gameTitle + "  (" + ListUtils.joinToString(pack.serials, ", ", null, null, null, 62) + ")";
-        TextTone headingStyle = TextTone.HEADING;
+        Dim headingStyle = Dim.HEADING;
         items.add(new HeaderItem("texpack.game", gameTitle, headingStyle, 8));
 
         String creatorsText = pack.getCreatorsText();
@@ -160,7 +160,7 @@ public final class TexturePackDetails implements Function0 {
             }
             String line = (String) obj;
             String key = Formatter2.indexedKey("texpack.fact", index);
-            TextTone dimStyle = TextTone.DIM;
+            Dim dimStyle = Dim.DIM;
             items.add(new HeaderItem(key, line, dimStyle, 8));
             index = newIndex;
         }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -24,7 +26,7 @@ import androidx.compose.material3.ColorScheme;
  */
 public final class TexturePackSection implements Function2 {
     public final int mode;
-    public final ModifierChain modifier;
+    public final ScrollState modifier;
     public final PackInfo item;
     public final String title;
     public final String tag;
@@ -32,7 +34,7 @@ public final class TexturePackSection implements Function2 {
     public final Function1 onClick;
     public final MutableState state;
     public final Function0 onClose;
-    public final PackInstallState status;
+    public final InstallState status;
     public final Function0 onDownload;
     public final boolean enabled;
 
@@ -40,7 +42,7 @@ public final class TexturePackSection implements Function2 {
      * This constructor takes colorState first and sets mode 0. The other takes it fifth and sets
      * mode 1, so argument order alone picks the mode.
      */
-    public TexturePackSection(State colorState, ModifierChain modifier, PackInfo item, String title, String tag, Function1 onClick, MutableState state, Function0 onClose, PackInstallState status, Function0 onDownload, boolean enabled) {
+    public TexturePackSection(State colorState, ScrollState modifier, PackInfo item, String title, String tag, Function1 onClick, MutableState state, Function0 onClose, InstallState status, Function0 onDownload, boolean enabled) {
         this.mode = 0;
         this.colorState = colorState;
         this.modifier = modifier;
@@ -55,7 +57,7 @@ public final class TexturePackSection implements Function2 {
         this.enabled = enabled;
     }
 
-    public TexturePackSection(ModifierChain modifier, PackInfo item, String title, String tag, State colorState, Function1 onClick, MutableState state, Function0 onClose, PackInstallState status, Function0 onDownload, boolean enabled) {
+    public TexturePackSection(ScrollState modifier, PackInfo item, String title, String tag, State colorState, Function1 onClick, MutableState state, Function0 onClose, InstallState status, Function0 onDownload, boolean enabled) {
         this.mode = 1;
         this.modifier = modifier;
         this.item = item;
@@ -82,8 +84,8 @@ public final class TexturePackSection implements Function2 {
                 // & 3 = 2 passes false. When S returns false, the composer's V() runs instead of
                 // the content.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier surfaceModifier = FillModifiers.sizeIn(DrawPaddingHelper.padding(IdentityModifier.instance, 16.0f), Float.NaN, 880.0f);
-                    SizeSpec shape = SizeHelper.sizeOf(28.0f);
+                    Modifier surfaceModifier = FillModifiers.sizeIn(PaddingModifiers.padding(IdentityModifier.instance, 16.0f), Float.NaN, 880.0f);
+                    RoundedCornerShape shape = CornerShapes.rounded(28.0f);
                     long background = SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.INSTANCE));
                     State booleanState = this.colorState;
                     // The border is 1 wide and uses the colorState color at 0.55 alpha, so it is
@@ -105,7 +107,7 @@ public final class TexturePackSection implements Function2 {
                 int changedFlags2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     Arrangement.Vertical top = Alignment2.TOP;
-                    HorizontalPlacement topArrangement = ArrangementSpec.TOP;
+                    androidx.compose.ui.Alignment.Horizontal topArrangement = Alignments.START;
                     // Every node here follows one fixed sequence. First come measure policy, key
                     // from composer.T, locals, materialized modifier and f0(). The node is created
                     // when composer.S is set, otherwise o0() runs. Then policy, locals, id, update
@@ -133,7 +135,7 @@ public final class TexturePackSection implements Function2 {
                     Function1 updateBlock = ComposeNodeSetters.updateBlock;
                     UiHelpers.onComposeEffect(composer2, updateBlock);
                     Function2 setModifier = ComposeNodeSetters.setModifier;
-                    Modifier weight = Grayscale.weight(WeightHelper.weighted(composer2, materialize, setModifier, 1.0f, false), this.modifier, true);
+                    Modifier weight = ScrollModifiers.verticalScroll(WeightHelper.weighted(composer2, materialize, setModifier, 1.0f, false), this.modifier, true);
                     MeasurePolicy measurePolicy2 = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
@@ -151,8 +153,8 @@ public final class TexturePackSection implements Function2 {
                     State booleanState2 = this.colorState;
                     long itemColor = BrushLong.unbox(booleanState2.getValue());
                     String title = this.title;
-                    UiHelpers.ItemCard(packInfo, title, itemColor, this.tag, composer2, 0);
-                    Modifier paddingValues = DrawPaddingHelper.paddingValues(identity, 20.0f, 18.0f, 20.0f, 0.0f, 8);
+                    TexturePackViews.ItemCard(packInfo, title, itemColor, this.tag, composer2, 0);
+                    Modifier paddingValues = PaddingModifiers.padding(identity, 20.0f, 18.0f, 20.0f, 0.0f, 8);
                     MeasurePolicy measurePolicy3 = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals3 = composer2.getCurrentCompositionLocalMap();
@@ -175,18 +177,21 @@ public final class TexturePackSection implements Function2 {
                     boolean changed = composer2.changed(mutableState);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changed || rememberedValue == sc0.a) {
-                        rememberedValue = new FocusLambda(1, mutableState);
+                        rememberedValue = (Function1) value -> {
+                            mutableState.setValue(value);
+                            return Unit.INSTANCE;
+                        };
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    UiHelpers.SubtitledItem(packInfo, title, subtitleColor, this.onClick, onValueChange, composer2, 6);
+                    TexturePackViews.SubtitledItem(packInfo, title, subtitleColor, this.onClick, onValueChange, composer2, 6);
                     // Both branches open a group with b0 under different keys, so the p(false)
                     // below always has one to close. A blank description adds neither spacer nor
                     // header.
                     if (!StringUtils.isBlank(description)) {
                         composer2.startReplaceGroup(-1240200263);
                         Logger2.spacer(composer2, FillModifiers.height(identity, 16.0f));
-                        UiHelpers.SectionHeader(description, BrushLong.unbox(booleanState2.getValue()), composer2, 0);
+                        TexturePackViews.SectionHeader(description, BrushLong.unbox(booleanState2.getValue()), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-1245728431);
                     }
@@ -196,8 +201,8 @@ public final class TexturePackSection implements Function2 {
                     // the four nodes opened above.
                     composer2.endNode();
                     composer2.endNode();
-                    Modifier paddingValuesFull = DrawPaddingHelper.paddingValuesFull(FillModifiers.fillMaxWidth(identity, 1.0f), 20.0f, 16.0f, 20.0f, 18.0f);
-                    MeasurePolicy remember = RememberHolder.remember(Alignment2.CENTER, ArrangementSpec.CENTER, composer2, 54);
+                    Modifier paddingValuesFull = PaddingModifiers.padding(FillModifiers.fillMaxWidth(identity, 1.0f), 20.0f, 16.0f, 20.0f, 18.0f);
+                    MeasurePolicy remember = RememberHolder.remember(Alignment2.CENTER, Alignments.CENTER_VERTICALLY, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposeUtilsKt.materialize(composer2, paddingValuesFull);
@@ -218,7 +223,7 @@ public final class TexturePackSection implements Function2 {
                     ProvidableCompositionLocal metricsKey = MetricsKey.INSTANCE;
                     long closeStart = SchemeColors.surfaceVariant((ColorScheme) composer2.consume(metricsKey));
                     long closeEnd = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(metricsKey));
-                    UiHelpers.ActionCard(closeLabel, "tex-pack.close", this.onClose, closeStart, closeEnd, null, false, composer2, 0, 96);
+                    TexturePackViews.ActionCard(closeLabel, "tex-pack.close", this.onClose, closeStart, closeEnd, null, false, composer2, 0, 96);
                     Logger2.spacer(composer2, FillModifiers.width(identity, 10.0f));
                     // Status ordinal maps to a label: 0 is download, 1 and 3 are update, 2 is
                     // installed. Any other ordinal throws. Ordinals 1 and 3 share one group key,
@@ -233,7 +238,7 @@ public final class TexturePackSection implements Function2 {
                                 labelKey = "textures.online.installed";
                             } else {
                                 if (ordinal != 3) {
-                                    throw GroupStrings.unexpectedBranch(composer2, 339826519, false);
+                                    throw Numbers.unexpectedBranch(composer2, 339826519, false);
                                 }
                                 groupKey = 339831990;
                                 labelKey = "textures.online.update";
@@ -250,7 +255,7 @@ public final class TexturePackSection implements Function2 {
                     long downloadColor = BrushLong.unbox(booleanState2.getValue());
                     long downloadBackground = BrushLong.empty;
                     Integer downloadIcon = R.drawable.ic_download;
-                    UiHelpers.ActionCard(downloadLabel, "tex-pack.download", this.onDownload, downloadColor, downloadBackground, downloadIcon, this.enabled, composer2, 24576, 0);
+                    TexturePackViews.ActionCard(downloadLabel, "tex-pack.download", this.onDownload, downloadColor, downloadBackground, downloadIcon, this.enabled, composer2, 24576, 0);
                     composer2.endNode();
                     composer2.endNode();
                 } else {

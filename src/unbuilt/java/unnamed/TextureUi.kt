@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
@@ -17,6 +19,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -81,6 +89,97 @@ object TextureUi {
                 Text(label, style = MaterialTheme.typography.labelSmall, color = Color.White.copy(alpha = 0.85f))
                 Text(hostOf(url).ifEmpty { url }, style = MaterialTheme.typography.bodyMedium, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
+        }
+    }
+
+    /**
+     * The top of a pack's card: its name in the accent colour, the game and its serials, the
+     * creator (title) and the size line (details).
+     */
+    @JvmStatic
+    @Composable
+    fun itemCard(pack: PackInfo, title: String, color: Long, details: String?) {
+        Column(Modifier.fillMaxWidth().padding(start = 20.dp, top = 20.dp, end = 20.dp)) {
+            Text(pack.name, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold, color = Color(color.toULong()))
+            Text(
+                pack.gameTitle + "  (" + pack.serials.joinToString(", ") + ")", style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+            if (title.isNotBlank()) Text(title, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            if (!details.isNullOrBlank()) Text(details, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+
+    /**
+     * The page of one pack as a dialog: its card (TexturePackSection) with the install button as
+     * state offers it (disabled while a download runs), closed by onClose.
+     */
+    @JvmStatic
+    @Composable
+    fun packDetails(
+        pack: PackInfo, creatorName: String?, details: String?, state: InstallState, downloading: Boolean, openUri: Function1<*, *>,
+        onInstall: () -> Any?, onClose: () -> Any?,
+    ) {
+        val accent = MaterialTheme.colorScheme.primary
+        val accentState = remember(accent) { mutableStateOf<Any?>(accent) }
+        val iconState = remember { mutableStateOf<Any?>(null) }
+        val scroll = rememberScrollState()
+        Dialog(onDismissRequest = { onClose() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            TexturePackSection(accentState, scroll, pack, creatorName ?: "", details ?: "", openUri, iconState, onClose, state, onInstall, !downloading)
+                .invoke(currentComposer, 0)
+        }
+    }
+
+    /** A button of a confirmation dialog in its own colours. */
+    @JvmStatic
+    @Composable
+    fun dialogButton(label: String, tag: String, onClick: () -> Any?, color: Long, textColor: Long) {
+        val shape = RoundedCornerShape(14.dp)
+        Row(
+            SettingsComponentsKt.taggedAction(Modifier, tag, shape, onClick, null, null, null, 122)
+                .clip(shape).background(Color(color.toULong())).clickable { onClick() }.padding(horizontal = 18.dp, vertical = 10.dp),
+        ) {
+            Text(label, color = Color(textColor.toULong()), fontWeight = FontWeight.SemiBold)
+        }
+    }
+
+    /**
+     * The creator and the pack's links (TitleSlotContent: the creator chip, source, tip and
+     * socials rows, two to a row); links open through onOpen.
+     */
+    @JvmStatic
+    @Composable
+    fun linksBlock(pack: PackInfo, title: String, onOpen: Function1<*, *>, onIcon: Function1<*, *>) {
+        val creator = pack.firstCreator
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            TitleSlotContent(2, 320f, title, pack, 0L, onIcon, pack.sourceUrl.ifBlank { null }, creator?.tipLink, creator?.socialsLink, onOpen)
+                .invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** The pack's description. */
+    @JvmStatic
+    @Composable
+    fun sectionHeader(text: String, color: Long) {
+        Text(text, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface)
+    }
+
+    /** A button of the card: label, optional icon, colours; disabled while enabled is false. */
+    @JvmStatic
+    @Composable
+    fun actionCard(label: String, tag: String, onClick: () -> Any?, color: Long, background: Long, iconRes: Int?, enabled: Boolean) {
+        val shape = RoundedCornerShape(16.dp)
+        val fill = Color(background.toULong()).takeIf { it != Color.Unspecified && it != Color.Transparent } ?: Color(color.toULong()).copy(alpha = 0.18f)
+        Row(
+            SettingsComponentsKt.taggedAction(Modifier, tag, shape, { if (enabled) onClick() }, null, null, null, 122)
+                .clip(shape).background(fill).clickable(enabled = enabled) { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (iconRes != null) {
+                Icon(painterResource(iconRes), null, Modifier.size(18.dp), tint = Color(color.toULong()))
+                Spacer(Modifier.width(8.dp))
+            }
+            Text(label, color = Color(color.toULong()).copy(alpha = if (enabled) 1f else 0.5f), fontWeight = FontWeight.SemiBold)
         }
     }
 
