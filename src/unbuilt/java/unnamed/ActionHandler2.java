@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -31,10 +33,10 @@ public final class ActionHandler2 implements Function3{
 		boolean defaultValue = false;
 		switch (index) {
 			case 0:
-				jd4 actionScope;
+				RowScope actionScope;
 				Composer composer;
 				int changed;
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				// A null scope throws NullPointerException here, before the composer is called.
@@ -64,7 +66,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 1:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -84,7 +86,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 2:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -104,10 +106,10 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 3:
-				hy scopeImpl;
+				BoxWithConstraintsScope scopeImpl;
 				// Unlike every other branch, this one casts the scope to hy and draws a fixed
 				// glyph rather than a translated key.
-				scopeImpl = (hy) obj1;
+				scopeImpl = (BoxWithConstraintsScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				scopeImpl.getClass();
@@ -132,7 +134,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 4:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -152,7 +154,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 5:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -172,7 +174,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 6:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -192,7 +194,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 7:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -212,7 +214,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 8:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -232,7 +234,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 9:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -252,7 +254,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 10:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -273,7 +275,7 @@ public final class ActionHandler2 implements Function3{
 				return unit;
 			// Index 27 renders this same key.
 			case 11:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -293,7 +295,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 12:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -313,7 +315,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 13:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -333,7 +335,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 14:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -353,7 +355,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 15:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -375,7 +377,7 @@ public final class ActionHandler2 implements Function3{
 			// Same key as indexes 13 and 17. The three indexes stay distinct but draw identical
 			// text.
 			case 16:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -396,7 +398,7 @@ public final class ActionHandler2 implements Function3{
 				return unit;
 			// Same key as indexes 13 and 16.
 			case 17:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -416,7 +418,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 18:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -436,7 +438,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 19:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -457,7 +459,7 @@ public final class ActionHandler2 implements Function3{
 				return unit;
 			// Same key as indexes 19 and 22.
 			case 20:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -478,7 +480,7 @@ public final class ActionHandler2 implements Function3{
 				return unit;
 			// Same key as index 18.
 			case 21:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -499,7 +501,7 @@ public final class ActionHandler2 implements Function3{
 				return unit;
 			// Same key as indexes 19 and 20.
 			case 22:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -519,7 +521,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 23:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -539,7 +541,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 24:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -560,7 +562,7 @@ public final class ActionHandler2 implements Function3{
 				return unit;
 			// Same key as index 23, with no suffix, unlike the default branch.
 			case 25:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -581,7 +583,7 @@ public final class ActionHandler2 implements Function3{
 				return unit;
 			// Same key as index 24.
 			case 26:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -602,7 +604,7 @@ public final class ActionHandler2 implements Function3{
 				return unit;
 			// Same key as index 11.
 			case 27:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -622,7 +624,7 @@ public final class ActionHandler2 implements Function3{
 				}
 				return unit;
 			case 28:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
@@ -645,7 +647,7 @@ public final class ActionHandler2 implements Function3{
 			// translation, so this text differs from indexes 23 and 25 even though the key is the
 			// same.
 			default:
-				actionScope = (jd4) obj1;
+				actionScope = (RowScope) obj1;
 				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();

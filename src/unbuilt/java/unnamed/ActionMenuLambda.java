@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +40,7 @@ public final class ActionMenuLambda implements Function3 {
         // it says no. New text-only tags should keep that shape so V still runs on the skip path.
         switch (this.tag) {
             case 0:
-                ActionScope DisposableEffect = (ActionScope) arg0;
+                RowScope DisposableEffect = (RowScope) arg0;
                 Composer Text = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Only the null check matters here. A null scope throws NullPointerException
@@ -77,7 +82,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 2:
-                ActionScope DisposableEffect2 = (ActionScope) arg0;
+                RowScope DisposableEffect2 = (RowScope) arg0;
                 Composer Text3 = (Composer) arg1;
                 int intValue3 = (Integer) arg2;
                 DisposableEffect2.getClass();
@@ -90,7 +95,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 3:
-                ActionScope DisposableEffect3 = (ActionScope) arg0;
+                RowScope DisposableEffect3 = (RowScope) arg0;
                 Composer Text4 = (Composer) arg1;
                 int intValue4 = (Integer) arg2;
                 DisposableEffect3.getClass();
@@ -103,7 +108,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 4:
-                hy BoxWithConstraints = (hy) arg0;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) arg0;
                 Composer Button = (Composer) arg1;
                 int intValue5 = (Integer) arg2;
                 BoxWithConstraints.getClass();
@@ -113,10 +118,10 @@ public final class ActionMenuLambda implements Function3 {
                     intValue5 |= !Button.changed(BoxWithConstraints) ? 2 : 4;
                 }
                 if (Button.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
-                    // At 600.0f or more, two nested nodes are built with ActionScope.a(0.62f) and
+                    // At 600.0f or more, two nested nodes are built with RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 0.62f, true) and
                     // ActionScope.a(0.38f). Below it, a single full-width node is built. Each
                     // branch opens with its own b0 key.
-                    if (Modifier2.a(BoxWithConstraints.d(), 600.0f) >= 0) {
+                    if (Modifier2.a(LayoutValues.maxWidth(BoxWithConstraints), 600.0f) >= 0) {
                         Button.startReplaceGroup(-2112955297);
 
                         // The wide branch passes 20.0f where the narrow one passes 10.0f. Keep the
@@ -146,10 +151,10 @@ public final class ActionMenuLambda implements Function3 {
                         UiHelpers.onComposeEffect(Button, nodeCallback);
                         Function2 function24 = ComposeNodeSetters.d;
                         UiHelpers.updateIfChanged(function24, Button, combine);
-                        // drawHeldButtons is emitted into the first node, padded 2.0f by
-                        // EmptyIteratorHolder.j, in both branches.
-                        ComposeUtils.drawHeldButtons(EmptyIteratorHolder.j(ActionScope.a(0.62f), 2.0f), Button, 0);
-                        Modifier modifierB = ActionScope.a(0.38f);
+                        // drawHeldButtons is emitted into the first node, at a 2:1 aspect ratio by
+                        // EmptyIteratorHolder.aspectRatio, in both branches.
+                        ComposeUtils.pressedButtonsBox(EmptyIteratorHolder.aspectRatio(RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 0.62f, true), 2.0f), Button, 0);
+                        Modifier modifierB = RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 0.38f, true);
                         // The second node is opened before the first is closed, so it is nested
                         // inside it.
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.i, false);
@@ -168,7 +173,7 @@ public final class ActionMenuLambda implements Function3 {
                         // in the first node.
                         Hashing.r(hashCode2, Button, function23, Button, nodeCallback);
                         UiHelpers.updateIfChanged(function24, Button, combine2);
-                        ComposeUtils.drawInputDebugPanel(0, Button);
+                        ComposeUtils.padPreview(0, Button);
                         // The two p(true) calls close the two nodes opened by f0, inner one first.
                         // p(false) then ends the branch. Dropping or reordering any of them leaves
                         // the nodes unbalanced.
@@ -198,8 +203,8 @@ public final class ActionMenuLambda implements Function3 {
                         UiHelpers.updateIfChanged(ComposeNodeSetters.g, Button, Integer.valueOf(hashCode3));
                         UiHelpers.onComposeEffect(Button, ComposeNodeSetters.h);
                         UiHelpers.updateIfChanged(ComposeNodeSetters.d, Button, combine3);
-                        ComposeUtils.drawHeldButtons(EmptyIteratorHolder.j(SizeModifiers.fillWidth(IdentityModifier.instance, 1.0f), 2.0f), Button, 6);
-                        ComposeUtils.drawInputDebugPanel(0, Button);
+                        ComposeUtils.pressedButtonsBox(EmptyIteratorHolder.aspectRatio(SizeModifiers.fillWidth(IdentityModifier.instance, 1.0f), 2.0f), Button, 6);
+                        ComposeUtils.padPreview(0, Button);
                         Button.endNode();
                         Button.endReplaceGroup();
                     }
@@ -209,7 +214,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 5:
-                ActionScope DisposableEffect4 = (ActionScope) arg0;
+                RowScope DisposableEffect4 = (RowScope) arg0;
                 Composer Text5 = (Composer) arg1;
                 int intValue6 = (Integer) arg2;
                 DisposableEffect4.getClass();
@@ -222,7 +227,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 6:
-                ActionScope DisposableEffect5 = (ActionScope) arg0;
+                RowScope DisposableEffect5 = (RowScope) arg0;
                 Composer Text6 = (Composer) arg1;
                 int intValue7 = (Integer) arg2;
                 DisposableEffect5.getClass();
@@ -235,7 +240,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 7:
-                ActionScope DisposableEffect6 = (ActionScope) arg0;
+                RowScope DisposableEffect6 = (RowScope) arg0;
                 Composer Text7 = (Composer) arg1;
                 int intValue8 = (Integer) arg2;
                 DisposableEffect6.getClass();
@@ -250,7 +255,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 8:
-                ActionScope DisposableEffect7 = (ActionScope) arg0;
+                RowScope DisposableEffect7 = (RowScope) arg0;
                 Composer Text8 = (Composer) arg1;
                 int intValue9 = (Integer) arg2;
                 DisposableEffect7.getClass();
@@ -263,7 +268,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 9:
-                ContentScope FourPaneSplitLayout2 = (ContentScope) arg0;
+                AnimatedVisibilityScope FourPaneSplitLayout2 = (AnimatedVisibilityScope) arg0;
                 Composer ComposeFreeFormLayoutPreview1 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 FourPaneSplitLayout2.getClass();
@@ -274,13 +279,13 @@ public final class ActionMenuLambda implements Function3 {
                 // created and saved with l0; otherwise the stored object is reused as it is.
                 Object object = ComposeFreeFormLayoutPreview1.rememberedValue();
                 if (object == sc0.a) {
-                    object = new CallbackLambda(16);
+                    object = (Function0) () -> sf5.a;
                     ComposeFreeFormLayoutPreview1.updateRememberedValue(object);
                 }
                 BoxKt.Box(ComposeHelpersKt.wrapWithNamedLayer(modifierE, false, null, (Function0) object, 15), ComposeFreeFormLayoutPreview1, 0);
                 return sf5.a;
             case 10:
-                ActionScope DisposableEffect8 = (ActionScope) arg0;
+                RowScope DisposableEffect8 = (RowScope) arg0;
                 Composer Text9 = (Composer) arg1;
                 int intValue10 = (Integer) arg2;
                 DisposableEffect8.getClass();
@@ -295,7 +300,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 11:
-                ActionScope DisposableEffect9 = (ActionScope) arg0;
+                RowScope DisposableEffect9 = (RowScope) arg0;
                 Composer Text10 = (Composer) arg1;
                 int intValue11 = (Integer) arg2;
                 DisposableEffect9.getClass();
@@ -308,7 +313,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 12:
-                ActionScope DisposableEffect10 = (ActionScope) arg0;
+                RowScope DisposableEffect10 = (RowScope) arg0;
                 Composer Text11 = (Composer) arg1;
                 int i = (Integer) arg2;
                 DisposableEffect10.getClass();
@@ -322,7 +327,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 13:
-                ActionScope DisposableEffect11 = (ActionScope) arg0;
+                RowScope DisposableEffect11 = (RowScope) arg0;
                 Composer Text12 = (Composer) arg1;
                 int intValue12 = (Integer) arg2;
                 DisposableEffect11.getClass();
@@ -335,7 +340,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 14:
-                ActionScope DisposableEffect12 = (ActionScope) arg0;
+                RowScope DisposableEffect12 = (RowScope) arg0;
                 Composer Text13 = (Composer) arg1;
                 int intValue13 = (Integer) arg2;
                 DisposableEffect12.getClass();
@@ -348,7 +353,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 15:
-                ScopeItem ScopeItemBar2 = (ScopeItem) arg0;
+                LazyItemScope ScopeItemBar2 = (LazyItemScope) arg0;
                 Composer SelectItemChip1 = (Composer) arg1;
                 int intValue14 = (Integer) arg2;
                 ScopeItemBar2.getClass();
@@ -359,7 +364,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 16:
-                ScopeItem ScopeItemBar5 = (ScopeItem) arg0;
+                LazyItemScope ScopeItemBar5 = (LazyItemScope) arg0;
                 Composer Scaffold = (Composer) arg1;
                 int intValue15 = (Integer) arg2;
                 ScopeItemBar5.getClass();
@@ -391,7 +396,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 17:
-                ActionScope DisposableEffect13 = (ActionScope) arg0;
+                RowScope DisposableEffect13 = (RowScope) arg0;
                 Composer Text14 = (Composer) arg1;
                 int intValue16 = (Integer) arg2;
                 DisposableEffect13.getClass();
@@ -405,7 +410,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 18:
-                ActionScope DisposableEffect14 = (ActionScope) arg0;
+                RowScope DisposableEffect14 = (RowScope) arg0;
                 Composer Text15 = (Composer) arg1;
                 int intValue17 = (Integer) arg2;
                 DisposableEffect14.getClass();
@@ -418,7 +423,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 19:
-                ActionScope DisposableEffect15 = (ActionScope) arg0;
+                RowScope DisposableEffect15 = (RowScope) arg0;
                 Composer Text16 = (Composer) arg1;
                 int intValue18 = (Integer) arg2;
                 DisposableEffect15.getClass();
@@ -431,7 +436,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 20:
-                ActionScope DisposableEffect16 = (ActionScope) arg0;
+                RowScope DisposableEffect16 = (RowScope) arg0;
                 Composer Text17 = (Composer) arg1;
                 int intValue19 = (Integer) arg2;
                 DisposableEffect16.getClass();
@@ -446,7 +451,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 21:
-                ActionScope DisposableEffect17 = (ActionScope) arg0;
+                RowScope DisposableEffect17 = (RowScope) arg0;
                 Composer Text18 = (Composer) arg1;
                 int intValue20 = (Integer) arg2;
                 DisposableEffect17.getClass();
@@ -459,7 +464,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 22:
-                ActionScope DisposableEffect18 = (ActionScope) arg0;
+                RowScope DisposableEffect18 = (RowScope) arg0;
                 Composer Text19 = (Composer) arg1;
                 int i2 = (Integer) arg2;
                 DisposableEffect18.getClass();
@@ -472,7 +477,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 23:
-                ActionScope DisposableEffect19 = (ActionScope) arg0;
+                RowScope DisposableEffect19 = (RowScope) arg0;
                 Composer Text20 = (Composer) arg1;
                 int intValue26 = (Integer) arg2;
                 DisposableEffect19.getClass();
@@ -485,7 +490,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 24:
-                ActionScope DisposableEffect20 = (ActionScope) arg0;
+                RowScope DisposableEffect20 = (RowScope) arg0;
                 Composer Text21 = (Composer) arg1;
                 int intValue21 = (Integer) arg2;
                 DisposableEffect20.getClass();
@@ -498,7 +503,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 25:
-                ActionScope DisposableEffect21 = (ActionScope) arg0;
+                RowScope DisposableEffect21 = (RowScope) arg0;
                 Composer Text22 = (Composer) arg1;
                 int intValue22 = (Integer) arg2;
                 DisposableEffect21.getClass();
@@ -511,7 +516,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 26:
-                ActionScope DisposableEffect22 = (ActionScope) arg0;
+                RowScope DisposableEffect22 = (RowScope) arg0;
                 Composer Text23 = (Composer) arg1;
                 int intValue23 = (Integer) arg2;
                 DisposableEffect22.getClass();
@@ -524,7 +529,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 27:
-                ActionScope DisposableEffect23 = (ActionScope) arg0;
+                RowScope DisposableEffect23 = (RowScope) arg0;
                 Composer Text24 = (Composer) arg1;
                 int intValue24 = (Integer) arg2;
                 DisposableEffect23.getClass();
@@ -537,7 +542,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 28:
-                ActionScope DisposableEffect24 = (ActionScope) arg0;
+                RowScope DisposableEffect24 = (RowScope) arg0;
                 Composer Text25 = (Composer) arg1;
                 int i3 = (Integer) arg2;
                 DisposableEffect24.getClass();
@@ -550,7 +555,7 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             default:
-                ActionScope DisposableEffect25 = (ActionScope) arg0;
+                RowScope DisposableEffect25 = (RowScope) arg0;
                 Composer Text26 = (Composer) arg1;
                 int intValue25 = (Integer) arg2;
                 DisposableEffect25.getClass();

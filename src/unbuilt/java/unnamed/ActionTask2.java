@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -75,8 +76,8 @@ public final class ActionTask2 implements Function0 {
             switch (this.variant) {
                 case 0:
                     PadMappingViewModel padMappingViewModel = (PadMappingViewModel) this.first;
-                    GamepadRouter.assign(((PadInfo) this.second).id, this.value);
-                    padMappingViewModel.refreshState();
+                    DeviceRegistry.pinDevice(((PadInfo) this.second).descriptor, this.value);
+                    padMappingViewModel.refresh();
                     return Unit.INSTANCE;
                 case 1:
                     Unit unit = Unit.INSTANCE;
@@ -85,7 +86,7 @@ public final class ActionTask2 implements Function0 {
                     ((Function0) this.second).invoke();
                     // Steps through regions 0..3 and wraps around, e.g. 3 -> 0.
                     int nextRegion = (currentRegion + 1) % 4;
-                    CoverRegions.region.set(nextRegion);
+                    CoverRegions.region.setIntValue(nextRegion);
                     try {
                         EmulatorActivity.Companion.getClass();
                         AppPreferences.preferences().edit().putInt("library.coverRegion", nextRegion).apply();
@@ -145,8 +146,8 @@ public final class ActionTask2 implements Function0 {
                         Surface surface = Ps2DvdPlayer.videoSurface;
                         if (surface != null) {
                             Ps2DvdPlayer ps2DvdPlayer = Ps2DvdPlayer.INSTANCE;
-                            Ps2DvdPlayer.position.set(0L);
-                            Ps2DvdPlayer.duration.set(0L);
+                            Ps2DvdPlayer.position.setLongValue(0L);
+                            Ps2DvdPlayer.duration.setLongValue(0L);
                             Ps2DvdPlayer.isEnded.setValue(Boolean.FALSE);
                             if (!Ps2FFmpeg.loaded) {
                                 ps2DvdPlayer.preparePlayer(context2, surface, mediaFile);
@@ -156,11 +157,11 @@ public final class ActionTask2 implements Function0 {
                                 // starts playback directly.
                                 Boolean bool = (Boolean) Ps2DvdPlayer.failedPaths.get(mediaFile.path);
                                 if (bool == null) {
-                                    BuildersKt.launch$default(Ps2DvdPlayer.scope, null, null, new IconSyncCoroutine(generation, null, mediaFile, context2), 3, null);
+                                    CoroutineLauncher.launch(Ps2DvdPlayer.scope, null, new IconSyncCoroutine(generation, null, mediaFile, context2), 3);
                                 } else if (bool.booleanValue()) {
                                     ps2DvdPlayer.preparePlayer(context2, surface, mediaFile);
                                 } else {
-                                    Ps2DvdPlayer.startPlayback(context2, surface, mediaFile, generation);
+                                    Ps2DvdPlayer.startFfmpegPlayback(context2, surface, mediaFile, generation);
                                 }
                             }
                         }
@@ -181,11 +182,11 @@ public final class ActionTask2 implements Function0 {
                         }
                         parsed = new JSONObject(string);
                     } catch (Throwable th) {
-                        parsed = new Failure(th);
+                        parsed = new Result.Failure(th);
                     }
                     // A missing or unparsable stored value becomes an empty object, so the write
                     // below replaces it.
-                    if (parsed instanceof Failure) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = new JSONObject();
                     }
                     JSONObject aspects = (JSONObject) parsed;
@@ -215,10 +216,10 @@ public final class ActionTask2 implements Function0 {
                     String host = (String) this.first;
                     int port = this.value;
                     RemotePlayController remotePlayController = (RemotePlayController) this.second;
-                    Handler handler = remotePlayController.handler;
+                    Handler handler = remotePlayController.mainHandler;
                     SignalingChannel signalingChannel;
                     try {
-                        DataChannelHandler dataChannelHandler = new DataChannelHandler(remotePlayController, 1);
+                        Function1 dataChannelHandler = remotePlayController::onSocketMessage;
                         ValueProvider valueProvider = new ValueProvider(0, remotePlayController);
                         // Only ports 1..65535 are accepted. An invalid port takes the same failure
                         // path as a failed connect.

@@ -113,7 +113,7 @@ public final class BackButtonContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUtils.drawSurface(onBack, composer, dp.Y(7));
+                ComposeUtils.padScreen(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 6: {

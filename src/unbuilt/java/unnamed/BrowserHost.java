@@ -23,7 +23,7 @@ public final class BrowserHost {
     /**
      * idleSince is 0 when unset, otherwise the System.nanoTime of the back press that set it.
      */
-    public volatile Object lazyInstance;
+    public volatile Function1 lazyInstance;
     public List items = EmptyList.INSTANCE;
     public final SnapshotStateList history = new SnapshotStateList();
     public final MutableState popup = AppUtilsKt.mutableStateOf(null);

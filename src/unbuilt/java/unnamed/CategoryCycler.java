@@ -7,10 +7,10 @@ import androidx.compose.runtime.DisposableEffectScope;
 public final class CategoryCycler implements Function1 {
     public final int variant;
     public final SettingsPage current;
-    public final Navigator navigator;
+    public final Function1 navigator;
     public final boolean wrap;
 
-    public CategoryCycler(SettingsPage current, Navigator navigator, boolean wrap, int i) {
+    public CategoryCycler(SettingsPage current, Function1 navigator, boolean wrap, int i) {
         this.variant = i;
         this.current = current;
         this.navigator = navigator;
@@ -24,10 +24,10 @@ public final class CategoryCycler implements Function1 {
             // current among the filtered categories.
             case 0: {
                 SettingsPage current = this.current;
-                Navigator navigator = this.navigator;
+                Function1 navigator = this.navigator;
                 boolean wrap = this.wrap;
                 int intValue = (Integer) obj;
-                Iterable D = Key2.D();
+                Iterable D = AppHelpersKt.getSettingsTabs();
                 ArrayList arrayList = new ArrayList(r80.l0(D, 10));
                 for (SettingsSection section : (Iterable<SettingsSection>) D) {
                     arrayList.add(section.category);
@@ -47,13 +47,13 @@ public final class CategoryCycler implements Function1 {
                 if (indexOf >= 0 && !arrayList2.isEmpty()) {
                     // Adding size keeps negative steps in range: size 5, index 0, step -1 gives
                     // (-1+0+5)%5 = 4. Steps must be at least -size.
-                    navigator.f((SettingsPage) arrayList2.get(((intValue + indexOf) + arrayList2.size()) % arrayList2.size()));
+                    navigator.invoke((SettingsPage) arrayList2.get(((intValue + indexOf) + arrayList2.size()) % arrayList2.size()));
                 }
                 return sf5.a;
             }
             default: {
                 SettingsPage current2 = this.current;
-                Navigator navigator2 = this.navigator;
+                Function1 navigator2 = this.navigator;
                 boolean z = this.wrap;
                 ((DisposableEffectScope) obj).getClass();
                 // Variant 1 stores in AppUtilsKt.sharedScope a variant 0 cycler with the same fields.

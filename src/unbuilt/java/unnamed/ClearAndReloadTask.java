@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ClearAndReloadTask implements Function0 {
     public final int mode;
-    public final PackInfo state;
+    public final DriverPack state;
     public final SnapshotStateList items;
     public final Context context;
 
-    public ClearAndReloadTask(PackInfo packInfo, SnapshotStateList navigator2, Context context, int i) {
+    public ClearAndReloadTask(DriverPack packInfo, SnapshotStateList navigator2, Context context, int i) {
         this.mode = i;
         this.state = packInfo;
         this.items = navigator2;
@@ -24,17 +25,17 @@ public final class ClearAndReloadTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         SnapshotStateList navigator2 = this.items;
-        PackInfo packInfo = this.state;
+        DriverPack packInfo = this.state;
         switch (i) {
             case 0:
                 MaliSupport maliSupport = MaliSupport.INSTANCE;
-                FileTools.deleteRecursively(packInfo.directory);
+                FilesKt.deleteRecursively(packInfo.dir);
                 navigator2.clear();
                 navigator2.addAll(MaliSupport.listInstalled(context));
                 return unit;
             default:
                 MaliSupport maliSupport2 = MaliSupport.INSTANCE;
-                FileTools.deleteRecursively(packInfo.directory);
+                FilesKt.deleteRecursively(packInfo.dir);
                 navigator2.clear();
                 navigator2.addAll(MaliSupport.listInstalled(context));
                 return unit;

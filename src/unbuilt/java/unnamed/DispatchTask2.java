@@ -506,7 +506,7 @@ public final class DispatchTask2 implements Function0 {
                      continue;
                   }
 
-                  ((SettingChangeHandler) holder.secondary).accept(socket);
+                  ((SettingChangeHandler) holder.first).invoke(socket);
                }
 
                return unit;

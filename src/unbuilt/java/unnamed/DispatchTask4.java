@@ -57,14 +57,14 @@ public final class DispatchTask4 implements Function0 {
                     return new SaveStateHolder(((BundleSource) first), a21.h, ((SaveableStateHolder) second));
                 case 2: {
                     JSONObject offer = (JSONObject) first;
-                    DraggableState session = (DraggableState) second;
+                    LobbyHostClient session = (LobbyHostClient) second;
                     Decoder api = Decoder.api;
                     String offerText = offer.toString();
                     JSONObject offerBody = new JSONObject().put("offer", offerText);
-                    Pair response = Decoder.request(api, "POST", "", offerBody, null, 8);
+                    Pair response = Decoder.requestLobby$default(api, "POST", "", offerBody, null, 8);
                     Number status = (Number) response.getFirst();
                     JSONObject body = (JSONObject) response.getSecond();
-                    TaggedHolder pending = null;
+                    LobbySession pending = null;
                     // The offer counts as accepted only if the status is exactly 201, the body is
                     // present, validateCode accepts the code and the token is non-empty. Any other
                     // response reports through errorCallback.
@@ -72,9 +72,9 @@ public final class DispatchTask4 implements Function0 {
                         if (body != null) {
                             String code = body.optString("code");
                             String token = body.optString("token");
-                            if (Decoder.validateCode(code) != null) {
+                            if (Decoder.normalizeCode(code) != null) {
                                 if (token.length() > 0) {
-                                    pending = new TaggedHolder(16, code, token);
+                                    pending = new LobbySession(code, token);
                                 }
                             }
                         }
@@ -86,19 +86,19 @@ public final class DispatchTask4 implements Function0 {
                     {
                         if (pending == null) {
                             if (!session.cancelled) {
-                                session.errorCallback.s(Defaults.describe(offer));
+                                session.errorCallback.invoke(offer.toString());
                             }
                         } else {
                             // The pending session is stored even when cancellation has already
                             // happened. In that case it is only handed to cancelSession.
                             session.pending = pending;
                             if (!session.cancelled) {
-                                session.codeCallback.s((String) pending.secondary);
+                                session.codeCallback.invoke((String) pending.id);
                                 long start = SystemClock.uptimeMillis();
                                 // 600000 ms is the ten-minute polling limit. Time is measured on
                                 // uptimeMillis, so a wall-clock change does not move the deadline.
                                 long deadline = start + 600000L;
-                                TreeCollector result;
+                                SignalMessage result;
 
                                 // Polls for the answer for up to ten minutes: every second at first, every three seconds after two minutes.
                                 do {
@@ -106,7 +106,7 @@ public final class DispatchTask4 implements Function0 {
                                     // On timeout, done runs only if the session was not cancelled.
                                     if (session.cancelled || SystemClock.uptimeMillis() >= deadline) {
                                         if (!session.cancelled) {
-                                            session.done.a();
+                                            session.done.invoke();
                                         }
                                         break polling;
                                     }
@@ -135,8 +135,8 @@ public final class DispatchTask4 implements Function0 {
                                     // The path uses pending.secondary, the same value shown
                                     // through codeCallback, and pending.primary is passed
                                     // separately.
-                                    Pair answerResponse = Decoder.request(api, "GET", ConstantsKt.concat3("/", (String) pending.secondary, "/answer"), null, (String) pending.primary, 4);
-                                    result = Decoder.extractField(answerResponse, "answer");
+                                    Pair answerResponse = Decoder.requestLobby$default(api, "GET", "/" + (String) pending.id + "/answer", null, (String) pending.token, 4);
+                                    result = Decoder.toLobbyResult(answerResponse, "answer");
                                     // An Ok result ends polling either way. Parsable JSON goes to
                                     // resultCallback, and anything else ends with done.
                                     if (result instanceof Ok) {
@@ -151,20 +151,20 @@ public final class DispatchTask4 implements Function0 {
                                         // resultCallback.
                                         JSONObject answer = (JSONObject) (!(parsed instanceof Result.Failure) ? parsed : null);
                                         if (answer != null) {
-                                            session.resultCallback.s(answer);
+                                            session.resultCallback.invoke(answer);
                                             break polling;
                                         }
 
-                                        session.done.a();
+                                        session.done.invoke();
                                         break polling;
                                     }
-                                } while (!result.equals(NotFound.INSTANCE));
+                                } while (!result.equals(LobbyNotFound.INSTANCE));
 
                                 // Reached when a result is neither Ok nor NotFound. Only NotFound
                                 // keeps polling.
-                                session.done.a();
+                                session.done.invoke();
                             } else {
-                                api.cancelSession(pending);
+                                api.deleteLobby(pending);
                             }
                         }
                     }
@@ -172,13 +172,13 @@ public final class DispatchTask4 implements Function0 {
                     return sf5.a;
                 }
                 case 3: {
-                    TaggedHolder pending = (TaggedHolder) first;
+                    LobbyAnswerClient pending = (LobbyAnswerClient) first;
                     JSONObject answer = (JSONObject) second;
                     Decoder api = Decoder.api;
-                    String code = (String) pending.secondary;
+                    String code = (String) pending.code;
                     String answerText = answer.toString();
                     JSONObject answerBody = new JSONObject().put("answer", answerText);
-                    Pair response = Decoder.request(api, "POST", "/" + code + "/answer", answerBody, null, 8);
+                    Pair response = Decoder.requestLobby$default(api, "POST", "/" + code + "/answer", answerBody, null, 8);
                     Object outcome;
                     // 204 maps to Ok, 404 to NotFound and 409 to Conflict. Every other status,
                     // including other 2xx codes, maps to Unexpected.
@@ -187,18 +187,18 @@ public final class DispatchTask4 implements Function0 {
                             outcome = (new Ok(""));
                             break;
                         case 404:
-                            outcome = NotFound.INSTANCE;
+                            outcome = LobbyNotFound.INSTANCE;
                             break;
                         case 409:
-                            outcome = Conflict.INSTANCE;
+                            outcome = LobbyConflict.INSTANCE;
                             break;
                         default:
-                            outcome = Unexpected.INSTANCE;
+                            outcome = LobbyFailure.INSTANCE;
                     }
                     // Success is silent. Only failure outcomes are reported to the handler held in
                     // pending.primary.
                     if (!(outcome instanceof Ok)) {
-                        ((DataChannelHandler) pending.primary).s(outcome);
+                        pending.onError.invoke(outcome);
                     }
                     return sf5.a;
                 }
@@ -244,7 +244,7 @@ public final class DispatchTask4 implements Function0 {
                     else {
                         Destination destination = drawerItem.destination;
                         if (destination != null) {
-                            navigateToDestination.s(destination);
+                            navigateToDestination.invoke(destination);
                         }
                     }
                     return sf5.a;
@@ -275,10 +275,10 @@ public final class DispatchTask4 implements Function0 {
                     return sf5.a;
                 }
                 case 12:
-                    ((Function1) first).s(!((Toggle) second).value);
+                    ((Function1) first).invoke(!((Toggle) second).value);
                     return sf5.a;
                 case 13:
-                    ((Function1) first).s((ListEntry) second);
+                    ((Function1) first).invoke((ListEntry) second);
                     return sf5.a;
                 case 14: {
                     ((MutableState) second).setValue(null);
@@ -293,17 +293,17 @@ public final class DispatchTask4 implements Function0 {
                     return GestureDispatcher.bindingsFor(button).contains(currentTarget.code);
                 }
                 case 16:
-                    ((Function1) first).s(((ValueBox) second).value);
+                    ((Function1) first).invoke(((ValueBox) second).value);
                     return sf5.a;
                 case 17: {
                     int idx = ((ArrayList) first).indexOf((String) second);
                     return idx >= 0 ? idx : 0;
                 }
                 case 18:
-                    ((Function1) first).s(((Choice) second).value);
+                    ((Function1) first).invoke(((Choice) second).value);
                     return sf5.a;
                 case 19:
-                    ((Function1) first).s(((SelectableItem) second).value);
+                    ((Function1) first).invoke(((PatchEntry) second).id);
                     return sf5.a;
                 case 20: {
                     int idx = ((List) first).indexOf(((Function0) second).invoke());
@@ -316,7 +316,7 @@ public final class DispatchTask4 implements Function0 {
                 }
                 case 22: {
                     AchievementSubset subset = (AchievementSubset) first;
-                    xv2 state = (xv2) second;
+                    MutableIntState state = (MutableIntState) second;
                     int id = subset.id;
                     ((MutableIntState) state).setIntValue(id);
                     return sf5.a;
@@ -334,7 +334,7 @@ public final class DispatchTask4 implements Function0 {
                 case 25: {
                     ThemeConfig config = (ThemeConfig) first;
                     PadInfo pad = (PadInfo) second;
-                    Integer iconIdx = (Integer) config.indices.get(pad.descriptor);
+                    Integer iconIdx = (Integer) config.portAssignments.get(pad.descriptor);
                     // Shifts a stored index up by one so that 0 can mean no entry. For example,
                     // stored 2 returns 3, and an unknown descriptor returns 0.
                     return iconIdx != null ? iconIdx + 1 : 0;

@@ -143,7 +143,7 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
 
         try {
           UsbPortConfig.loadPortSettings();
-          DeviceRegistry.init();
+          DeviceRegistry.loadPrefs();
 
           // Ports 0 and 1 only. A port whose type is "None" keeps its default settings.
           for (int port = 0; port < 2; port++) {

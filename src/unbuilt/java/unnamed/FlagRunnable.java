@@ -36,7 +36,7 @@ public final class FlagRunnable implements Runnable {
                 // are applied in both branches.
                 if (enabled) {
                     DiscUtils discUtils = DiscUtils.INSTANCE;
-                    ActionArg arg = (ActionArg) DebugFlags.current(EmulatorActivity.Companion);
+                    GameInfo2 arg = (GameInfo2) DebugFlags.current(EmulatorActivity.Companion);
                     Uri uri = arg != null ? arg.uri : null;
                     if (uri != null) {
                         DiscUtils.cachedDisc = new Pair(uri, str);
@@ -55,7 +55,7 @@ public final class FlagRunnable implements Runnable {
                 }
                 return;
             default:
-                Function1 function12 = ((GlTextureView) this.target).onStateChanged;
+                Function1 function12 = ((GlTextureView) this.target).onGlStatus;
                 if (function12 != null) {
                     function12.invoke(Boolean.valueOf(this.flag));
                     return;

@@ -34,3 +34,7 @@ fun formatter2SetModifierAndWeight(composer: Composer, modifier: Modifier, setMo
 @JvmName("weightedModifier")
 fun formatter2WeightedModifier(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, weight: Float, fill: Boolean): LayoutWeightElement =
     formatter2SetModifierAndWeight(composer, modifier, setModifier, weight, fill)
+
+/** prefix + value + suffix, as in "Flurry(preset=2)" (R8 toString outline). */
+@JvmName("format")
+fun formatter2FormatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
@@ -29,7 +30,7 @@ public abstract class GamepadKeyMapper {
                 default:
                     return true;
             }
-        } else if (!((Boolean) EmulatorModeController.isSettingsModeEnabled.getValue()).booleanValue()
+        } else if (!((Boolean) EmulatorModeController.modeActive.getValue()).booleanValue()
                 || (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED
                 && !((Boolean) OverlaySettings.enabled.getValue()).booleanValue())
                 || DiscMenuController.isSomeScreenActive()
@@ -38,7 +39,7 @@ public abstract class GamepadKeyMapper {
             // another screen is active or the search keyboard is visible.
             return false;
         } else {
-            Function1 interceptor = DiscMenuController.browserState.keyInterceptor;
+            Function1 interceptor = DiscMenuController.browserState.lazyInstance;
             // An installed interceptor sees the event first, and a true result consumes it.
             if (interceptor != null && (Boolean) interceptor.invoke(event)) {
                 return true;
@@ -138,6 +139,6 @@ public abstract class GamepadKeyMapper {
         directions[2] = GamepadButton.LEFT;
         directions[3] = GamepadButton.RIGHT;
         // These are the buttons that keep dispatching on key repeat.
-        DIRECTION_KEYS = SetBuilders.setOf(directions);
+        DIRECTION_KEYS = SetsKt.setOf(directions);
     }
 }

@@ -10,3 +10,7 @@ import androidx.compose.runtime.Composer
 /** Closes three nested groups from the inside out: true a node, false a replace group. */
 @JvmName("endGroups")
 fun groupKtEndGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = EmuOutlines.endGroups(composer, first, second, third)
+
+/** The app preferences' editor (the companion argument is only the R8 receiver). */
+@JvmName("editPreferences")
+fun groupKtEditPreferences(@Suppress("UNUSED_PARAMETER") companion: EmulatorActivity.Companion?): android.content.SharedPreferences.Editor = AppPreferences.editPrefs()

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Builds its ItemMap once, and getItemProvider always returns that same instance.
  */
-public final class ItemListProvider extends SetupScreenUtils {
+public final class ItemListProvider extends SetupScreenUtilsLibrary {
     public final ItemMap items;
 
     public ItemListProvider(Function4 function4, Function1 function1, int i) {

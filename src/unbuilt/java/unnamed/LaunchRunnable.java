@@ -34,10 +34,10 @@ public final class LaunchRunnable implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                BuildersKt.launch$default(this.scope, null, null, new InitCoroutine(this.viewModel, this.scope, this.repository, this.context, this.busyState, null, 1), 3, null);
+                CoroutineLauncher.launch(this.scope, null, new InitCoroutine(this.viewModel, this.scope, this.repository, this.context, this.busyState, null, 1), 3);
                 return unit;
             default:
-                BuildersKt.launch$default(this.scope, null, null, new InitCoroutine(this.viewModel, this.scope, this.repository, this.context, this.busyState, null, 0), 3, null);
+                CoroutineLauncher.launch(this.scope, null, new InitCoroutine(this.viewModel, this.scope, this.repository, this.context, this.busyState, null, 0), 3);
                 return unit;
         }
     }

@@ -29,14 +29,14 @@ public final class ListToggleTask implements Function0 {
 			}
 			case 1: {
 				SelectionList.move(target, -1);
-				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
-				SecondScreenManager.refreshDisplay();
+				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
+				SecondScreenManager.restart();
 				return sf5.a;
 			}
 			case 2: {
 				SelectionList.move(target, 1);
-				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
-				SecondScreenManager.refreshDisplay();
+				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
+				SecondScreenManager.restart();
 				return sf5.a;
 			}
 			case 3: {
@@ -57,20 +57,20 @@ public final class ListToggleTask implements Function0 {
 
 				// Runs after the field is reassigned, so the commit sees the updated list.
 				SelectionList.commit();
-				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
-				SecondScreenManager.refreshDisplay();
+				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
+				SecondScreenManager.restart();
 				return sf5.a;
 			}
 			case 4: {
 				SelectionList.move(target, -1);
-				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
-				SecondScreenManager.refreshDisplay();
+				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
+				SecondScreenManager.restart();
 				return sf5.a;
 			}
 			default: {
 				SelectionList.move(target, 1);
-				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
-				SecondScreenManager.refreshDisplay();
+				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
+				SecondScreenManager.restart();
 				return sf5.a;
 			}
 		}

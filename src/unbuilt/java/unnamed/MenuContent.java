@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -289,7 +290,7 @@ public final class MenuContent implements Function2 {
                         rememberedValue = new ViewModelRefFunction(0, discUtils, DiscUtils.class, "close", "close()V", 0, 0, 8);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    Function0 supplier2 = (Function0) ((CallableRef) rememberedValue);
+                    Function0 supplier2 = (Function0) ((FunctionReferenceImpl) rememberedValue);
                     // Remembered slots are read in call order. This second slot must stay after
                     // the first, or the two callbacks (last argument 8 and 9) would swap on
                     // recomposition.
@@ -299,7 +300,7 @@ public final class MenuContent implements Function2 {
                         rememberedValue2 = new ViewModelRefFunction(0, discUtils, DiscUtils.class, "close", "close()V", 0, 0, 9);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
-                    EmptyIteratorHolder.Dialog(supplier2, SettingsComponentsKt.labeledItem(identityModifier2, "menu.discs.close", null, (Function0) ((CallableRef) rememberedValue2), null, null, null, 122), false, null, null, null, ScreenshotTool.discsCloseContent, composer5, 805306368, 508);
+                    EmptyIteratorHolder.Dialog(supplier2, SettingsComponentsKt.labeledItem(identityModifier2, "menu.discs.close", null, (Function0) ((FunctionReferenceImpl) rememberedValue2), null, null, null, 122), false, null, null, null, ScreenshotTool.discsCloseContent, composer5, 805306368, 508);
                     composer5.endNode();
                     composer5.startReplaceableGroup(2083167763);
                     // A null list is treated as empty, so no disc rows are emitted and the group

@@ -24,8 +24,8 @@ public final class MusicStopper implements DisposableEffectResult {
         Context context = this.context;
         switch (mode) {
             case 0:
-                MutableState musicState = FadeAnimator.musicState;
-                FadeAnimator.fadeOut(context, R.raw.museum_music);
+                MutableState musicState = LibraryMusicManager.enabledState;
+                LibraryMusicManager.fadeOut(context, R.raw.museum_music);
                 MutableState presenceState = DiscordPresenceController.presenceState;
                 MutableState details = DiscordPresenceController.details;
                 // Presence details are cleared only while they still show this screen's text, so
@@ -35,8 +35,8 @@ public final class MusicStopper implements DisposableEffectResult {
                 }
                 return;
             case 1:
-                MutableState musicState2 = FadeAnimator.musicState;
-                FadeAnimator.fadeOut(context, R.raw.online_icons_music);
+                MutableState musicState2 = LibraryMusicManager.enabledState;
+                LibraryMusicManager.fadeOut(context, R.raw.online_icons_music);
                 MutableState presenceState2 = DiscordPresenceController.presenceState;
                 MutableState details2 = DiscordPresenceController.details;
                 if (cy1.B(details2.getValue(), "Browsing Online Icons")) {
@@ -44,9 +44,9 @@ public final class MusicStopper implements DisposableEffectResult {
                 }
                 return;
             default:
-                MutableState musicState3 = FadeAnimator.musicState;
+                MutableState musicState3 = LibraryMusicManager.enabledState;
                 // This mode fades the music but leaves presence details untouched.
-                FadeAnimator.fadeOut(context, R.raw.texture_packs_music);
+                LibraryMusicManager.fadeOut(context, R.raw.texture_packs_music);
                 return;
         }
     }

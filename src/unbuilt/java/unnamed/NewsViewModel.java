@@ -20,6 +20,11 @@ public final class NewsViewModel extends ViewModel {
         refresh();
     }
 
+    /** The news page's reload (ResetAction2): reads the kept feed again. */
+    public final void reset(boolean force) {
+        refresh();
+    }
+
     public final void refresh() {
         state.setValue(new NewsUiState(((NewsUiState) state.getValue()).items, true, false));
         ArrayList items = new ArrayList();

@@ -17,7 +17,7 @@ class OffsetCache private constructor(val source: Any, var cachedKey: Int) {
         // paddedColumn is 1 only in vertical mode, when line falls exactly on the start or end of
         // its snapped line.
         if (isVertical) {
-            val snappedLine = ComposeUtils.adjustLineForOffset(source.layout, line, isVertical)
+            val snappedLine = ComposeUtils.lineForOffset(source.layout, line, isVertical)
             val start = source.layout.getLineStart(snappedLine)
             val end = source.lineEnd(snappedLine)
             if (line == start || line == end) {

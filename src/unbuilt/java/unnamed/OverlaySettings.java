@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * Process-wide in-game overlay state, backed by preferences.
  */
 public abstract class OverlaySettings {
-    public static volatile OverlayConfig cachedSettings;
+    public static volatile Object cachedSettings;
 
     public static String lastPage;
 
@@ -64,7 +64,7 @@ public abstract class OverlaySettings {
                 if (browserState.getPopup() == null) {
                     if (browserState.getPrompt() == null) {
                         if (browserState.getTransfer() == null) {
-                            OsdManager.toggleMenu();
+                            HotkeyActions.closeMenu();
                         } else {
                             GamepadKeyMapper.dispatch(GamepadButton.CIRCLE);
                         }

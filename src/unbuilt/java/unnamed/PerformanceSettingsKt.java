@@ -144,7 +144,7 @@ public abstract class PerformanceSettingsKt {
             if (profilesChanged || profileCallback == empty) {
                 // The callback holds all three profiles, so it is rebuilt whenever any of them is
                 // a new instance.
-                profileCallback = new CallbackAction(optimalProfile, fastProfile, lowEndProfile, 16);
+                profileCallback = new CallbackAction((Object) optimalProfile, (Object) fastProfile, (Object) lowEndProfile, 16);
                 composer.updateRememberedValue(profileCallback);
             }
             SettingsComponentsKt.segmentedControl(profileLabel, profileOptions, profileIndex, null, null, (Function1) profileCallback, composer, 0, 24);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -18,6 +19,10 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.Result;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Keeps a 462-byte play history, 21 slots of 22 bytes, in preferences under "ps2.history".
@@ -27,13 +32,16 @@ public final class PlayHistoryStore {
     public static volatile int writeCount;
     public static byte[] historyCache;
     public static final PlayHistoryStore INSTANCE = new PlayHistoryStore();
-    public static final j64 dataSystemPattern = new j64("B[A-Z]DATA-SYSTEM");
+    public static final Regex dataSystemPattern = new Regex("B[A-Z]DATA-SYSTEM");
     /**
      * Matches four letters, an optional dash or underscore, three digits, an optional dot and two
      * digits.
      */
-    public static final j64 titleCodePattern = new j64("^([A-Z]{4})[-_]?(\\d{3})\\.?(\\d{2})$");
+    public static final Regex titleCodePattern = new Regex("^([A-Z]{4})[-_]?(\\d{3})\\.?(\\d{2})$");
     public static final Random random = new Random();
+    /** Most played first (BY_SECONDS_DESCENDING); the kept entries are then replayed oldest first. */
+    private static final Comparator<Triple> BY_SECONDS_DESCENDING = (x, y) -> Long.compare(((Number) y.getSecond()).longValue(), ((Number) x.getSecond()).longValue());
+    private static final Comparator<Triple> BY_LAST_PLAYED = (x, y) -> Long.compare(((Number) x.getThird()).longValue(), ((Number) y.getThird()).longValue());
 
     /**
      * Returns the code in the form "ABCD_123.45", so "abcd-12345" becomes "ABCD_123.45". Text is
@@ -50,11 +58,11 @@ public final class PlayHistoryStore {
         if (upperCase == null) {
             upperCase = "";
         }
-        kn2 match = j64.b(titleCodePattern, upperCase);
+        MatchResult match = titleCodePattern.matchEntire(upperCase);
         if (match == null) {
             return null;
         }
-        return ((in2) match.a()).get(1) + "_" + ((in2) match.a()).get(2) + "." + ((in2) match.a()).get(3);
+        return match.getGroupValues().get(1) + "_" + match.getGroupValues().get(2) + "." + match.getGroupValues().get(3);
     }
 
     // Packs a date as (year - 2000) in bits 9 and up, month in bits 5-8 and day in bits 0-4
@@ -181,7 +189,7 @@ public final class PlayHistoryStore {
                 Arrays.fill(bArr, slotStart, slotStart + 22, (byte) 0);
                 byte[] bytes2 = str.getBytes(StandardCharsets.US_ASCII);
                 bytes2.getClass();
-                oq.U(slotStart, 0, Math.min(16, bytes2.length), bytes2, bArr);
+                ArraysKt.copyInto(bytes2, bArr, slotStart, 0, Math.min(16, bytes2.length));
                 // A new slot starts with count 1, flag bit 0 already set and marker 0, and byte 19
                 // stays zero. The name length is capped at 16, so it never reaches the count byte.
                 bArr[slotStart + 16] = 1;
@@ -231,14 +239,14 @@ public final class PlayHistoryStore {
                 EmulatorActivity activity = EmulatorActivity.instance;
                 if (activity != null) {
                     Pair[] folders = new Pair[2];
-                    SystemSettings systemSettings = ConfigFile.get().systemSettings;
+                    SystemSettings systemSettings = ConfigFile.get().system;
                     byte[] backupData = BackupPaths.data;
                     File baseDir = BackupPaths.baseDir(activity);
-                    Boolean bool = systemSettings.primaryEnabled;
-                    String str = systemSettings.primaryPath;
+                    Boolean bool = systemSettings.isMemoryCardSlot1Enabled;
+                    String str = systemSettings.memoryCardSlot1Filename;
                     folders[0] = new Pair(bool, str);
-                    Boolean bool2 = systemSettings.secondaryEnabled;
-                    String str2 = systemSettings.secondaryPath;
+                    Boolean bool2 = systemSettings.isMemoryCardSlot2Enabled;
+                    String str2 = systemSettings.memoryCardSlot2Filename;
                     folders[1] = new Pair(bool2, str2);
                     Iterable folderList = by1.K(folders);
                     ArrayList enabledFolders = new ArrayList();
@@ -261,7 +269,7 @@ public final class PlayHistoryStore {
                             if (file.isDirectory()) {
                                 opened = new FolderStorage(file);
                             } else if (file.isFile()) {
-                                opened = RemotePlayUtils.openArchive(file);
+                                opened = MemoryCardFile.open(file);
                             } else {
                                 opened = null;
                             }
@@ -278,9 +286,9 @@ public final class PlayHistoryStore {
                         byte[] result;
                         try {
                             ArrayList dataEntries = new ArrayList();
-                            for (Object next2 : archive.entries()) {
+                            for (Object next2 : archive.listDirectories()) {
                                 ArchiveEntry entry = (ArchiveEntry) next2;
-                                if (dataSystemPattern.e(entry.name)) {
+                                if (dataSystemPattern.containsMatchIn(entry.name)) {
                                     dataEntries.add(next2);
                                 }
                             }
@@ -393,7 +401,7 @@ public final class PlayHistoryStore {
             if (history == null) {
                 // Rebuild the history from the stored play times
                 history = new byte[462];
-                rg3 resultCompanion = rg3.a;
+                Result.Companion resultCompanion = Result.Companion;
                 Object entries;
                 try {
                     EmulatorActivity.Companion.getClass();
@@ -403,7 +411,7 @@ public final class PlayHistoryStore {
                     for (Map.Entry<String, ?> entry : all.entrySet()) {
                         String key = entry.getKey();
                         Object value = entry.getValue();
-                        nc5 playtime;
+                        Triple playtime;
                         // For "playtime.secs." keys, a value that is not a Long counts as 0
                         // seconds. The last play time comes from the "playtime.last." key with the
                         // same name, and is 0 when absent.
@@ -421,7 +429,7 @@ public final class PlayHistoryStore {
                             } else {
                                 lastPlayed = 0L;
                             }
-                            playtime = new nc5(name, Long.valueOf(seconds), Long.valueOf(lastPlayed));
+                            playtime = new Triple(name, Long.valueOf(seconds), Long.valueOf(lastPlayed));
                         }
                         if (playtime != null) {
                             list.add(playtime);
@@ -432,28 +440,28 @@ public final class PlayHistoryStore {
                 }
                 Iterable iterable = (List) (entries instanceof Result.Failure ? z11.h : entries);
                 ArrayList normalized = new ArrayList();
-                for (nc5 nc : (Iterable<nc5>) iterable) {
-                    String name = (String) nc.h;
-                    long seconds = ((Number) nc.i).longValue();
-                    long lastPlayed = ((Number) nc.j).longValue();
+                for (Triple nc : (Iterable<Triple>) iterable) {
+                    String name = (String) nc.getFirst();
+                    long seconds = ((Number) nc.getSecond()).longValue();
+                    long lastPlayed = ((Number) nc.getThird()).longValue();
                     // Names that normalizeCode rejects are dropped, and so are entries with no
                     // recorded seconds.
                     String code = normalizeCode(name);
-                    nc5 converted = code != null ? new nc5(code, Long.valueOf(seconds), Long.valueOf(lastPlayed)) : null;
+                    Triple converted = code != null ? new Triple(code, Long.valueOf(seconds), Long.valueOf(lastPlayed)) : null;
                     if (converted != null) {
                         normalized.add(converted);
                     }
                 }
                 ArrayList played = new ArrayList();
                 for (Object next4 : normalized) {
-                    if (((Number) ((nc5) next4).i).longValue() > 0L) {
+                    if (((Number) ((Triple) next4).getSecond()).longValue() > 0L) {
                         played.add(next4);
                     }
                 }
-                for (nc5 nc2 : (List<nc5>) q80.X0(q80.Y0(q80.X0(played, new Comparator2(18)), 21), new Comparator2(17))) {
-                    String code = (String) nc2.h;
-                    long seconds = ((Number) nc2.i).longValue();
-                    long lastPlayed = ((Number) nc2.j).longValue();
+                for (Triple nc2 : (List<Triple>) q80.X0(q80.Y0(q80.X0(played, BY_SECONDS_DESCENDING), 21), BY_LAST_PLAYED)) {
+                    String code = (String) nc2.getFirst();
+                    long seconds = ((Number) nc2.getSecond()).longValue();
+                    long lastPlayed = ((Number) nc2.getThird()).longValue();
                     // An entry with no last play time is stamped with the current time.
                     if (lastPlayed <= 0L) {
                         lastPlayed = System.currentTimeMillis();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
 
         TaskRunnerCoroutine scopeFunction = new TaskRunnerCoroutine(tapAction, cancelAction, swipeHandler, scrollAction, null, 1);
 
-        Object result = ComposeUtils.collectAll(scope, scopeFunction, suspendBlock);
+        Object result = ForEachGestureKt.awaitEachGesture(scope, scopeFunction, suspendBlock);
         Unit unit = Unit.INSTANCE;
 
         // Any result other than COROUTINE_SUSPENDED is replaced by Unit, so the caller only ever

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.node.PointerInputModifierNode;
@@ -71,7 +73,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
                 final PointerSuspendHandler pointerSuspendHandler = this;
                 final CoroutineScope scope = pointerSuspendHandler.scope;
                 final ArtworkLayoutJob block2 = new ArtworkLayoutJob(density, (float[]) pointerSuspendHandler.payload, payload2, scope, label, density2, density3, null);
-                final Object collectAll = ComposeUtils.collectAll(densityScope, block2, continuation);
+                final Object collectAll = ForEachGestureKt.awaitEachGesture(densityScope, block2, continuation);
                 // Same convention: the suspension marker is returned as is, any other result
                 // becomes Unit.
                 boolean b2 = collectAll == SuspendMarker.COROUTINE_SUSPENDED;

@@ -61,7 +61,7 @@ public final class PreviewDecoder extends SuspendLambda implements Function2<Obj
             case 0: {
                 // Rethrows a failure carried in the resumption value before any parsing happens.
                 ComposeNodeWriter.throwIfError(obj);
-                SphericalHarmonics sphericalHarmonicsParseHeader = ComposeUtils.parseHeader(bArr);
+                PadPreset sphericalHarmonicsParseHeader = ComposeUtils.parsePreset(bArr);
                 if (sphericalHarmonicsParseHeader != null) {
                     // Mesh data is read from byte 964 to the end; the header is parsed from the
                     // same array.
@@ -80,7 +80,7 @@ public final class PreviewDecoder extends SuspendLambda implements Function2<Obj
             }
             default: {
                 ComposeNodeWriter.throwIfError(obj);
-                SphericalHarmonics sphericalHarmonicsParseHeader2 = ComposeUtils.parseHeader(bArr);
+                PadPreset sphericalHarmonicsParseHeader2 = ComposeUtils.parsePreset(bArr);
                 if (sphericalHarmonicsParseHeader2 != null) {
                     IconMesh iconMeshParseMeshDataSafely2 = ButtonImpl.parseMeshDataSafely(ArraySlices.copyOfRange(bArr, 964, bArr.length));
                     if (iconMeshParseMeshDataSafely2 != null) {

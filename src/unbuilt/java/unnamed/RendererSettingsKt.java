@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.CoroutineScope;
@@ -946,17 +948,17 @@ public abstract class RendererSettingsKt {
      * and returns the total number of files copied. For example, 2 files at the top plus 3 in a
      * subfolder gives 5. Directories are not counted.
      */
-    public static final int copyDocumentTree(Context context, mv0 directory, File destination) {
+    public static final int copyDocumentTree(Context context, DocumentFile directory, File destination) {
         try {
-            mv0[] children = directory.i();
+            DocumentFile[] children = directory.listFiles();
             int copied = 0;
-            for (mv0 child : children) {
-                String name = child.d();
+            for (DocumentFile child : children) {
+                String name = child.getName();
                 // Children without a name are skipped, since there is no name to create the target
                 // with.
                 if (name != null) {
                     // Children for which neither f() nor g() is true are skipped and not counted.
-                    if (child.f()) {
+                    if (child.isDirectory()) {
                         File subdirectory = new File(destination, name);
                         // The subdirectory is created before recursing so nested files have a
                         // parent folder to be written into.
@@ -964,8 +966,8 @@ public abstract class RendererSettingsKt {
                             subdirectory.mkdirs();
                         }
                         copied = copyDocumentTree(context, child, subdirectory) + copied;
-                    } else if (child.g()) {
-                        InputStream input = context.getContentResolver().openInputStream(child.e());
+                    } else if (child.isFile()) {
+                        InputStream input = context.getContentResolver().openInputStream(child.getUri());
                         // A null stream from the content resolver skips the file and leaves the
                         // count unchanged.
                         if (input != null) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetAction2 implements Function0 {
    public final int mode;
-   public final ResettableState target;
+   public final NewsViewModel target;
 
-   public ResetAction2(ResettableState target, int mode) {
+   public ResetAction2(NewsViewModel target, int mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -19,7 +19,7 @@ public final class ResetAction2 implements Function0 {
    public final Object invoke() {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ResettableState target = this.target;
+      NewsViewModel target = this.target;
       switch(mode) {
       case 0:
          target.reset(true);

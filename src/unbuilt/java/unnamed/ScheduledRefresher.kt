@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 class ScheduledRefresher(
     private val enabled: Boolean,
@@ -17,7 +18,7 @@ class ScheduledRefresher(
         }
         ScreensaverState.prepare()
         if (!repeat) return
-        while (scope.isJobActive) {
+        while (scope.isActive) {
             // Interval is in minutes; with interval 5 and 4 minutes since reset, 60_000 ms remain.
             val remaining = interval * 60_000L -
                 (SystemClock.uptimeMillis() - ScreensaverState.lastResetMillis)
@@ -26,7 +27,7 @@ class ScheduledRefresher(
                 delay(1_000L)
             } else {
                 // The 5 s cap means a later reset of lastResetMillis is picked up within 5 s.
-                delay(MathUtils.clamp(remaining, 250L, 5_000L))
+                delay(remaining.coerceIn(250L, 5_000L))
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ScrollModifiers {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return ScrollKt.verticalScroll$default(modifier, state, enabled, null, false, 12, null);
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
 
     public static Modifier scrollable(Modifier modifier, ScrollState state, boolean enabled) {
@@ -28,7 +28,7 @@ public final class ScrollModifiers {
     }
 
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return ScrollKt.horizontalScroll$default(modifier, state, enabled, null, false, 12, null);
+        return ScrollKt.horizontalScroll(modifier, state, enabled, null, false);
     }
 
     private ScrollModifiers() {

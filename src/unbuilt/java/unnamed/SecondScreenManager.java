@@ -26,6 +26,8 @@ public final class SecondScreenManager {
     public static Context retryContext;
     public static final MutableState backgroundMode = ComposeStates.mutableStateOf(0);
     public static final MutableState panelState = ComposeStates.mutableStateOf(null);
+    /** The picked background image (secondScreen.background.uri) for background mode 3. */
+    public static final MutableState backgroundUriState = ComposeStates.mutableStateOf(null);
     public static final MutableState showOverlay;
     public static final MutableState layoutMode;
     public static final MutableState hideMainOsd;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+import kotlin.io.CloseableKt;
+
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -59,8 +62,8 @@ public final class SettingsActionHandler implements Function1 {
                     String name;
                     Uri uri = (Uri) value;
                     if (uri != null) {
-                        mv0 file = mv0.b(context, uri);
-                        String pname = file.d();
+                        DocumentFile file = DocumentFile.fromSingleUri(context, uri);
+                        String pname = file.getName();
                         if (pname != null) {
                             name = pname;
                         } else {
@@ -85,13 +88,13 @@ public final class SettingsActionHandler implements Function1 {
                                     try {
                                         count = by1.s(input, output, 8192);
                                     } catch (Throwable copyError) {
-                                        StreamCloser.closeWithCause(output, copyError);
+                                        CloseableKt.closeFinally(output, copyError);
                                         throw copyError;
                                     }
                                     output.close();
                                     copied = count;
                                 } catch (Throwable writeError) {
-                                    StreamCloser.closeWithCause(input, writeError);
+                                    CloseableKt.closeFinally(input, writeError);
                                     throw writeError;
                                 }
                                 input.close();
@@ -143,18 +146,18 @@ public final class SettingsActionHandler implements Function1 {
                         MutableState state = Analytics.enabledState;
                         context.getClass();
                         int imported = 0;
-                        mv0 tree = Logger2.openTree((Context) context, uri);
+                        DocumentFile tree = DocumentFile.fromTreeUri((Context) context, uri);
                         if (tree != null) {
                             File dest = new File(context.getFilesDir(), "menusfx");
                             // The destination folder is created before copying; the result of
                             // mkdirs is ignored.
                             dest.mkdirs();
-                            mv0[] docs = tree.i();
+                            DocumentFile[] docs = tree.listFiles();
                             docs.getClass();
                             int length = docs.length;
                             for (int index = 0; index < length; ++index) {
-                                mv0 doc = docs[index];
-                                String docName = doc.d();
+                                DocumentFile doc = docs[index];
+                                String docName = doc.getName();
                                 if (docName != null) {
                                     // File extension, lowercased and trimmed
                                     docName = uw4.f1(docName, '.', docName);
@@ -179,7 +182,7 @@ public final class SettingsActionHandler implements Function1 {
                                     if (event != null) {
                                         Object copyResult;
                                         try {
-                                            InputStream input = context.getContentResolver().openInputStream(doc.e());
+                                            InputStream input = context.getContentResolver().openInputStream(doc.getUri());
                                             Long copied;
                                             if (input == null) {
                                                 copied = null;
@@ -190,13 +193,13 @@ public final class SettingsActionHandler implements Function1 {
                                                     try {
                                                         count = by1.s(input, output, 8192);
                                                     } catch (Throwable copyError) {
-                                                        StreamCloser.closeWithCause(output, copyError);
+                                                        CloseableKt.closeFinally(output, copyError);
                                                         throw copyError;
                                                     }
                                                     output.close();
                                                     copied = count;
                                                 } catch (Throwable writeError) {
-                                                    StreamCloser.closeWithCause(input, writeError);
+                                                    CloseableKt.closeFinally(input, writeError);
                                                     throw writeError;
                                                 }
                                                 input.close();
@@ -216,7 +219,7 @@ public final class SettingsActionHandler implements Function1 {
                             // The pack name and playback change only when at least one file was
                             // copied.
                             if (imported > 0) {
-                                String packName = tree.d();
+                                String packName = tree.getName();
                                 if (packName == null) packName = "Sound pack";
                                 Analytics.packNameState.setValue(packName);
 
@@ -244,7 +247,7 @@ public final class SettingsActionHandler implements Function1 {
                 {
                     Uri uri = (Uri) value;
                     if (uri != null) {
-                        MutableState state = SecondScreenManager.enabledState;
+                        MutableState state = SecondScreenManager.enabled;
                         context.getClass();
                         try {
                             context.getContentResolver().takePersistableUriPermission(uri, 1);
@@ -262,14 +265,14 @@ public final class SettingsActionHandler implements Function1 {
                         } catch (Throwable ignored) {
                         }
 
-                        SecondScreenManager.setBackgroundIndex(3);
+                        SecondScreenManager.setBackgroundMode(3);
                     }
                     return sf5.a;
                 }
             case 5:
                 {
                     Boolean enabled = (Boolean) value;
-                    MutableState state = SecondScreenManager.enabledState;
+                    MutableState state = SecondScreenManager.enabled;
                     SecondScreenManager.setEnabled(context, enabled.booleanValue());
                     return sf5.a;
                 }
@@ -296,8 +299,8 @@ public final class SettingsActionHandler implements Function1 {
                     String name;
                     Uri uri = (Uri) value;
                     if (uri != null) {
-                        mv0 file = mv0.b(context, uri);
-                        String pname2 = file.d();
+                        DocumentFile file = DocumentFile.fromSingleUri(context, uri);
+                        String pname2 = file.getName();
                         if (pname2 != null) {
                             name = pname2;
                         } else {
@@ -318,13 +321,13 @@ public final class SettingsActionHandler implements Function1 {
                                     try {
                                         count = by1.s(input, output, 8192);
                                     } catch (Throwable copyError) {
-                                        StreamCloser.closeWithCause(output, copyError);
+                                        CloseableKt.closeFinally(output, copyError);
                                         throw copyError;
                                     }
                                     output.close();
                                     copied = count;
                                 } catch (Throwable writeError) {
-                                    StreamCloser.closeWithCause(input, writeError);
+                                    CloseableKt.closeFinally(input, writeError);
                                     throw writeError;
                                 }
                                 input.close();
@@ -357,7 +360,7 @@ public final class SettingsActionHandler implements Function1 {
                     // Same as kind 5, except setEnabled receives the application context rather
                     // than context.
                     Boolean enabled = (Boolean) value;
-                    MutableState state = SecondScreenManager.enabledState;
+                    MutableState state = SecondScreenManager.enabled;
                     Context appContext = (Context) context.getApplicationContext();
                     appContext.getClass();
                     SecondScreenManager.setEnabled(appContext, enabled.booleanValue());
@@ -396,8 +399,8 @@ public final class SettingsActionHandler implements Function1 {
                     MutableState state = LibraryMusicManager.enabledState;
                     LibraryMusicManager.playRaw(context,
                             R.raw.museum_music);
-                    MutableState state2 = State.state;
-                    State.detailsState.setValue("In the Icon Museum");
+                    MutableState state2 = DiscordPresenceController.presenceState;
+                    DiscordPresenceController.details.setValue("In the Icon Museum");
                     return new MusicStopper(context, 0);
                 }
             case 11:
@@ -406,8 +409,8 @@ public final class SettingsActionHandler implements Function1 {
                     MutableState state = LibraryMusicManager.enabledState;
                     LibraryMusicManager.playRaw(context,
                             R.raw.online_icons_music);
-                    MutableState state2 = State.state;
-                    State.detailsState.setValue("Browsing Online Icons");
+                    MutableState state2 = DiscordPresenceController.presenceState;
+                    DiscordPresenceController.details.setValue("Browsing Online Icons");
                     return new MusicStopper(context, 1);
                 }
             case 12:

@@ -115,8 +115,8 @@ public final class SettingsUpdateFunction implements Function1 {
                 } catch (Throwable ignored) {}
 
                 Flags.notifyChanged(SecondScreenSettings.state, 1);
-                MutableState ms = SecondScreenManager.backgroundIndex;
-                SecondScreenManager.refreshDisplay();
+                MutableState ms = SecondScreenManager.backgroundMode;
+                SecondScreenManager.restart();
                 return sf5.a;
             }
             case 10: {
@@ -131,8 +131,8 @@ public final class SettingsUpdateFunction implements Function1 {
                 } catch (Throwable ignored) {}
 
                 Flags.notifyChanged(SecondScreenSettings.state, 1);
-                MutableState ms = SecondScreenManager.backgroundIndex;
-                SecondScreenManager.refreshDisplay();
+                MutableState ms = SecondScreenManager.backgroundMode;
+                SecondScreenManager.restart();
                 return sf5.a;
             }
             case 11: {
@@ -166,14 +166,14 @@ public final class SettingsUpdateFunction implements Function1 {
             }
             case 14: {
                 boolean on = ((Boolean) obj).booleanValue();
-                MutableState st = SecondScreenManager.backgroundIndex;
-                SecondScreenManager.panelVisible.setValue(Boolean.valueOf(on));
+                MutableState st = SecondScreenManager.backgroundMode;
+                SecondScreenManager.showOverlay.setValue(Boolean.valueOf(on));
                 try {
                     EmulatorActivity.Companion.getClass();
                     SharedPreferences prefs = AppPreferences.get();
                     prefs.edit().putBoolean("secondScreen.topBar", on).apply();
                 } catch (Throwable ignored) {}
-                SecondScreenManager.refreshDisplay();
+                SecondScreenManager.restart();
                 return sf5.a;
             }
             case 15: {
@@ -265,8 +265,8 @@ public final class SettingsUpdateFunction implements Function1 {
             }
             case 20: {
                 boolean flip = ((Boolean) obj).booleanValue();
-                MutableState st = SecondScreenManager.backgroundIndex;
-                SecondScreenManager.autoStart.setValue(Boolean.valueOf(flip));
+                MutableState st = SecondScreenManager.backgroundMode;
+                SecondScreenManager.hideMainOsd.setValue(Boolean.valueOf(flip));
                 try {
                     EmulatorActivity.Companion.getClass();
                     SharedPreferences prefs = AppPreferences.get();

@@ -78,11 +78,11 @@ public final class SettingsUpdater2 implements Function1 {
                 // 33554430 clears only bit 0, the first slot.
                 HotkeyActions.applySettingsProfile(SettingsState3.copy(gameSettings5, null, null, null, null, null, null, GraphicsSettings.copy(gameSettings5.graphics, intValue2 != 1 ? intValue2 != 2 ? intValue2 != 3 ? 0 : 1 : 2 : 3, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33554430), null, null, null, null, 1983));
                 EmulatorActivity.Companion.getClass();
-                // reconfigure is skipped when no surface value exists; the new value is still
+                // refresh is skipped when no surface value exists; the new value is still
                 // saved.
                 RendererSettings rendererSettings2 = (RendererSettings) EmulatorActivity.surface.getValue();
                 if (rendererSettings2 != null) {
-                    rendererSettings2.reconfigure();
+                    rendererSettings2.refresh();
                 }
                 return unit;
             case 5:
@@ -93,7 +93,7 @@ public final class SettingsUpdater2 implements Function1 {
                 return unit;
             case 6:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                SettingsHolder settingsHolder = HotkeyActions.current;
+                HotkeyActions.settingsState.getClass();
                 SettingsState3 gameSettings7 = this.settings;
                 HotkeyActions.applySettingsProfile(SettingsState3.copy(gameSettings7, null, null, null, null, DisplaySettings.copy$default(gameSettings7.display, false, false, false, false, false, false, false, false, false, false, false, booleanValue2, 0, 0, false, false, false, false, false, 1044479), null, null, null, null, null, null, 2031));
                 return unit;

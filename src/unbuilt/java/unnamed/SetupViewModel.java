@@ -102,7 +102,7 @@ public final class SetupViewModel extends AndroidViewModel {
             try {
                 SettingsState3 settings = AppContext.current();
                 AppContext.update(SettingsState3.copy(settings, null, null, null,
-                        FlagFactory.copy(settings.flags, false, false, false, false, false, false, ((OnboardingUiState) this.state.getValue()).autoTune, null, false, 0,
+                        EmulationSettings.copy(settings.emulation, false, false, false, false, false, false, ((OnboardingUiState) this.state.getValue()).autoTune, null, false, 0,
                         false, false, false, false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, 0, 0, 0, 2147483583), null, null, null, null, null, null,
                         null, 2039));
@@ -145,7 +145,28 @@ public final class SetupViewModel extends AndroidViewModel {
         // Resets the driver stage to Loading before the install job starts. The new job is then
         // kept in currentJob.
         mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, InstallState2.Loading, null, null, false, null, 126975));
-        this.currentJob = CoroutineLauncher.launch(CollectionUtils.scopeOf(this), null, new SettingsCallbackLambda(this, str, null, 29), 3);
+        // Installs the driver named by the source (else the one the catalogue gives for this GPU)
+        // off the main thread and selects it; the driver stage shows how it went.
+        Function2 task = (taskScope, continuation) -> {
+            try {
+                DriverInfo driver = null;
+                for (Object entry : MaliSupport.catalogue()) {
+                    if (((DriverInfo) entry).source.equals(str)) {
+                        driver = (DriverInfo) entry;
+                    }
+                }
+                if (driver == null) {
+                    driver = MaliSupport.findDriver(GpuInfo.INSTANCE.getRenderer());
+                }
+                DriverPack pack = MaliSupport.install(this.context, driver);
+                MaliSupport.select(pack.id);
+                mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, InstallState2.Installed, pack, pack.name, false, null, 102399));
+            } catch (Exception e) {
+                mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, InstallState2.Failed, null, null, false, null, 126975));
+            }
+            return Unit.INSTANCE;
+        };
+        this.currentJob = CoroutineLauncher.launch(CollectionUtils.scopeOf(this), Dispatchers.getIO(), task, 2);
     }
 
     public final void nextStep() {
@@ -229,7 +250,7 @@ public final class SetupViewModel extends AndroidViewModel {
             }
             return Unit.INSTANCE;
         };
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, block, 2, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), block, 2);
     }
 
     /** Adds a picked folder of games (kept with its read permission) to the game folders. */

@@ -52,7 +52,7 @@ public final class ShaderBlockRunner implements Function2 {
                 ((Integer) obj2).getClass();
                 // This call takes its arguments in a different order from expandableSection: bits
                 // first, name and enabled last.
-                PadControlsUiKt.drawLabelText(AppUtilsKt.spreadBits(this.changedBits | 1), this.extraFlags, label, composer, this.name, this.enabled);
+                PadControlsUi.drawLabelText(AppUtilsKt.spreadBits(this.changedBits | 1), this.extraFlags, label, composer, this.name, this.enabled);
                 return unit;
             }
         }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body with two variants. Variant 0 sets the state to true. Any other value opens the
@@ -65,8 +67,8 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
                 UiHelpers.throwIfError(obj);
                 // The state value must be a string. A blank value (empty or whitespace only) opens
                 // nothing.
-                if (!StringsKt__StringsKt.isBlank((CharSequence) emulatorStateFlow.getValue())) {
-                    SettingsStore store = SettingsFiles.store;
+                if (!StringsKt.isBlank((CharSequence) emulatorStateFlow.getValue())) {
+                    SnapshotStateList store = SettingsFiles.toasts;
                     SettingsFiles.open((String) emulatorStateFlow.getValue(), false);
                 }
                 return unit;

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.text.MatchResult;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
@@ -26,7 +27,7 @@ public final class StreamAction implements Function1 {
     /**
      * This constructor always selects branch 17, the file-path redaction.
      */
-    public StreamAction(final String tag, final PathRedactor redactor) {
+    public StreamAction(final String tag, final LogRedactor redactor) {
         this.kind=17;
         this.tag = tag;
     }
@@ -41,19 +42,13 @@ public final class StreamAction implements Function1 {
         // Cases 1, 2, 4 and 5 only set the label; 10, 11 and the default also set kind 5; case 19
         // sets kind 0.
         switch(kind){
-            default:
-                {
-                    AutofillUtils.setLabel((AutofillField) o, this.tag);
-                    AutofillUtils.setKind((AutofillField) o, 5);
-                    return sf5.a;
-                }
             case 17:
                 {
-                    final RegexMatch regexMatch = (RegexMatch)o;
+                    final MatchResult regexMatch = (MatchResult)o;
                     // Only matches directly preceded by "file://" are redacted.
-                    final boolean startsWith = Numbers.startsWithAt(regexMatch.range().start - 7, this.tag, "file://", false);
+                    final boolean startsWith = Numbers.startsWithAt(regexMatch.getRange().getFirst() - 7, this.tag, "file://", false);
                     // Only capture group 2 of the match is kept in the result.
-                    String decode = (String)((List)regexMatch.groups()).get(2);
+                    String decode = (String)((List)regexMatch.getGroupValues()).get(2);
                     String s;
                     if (startsWith) {
                         if (StringUtils.containsChar(decode, '%')) {
@@ -144,19 +139,6 @@ public final class StreamAction implements Function1 {
             case 12:
                 // The integer fills the "%d" placeholder, e.g. "%d items" with 3 gives "3 items".
                 return Numbers.replace(this.tag, "%d", String.valueOf((int)o));
-            case 11:
-                {
-                    AutofillUtils.setLabel((AutofillField) o, this.tag);
-                    AutofillUtils.setKind((AutofillField) o, 5);
-                    return sf5.a;
-                }
-            case 10:
-                {
-                    AutofillUtils.setLabel((AutofillField) o, this.tag);
-
-                    AutofillUtils.setKind((AutofillField) o, 5);
-                    return sf5.a;
-                }
             case 9:
                 final String message = (String)o;
                 message.getClass();
@@ -181,7 +163,7 @@ public final class StreamAction implements Function1 {
                 settingsState7.getClass();
                 // In mask 33553407 only bit 10 is clear, matching the tag at argument position 10;
                 // in 1983 only bit 6 is clear, matching the rebuilt fonts.
-                return SettingsState3.copy$default(settingsState7, null, null, null, null, null, null, FormatOverride.build$default(settingsState7.fonts, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, this.tag, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33553407), null, null, null, null, 1983);
+                return SettingsState3.copy(settingsState7, null, null, null, null, null, null, GraphicsSettings.copy(settingsState7.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, this.tag, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33553407), null, null, null, null, 1983);
             case 6:
                 int intValue3 = (int)o;
                 // Values below 11 get "×"; 11 and above fall back to the tag.
@@ -196,33 +178,7 @@ public final class StreamAction implements Function1 {
                 settingsState8.getClass();
                 // In mask -16385 only bit 14 is clear, matching the tag at position 14; in 1535
                 // only bit 9 is clear, matching the rebuilt colors.
-                return SettingsState3.copy$default(settingsState8, null, null, null, null, null, null, null, null, null, ColorConfigBuilder.build$default(settingsState8.colors, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, this.tag, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -16385, 7), null, 1535);
-            case 5:
-                {
-                    AutofillUtils.setLabel((AutofillField) o, this.tag);
-                    return sf5.a;
-                }
-            case 4:
-                {
-                    AutofillUtils.setLabel((AutofillField) o, this.tag);
-                    return sf5.a;
-                }
-            case 3:
-                {
-                    ((AutofillField) o).setValue(AutofillIds.DESCRIPTION, this.tag);
-                    return sf5.a;
-                }
-            case 2:
-                {
-                    AutofillUtils.setLabel((AutofillField) o, this.tag);
-                    return sf5.a;
-                }
-            case 1:
-                {
-                    final AutofillField autofillField = (AutofillField)o;
-                    AutofillUtils.setLabel(autofillField, this.tag);
-                    return sf5.a;
-                }
+                return SettingsState3.copy(settingsState8, null, null, null, null, null, null, null, null, null, RendererOptions.copy(settingsState8.rendererOptions, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, this.tag, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -16385, 7), null, 1535);
             case 0:
                 return ComposeUtilsKt.matchTag((String)o, this.tag);
             case 24:
@@ -232,11 +188,6 @@ public final class StreamAction implements Function1 {
                 // returns.
                 AutoTuneRegistry.handler.post(new DispatchRunnable(16, this.tag, dualShock3Controller));
                 return sf5.a;
-            case 22:
-                {
-                    ((AutofillField) o).setValue(AutofillIds.TAG, this.tag);
-                    return sf5.a;
-                }
             case 21:
                 {
                     final LayoutCoordinates timeline = (LayoutCoordinates)o;
@@ -257,29 +208,23 @@ public final class StreamAction implements Function1 {
             case 20:
                 ((DisposableEffectScope)o).getClass();
                 return new ClipModifier(17, this.tag);
-            case 19:
-                {
-                    AutofillUtils.setLabel((AutofillField) o, this.tag);
-                    AutofillUtils.setKind((AutofillField) o, 0);
-                    return sf5.a;
-                }
             case 18:
                 {
                     final SettingsSearchEntry settingsSearchEntry = (SettingsSearchEntry)o;
                     settingsSearchEntry.getClass();
                     final String type = this.tag;
-                    final String string2 = settingsSearchEntry.key;
+                    final String string2 = settingsSearchEntry.text;
                     String b;
                     // Localized entries are searched under their localized text and their
                     // language-map text; a missing map entry becomes "" rather than null.
-                    if (settingsSearchEntry.localized) {
+                    if (settingsSearchEntry.isI18nKey) {
                         b = Localization.localize(string2);
                     }
                     else {
                         b = string2;
                     }
                     String s2;
-                    if (settingsSearchEntry.localized) {
+                    if (settingsSearchEntry.isI18nKey) {
                         final HashMap<String, String> sUi_LANG_MAP = Caches.languageMap;
                         s2 = sUi_LANG_MAP.get(string2);
                         if (s2 == null) {
@@ -292,8 +237,8 @@ public final class StreamAction implements Function1 {
                     // The query is found in either text; the returned title is always the
                     // localized form.
                     if (StringUtils.containsText(b, type, true) || StringUtils.containsText(s2, type, true)) {
-                        final SettingsPage page = settingsSearchEntry.page;
-                        final Iterable<String> names = settingsSearchEntry.names;
+                        final SettingsPage page = settingsSearchEntry.category;
+                        final Iterable<String> names = settingsSearchEntry.sections;
                         final ArrayList<String> list = new ArrayList<String>(CollectionUtils.sizeOrDefault(names, 10));
                         for (final String type2 : names) {
                             list.add(Localization.localize(type2));
@@ -317,6 +262,8 @@ public final class StreamAction implements Function1 {
                     localizePercent2 = this.tag;
                 }
                 return localizePercent2;
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }

@@ -20,17 +20,6 @@ public final class TaskRunner2 implements Function0 {
     public final Object second;
     public final Object third;
 
-    /**
-     * Fixes mode 0. Note the slot order: storage goes to first, decoder to second, and factory to
-     * third.
-     */
-    public TaskRunner2(LoaderFactory loaderFactory, LazyStorage storage, Decoder decoder) {
-        this.mode = 0;
-        this.third = loaderFactory;
-        this.first = storage;
-        this.second = decoder;
-    }
-
     @Override
     public final Object invoke() {
         int mode = this.mode;
@@ -39,49 +28,6 @@ public final class TaskRunner2 implements Function0 {
         Object first = this.first;
         Object third = this.third;
         switch (mode) {
-            case 0:
-                return new LazyLoader((LoaderFactory) third, (LazyStorage) first, (Decoder) second);
-            case 1:
-                return ((MessageParser) first).parseDelimited((ByteArrayInputStream) second, ((ChatInitParams) ((ParseContext) third).components.configuration).stateHolder);
-            case 2: {
-                JavaTypeResolver javaTypeResolver = (JavaTypeResolver) first;
-                Class cls = (Class) second;
-                Key key = (Key) third;
-                Class cls2 = javaTypeResolver.jClass;
-                Type genericSuperclass;
-                // A direct superclass returns its generic form. Otherwise the index in
-                // getInterfaces picks the same index in getGenericInterfaces, because both list
-                // interfaces in declaration order.
-                if (ComposeUtilsKt.areEqual(cls2.getSuperclass(), cls)) {
-                    genericSuperclass = cls2.getGenericSuperclass();
-                    genericSuperclass.getClass();
-                } else {
-                    Class[] interfaces = cls2.getInterfaces();
-                    interfaces.getClass();
-                    int index = ArrayUtils.indexOf(cls, interfaces);
-                    if (index >= 0) {
-                        genericSuperclass = cls2.getGenericInterfaces()[index];
-                        genericSuperclass.getClass();
-                    } else {
-                        // When cls is neither the superclass nor an interface, fail is called.
-                        // null is returned only if fail returns.
-                        ErrorThrower.fail("No superclass of ", javaTypeResolver, " in Java reflection for ", key);
-                        genericSuperclass = null;
-                    }
-                }
-                return genericSuperclass;
-            }
-
-            case 3: {
-                ResolutionContext context = (ResolutionContext) first;
-                TypeSource typeSource = (TypeSource) second;
-                Ref.ObjectRef profileSettings = (Ref.ObjectRef) third;
-                LazyStorage storage = ((StorageOwner) context.components.storageOwner).storage;
-                DeferredType deferredType = new DeferredType(context, typeSource, profileSettings);
-                storage.getClass();
-                return new LazyWrapper(storage, deferredType);
-            }
-
             case 4: {
                 MutableState emulatorStateFlow = (MutableState) third;
                 BackupEntry backupEntry = (BackupEntry) first;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a RoundedBounds and adds a native style only when the corners are not uniform.
  */
-public final class TextStyleWrapper extends SetupScreenUtils {
+public final class TextStyleWrapper extends SetupScreenUtilsLibrary {
 
     public final RoundedBounds style;
     public final NativeTextStyle nativeStyle;

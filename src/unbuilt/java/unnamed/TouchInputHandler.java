@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Modes 0 and 1 call DelayHelper.awaitGestures with different handlers and flags (1 and 11). Any
- * other mode collects pointer events through ComposeUtils.collectAll.
+ * other mode collects pointer events through ForEachGestureKt.awaitEachGesture.
  */
 public final class TouchInputHandler implements PointerInputEventHandler {
 

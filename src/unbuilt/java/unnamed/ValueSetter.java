@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 
 public final class ValueSetter implements Function0 {
     public final int kind;
-    public final LinkPreview preview;
+    public final OssLibrary preview;
     public final MutableState state;
 
-    public ValueSetter(LinkPreview lp, MutableState mutableStateFlow, int kind) {
+    public ValueSetter(OssLibrary lp, MutableState mutableStateFlow, int kind) {
         this.kind = kind;
         this.preview = lp;
         this.state = mutableStateFlow;
@@ -20,7 +20,7 @@ public final class ValueSetter implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        LinkPreview preview = this.preview;
+        OssLibrary preview = this.preview;
         // Both kinds do the same thing: store the preview in the state and return Unit. Each call
         // to get sets the value again.
         switch (kind) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** What the online icon download is doing ([OnlineIconCache.iconIndexState]). */
-sealed class IconSyncState {
+abstract class IconSyncState {
     /** Nothing running. */
     object Idle : IconSyncState()
 }

@@ -1,0 +1,12 @@
+@file:JvmMultifileClass
+@file:JvmName("Hashing")
+
+package unnamed
+
+// Hashing members of the settings files (round3-settings).
+
+/** Stores a boolean preference (the companion is only the receiver the callers pass). */
+@JvmName("putBoolean")
+fun hashingSettingsPutBoolean(@Suppress("UNUSED_PARAMETER") companion: AppPreferences?, key: String, value: Boolean) {
+    AppPreferences.prefs().edit().putBoolean(key, value).apply()
+}
