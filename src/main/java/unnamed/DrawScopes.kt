@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * DrawScope members for the Java code, which can't call them (their JVM names are mangled): sizes,
@@ -32,6 +34,15 @@ object DrawScopes {
 
     /** Dp.toPx() in the scope's density. */
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** TextUnit.toPx() in the scope's density, for a packed TextUnit long (sp or em). */
+    @JvmStatic fun textUnitToPx(scope: DrawScope, packed: Long): Float = with(scope) {
+        val value = Float.fromBits(packed.toInt())
+        (if (packed and 0xFF00000000L == 0x200000000L) value.em else value.sp).toPx()
+    }
+
+    /** Stroke(width) with the library defaults (miter 4, butt cap, miter join, no path effect). */
+    @JvmStatic fun stroke(width: Float): DrawStyle = Stroke(width)
 
     /** drawRect(color, topLeft, size, style): bits 2 topLeft, 4 size, 16 style. */
     @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -131,7 +133,7 @@ public final class AboutFriendsContent implements Function0 {
                         by1.c0();
                         throw null;
                     }
-                    builder.add(new HeaderItem(Messages.indexed("about.credit", index), credit, dim, 8));
+                    builder.add(new HeaderItem(Formatter2.format("about.credit", index), credit, dim, 8));
                     index = next;
                 }
                 return by1.o(builder);
@@ -143,7 +145,7 @@ public final class AboutFriendsContent implements Function0 {
                 List builder2 = by1.v();
                 // When presence is unavailable, only the unavailable header is shown and no
                 // connection controls are built.
-                if (!DiscordPresenceController.available) {
+                if (!DiscordPresenceController.supported) {
                     builder2.add(new HeaderItem("friends.unavailable", tagline, dim, 8));
                 } else {
                     builder2.add(new HeaderItem("friends.explain", this.buildInfo, dim, 8));
@@ -152,14 +154,14 @@ public final class AboutFriendsContent implements Function0 {
                     // disconnect rows, any other value shows connect.
                     if (connStatus != 2 && connStatus != 3) {
                         if (connStatus != 4) {
-                            builder2.add(new LabeledItem("friends.connect", this.labelN, null, null, null, null, null, new Refresher(27), 124));
+                            builder2.add(new LabeledItem("friends.connect", this.labelN, null, null, null, null, null, (Function0) () -> { DiscordPresenceController.authorize(); return Unit.INSTANCE; }, 124));
                         } else {
                             DiscordFriend liveFriend = (DiscordFriend) DiscordPresenceController.currentFriend.getValue();
                             // Falls back to hardwareInfo as the shown name until a current friend
                             // has been published.
                             String user = liveFriend != null ? liveFriend.name : this.hardwareInfo;
                             builder2.add(new LabeledItem("friends.me", user, this.hardwareInfo, null, null, null, null, new FriendActionHandler(29), 120));
-                            builder2.add(new LabeledItem("friends.disconnect", this.labelL, null, null, null, null, null, new Refresher(26), 124));
+                            builder2.add(new LabeledItem("friends.disconnect", this.labelL, null, null, null, null, null, (Function0) () -> { DiscordPresenceController.reset(); return Unit.INSTANCE; }, 124));
                         }
                     } else {
                         builder2.add(new HeaderItem("friends.connecting", labelM, Dim.BODY, 8));
@@ -173,17 +175,17 @@ public final class AboutFriendsContent implements Function0 {
                     // Status is read again here rather than reusing connStatus, so a change
                     // between the two reads is reflected.
                     if (((Number) linkState.getValue()).intValue() == 4) {
-                        ActionPair actionPair = new ActionPair(new Refresher(28), new SettingChangeHandler(14));
+                        ActionPair actionPair = new ActionPair((Function0) () -> DiscordPresenceController.notifyInGameState.getValue(), new SettingChangeHandler(14));
                         ChoiceValueProvider fetcher = new ChoiceValueProvider(8, primary, this.ossText);
                         builder2.add(new LabeledItem2("friends.notify", this.labelO, actionPair, fetcher, this.labelP, 0, null, 96));
-                        ActionPair actionPair2 = new ActionPair(new Refresher(29), new SettingChangeHandler(15));
+                        ActionPair actionPair2 = new ActionPair((Function0) () -> DiscordPresenceController.showGameNameState.getValue(), new SettingChangeHandler(15));
                         ChoiceValueProvider fetcher2 = new ChoiceValueProvider(9, primary, this.ossText);
                         builder2.add(new LabeledItem2("friends.showGame", this.labelQ, actionPair2, fetcher2, this.labelR, 0, null, 96));
                         // An empty playing list shows a single header instead of the grid.
                         if (((List) versionState.getValue()).isEmpty()) {
                             builder2.add(new HeaderItem("friends.nobody", bu4.k(this.labelS, ": ", this.labelT), dim, 8));
                         } else {
-                            String countLabel = cf0.k(((List) versionState.getValue()).size(), this.labelS, " (", ")");
+                            String countLabel = NodeHelpers.withCount(((List) versionState.getValue()).size(), this.labelS, " (", ")");
                             builder2.add(new ItemData("friends.playing", countLabel, null, null, null, ItemKind.GRID, null, null, null, null, null, new PlayingGridSupplier(this.context, this.ossTitle, this.version), 4020));
                         }
                     }

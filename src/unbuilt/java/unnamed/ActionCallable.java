@@ -25,12 +25,10 @@ public final class ActionCallable implements Function0 {
         Object hint;
         switch (this.kind) {
             case 0:
-                ProvidableCompositionLocal gestureEventKey = DefaultLocals.LOCAL;
                 return null;
             case 1:
                 // This kind always reports and then throws. It never returns a value.
-                Diagnostics.report("Unexpected call to default provider");
-                throw new ProtoException(0);
+                throw new IllegalStateException("Unexpected call to default provider");
             case 2:
                 ArrayList arrayList = new ArrayList();
                 // Builds the hotkey list with PRESSURE_MOD_TOGGLE moved to sit directly after
@@ -51,18 +49,16 @@ public final class ActionCallable implements Function0 {
                     }
                 }
             case 3:
-                return new LabelEntry(DebugFlags.get(EmulatorActivity.Companion), DiscordPresenceController.statusFlow.getValue(), DiscordPresenceController.detailFlow.getValue());
+                return new LabelEntry(DebugFlags.get(EmulatorActivity.Companion), DiscordPresenceController.primaryState.getValue(), DiscordPresenceController.secondaryState.getValue());
             case 4:
-                float f = DefaultFloats.VALUE;
                 return Unit.INSTANCE;
             case 5:
-                float f2 = DefaultFloats.VALUE;
                 return Boolean.TRUE;
             case 6:
-                UiUtils.setCustomDriverId(null);
+                MaliSupport.select(null);
                 return Unit.INSTANCE;
             case 7:
-                UiUtils.setCustomDriverId(null);
+                MaliSupport.select(null);
                 return Unit.INSTANCE;
             case 8:
                 MaliSupport maliSupport = MaliSupport.instance;
@@ -114,20 +110,20 @@ public final class ActionCallable implements Function0 {
                 SessionOrderState.startSession();
                 return Unit.INSTANCE;
             case 18:
-                MutableState parcelableMutableState6 = DiscordPresenceController.instance;
-                DiscordPresenceController.refresh();
+                MutableState parcelableMutableState6 = DiscordPresenceController.modeState;
+                DiscordPresenceController.updatePresence();
                 return Unit.INSTANCE;
             case 19:
-                MutableState parcelableMutableState7 = DiscordPresenceController.instance;
-                DiscordPresenceController.connect();
+                MutableState parcelableMutableState7 = DiscordPresenceController.modeState;
+                DiscordPresenceController.authorize();
                 return Unit.INSTANCE;
             case 20:
-                MutableState parcelableMutableState8 = DiscordPresenceController.instance;
-                DiscordPresenceController.connect();
+                MutableState parcelableMutableState8 = DiscordPresenceController.modeState;
+                DiscordPresenceController.authorize();
                 return Unit.INSTANCE;
             case 21:
-                MutableState parcelableMutableState9 = DiscordPresenceController.instance;
-                DiscordPresenceController.refresh();
+                MutableState parcelableMutableState9 = DiscordPresenceController.modeState;
+                DiscordPresenceController.updatePresence();
                 return Unit.INSTANCE;
             case 22:
                 MutableState parcelableMutableState10 = LibraryFlags.coverArt3d;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.core.util.Consumer;
+
 import androidx.compose.ui.graphics.Canvas;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
 import androidx.core.util.Supplier;
 import androidx.lifecycle.ViewModel;
@@ -51,24 +56,24 @@ public final class ActionDispatchLambda implements Function1 {
                 // asynchronously, and the change is marked right after.
                 edit.putInt("ps2.dvd.".concat(setting.key), intValue);
                 edit.apply();
-                ChangeTracker.markChanged(DvdSettings.defaults, 1);
+                StateUpdates.increment(DvdSettings.defaults, 1);
                 invokeResult = Unit.INSTANCE;
                 return invokeResult;
             case 1:
-                TextRenderer renderer = (TextRenderer) target;
-                GlyphFont font = (GlyphFont) renderer.font;
-                int glyphIndex = GlyphFont.glyphIndexOf('?');
+                TextMeasurer renderer = (TextMeasurer) target;
+                FontImage font = (FontImage) renderer.measureFont;
+                int glyphIndex = FontImage.charToGlyphIndex('?');
                 // Fall back to glyph 31 when '?' has no glyph.
                 invokeResult = font.glyphWidth(glyphIndex >= 0 ? glyphIndex : 31) - 3.0F;
                 return invokeResult;
             case 2:
-                GradientBrush brush = (GradientBrush) target;
+                State brush = (State) target;
                 GraphicsLayerImpl drawModifier = (GraphicsLayerImpl) arg;
-                drawModifier.setAlpha(((Number) brush.currentValue()).floatValue());
+                drawModifier.setAlpha(((Number) brush.getValue()).floatValue());
                 invokeResult = Unit.INSTANCE;
                 return invokeResult;
             case 3:
-                final Receiver receiver = (Receiver) target;
+                final Consumer receiver = (Consumer) target;
                 receiver.accept(arg);
                 invokeResult = Unit.INSTANCE;
                 return invokeResult;
@@ -79,7 +84,7 @@ public final class ActionDispatchLambda implements Function1 {
                 // Returns the same View for every context passed in.
                 return view;
             case 7:
-                final ActionItem2 actionItem = (ActionItem2) target;
+                final SaveStateViewModel actionItem = (SaveStateViewModel) target;
                 // A toast is shown only when arg is false.
                 if (!((Boolean) arg).booleanValue()) {
                     final Application ctx = actionItem.application;
@@ -88,7 +93,7 @@ public final class ActionDispatchLambda implements Function1 {
                 invokeResult = Unit.INSTANCE;
                 return invokeResult;
             case 9:
-                final HandlerView view2 = (HandlerView) target;
+                final GlTextureView view2 = (GlTextureView) target;
                 final boolean booleanValue = ((Boolean) arg).booleanValue();
                 // The flag is posted with tag 1 rather than applied in this call. The default case
                 // posts the same runnable with tag 2.
@@ -97,18 +102,18 @@ public final class ActionDispatchLambda implements Function1 {
                 return invokeResult;
             case 15:
                 final Drawable drawable = (Drawable) target;
-                final DrawContext drawScope = (DrawContext) arg;
-                final Canvas canvas = drawScope.getDrawScope().getCanvas();
+                final DrawScope drawScope = (DrawScope) arg;
+                final Canvas canvas = drawScope.getDrawContext().getCanvas();
                 // The size packs two float bit patterns, width high and height low. They are
                 // truncated for the bounds, so 100.7x50.2 becomes 100x50.
-                final float intBitsToFloat = Float.intBitsToFloat((int)(drawScope.getSize() >> 32L));
-                final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL));
+                final float intBitsToFloat = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32L));
+                final float intBitsToFloat2 = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL));
                 drawable.setBounds(0, 0, (int)intBitsToFloat, (int)intBitsToFloat2);
-                drawable.draw(CanvasAdapter.toNative(canvas));
+                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 invokeResult = Unit.INSTANCE;
                 return invokeResult;
             case 16:
-                final BufferPair bufferPair = (BufferPair) target;
+                final Object bufferPair = target;
                 ((Function1) arg).invoke(bufferPair);
                 invokeResult = Unit.INSTANCE;
                 return invokeResult;

@@ -18,24 +18,14 @@ import androidx.compose.runtime.State;
 public final class ActionDispatcher4 implements Function1 {
    public final int id;
 
-   public ActionDispatcher4(int id, ParentScope scope) {
-      this.id = 3;
-   }
-
    @Override
    public final Object invoke(Object arg) {
       switch(this.id) {
       case 0: {
-         DefaultsConfig defaults = DefaultsHolder.CONFIG;
          return -1;
       }
       case 1:
          return null;
-      case 2: {
-         List list = (List)arg;
-         // The list needs at least two numeric entries.
-         return new ScrollPosition(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
-      }
       case 3:
          return Unit.INSTANCE;
       case 4:
@@ -49,20 +39,20 @@ public final class ActionDispatcher4 implements Function1 {
       case 8: {
          // Newlines are removed before the value is stored, and the state is updated before the
          // listener runs.
-         String text = StringOps.replace((String)arg, "\n", "");
-         InputState.text.setValue(text);
-         InputState.listener.invoke(text);
+         String text = StringUtils.replace((String)arg, "\n", "");
+         SearchKeyboard.text.setValue(text);
+         SearchKeyboard.onTextChange.invoke(text);
          return Unit.INSTANCE;
       }
       case 9:
-         LibrarySettings.updateSelection((Integer)arg);
+         ScreensaverState.trigger((Integer)arg);
          return Unit.INSTANCE;
       case 10: {
          Boolean enabled = (Boolean)arg;
          boolean booleanValue = enabled;
          MutableState screensaver = LibrarySettings.screensaver;
          // The setting is persisted first and then mirrored into the observable state.
-         Extensions.putBoolean(EmulatorActivity.Companion, "library.screensaver", booleanValue);
+         Hashing.putBoolean(EmulatorActivity.Companion, "library.screensaver", booleanValue);
          LibrarySettings.screensaver.setValue(enabled);
          return Unit.INSTANCE;
       }
@@ -73,18 +63,18 @@ public final class ActionDispatcher4 implements Function1 {
          Object decoded = null;
          // "#x" must be tested before "#", because hex references also start with "#". A code
          // point past 0x10FFFF makes Character.toChars throw.
-         if (StringOps.startsWith(entity, "#x", false)) {
-            Number codePoint = StringOps.toIntOrNull(16, entity.substring(2));
+         if (StringUtils.startsWith(entity, "#x", false)) {
+            Number codePoint = StringNumbers.toIntOrNull(16, entity.substring(2));
             if (codePoint != null) {
                decoded = new String(Character.toChars(codePoint.intValue()));
             }
-         } else if (StringOps.startsWith(entity, "#", false)) {
-            Number codePoint = StringOps.toIntOrNull(10, entity.substring(1));
+         } else if (StringUtils.startsWith(entity, "#", false)) {
+            Number codePoint = StringNumbers.toIntOrNull(10, entity.substring(1));
             if (codePoint != null) {
                decoded = new String(Character.toChars(codePoint.intValue()));
             }
          } else {
-            decoded = (CharSequence)HtmlParser.NAMED_ENTITIES.get(entity);
+            decoded = (CharSequence)LicenseText.htmlEntities.get(entity);
          }
          // An unparseable number or an unknown name returns the whole match unchanged.
          return decoded == null ? match.getValue() : decoded;
@@ -131,9 +121,9 @@ public final class ActionDispatcher4 implements Function1 {
          // The menu opens only while the emulator is running or paused, with no menu or dialog
          // shown and the setting on (default true).
          if ((state.getValue() == EmulatorState.RUNNING || state.getValue() == EmulatorState.PAUSED)
-               && !(Boolean)Overlays.menuVisible.getValue() && !(Boolean)Overlays.dialogVisible.getValue()
-               && Extensions.getBoolean(EmulatorActivity.Companion, "input.backOpensMenu", true)) {
-            Menu.open();
+               && !(Boolean)SettingsFlags.menuVisible.getValue() && !(Boolean)SettingsFlags.overlayVisible.getValue()
+               && AppPreferences.prefs().getBoolean("input.backOpensMenu", true)) {
+            HotkeyActions.openMenu();
          }
          return Unit.INSTANCE;
       }
@@ -179,16 +169,6 @@ public final class ActionDispatcher4 implements Function1 {
       case 24: {
          TabbedEntry entry = (TabbedEntry)arg;
          return entry.label + "\t" + entry.value;
-      }
-      case 25: {
-         Range range = (Range)arg;
-         return Extensions.closeWith(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
-      }
-      case 26: {
-         String name = (String)arg;
-         String resolved = NameResolver.lookup(name);
-         // Falls back to the name itself when the lookup returns null.
-         return resolved != null ? NameResolver.format(resolved) : name;
       }
       case 27:
          // Integer.MIN_VALUE negates to itself.

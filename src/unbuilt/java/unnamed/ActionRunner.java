@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -23,65 +24,38 @@ public final class ActionRunner implements Function1 {
         ArrayList arrayList = this.items;
         switch (variant) {
             case 0:
-                PlacementScope layout = (PlacementScope) obj;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 int count = arrayList.size();
                 for (int i = 0; i < count; i++) {
-                    PlacementScope.place(layout, (Placeable) arrayList.get(i), 0, 0);
+                    layout.place((Placeable) arrayList.get(i), 0, 0, 0.0f);
                 }
                 return unit;
             case 1:
                 // Remembers the captured group and returns an indexed placeholder for it.
-                RegexMatch match = (RegexMatch) obj;
-                arrayList.add(((List) match.groupValues()).get(1));
+                MatchResult match = (MatchResult) obj;
+                arrayList.add(((List) match.getGroupValues()).get(1));
                 return Formatter2.placeholder(arrayList.size() - 1, "\u0002\u0001", "\u0001\u0002");
             case 2:
-                RegexMatch match2 = (RegexMatch) obj;
-                TextPattern pattern = LicenseText.pattern;
-                String captured = (String) arrayList.get(Integer.parseInt((String) ((List) match2.groupValues()).get(1)));
+                MatchResult match2 = (MatchResult) obj;
+                String captured = (String) arrayList.get(Integer.parseInt((String) ((List) match2.getGroupValues()).get(1)));
                 String stripped = LicenseText.stripPattern.replace(captured, "");
-                return StringUtils.trimStart(StringUtils.trimEnd(LicenseText.linkPattern.replaceMatches(stripped, new ActionDispatcher4(11)), '\n')).toString();
+                return StringUtils.trimStart(StringUtils.trimEnd(LicenseText.linkPattern.replace(stripped, new ActionDispatcher4(11)), '\n')).toString();
             case 3:
                 int index = (Integer) obj;
                 GestureDispatcher gestureDispatcher = GestureDispatcher.INSTANCE;
                 int code = ((MacroTarget) arrayList.get(index)).code;
-                GestureDispatcher.analogExtraCode.set(code);
+                GestureDispatcher.analogExtraCode.setIntValue(code);
                 try {
                     EmulatorActivity.Companion.getClass();
                     AppPreferences.preferences().edit().putInt("touch.analogExtraCode", code).apply();
                 } catch (Throwable ignored) {
                 }
                 return unit;
-            case 4:
-                PlacementScope layout2 = (PlacementScope) obj;
-                int groupCount = arrayList.size();
-                for (int i = 0; i < groupCount; i++) {
-                    PlaceableGroup placeableGroup = (PlaceableGroup) arrayList.get(i);
-                    List placeables = placeableGroup.placeables;
-                    boolean vertical = placeableGroup.vertical;
-                    if (placeableGroup.position == Integer.MIN_VALUE) {
-                        Assertions.fail("position() should be called first");
-                    }
-                    int placeableCount = placeables.size();
-                    for (int j = 0; j < placeableCount; j++) {
-                        Placeable placeable = (Placeable) placeables.get(j);
-                        int[] offsets = placeableGroup.offsets;
-                        int offsetIndex = j * 2;
-                        int x = offsets[offsetIndex];
-                        // Packs x into the high and y into the low 32 bits.
-                        long offset = ClockValue.shift(offsets[offsetIndex + 1] & 0xffffffffL | (long) x << 32, placeableGroup.layoutDirection);
-                        if (vertical) {
-                            PlacementScope.placeAtOffset(layout2, placeable, offset);
-                        } else {
-                            PlacementScope.placeRelativeAtOffset(layout2, placeable, offset);
-                        }
-                    }
-                }
-                return unit;
             default:
-                PlacementScope layout3 = (PlacementScope) obj;
+                Placeable.PlacementScope layout3 = (Placeable.PlacementScope) obj;
                 int lastCount = arrayList.size();
                 for (int i = 0; i < lastCount; i++) {
-                    PlacementScope.placeRelative(layout3, (Placeable) arrayList.get(i), 0, 0);
+                    layout3.placeRelative((Placeable) arrayList.get(i), 0, 0, 0.0f);
                 }
                 return unit;
         }

@@ -52,7 +52,7 @@ public final class ActionRunner2 implements Function0 {
                 return ((Map) this.action.invoke()).keySet();
             case 9:
                 // The cover is cleared before action runs.
-                CoverSource.update("");
+                CoverSource.setCoverSource("");
                 this.action.invoke();
                 return sf5.a;
             case 10:
@@ -78,11 +78,11 @@ public final class ActionRunner2 implements Function0 {
                 // All mode state is cleared, set and saved before action runs, so action sees the
                 // mode already active. apply() writes the preference asynchronously.
                 MutableState parcelableMutableState = EmulatorModeController.modeActive;
-                GamepadKeyMapper.mappings.clear();
+                GamepadKeyMapper.pendingKeys.clear();
                 ShortcutManager2 shortcutManager2 = ShortcutManager2.INSTANCE;
                 ShortcutManager2.reset();
                 EmulatorModeController.modeActive.setValue(Boolean.TRUE);
-                EmulatorNavAdapter.advance(EmulatorModeController.counter, 1);
+                PreferenceAccess.assign(EmulatorModeController.modeLock, 1);
                 EmulatorActivity.Companion companion2 = EmulatorActivity.Companion;
                 companion2.getClass();
                 SharedPreferences.Editor editor = AppPreferences.prefs().edit();
@@ -105,7 +105,7 @@ public final class ActionRunner2 implements Function0 {
                     try {
                         // Any failure to launch the picker is swallowed. action still runs below,
                         // as it does when no activity instance exists.
-                        emulatorActivity.getBootDiscAction().a(intent);
+                        emulatorActivity.getBootDiscAction().launch(intent);
                     } catch (Throwable unused) {
                     }
                 }

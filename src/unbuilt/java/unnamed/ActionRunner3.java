@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import java.util.ListIterator;
@@ -36,10 +40,9 @@ public final class ActionRunner3 implements Function0 {
                 return sf5.a;
             case 4: {
                 String str = (String) this.stateHolder.getValue();
-                StateAction action = new StateAction(2, this.stateHolder);
+                Function1 action = text -> { this.stateHolder.setValue(text); return Unit.INSTANCE; };
                 String type = Localization.translate("remoteplay.join.address");
-                // The keyboard's result is routed through a StateAction with id 2 on this same
-                // holder.
+                // The keyboard's result is written back to this same holder.
                 SearchKeyboard.show(str, action, type, false, false, null, 120);
                 return sf5.a;
             }
@@ -137,7 +140,7 @@ public final class ActionRunner3 implements Function0 {
                     }
                     // The per-game preference is written only while a game is active.
                     if (str != null) {
-                        SharedPreferences.Editor edit = Strings.editorOf(EmulatorActivity.Companion);
+                        SharedPreferences.Editor edit = AppPreferences.editPrefs();
                         edit.putString("touch.active.game.".concat(str), trim);
                         edit.apply();
                     }
@@ -150,19 +153,19 @@ public final class ActionRunner3 implements Function0 {
                 // This is the only case that returns the holder's value instead of sf5.a.
                 return (Color) this.stateHolder.getValue();
             case 25:
-                this.stateHolder.setValue(IdleState.INSTANCE);
+                this.stateHolder.setValue(UpdateState.Idle.INSTANCE);
                 return sf5.a;
             case 26:
-                // A RetainedState is left untouched. Every other state is reset to idle.
-                if (!(((ScreenState) this.stateHolder.getValue()) instanceof RetainedState)) {
-                    this.stateHolder.setValue(IdleState.INSTANCE);
+                // A running download is left untouched. Every other state is reset to idle.
+                if (!(((UpdateState) this.stateHolder.getValue()) instanceof UpdateState.Downloading)) {
+                    this.stateHolder.setValue(UpdateState.Idle.INSTANCE);
                 }
                 return sf5.a;
             case 27:
-                this.stateHolder.setValue(IdleState.INSTANCE);
+                this.stateHolder.setValue(UpdateState.Idle.INSTANCE);
                 return sf5.a;
             default:
-                this.stateHolder.setValue(IdleState.INSTANCE);
+                this.stateHolder.setValue(UpdateState.Idle.INSTANCE);
                 return sf5.a;
         }
     }

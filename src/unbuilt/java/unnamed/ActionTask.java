@@ -25,7 +25,7 @@ public final class ActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any kind other than 0 to 4 falls to the default lookup.
+        // Kinds 0 to 4 (the default lookup, a library role, is in ActionTaskLibrary).
         switch (this.kind) {
             case 0: {
                 ((AchievementsViewModel) this.target).setSaveSlot(this.index);
@@ -83,10 +83,8 @@ public final class ActionTask implements Function0 {
                 GLES20.glFinish();
                 return Boolean.TRUE;
             }
-            default: {
-                return ((NodeTree) ((Counter) this.target).content).nodes.find(this.index);
-            }
         }
+        throw new IllegalArgumentException("kind " + this.kind);
     }
 
     /**

@@ -72,10 +72,10 @@ public final class ActionTask4 implements Function0 {
                 return unit;
             case 7:
                 List builder = Lists.builder();
-                builder.add(new HeaderItem("about.license.head", "Copyright © 2002-2026 Example Authors and Sample Project. " + text, TextStyle.BODY, 8));
+                builder.add(new HeaderItem("about.license.head", "Copyright © 2002-2026 Example Authors and Sample Project. " + text, Dim.BODY, 8));
                 Object license;
                 try {
-                    license = LicenseText.toPlainText(LicenseText.readLicenseAsset(context, "GPL.html"));
+                    license = LicenseText.a(LicenseText.b(context, "GPL.html"));
                 } catch (Throwable e) {
                     license = new Result.Failure(e);
                 }
@@ -84,10 +84,10 @@ public final class ActionTask4 implements Function0 {
                 if (license instanceof Result.Failure) {
                     license = "";
                 }
-                builder.addAll(GameMenuUi.wrapText("about.gpl", (String) license, TextStyle.DIM));
+                builder.addAll(GameMenuUi.wrapText("about.gpl", (String) license, Dim.DIM));
                 return Lists.build(builder);
             case 8:
-                BrowserUtils.openUrl(context, text);
+                UrlOpener.open(context, text);
                 return unit;
             case 9:
                 BugReportDialogs.copyToClipboard(context, text);
@@ -96,13 +96,13 @@ public final class ActionTask4 implements Function0 {
                 BugReportDialogs.copyToClipboard(context, text);
                 return unit;
             case 11:
-                BrowserUtils.openUrl(context, text);
+                UrlOpener.open(context, text);
                 return unit;
             case 12:
-                BrowserUtils.openUrl(context, text);
+                UrlOpener.open(context, text);
                 return unit;
             case 13:
-                BrowserUtils.openUrl(context, text);
+                UrlOpener.open(context, text);
                 return unit;
             case 14:
                 RemotePlayHelpers.shareText(context, String.format(Localization.translate("remoteplay.invite.share"), Arrays.copyOf(new Object[]{text}, 1)));

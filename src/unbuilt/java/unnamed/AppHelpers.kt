@@ -60,6 +60,8 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -162,10 +164,10 @@ fun getSettingsTabs(): List<SettingsSection> = listOf(
     SettingsSection(SettingsPage.Patches, "tab.patches", "✦")
 )
 
-fun FloatRect.toRectF() = RectF(left, top, right, bottom)
+fun androidx.compose.ui.geometry.Rect.toRectF() = RectF(left, top, right, bottom)
 
-fun RectF.toFloatRect(): FloatRect {
-    return FloatRect(left, top, right, bottom)
+fun RectF.toFloatRect(): androidx.compose.ui.geometry.Rect {
+    return androidx.compose.ui.geometry.Rect(left, top, right, bottom)
 }
 
 /**
@@ -223,15 +225,15 @@ fun SettingsTabContent(page: SettingsPage, navigator: SettingsNavigator) {
     when (page) {
         SettingsPage.General -> GeneralSettings()
         SettingsPage.Info -> InfoSettings(navigator.uiState.value.game)
-        SettingsPage.Performance -> PerformanceSettings(HotkeyActions.shared)
-        SettingsPage.Graphics -> GraphicsSettings(HotkeyActions.shared)
-        SettingsPage.Audio -> AudioSettings(HotkeyActions.shared)
-        SettingsPage.Controls -> ControlsSettings(HotkeyActions.shared)
-        SettingsPage.Hotkeys -> HotkeysSettings(HotkeyActions.shared)
-        SettingsPage.Network -> NetworkSettings(HotkeyActions.shared)
-        SettingsPage.OnScreen -> OverlaySettings(HotkeyActions.shared)
-        SettingsPage.Skins -> SkinsSettings(HotkeyActions.shared)
-        SettingsPage.Advanced -> AdvancedSettings(HotkeyActions.shared)
+        SettingsPage.Performance -> PerformanceSettings(HotkeyActions.settingsState)
+        SettingsPage.Graphics -> GraphicsSettings(HotkeyActions.settingsState)
+        SettingsPage.Audio -> AudioSettings(HotkeyActions.settingsState)
+        SettingsPage.Controls -> ControlsSettings(HotkeyActions.settingsState)
+        SettingsPage.Hotkeys -> HotkeysSettings(HotkeyActions.settingsState)
+        SettingsPage.Network -> NetworkSettings(HotkeyActions.settingsState)
+        SettingsPage.OnScreen -> OverlaySettings(HotkeyActions.settingsState)
+        SettingsPage.Skins -> SkinsSettings(HotkeyActions.settingsState)
+        SettingsPage.Advanced -> AdvancedSettings(HotkeyActions.settingsState)
         SettingsPage.Patches -> PatchesSettings(navigator.uiState.value.game, null)
         // About has no tab content.
         SettingsPage.About -> {}
@@ -282,9 +284,9 @@ fun UpdateProgressItem(
 fun SettingsTabBar(selectedPage: SettingsPage, forGame: Boolean, onSelect: (SettingsPage) -> Unit) {
     // Per-game mode hides General and About; global mode hides Info.
     val tabs = getSettingsTabs().filterNot {
-        forGame && it.page == SettingsPage.General ||
-            !forGame && it.page == SettingsPage.Info ||
-            forGame && it.page == SettingsPage.About
+        forGame && it.category == SettingsPage.General ||
+            !forGame && it.category == SettingsPage.Info ||
+            forGame && it.category == SettingsPage.About
     }
     Box(Modifier.fillMaxWidth()) {
         Row(
@@ -294,7 +296,7 @@ fun SettingsTabBar(selectedPage: SettingsPage, forGame: Boolean, onSelect: (Sett
             Spacer(Modifier.width(8.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (section in tabs) {
-                    val selected = section.page == selectedPage
+                    val selected = section.category == selectedPage
                     val bringIntoViewRequester = remember { BringIntoViewRequester() }
                     // Scrolls the row so a newly selected chip becomes visible.
                     LaunchedEffect(selected) {
@@ -306,14 +308,14 @@ fun SettingsTabBar(selectedPage: SettingsPage, forGame: Boolean, onSelect: (Sett
                         .height(36.dp)
                         .bringIntoViewRequester(bringIntoViewRequester)
                         .focusableTab(
-                            "settings.chip." + section.page.name,
+                            "settings.chip." + section.category.name,
                             RoundedCornerShape(11.dp),
-                            { onSelect(section.page) }
+                            { onSelect(section.category) }
                         )
                     val colorScheme = MaterialTheme.colorScheme
                     FilterChip(
                         selected = selected,
-                        onClick = { onSelect(section.page) },
+                        onClick = { onSelect(section.category) },
                         label = { SettingsChipLabel(section) },
                         modifier = chipModifier,
                         leadingIcon = { SettingsChipIcon(section, selected) },

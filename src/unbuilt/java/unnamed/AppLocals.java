@@ -2,6 +2,20 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TypographyKt;
@@ -13,15 +27,15 @@ import androidx.compose.material3.Typography;
  * content.
  */
 public abstract class AppLocals {
-   public static final LocalAppSettingsProvider LocalAppSettings;
+   public static final ProvidableCompositionLocal LocalAppSettings;
 
    static {
-      UiUtils.newDefaultWrapper(new DefaultFactory(1));
-      DefaultFactory factory = new DefaultFactory(2);
-      LocalAppSettings = new LocalAppSettingsProvider(factory);
+      MaterialThemeKt.getLocalUsingExpressiveTheme();
+      Function0 factory = () -> MotionScheme.Companion.standard$material3();
+      LocalAppSettings = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
 
-   public static final void ProvideAppLocals(ColorScheme metrics, AppSettings settings, ShapeSet shapes, Typography theme, Function2 content, Composer composer, int changed) {
+   public static final void ProvideAppLocals(ColorScheme metrics, MotionScheme settings, Shapes shapes, Typography theme, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(904511636);
       int dirty;
       // Each parameter owns a three-bit slot in the flags. When the caller left a slot empty, it
@@ -57,7 +71,7 @@ public abstract class AppLocals {
          }
 
          composer.endDefaults();
-         BorderStyle indication = BorderStrokes.create(0.0F, 7, false);
+         IndicationNodeFactory indication = BorderStrokes.create(0.0F, 7, false);
          long color = SchemeColors.primary(metrics);
          boolean colorChanged = composer.changed(color);
          Object remembered = composer.rememberedValue();
@@ -68,15 +82,15 @@ public abstract class AppLocals {
             composer.updateRememberedValue(remembered);
          }
 
-         ProvidedEntry[] values = new ProvidedEntry[6];
+         ProvidedValue[] values = new ProvidedValue[6];
          TextSelectionColors selectionColors = (TextSelectionColors) remembered;
          values[0] = MetricsKey.local.provides(metrics);
          values[1] = AppLocals.LocalAppSettings.provides(settings);
-         values[2] = BorderLocal.local.provides(indication);
-         values[3] = ShapesLocal.local.provides(shapes);
-         values[4] = SelectionColorsLocal.local.provides(selectionColors);
+         values[2] = IndicationKt.getLocalIndication().provides(indication);
+         values[3] = ShapesKt.getLocalShapes().provides(shapes);
+         values[4] = TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors);
          values[5] = TypographyKt.getLocalTypography().provides(theme);
-         ProvideLocals.provideAll(values, ComposableLambdas.composableLambda(-1750539308, new ThemedLambda(2, theme, content), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdas.composableLambda(-1750539308, (Function2) (c, f) -> { TextKt.ProvideTextStyle(theme.getBodyLarge(), content, (Composer) c, 0); return Unit.INSTANCE; }, composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -84,11 +98,11 @@ public abstract class AppLocals {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart, the call is repeated with the same arguments and the original change flags.
-         scope.updateScope(new ProvideLocalsBlock(metrics, settings, shapes, theme, content, changed, 0));
+         scope.updateScope((c, f) -> { ProvideAppLocals(metrics, settings, shapes, theme, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
-   public static final void ProvideAppLocalsWithDefaults(ColorScheme metrics, ShapeSet shapes, Typography theme, Function2 content, Composer composer, int changed, int defaults) {
+   public static final void ProvideAppLocalsWithDefaults(ColorScheme metrics, Shapes shapes, Typography theme, Function2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-449719819);
       // Settings are not a parameter here; they are read from the local, so their slot is fixed at
       // 0x10.
@@ -98,7 +112,7 @@ public abstract class AppLocals {
          dirty |= (defaults & 4) == 0 && composer.changed(theme) ? 256 : 128;
       }
 
-      ShapeSet usedShapes;
+      Shapes usedShapes;
       Typography usedTheme;
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.startDefaults();
@@ -111,7 +125,7 @@ public abstract class AppLocals {
             flags = (defaults & 4) != 0 ? dirty & ~0x3f0 : dirty & ~0x70;
             usedTheme = theme;
          } else {
-            usedShapes = (ShapeSet) composer.consume(ShapesLocal.local);
+            usedShapes = (Shapes) composer.consume(ShapesKt.getLocalShapes());
             flags = dirty & ~0x70;
             if ((defaults & 4) != 0) {
                usedTheme = (Typography) composer.consume(TypographyKt.getLocalTypography());
@@ -125,7 +139,7 @@ public abstract class AppLocals {
          // Flags are remapped for ProvideAppLocals. ColorScheme bits stay (& 0xe), the theme slot
          // moves from bits 7–9 to bits 10–12, and the content slot is set to 0x6000. The shapes
          // and settings slots are left empty, so the callee checks them itself.
-         ProvideAppLocals(metrics, (AppSettings) composer.consume(LocalAppSettings), usedShapes, usedTheme, content, composer, flags << 3 & 0x1c00 | flags & 0xe | 0x6000);
+         ProvideAppLocals(metrics, (MotionScheme) composer.consume(LocalAppSettings), usedShapes, usedTheme, content, composer, flags << 3 & 0x1c00 | flags & 0xe | 0x6000);
       } else {
          composer.skipToGroupEnd();
          usedShapes = shapes;
@@ -134,7 +148,7 @@ public abstract class AppLocals {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ProvideAppLocalsWithDefaultsBlock(metrics, usedShapes, usedTheme, content, changed, defaults, 2));
+         scope.updateScope((c, f) -> { ProvideAppLocalsWithDefaults(metrics, usedShapes, usedTheme, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
       }
    }
 }

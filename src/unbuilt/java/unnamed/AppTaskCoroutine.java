@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
+import kotlin.text.Regex;
+
+import kotlin.text.MatchResult;
+
+import androidx.lifecycle.AndroidViewModel;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.InterruptibleKt;
@@ -62,7 +70,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
     public Object subject;
     public final Object input;
 
-    public AppTaskCoroutine(se viewModel, String text, Continuation continuation, int taskId) {
+    public AppTaskCoroutine(AndroidViewModel viewModel, String text, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.input = viewModel;
@@ -150,10 +158,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             } catch (Throwable e) {
             }
             // every "overlayN_overlay = <image>" line names an image next to the config
-            iv0 matches = j64.c(new j64("(?m)^\\s*overlay\\d+_overlay\\s*=\\s*\"?([^\"\\r\\n#]+)\"?"), config);
-            dj1 matchIterator = new dj1(matches, (byte) 0);
+            Sequence matches = new Regex("(?m)^\\s*overlay\\d+_overlay\\s*=\\s*\"?([^\"\\r\\n#]+)\"?").findAll(config, 0);
+            Iterator matchIterator = matches.iterator();
             while (matchIterator.hasNext()) {
-                String image = uw4.h1((String) ((in2) ((kn2) matchIterator.next()).a()).get(1)).toString();
+                String image = uw4.h1((String) ((MatchResult) matchIterator.next()).getGroupValues().get(1)).toString();
                 if (image.length() == 0) {
                     continue;
                 }
@@ -272,19 +280,14 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             }
             case 15:
                 return new AppTaskCoroutine((ListenerGroup) this.subject, (DisposableCallbacks) this.input, continuation, 15);
-            case 16: {
-                AppTaskCoroutine appTaskCoroutine4 = new AppTaskCoroutine((pg2) this.input, continuation, 16);
-                appTaskCoroutine4.subject = obj;
-                return appTaskCoroutine4;
-            }
             case 17:
-                return new AppTaskCoroutine((Context) this.subject, (SaveStateEntry) this.input, continuation, 17);
+                return new AppTaskCoroutine((Context) this.subject, (SaveSlot) this.input, continuation, 17);
             case 18:
                 return new AppTaskCoroutine((Context) this.subject, (Function0) this.input, continuation, 18);
             case 19:
                 return new AppTaskCoroutine((String) this.subject, (File) this.input, continuation, 19);
             case 20:
-                return new AppTaskCoroutine((PatchRepository) this.input, (String) this.subject, continuation, 20);
+                return new AppTaskCoroutine((PatchViewModel) this.input, (String) this.subject, continuation, 20);
             case 21:
                 return new AppTaskCoroutine((Context) this.subject, (Album) this.input, continuation, 21);
             case 22: {
@@ -295,7 +298,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             case 23:
                 return new AppTaskCoroutine((FileListEntry) this.subject, (ArchiveRequest) this.input, continuation, 23);
             case 24:
-                return new AppTaskCoroutine((PatchRepository) this.subject, (File) this.input, continuation, 24);
+                return new AppTaskCoroutine((PatchViewModel) this.subject, (File) this.input, continuation, 24);
             case 25:
                 return new AppTaskCoroutine((CrashReport) this.subject, (BrowserHost) this.input, continuation, 25);
             case 26:
@@ -774,23 +777,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 }
                 return sf5.a;
             }
-            case 16: {
-                jz3.T(obj);
-                CoroutineScope coroutineScope34 = (CoroutineScope) this.subject;
-                pg2 lifecycleScope = (pg2) this.input;
-                og2 lifecycle = lifecycleScope.h;
-                // The scope is registered with the lifecycle only when its state is INITIALIZED or
-                // later.
-                if (lifecycle.b().compareTo(ng2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleScope);
-                } else {
-                    hg0.J(coroutineScope34.getCoroutineContext(), null);
-                }
-                return sf5.a;
-            }
             case 17:
                 jz3.T(obj);
-                return SaveStateStore.load((Context) this.subject, (SaveStateEntry) this.input);
+                return SaveStateStore.load((Context) this.subject, (SaveSlot) this.input);
             case 18:
                 jz3.T(obj);
                 return RenderSettings.publishAll((Context) this.subject, (Map) ((Function0) this.input).invoke());
@@ -809,9 +798,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             }
             case 20: {
                 jz3.T(obj);
-                PatchRepository patchRepository = (PatchRepository) this.input;
-                PatchRepository.selectPatch(patchRepository, (String) this.subject);
-                patchRepository.refresh();
+                PatchViewModel patchRepository = (PatchViewModel) this.input;
+                PatchViewModel.syncEnabledPatches(patchRepository, (String) this.subject);
+                patchRepository.reloadEmulator();
                 return sf5.a;
             }
             case 21: {
@@ -846,7 +835,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return UiUtils.extractEntry(((FileListEntry) this.subject).file, ((ArchiveRequest) this.input).entryName);
             case 24:
                 jz3.T(obj);
-                ((PatchRepository) this.subject).importPatch((File) this.input);
+                ((PatchViewModel) this.subject).importPatchFile(Uri.fromFile((File) this.input));
                 return sf5.a;
             case 25: {
                 Unit unit = Unit.INSTANCE;

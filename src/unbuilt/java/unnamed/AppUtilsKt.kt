@@ -125,7 +125,7 @@ class AppUtils(mode: Int) {
 
         @Composable
         @JvmStatic
-        fun texturePacksPage(navigator: SettingsNavigator): SettingsPage {
+        fun texturePacksPage(navigator: SettingsNavigator): ItemData {
             val viewModel: TexturePacksViewModel = viewModel()
             val importPicker = rememberImportPicker()
             val context = LocalContext.current
@@ -202,13 +202,13 @@ class AppUtils(mode: Int) {
             val importFileAction = remember(importPicker, importLabel, viewModel) {
                 ImportAction(importPicker, importLabel, viewModel, 0)
             }
-            val importFileItem = SectionAction(importLabel, false, importFileAction)
+            val importFileItem = OptionItem(importLabel, false, importFileAction)
             val importFolderAction = remember(importPicker, importFolderLabel, viewModel) {
                 ImportAction(importPicker, importFolderLabel, viewModel, 1)
             }
-            val importFolderItem = SectionAction(importFolderLabel, false, importFolderAction)
+            val importFolderItem = OptionItem(importFolderLabel, false, importFolderAction)
             val refreshAction = remember(viewModel) { RefreshAction(viewModel, 0) }
-            val actions = listOf(importFileItem, importFolderItem, SectionAction(refreshLabel, false, refreshAction))
+            val actions = listOf(importFileItem, importFolderItem, OptionItem(refreshLabel, false, refreshAction))
             // The page content is rebuilt whenever any label changes. The remembered state holders
             // such as searchQuery and selectedTab keep the same identity, so they need no keys.
             val content = remember(
@@ -227,9 +227,9 @@ class AppUtils(mode: Int) {
                     typeLabel, statusLabel, tipLink, socialsLink,
                 )
             }
-            return SettingsPage(
-                "textures", sectionTitle, null, null, null, SectionLayout.ROWS, null, null, actions, null, null,
-                content,
+            return ItemData(
+                "textures", sectionTitle, null, null, null, ItemKind.ROWS, null, null, actions, null, null,
+                content, 0,
             )
         }
 
@@ -256,18 +256,18 @@ class AppUtils(mode: Int) {
             sizeLabel: String,
             filesLabel: String,
             mineOnly: Boolean,
-        ): SettingsPage {
+        ): ItemData {
             // The grid page id depends only on mineOnly, so the two tabs never share an id.
             val id = if (mineOnly) "textures.mine" else "textures.all"
             val title = if (mineOnly) mineTitle else allTitle
             val searchAction = SearchAction(navigator, searchLabel, searchQuery, 1)
-            val actions = listOf(SectionAction(searchLabel + "\u2026", false, searchAction))
+            val actions = listOf(OptionItem(searchLabel + "\u2026", false, searchAction))
             val content = TextureGridContent(
                 pendingImport, viewModel, searchQuery, mineOnly, selectedTab, loadingText, failedText,
                 installedBadge, downloadLabel, updateLabel, sourceLink, context, creatorLabel, typeLabel,
                 statusLabel, sizeLabel, filesLabel,
             )
-            return SettingsPage(id, title, null, null, null, SectionLayout.GRID, null, null, actions, null, null, content)
+            return ItemData(id, title, null, null, null, ItemKind.GRID, null, null, actions, null, null, content, 0)
         }
 
         @JvmStatic
@@ -542,15 +542,15 @@ class AppUtils(mode: Int) {
             content: @Composable BoxScope.() -> Unit,
         ) {
             val shape = RoundedCornerShape(12.dp)
-            val focusClick = remember(enabled, onClick) { GuardedClick(4, onClick, enabled) }
+            val focusClick = remember(enabled, onClick) { { if (enabled) onClick() } }
             val cardModifier = modifier
                 .dpadFocusable(focusKey, shape, focusClick)
                 .clip(RoundedCornerShape(12.dp))
                 .background(backgroundColor, RectangleShape)
                 .border(1.0.dp, borderColor, RoundedCornerShape(12.dp))
-            val pressClick = remember(onClick, enabled) { GuardedClick(5, onClick, enabled) }
+            val pressClick = remember(onClick, enabled) { { if (enabled) onClick() } }
             // The clickable stays enabled while a long-press handler exists, even for a disabled
-            // card. The tap itself goes through GuardedClick with the enabled flag.
+            // card. The tap itself goes through the click lambda with the enabled flag.
             Box(
                 cardModifier.combinedClickable(
                     enabled = enabled || onLongClick != null,
@@ -566,9 +566,9 @@ class AppUtils(mode: Int) {
         @JvmStatic
         fun SettingToggleRow(focusKey: String, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
             // Both callbacks are keyed on checked, so a focus press and a row tap pass the current
-            // value to ToggleAction.
-            val focusClick = remember(onCheckedChange, checked) { ToggleAction(onCheckedChange, checked, 3) }
-            val rowClick = remember(onCheckedChange, checked) { ToggleAction(onCheckedChange, checked, 4) }
+            // value to the toggle.
+            val focusClick = remember(onCheckedChange, checked) { { onCheckedChange(!checked) } }
+            val rowClick = remember(onCheckedChange, checked) { { onCheckedChange(!checked) } }
             Row(
                 Modifier
                     .fillMaxWidth(1.0f)

@@ -3,8 +3,8 @@
 
 package unnamed
 
-// AppUtilsKt members of the texture screens (area addons) whose body is the first-commit AppUtils.
+// AppUtilsKt members of the texture screens (area addons).
 
-/** A byte size as "1.5 GB" or "12 MB" (the body is AppUtils.formatFileSize). */
+/** A byte size as "1.5 GB" or "12.0 MB" (the body is CardWidgets.formatSize). */
 @JvmName("formatFileSize")
-fun appUtilsTexturesFormatFileSize(bytes: Long): String = AppUtils.formatFileSize(bytes)
+fun appUtilsTexturesFormatFileSize(bytes: Long): String = CardWidgets.formatSize(bytes)

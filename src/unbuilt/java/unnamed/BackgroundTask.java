@@ -51,37 +51,37 @@ public final class BackgroundTask implements Function0 {
             Unit unit = Unit.INSTANCE;
             switch (this.resumeIndex) {
                 case 0:
-                    final LineStyle lineStyle = LineStyle.IMAGE;
+                    final Dim lineStyle = Dim.IMAGE;
                     final NamedLambda namedLambda = (NamedLambda) this.owner;
                     DiscordFriend discordFriend = (DiscordFriend) this.target;
                     final String str = discordFriend.serial;
                     final String str2 = (String) this.label;
                     final NamedLambda namedLambda2 = (NamedLambda) this.payload;
-                    UnmodifiableArrayBuilder rows = ListBuilders.newBuilder();
+                    List rows = ListBuilders.newBuilder();
                     // The avatar and cover rows appear only when their lambdas are given. The
                     // serial row is dropped when the serial is blank.
                     if (namedLambda != null) {
                         rows.add(new HeaderItem("friend.avatar", "", lineStyle, namedLambda));
                     }
-                    rows.add(new HeaderItem("friend.name", discordFriend.name, LineStyle.HEADING, 8));
-                    rows.add(new HeaderItem("friend.doing", str2, LineStyle.BODY, 8));
+                    rows.add(new HeaderItem("friend.name", discordFriend.name, Dim.HEADING, 8));
+                    rows.add(new HeaderItem("friend.doing", str2, Dim.BODY, 8));
                     if (!StringUtils.isBlank(str)) {
-                        rows.add(new HeaderItem("friend.serial", str, LineStyle.DIM, 8));
+                        rows.add(new HeaderItem("friend.serial", str, Dim.DIM, 8));
                     }
                     if (namedLambda2 != null) {
                         rows.add(new HeaderItem("friend.cover", "", lineStyle, namedLambda2));
                     }
                     return ListBuilders.build(rows);
                 case 1:
-                    FilePickerLauncher.launchPickerWithDefaults$default((FilePickerLauncher) this.owner, (String) this.label, null, null, new LambdaTask(20, (ActionItem2) this.payload, (ActionTarget) this.target), 14);
+                    FilePickerLauncher.launchPickerWithDefaults((FilePickerLauncher) this.owner, (String) this.label, null, null, new LambdaTask(20, (ActionItem2) this.payload, (ActionTarget) this.target), 14);
                     return unit;
                 case 2:
-                    DialogNavigator dialogNavigator = (DialogNavigator) this.owner;
+                    BrowserHost dialogNavigator = (BrowserHost) this.owner;
                     String str3 = (String) this.label;
                     DisplayEntry displayEntry = (DisplayEntry) this.payload;
                     ViewModelState viewModelState = (ViewModelState) this.target;
                     String str4 = displayEntry.displayName;
-                    DialogNavigator.showConfirm$default(dialogNavigator, CommonHelpers.joinWith(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
+                    BrowserHost.showConfirm(dialogNavigator, CommonHelpers.joinWith(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
                     return unit;
                 case 3:
                     FlagSource flagSource = (FlagSource) this.owner;

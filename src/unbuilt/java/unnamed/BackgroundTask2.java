@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Ref;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -95,7 +101,7 @@ public final class BackgroundTask2 implements Function0 {
                 yield result;
             }
             case 1 -> {
-                final wm2 launcher = (wm2)this.arg1;
+                final ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher)this.arg1;
                 final Context context = (Context)this.second;
                 // The launcher is started with a backup .zip file name only while the state holds
                 // false.
@@ -104,7 +110,7 @@ public final class BackgroundTask2 implements Function0 {
                     // getClass() throws NullPointerException on a null context before the name is
                     // built.
                     context.getClass();
-                    launcher.a("SELRITIX-backup-" + BackupFiles.suffixFor(context) + ".zip");
+                    launcher.launch("SELRITIX-backup-" + BackupFiles.suffixFor(context) + ".zip");
                 }
                 yield sf5.a;
             }
@@ -115,32 +121,32 @@ public final class BackgroundTask2 implements Function0 {
                 yield sf5.a;
             }
             case 5 -> {
-                final r44 dumpResult = (r44)this.arg1;
+                final Ref.ObjectRef dumpResult = (Ref.ObjectRef)this.arg1;
                 final CrashMarker crashMarker = (CrashMarker)this.second;
                 final File file = (File)this.arg3;
-                final Object dump = dumpResult.h;
+                final Object dump = dumpResult.element;
                 if (dump != null) {
                     // Writing the dump is best effort. Any failure is swallowed, so the history
                     // entry and pending crash are still recorded.
                     try {
                         final Context app = AppContextHolder.app;
                         if (app == null) {
-                            cy1.b0("app");
+                            Intrinsics.throwUninitializedPropertyAccessException("app");
                             throw null;
                         }
-                        AppUtils.writeDump(app, file, (CrashDump)dump);
+                        AppUtils.writeDump(app, file, (PendingCrash)dump);
                     }
                     catch (final Throwable t) {}
                     String title;
                     // Falls back to the marker's defaultTitle when uw4.K0 holds for the stored
                     // title.
-                    if (uw4.K0(title = ((CrashDump)dumpResult.h).marker.title)) {
-                        title = ((CrashDump)dumpResult.h).marker.defaultTitle;
+                    if (uw4.K0(title = ((PendingCrash)dumpResult.element).marker.title)) {
+                        title = ((PendingCrash)dumpResult.element).marker.defaultTitle;
                     }
                     final BugReportStore store = AppContextHolder.reportStore();
-                    final String name = ((CrashDump)dumpResult.h).file.getName();
+                    final String name = ((PendingCrash)dumpResult.element).file.getName();
                     name.getClass();
-                    final CrashDump current = (CrashDump)dumpResult.h;
+                    final PendingCrash current = (PendingCrash)dumpResult.element;
                     final CrashMarker marker = current.marker;
                     final long time = marker.time;
                     final String reason = marker.reason;
@@ -151,7 +157,7 @@ public final class BackgroundTask2 implements Function0 {
                     // A new history entry starts as NOT_SENT and records the dump file's current
                     // length.
                     store.insert(new HistoryEntry(name, kind, time, reason, buildId, notSent, length, 768));
-                    final CrashDump latest = (CrashDump)dumpResult.h;
+                    final PendingCrash latest = (PendingCrash)dumpResult.element;
                     AppContextHolder.pendingCrash.setValue(new PendingCrash(latest.file, latest.marker.reason, latest.marker.buildId, title, latest.marker.time, latest.marker, latest.handled));
                 }
                 // The stored marker is cleared only when its session id and time match this crash,
@@ -161,7 +167,7 @@ public final class BackgroundTask2 implements Function0 {
                     final AppContext appContext = AppContext.INSTANCE;
                     final Context app = AppContextHolder.app;
                     if (app == null) {
-                        cy1.b0("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     synchronized (appContext) {
@@ -176,7 +182,7 @@ public final class BackgroundTask2 implements Function0 {
                     final BugReportStore store = AppContextHolder.reportStore();
                     final Context app = AppContextHolder.app;
                     if (app == null) {
-                        cy1.b0("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     // The base directory is the custom data path if it is, or can be made, a
@@ -277,7 +283,10 @@ public final class BackgroundTask2 implements Function0 {
                 }
                 yield sf5.a;
             }
-            case 12 -> DiscordService.setActivity((DiscordService)this.arg1, (String)this.second, (String)this.arg3);
+            case 12 -> {
+                DiscordService.setActivity((DiscordService)this.arg1, (String)this.second, (String)this.arg3);
+                yield sf5.a;
+            }
             case 14 -> {
                 ((MutableState)this.arg1).setValue(Boolean.FALSE);
                 ((MutableState)this.arg3).setValue((String)this.second);
@@ -285,9 +294,9 @@ public final class BackgroundTask2 implements Function0 {
             }
             case 15 -> {
                 final Function1 callback = (Function1)this.arg1;
-                final ActionArg action = (ActionArg)this.second;
+                final GameInfo2 action = (GameInfo2)this.second;
                 ((MutableState)this.arg3).setValue(null);
-                callback.s(action);
+                callback.invoke(action);
                 yield sf5.a;
             }
             case 16 -> {
@@ -314,13 +323,13 @@ public final class BackgroundTask2 implements Function0 {
                 yield sf5.a;
             }
             case 17 -> {
-                ((Function2)this.arg1).o((String)this.second, uw4.h1((String)((MutableState)this.arg3).getValue()).toString());
+                ((Function2)this.arg1).invoke((String)this.second, uw4.h1((String)((MutableState)this.arg3).getValue()).toString());
                 yield sf5.a;
             }
             case 18 -> {
                 final MutableState mutableState = (MutableState)this.arg1;
                 final String customName = (String)this.second;
-                final ActionArg thirdArg = (ActionArg)this.arg3;
+                final GameInfo2 thirdArg = (GameInfo2)this.arg3;
                 mutableState.setValue(Boolean.TRUE);
                 // The keyboard is prefilled with the custom name, or the item's title when there
                 // is none.
@@ -356,8 +365,8 @@ public final class BackgroundTask2 implements Function0 {
             }
             case 25 -> {
                 final Context context = (Context)this.arg1;
-                final wm2 permissionLauncher = (wm2)this.second;
-                final wm2 settingsLauncher = (wm2)this.arg3;
+                final ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher)this.second;
+                final ManagedActivityResultLauncher settingsLauncher = (ManagedActivityResultLauncher)this.arg3;
                 final Unit unit = Unit.INSTANCE;
                 // Without all-files access, the settings screen is opened for this package. When
                 // access is already granted, permissionLauncher is called with null instead.
@@ -366,7 +375,7 @@ public final class BackgroundTask2 implements Function0 {
                     final Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri);
                     Object outcome;
                     try {
-                        settingsLauncher.a(intent);
+                        settingsLauncher.launch(intent);
                         outcome = unit;
                     }
                     catch (final Throwable t) {
@@ -376,13 +385,13 @@ public final class BackgroundTask2 implements Function0 {
                     // Fall back to the general settings screen when the per-app one cannot be opened.
                     if (lb4.a(outcome) != null) {
                         try {
-                            settingsLauncher.a(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
+                            settingsLauncher.launch(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
                         }
                         catch (final Throwable t) {}
                     }
                     yield unit;
                 }
-                permissionLauncher.a(null);
+                permissionLauncher.launch(null);
                 yield unit;
             }
             case 27 -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
@@ -46,28 +50,28 @@ public final class BackgroundTask4 implements Runnable {
                 String section = (String) this.section;
                 String key = (String) this.key;
                 String valueText = (String) this.valueText;
-                AutoTuneController instance = AutoTuneController.INSTANCE;
+                AutoTuner instance = AutoTuner.INSTANCE;
                 Object result;
                 try {
                     int logResult;
                     // The lock covers the whole read-modify-write of both settings and game
                     // config, so concurrent write-backs cannot interleave.
-                    synchronized (AutoTuneController.lock) {
-                        JSONObject settings = GameSettingsStore.readSettings(gameId);
+                    synchronized (AutoTuner.lock) {
+                        JSONObject settings = AppContext.readOverrides(gameId);
                         if (settings == null) {
                             settings = new JSONObject();
                         }
-                        JSONObject gameConfig = AutoTuneController.readGameConfig(gameId);
+                        JSONObject gameConfig = AutoTuner.loadPrior(gameId);
                         // Nothing is persisted or applied live unless applySetting succeeds;
                         // otherwise only a warning is logged.
-                        if (AutoTuneController.applySetting(settings, section, key, valueText, gameConfig)) {
-                            GameSettingsStore.writeSettings(gameId, settings);
-                            AutoTuneController.writeGameConfig(gameId, gameConfig);
+                        if (AutoTuner.INSTANCE.applyOverride(settings, section, key, valueText, gameConfig)) {
+                            AppContext.writeOverrides(gameId, settings);
+                            AutoTuner.savePrior(gameId, gameConfig);
                             Number number;
                             if (section.equals("EmuCore/GS") && key.equals("upscale_multiplier")) {
                                 // A value that parses to null skips the live upscale update,
                                 // though the config is already written.
-                                number = NumberParsing.toNumberOrNull(StringExtensions.trim(valueText).toString());
+                                number = NumberParsing.toNumberOrNull(StringsKt.trim((CharSequence) valueText).toString());
                             } else {
                                 number = null;
                             }
@@ -76,7 +80,7 @@ public final class BackgroundTask4 implements Runnable {
                                 EmulatorActivity.upscale.setFloatValue(floatValue);
                             }
                             if (section.equals("EmuCore/GS") && key.equals("HWScaler")) {
-                                EmulatorSurface surface = (EmulatorSurface) EmulatorActivity.surface.getValue();
+                                RendererSettings surface = (RendererSettings) EmulatorActivity.surface.getValue();
                                 // With no surface, the scaler change is only persisted.
                                 if (surface != null) {
                                     surface.setAutoTuneScaler(-1);
@@ -106,7 +110,7 @@ public final class BackgroundTask4 implements Runnable {
                 // Cleared even when name is null, and resolveNext runs in both cases, so one
                 // failed resolution does not stall the rest.
                 discovery.resolving = false;
-                LinkedHashMap discovered = discovery.discovered;
+                LinkedHashMap discovered = discovery.services;
                 if (name != null) {
                     String serviceName = info.getServiceName();
                     String hostServiceName = info.getServiceName();
@@ -114,9 +118,9 @@ public final class BackgroundTask4 implements Runnable {
                     // Keyed by service name: re-resolving a service replaces its entry but keeps
                     // its original insertion position.
                     discovered.put(serviceName, new RemoteHost(port, hostServiceName, host, name));
-                    ServiceListState servicesState = discovery.servicesState;
+                    Function1 servicesState = discovery.scope;
                     Collection hosts = discovered.values();
-                    servicesState.update(CollectionUtils.toList((Iterable) hosts));
+                    servicesState.invoke(CollectionUtils.toList((Iterable) hosts));
                 }
                 discovery.resolveNext();
                 return;

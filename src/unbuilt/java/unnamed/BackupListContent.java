@@ -53,7 +53,7 @@ public final class BackupListContent implements Function4 {
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
-                LibraryController controller = (LibraryController) target;
+                LibraryViewModel controller = (LibraryViewModel) target;
                 // Bits 4 and 2 mark the item scope as changed or unchanged, and 32 and 16 do the
                 // same for the index. Bits the caller already set under masks 6 and 48 are kept as
                 // they are.
@@ -67,7 +67,7 @@ public final class BackupListContent implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     // For kind 0, every entry in items must be an ActionArg, or this cast fails.
-                    ActionArg actionArg = (ActionArg) items.get(iIntValue);
+                    GameInfo2 actionArg = (GameInfo2) items.get(iIntValue);
                     // This group key is paired with the p(false) at the end of the branch.
                     composer.startReplaceGroup(-378820880);
                     // The supplier is rebuilt only when the controller or item differs from the
@@ -76,7 +76,10 @@ public final class BackupListContent implements Function4 {
                     boolean zH = composer.changedInstance(controller) | composer.changedInstance(actionArg);
                     Object objP = composer.rememberedValue();
                     if (zH || objP == emptySlot) {
-                        objP = new PairAction(controller, actionArg, 2);
+                        objP = (Function0) () -> {
+                            controller.openGame(actionArg);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(objP);
                     }
                     Function0 supplier = (Function0) objP;
@@ -84,7 +87,10 @@ public final class BackupListContent implements Function4 {
                     boolean zH2 = composer.changedInstance(actionArg);
                     Object objP2 = composer.rememberedValue();
                     if (zH2 || objP2 == emptySlot) {
-                        objP2 = new StateAction(actionArg, (MutableState) onAction, 3);
+                        objP2 = (Function0) () -> {
+                            ((MutableState) onAction).setValue(actionArg);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(objP2);
                     }
                     LibraryScreens.showGridItem(actionArg, false, supplier, (Function0) objP2, composer, 48);

@@ -21,9 +21,9 @@ public final class BackupsItem implements KeyedListItem {
     }
 
     public String getKey() {
-        // The key uses only group.info.id, so id "a1" gives "backups:a1". Opening or closing
+        // The key uses only group.info.name, so name "a1" gives "backups:a1". Opening or closing
         // therefore keeps the key the same while equals changes.
-        return Strings.concat("backups:", this.group.info.id);
+        return Strings.concat("backups:", this.group.info.name);
     }
 
     /**

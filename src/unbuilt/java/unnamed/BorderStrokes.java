@@ -1,22 +1,24 @@
 package unnamed;
 
-import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BorderStrokes {
-	public static final StrokeCache cache;
-	public static final BorderStroke filledInstance;
-	public static final BorderStroke unfilledInstance;
+	public static final ProvidableCompositionLocal cache;
+	public static final IndicationNodeFactory filledInstance;
+	public static final IndicationNodeFactory unfilledInstance;
 
 	static {
-		StrokeFactoryLambda factory = new StrokeFactoryLambda(15);
-		cache = new StrokeCache(factory);
+		ProvidableCompositionLocal factory = RippleKt.getLocalRippleConfiguration();
+		cache = factory;
 		long unspecified;
-		filledInstance = new BorderStroke(Float.NaN, unspecified = Colors.Unspecified, true);
-		unfilledInstance = new BorderStroke(Float.NaN, unspecified, false);
+		filledInstance = Ripples.ripple(true, Float.NaN, unspecified = Colors.Unspecified);
+		unfilledInstance = Ripples.ripple(false, Float.NaN, unspecified);
 	}
 
 	// Bit 0 of defaults selects the default fill, bit 1 the default stroke width
-	public static BorderStroke create(float strokeWidth, int defaults, boolean fill) {
+	public static IndicationNodeFactory create(float strokeWidth, int defaults, boolean fill) {
 		if ((defaults & 1) != 0) {
 			fill = true;
 		}
@@ -31,6 +33,6 @@ public abstract class BorderStrokes {
 		if (Dps.areEqual(strokeWidth, Float.NaN) && Colors.areEqual(borderColor, borderColor)) {
 			return fill ? filledInstance : unfilledInstance;
 		}
-		return new BorderStroke(strokeWidth, borderColor, fill);
+		return Ripples.ripple(fill, strokeWidth, borderColor);
 	}
 }

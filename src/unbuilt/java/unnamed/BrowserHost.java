@@ -33,6 +33,8 @@ public final class BrowserHost {
     public final MutableState prompt = AppUtilsKt.mutableStateOf(null);
     public final MutableState transfer = AppUtilsKt.mutableStateOf(null);
     public final MutableState idleSince = AppUtilsKt.mutableStateOf(0L);
+    /** Rows that settings screens hand to this host (SlotComposables.show) while it hosts them. */
+    public final SnapshotStateList hostedItems = new SnapshotStateList();
 
     /**
      * Records DECIDE, then opens the search keyboard with str as title and str2 as initial text. z

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import androidx.documentfile.provider.DocumentFile;
 
 import androidx.compose.ui.graphics.drawscope.Fill;
@@ -37,6 +39,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback class serves many unrelated uses. kind picks the branch in s(), and first, second
@@ -91,13 +96,13 @@ public final class CallbackAction implements Function1 {
      * HotkeyMap.pendingKey, then advances the counter by one.
      */
     private final Object resetState(Object obj) {
-        LifecycleCallbackHolder lifecycleCallbackHolder = (LifecycleCallbackHolder) this.first;
+        MutableIntState lifecycleCallbackHolder = (MutableIntState) this.first;
         MutableState mutableState = (MutableState) this.second;
         MutableIntState counter = (MutableIntState) this.third;
         int iIntValue = ((Integer) obj).intValue();
         ((MutableIntState) lifecycleCallbackHolder).setIntValue(iIntValue);
         mutableState.setValue(null);
-        HotkeyMap.pendingKey.setValue(null);
+        PadKeys.pendingKey.setValue(null);
         counter.setIntValue(counter.getIntValue() + 1);
         return sf5.a;
     }
@@ -112,9 +117,9 @@ public final class CallbackAction implements Function1 {
             EnumEntries list = (EnumEntries) this.second;
             MutableIntState counter = (MutableIntState) this.third;
             int iIntValue = ((Integer) obj).intValue();
-            String padId = padInfo.id;
+            String padId = padInfo.descriptor;
             RumbleMode mode = (RumbleMode) ((EnumEntries) list).get(iIntValue);
-            LinkedHashMap overrides = DeviceRegistry.rumbleOverrides;
+            LinkedHashMap overrides = DeviceRegistry.rumbleModes;
             // AUTO is the default, so it is stored by dropping the override
             if (mode == RumbleMode.AUTO) {
                 overrides.remove(padId);
@@ -138,16 +143,16 @@ public final class CallbackAction implements Function1 {
     }
 
     /**
-     * Kind 15. The counter takes the new index first. bindKey then gets the holder's current value
-     * together with that index.
+     * Kind 15. The counter takes the new curve first. setResponseCurve then gets the holder's
+     * current value (the port) together with that curve.
      */
     private final Object applyLayout(Object obj) {
         MutableIntState counter = (MutableIntState) this.first;
         KeyAction block = (KeyAction) this.second;
-        LifecycleCallbackHolder holder = (LifecycleCallbackHolder) this.third;
+        MutableIntState holder = (MutableIntState) this.third;
         int iIntValue = ((Integer) obj).intValue();
         counter.setIntValue(iIntValue);
-        HotkeyMap.bindKey(block, ((MutableIntState) holder).getIntValue(), iIntValue);
+        PadKeys.setResponseCurve(block, ((MutableIntState) holder).getIntValue(), iIntValue);
         return sf5.a;
     }
 
@@ -161,11 +166,11 @@ public final class CallbackAction implements Function1 {
         SettingsState3 asState = (SettingsState3) this.third;
         int iIntValue = ((Integer) obj).intValue();
         if (iIntValue == 0) {
-            HotkeyActions.activate(gsState);
+            HotkeyActions.applySettingsProfile(gsState);
         } else if (iIntValue == 1) {
-            HotkeyActions.activate(nsState);
+            HotkeyActions.applySettingsProfile(nsState);
         } else if (iIntValue == 2) {
-            HotkeyActions.activate(asState);
+            HotkeyActions.applySettingsProfile(asState);
         }
         return sf5.a;
     }
@@ -182,7 +187,10 @@ public final class CallbackAction implements Function1 {
         if (uw4.K0(value)) {
             return sf5.a;
         }
-        BrowserHost.show(dialogNavigator, str, null, new ActionArg(11, settingsStore, value), 2);
+        BrowserHost.showDialogWithDefaults(dialogNavigator, str, null, (Function1) password -> {
+            settingsStore.login(value, (String) password);
+            return Unit.INSTANCE;
+        }, 2);
         return sf5.a;
     }
 
@@ -196,10 +204,14 @@ public final class CallbackAction implements Function1 {
         Context context = (Context) this.third;
         GameInfo2 gameInfo = (GameInfo2) ListUtils.getOrNull((Integer) obj, list);
         if (gameInfo != null) {
-            DiscUtils.insertDisc(gameInfo);
+            DiscUtils.onDiscChanged(gameInfo);
         } else {
-            DiscUtils.ejectDisc();
-            FilePickerLauncher.launch(filePickerLauncher, Localization.string("action.swapDisc"), null, null, new ArgBlock(context, 13), 14);
+            DiscUtils.clearDisc();
+            FilePickerLauncher.launchPickerWithDefaults(filePickerLauncher, Localization.string("action.swapDisc"), null, null, (Function1) uri -> {
+                // the picked file becomes the disc in the drive
+                AppPreferences.changeDisc(((Uri) uri).toString());
+                return Unit.INSTANCE;
+            }, 14);
         }
         return sf5.a;
     }
@@ -214,9 +226,9 @@ public final class CallbackAction implements Function1 {
         FileListEntry card = (FileListEntry) this.second;
         Ref.ObjectRef slot = (Ref.ObjectRef) this.third;
         File baseFile = card.file;
-        String displayName = slot.element;
-        MutableIntState revision = MemoryCardUtils.revision;
-        Object failed = CacheState.FAILED;
+        String displayName = (String) slot.element;
+        MutableIntState revision = MemoryCardUtils.defaultCache;
+        Object failed = MemoryCardCopyResult.FAILED;
         if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
             return failed;
         }
@@ -227,10 +239,10 @@ public final class CallbackAction implements Function1 {
         try {
             Object outcome;
             try {
-                File extracted = MemoryCardUtils.extractCard(baseFile, new File(workDir, "card"));
+                File extracted = MemoryCardUtils.convertToFolder(baseFile, new File(workDir, "card"));
                 // A null from extractCard yields UNSUPPORTED rather than FAILED.
                 if (extracted == null) {
-                    outcome = CacheState.UNSUPPORTED;
+                    outcome = MemoryCardCopyResult.UNSUPPORTED;
                 } else {
                     File saveDir = new File(extracted, displayName);
                     // The save must exist as a directory in the extracted tree. A missing save is
@@ -249,12 +261,12 @@ public final class CallbackAction implements Function1 {
                         // For a folder card, deleting the save directory is the whole change and
                         // reports OK. No image is built.
                         if (baseFile.isDirectory()) {
-                            outcome = CacheState.OK;
+                            outcome = MemoryCardCopyResult.OK;
                         } else if (NativeApp.memcardFolderToFile(extracted.getAbsolutePath(), image.getAbsolutePath())
                                 // size of a standard 8 MB card image including ECC
                                 && image.length() == 8650752L
-                                && !((Set) ListUtils.toSet(MemcardReader.listSaves(image))).contains(displayName)) {
-                            outcome = MemoryCardUtils.importCard(context, baseFile, image);
+                                && !((Set) ListUtils.toSet(UiUtils.listEntryNames(image))).contains(displayName)) {
+                            outcome = MemoryCardUtils.replaceFileCopy(context, baseFile, image);
                         } else {
                             outcome = failed;
                         }
@@ -263,9 +275,9 @@ public final class CallbackAction implements Function1 {
             } catch (Throwable th) {
                 // Any throwable in these steps becomes a Failure and is then reported as FAILED,
                 // so callers get a CacheState rather than the exception.
-                outcome = new Failure(th);
+                outcome = new Result.Failure(th);
             }
-            return (CacheState) (!(outcome instanceof Failure) ? outcome : failed);
+            return (MemoryCardCopyResult) (!(outcome instanceof Result.Failure) ? outcome : failed);
         } finally {
             // This runs on every path after the STOPPED check, failures included, so the revision
             // advances once per attempt.
@@ -293,7 +305,7 @@ public final class CallbackAction implements Function1 {
             } catch (Throwable ignored) {
                 // not every provider grants persistable access; the URI is still usable for now
             }
-            callback.s(DocumentFile.fromTreeUri(context, uri));
+            callback.invoke(DocumentFile.fromTreeUri(context, uri));
         }
         return sf5.a;
     }
@@ -321,9 +333,9 @@ public final class CallbackAction implements Function1 {
         Function1 callback = (Function1) this.first;
         Context context = (Context) this.third;
         MutableState mutableState = (MutableState) this.second;
-        Pair link = RemotePlayHelpers.parseLink((String) obj);
+        Pair link = RemotePlayHelpers.parseHostPort((String) obj);
         if (link != null) {
-            callback.s(new ScreenArgs(context, (String) link.getFirst(), (Integer) link.getSecond(), mutableState, 11));
+            callback.invoke(new ScreenArgs(context, (String) link.getFirst(), (Integer) link.getSecond(), mutableState, 11));
         }
         return sf5.a;
     }
@@ -376,25 +388,34 @@ public final class CallbackAction implements Function1 {
                 LibraryViewModel viewModel = (LibraryViewModel) this.first;
                 Function0 onDismiss = (Function0) this.third;
                 MutableState mutableState3 = (MutableState) this.second;
-                LibraryViewModel viewModel2 = NavigationController2.viewModel;
-                Handler2 handler2 = new Handler2(29, mutableState3);
-                NavigationController2.onResult = handler2;
-                NavigationController2.viewModel = viewModel;
-                NavigationController2.onDismiss = onDismiss;
-                NavigationController2.dismissed = false;
-                return new Call7(10, viewModel);
+                LibraryViewModel viewModel2 = NavigationController2.navigator;
+                Function1 handler2 = game -> {
+                    mutableState3.setValue(game);
+                    return Unit.INSTANCE;
+                };
+                NavigationController2.openHandler = handler2;
+                NavigationController2.navigator = viewModel;
+                NavigationController2.backHandler = onDismiss;
+                NavigationController2.navigated = false;
+                return (DisposableEffectResult) () -> {
+                    if (NavigationController2.navigator == viewModel) {
+                        NavigationController2.navigator = null;
+                        NavigationController2.backHandler = null;
+                        NavigationController2.openHandler = null;
+                    }
+                };
             }
             case 7: {
                 ArrayList list2 = (ArrayList) this.first;
                 LibraryViewModel viewModel3 = (LibraryViewModel) this.third;
                 MutableState mutableState4 = (MutableState) this.second;
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-                KeyLambda factory = new KeyLambda(17);
+                LazyListScope scopeReceiver = (LazyListScope) obj;
+                Function1 factory = game -> ((GameInfo2) game).uri.toString();
                 int size2 = list2.size();
-                KeyedLambda key = new KeyedLambda(11, factory, list2);
-                ContentTypeLambda contentType = new ContentTypeLambda(12, list2);
-                GridItemContent content = new GridItemContent(list2, viewModel3, mutableState4, 0);
-                scopeReceiver.items(size2, key, contentType, new ComposableLambdaImpl(2039820996, true, content));
+                Function1 key = index -> factory.invoke(list2.get(((Number) index).intValue()));
+                ListItemAction contentType = new ListItemAction(12, list2);
+                BackupListContent content = new BackupListContent(list2, viewModel3, mutableState4, 0);
+                scopeReceiver.items(size2, key, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
                 return unit;
             }
             // Kind 8 draws an animated backdrop from fG: a three-stop gradient, four waves and the
@@ -547,15 +568,15 @@ public final class CallbackAction implements Function1 {
             }
             case 11: {
                 List list3 = (List) this.first;
-                CardEntry cardEntry = (CardEntry) this.third;
+                BackupEntry cardEntry = (BackupEntry) this.third;
                 MutableState mutableState7 = (MutableState) this.second;
-                ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
-                TaskRunner2 factory = new TaskRunner2(23);
+                LazyListScope scopeReceiver2 = (LazyListScope) obj;
+                Function1 factory = backup -> ((DirRef) backup).file.getAbsolutePath();
                 int size4 = list3.size();
-                KeyedLambda key = new KeyedLambda(17, factory, list3);
-                TypeLambda contentType = new TypeLambda(3, list3);
-                GridItemContent content = new GridItemContent(list3, cardEntry, mutableState7, 1);
-                scopeReceiver2.items(size4, key, contentType, new ComposableLambdaImpl(802480018, true, content));
+                Function1 key = index -> factory.invoke(list3.get(((Number) index).intValue()));
+                ListItemAction contentType = new ListItemAction(3, list3);
+                BackupListContent content = new BackupListContent(list3, cardEntry, mutableState7, 1);
+                scopeReceiver2.items(size4, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 13:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.core.view.MenuHost;
 
 import android.content.Context;
@@ -24,7 +26,7 @@ public final class CdTrackManager {
     }
 
     static {
-        MutableState lazyTracks = dp.F(TrackListFactory.INSTANCE);
+        MutableState lazyTracks = dp.F(EmptyList.INSTANCE);
         tracksLazy = lazyTracks;
         // Option indexes: 0 off, 1 one track, 2 all tracks.
         String[] strArr = {"common.off", "ps2.cd.oneTrack", "ps2.cd.allTracks"};
@@ -32,8 +34,8 @@ public final class CdTrackManager {
     }
 
     public static void applyMode(Context context) {
-        MusicPlayer musicPlayer = MusicPlayer.INSTANCE;
-        int iOrdinal = ((PlayerStatus) MusicPlayer.status.getValue()).ordinal();
+        MusicPlayer musicPlayer = MusicPlayer.instance;
+        int iOrdinal = ((PlayerStatus) MusicPlayer.playerState.getValue()).ordinal();
         // Ordinal 0 starts the playlist, 1 does nothing, 2 resumes, and any other value goes to
         // g.c().
         if (iOrdinal != 0) {
@@ -52,12 +54,12 @@ public final class CdTrackManager {
             if (cdCard != null && !getTracks().isEmpty()) {
                 // The previous index is clamped into the range 0 to size - 1, e.g. 7 with 5 tracks
                 // gives 4.
-                musicPlayer.setPlaylist(context, cdCard, getTracks(), i24.q(MusicPlayer.currentIndex.getIntValue(), 0, getTracks().size() - 1));
+                musicPlayer.playQueue(context, cdCard, getTracks(), i24.q(MusicPlayer.currentIndex.getIntValue(), 0, getTracks().size() - 1));
             }
         }
     }
 
-    public static ToggleSection createCdPlayItem(MenuHost host) {
+    public static ItemData createCdPlayItem(MenuHost host) {
         Album album = selectedCard;
         String str = null;
         if (album != null) {
@@ -71,27 +73,27 @@ public final class CdTrackManager {
         BootStep bootStep = new BootStep(host, 0);
         MenuAction menuAction = new MenuAction(25);
         ItemKind itemKind = ItemKind.CD_PLAY;
-        return new ToggleSection("cdplay", str2, null, null, null, itemKind, null, bootStep, null, null, null, menuAction, 3772);
+        return new ItemData("cdplay", str2, null, null, null, itemKind, null, bootStep, null, null, null, menuAction, 3772);
     }
 
     public static String getTrackName(int i) {
         MediaFile mediaFile = (MediaFile) q80.F0(i, getTracks());
         if (mediaFile != null) {
-            return CoverArtCache.describe(mediaFile);
+            return CoverArtCache.getTrackTitle(mediaFile);
         }
         return null;
     }
 
     public static void skipTrack(int i) {
-        MusicPlayer player = MusicPlayer.INSTANCE;
-        if (((List) MusicPlayer.queue.getValue()).isEmpty()) {
+        MusicPlayer player = MusicPlayer.instance;
+        if (((List) MusicPlayer.tracks.getValue()).isEmpty()) {
             return;
         }
         // A negative value steps back. Zero or a positive value steps forward.
         if (i < 0) {
-            player.previous();
+            player.skipToPrevious();
         } else {
-            player.next();
+            player.skipToNext();
         }
         PlayerState holder = PlayerState.holder;
         // The index is recorded after the move.

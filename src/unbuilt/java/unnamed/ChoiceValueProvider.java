@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -109,12 +110,12 @@ public final class ChoiceValueProvider implements Function0 {
             case 8: {
                 String presenceRichKey = primary;
                 String presenceBareKey = fallback;
-                return (Boolean) DiscordPresenceController.presenceEnabled.getValue() ? presenceRichKey : presenceBareKey;
+                return (Boolean) DiscordPresenceController.notifyInGameState.getValue() ? presenceRichKey : presenceBareKey;
             }
             case 9: {
                 String detailsOnKey = primary;
                 String detailsOffKey = fallback;
-                return (Boolean) DiscordPresenceController.presenceDetailsEnabled.getValue() ? detailsOnKey : detailsOffKey;
+                return (Boolean) DiscordPresenceController.showGameNameState.getValue() ? detailsOnKey : detailsOffKey;
             }
             case 10: {
                 String user = primary;
@@ -127,18 +128,18 @@ public final class ChoiceValueProvider implements Function0 {
                     try {
                         parsed = new JSONObject(response).optLong("TotalTruePoints", -1L);
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Result.Failure(e);
                     }
 
                     Long failure = -1L;
-                    long points = ((Number) (parsed instanceof FailureResult ? failure : parsed)).longValue();
+                    long points = ((Number) (parsed instanceof Result.Failure ? failure : parsed)).longValue();
                     if (points >= 0L) {
                         try {
                             // A failed preference write is ignored, and the new points are still
                             // posted to the main thread.
                             AppPreferences.prefs().edit().putLong("ra.retroPoints", points).apply();
                         } catch (Throwable ignored) {}
-                        new Handler(Looper.getMainLooper()).post(new PointsUpdateTask(points, 2));
+                        new Handler(Looper.getMainLooper()).post(() -> RetroPoints.store.set(points));
                     }
                 }
 

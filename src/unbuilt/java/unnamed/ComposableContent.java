@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -55,7 +59,7 @@ public final class ComposableContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeStates.changedFlags(7);
+                int flags = AppUtilsKt.updateChangedFlags(7);
                 ComposeStates.SettingsRow(titleText, this.subtitle, isChecked, callback, composer, flags);
                 return unit;
             default:
@@ -67,7 +71,7 @@ public final class ComposableContent implements Function2 {
                     Modifier baseModifier = ut2.h;
                     Modifier rowModifier = do2.D(vq4.b(baseModifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
                     Alignment.Vertical verticalAlignment = e10.s;
-                    tp arrangement = b40.b;
+                    Arrangement.Horizontal arrangement = b40.b;
                     MeasurePolicy rowPolicy = hd4.a(arrangement, verticalAlignment, composer2, 48);
                     // Each of the three nodes follows the same order. Read the key hash and local
                     // map, apply cy1.S to the modifier, and call f0. Then call k when composer2.S
@@ -94,7 +98,7 @@ public final class ComposableContent implements Function2 {
                     jz3.O(composer2, applyKeyHash);
                     Function2 setModifier = lc0.d;
                     jz3.S(setModifier, composer2, materialized);
-                    Modifier columnModifier = jd4.a(1.0f);
+                    Modifier columnModifier = RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 1.0f, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -127,7 +131,7 @@ public final class ComposableContent implements Function2 {
                     TextStyle headingStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
                     // The subtitle field is drawn first, in style h, next to the banner. The title
                     // field follows below in style l with color s.
-                    z35.b(this.subtitle, jd4.a(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer2, 0, 0, 131068);
+                    z35.b(this.subtitle, RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer2, 0, 0, 131068);
                     SettingsComponentsKt.infoBanner(this.subtitle, titleText, composer2, 0);
                     // Closes the inner row opened last; the banner and subtitle stay inside it.
                     composer2.endNode();
@@ -136,7 +140,7 @@ public final class ComposableContent implements Function2 {
                     // Closes the column, so the gap and toggle below land in the outer row.
                     composer2.endNode();
                     SettingsNav.gap(composer2, vq4.o(baseModifier, 16.0f));
-                    GyroSettingsHelper.toggle(isChecked, callback, null, false, null, composer2, 0, 124);
+                    gz4.a(isChecked, callback, null, false, null, composer2, 0, 124);
                     // Closes the outer row; the three p(true) calls must match the three opened
                     // nodes.
                     composer2.endNode();

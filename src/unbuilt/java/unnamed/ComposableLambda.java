@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.Pair;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -75,7 +78,7 @@ public final class ComposableLambda implements Function2 {
                     // The incoming change bits are not forwarded. A fixed value from
                     // Utils.spreadBits is passed instead, so the callee receives the same flags on
                     // every call.
-                    int flags = Utils.spreadBits(3457);
+                    int flags = AppUtilsKt.spreadBits(3457);
                     SettingsPanels.settingsPanel(state, store, modifier, this.flag, composer, flags);
                     return unit;
                 }
@@ -139,7 +142,7 @@ public final class ComposableLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(543072777);
                             // Shorter labels get a larger font size.
-                            UiHelpers.text(label, AppState.offset(emptyModifier, -1.5F, 1), tint,
+                            UiHelpers.text(label, LayoutModifiers.offset(emptyModifier, 0.0F, -1.5F), tint,
                                     label.length() >= 3 ? MathUtils.sp(13) : label.length() == 2 ? MathUtils.sp(18) : MathUtils.sp(22), FontWeight.Companion.getBold(), null,
                                     0L, null, 0L, 0, false, 0, 0, TextStyleValues.withoutFontPadding(),
                                     composer, 1572864, 0, 130984);
@@ -160,7 +163,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    int flags = Utils.spreadBits(3457);
+                    int flags = AppUtilsKt.spreadBits(3457);
                     ComposeHelpers.ProfileSaveCard(themeConfig, viewModel, modifier, this.flag, composer, flags);
                     return unit;
                 }
@@ -173,7 +176,7 @@ public final class ComposableLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // The fixed flag value differs per variant. It is built the same way as in the
                     // settings panel variant.
-                    int flags = Utils.spreadBits(1);
+                    int flags = AppUtilsKt.spreadBits(1);
                     ComposeHelpers.ProfileItem(name, this.flag, onClick, modifier, composer, flags);
                     return unit;
                 }
@@ -184,7 +187,7 @@ public final class ComposableLambda implements Function2 {
                     Function0 otherAction = (Function0) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    int flags = Utils.spreadBits(1);
+                    int flags = AppUtilsKt.spreadBits(1);
                     LibraryScreens.showProgressBar(gameInfo, this.flag, action, otherAction, composer, flags);
                     return unit;
                 }
@@ -195,7 +198,7 @@ public final class ComposableLambda implements Function2 {
                     Function1 callback = (Function1) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    int flags = Utils.spreadBits(385);
+                    int flags = AppUtilsKt.spreadBits(385);
                     SettingsImpl.settingsItem(this.flag, spec, action, callback, composer, flags);
                     return unit;
                 }
@@ -402,17 +405,17 @@ public final class ComposableLambda implements Function2 {
                             // The enum is compared by identity. A null recordingMacro or a null
                             // value in it means no row is ever in recording state.
                             int recording = (recordingMacro != null ? (ButtonEnum) recordingMacro.getValue() : null) == macro ? 1 : 0;
-                            ItemHost itemHost = (ItemHost) composer.consume(ItemLocals.LocalItemHost);
+                            BrowserHost itemHost = (BrowserHost) composer.consume(ItemLocals.LocalItemHost);
                             boolean bindable = this.flag;
-                            // When an ItemHost is present, the macro is rendered as a host item
+                            // When a host is present, the macro is rendered as a host item
                             // with a generated id "pad-macro-<NAME>". Otherwise an inline card row
                             // is built. Both branches open a group with a distinct key so the
                             // composer can tell them apart.
                             if (itemHost != null) {
                                 composer.startReplaceGroup(-457667914);
-                                LabelPair labels = AppUtilsKt.currentLabels();
-                                String firstLabel = (String) labels.first;
-                                String secondLabel = (String) labels.second;
+                                Pair labels = UiUtils.labelPair();
+                                String firstLabel = (String) labels.getFirst();
+                                String secondLabel = (String) labels.getSecond();
                                 String bindLabel = Translations.lookup("pad.action.bind");
                                 String clearLabel = Localization.translate("pad.action.clear");
                                 String pressLabel = Translations.lookup("pad.pressControllerButton");
@@ -759,7 +762,7 @@ public final class ComposableLambda implements Function2 {
      * SettingsStore, and kind 2, where first is a ThemeConfig and store a PadMappingViewModel. The
      * flags argument is not stored.
      */
-    public ComposableLambda(Object first, StoreBase store, Modifier modifier, boolean flag, int flags, int kind) {
+    public ComposableLambda(Object first, AndroidViewModel store, Modifier modifier, boolean flag, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         second = store;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.reflect.KFunction;
@@ -57,14 +58,6 @@ public final class ComposableLambda2 implements Function3 {
    public final int kind;
    public final Object captured;
 
-   /**
-    * This constructor always selects kind 8 and keeps only the handle; extra is not stored.
-    */
-   public ComposableLambda2(Mutex handle, Object extra) {
-      this.kind = 8;
-      this.captured = handle;
-   }
-
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
@@ -84,8 +77,8 @@ public final class ComposableLambda2 implements Function3 {
       switch (kind) {
          case 0:
             {
-               ReportItem[] items = (ReportItem[]) capturedValue;
-               Scope scope = (Scope) first;
+               BugReportItem[] items = (BugReportItem[]) capturedValue;
+               ColumnScope scope = (ColumnScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
@@ -93,20 +86,12 @@ public final class ComposableLambda2 implements Function3 {
                // false, while 17 or 0 give true. When the composer declines, the rest of the
                // content is skipped.
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  for (ReportItem item : items) {
+                  for (BugReportItem item : items) {
                      BugReportDialogs.showItem(item, composer, 0);
                   }
                } else {
                   composer.skipToGroupEnd();
                }
-               return unitValue;
-            }
-         case 1:
-            {
-               Cache cache = (Cache) capturedValue;
-               Throwable error = (Throwable) first;
-               CoroutineContext context = (CoroutineContext) third;
-               cache.onError(error);
                return unitValue;
             }
          case 2:
@@ -161,67 +146,14 @@ public final class ComposableLambda2 implements Function3 {
                   boolean changed = composer.changedInstance(viewModel);
                   Object slot = composer.rememberedValue();
                   if (changed || slot == emptyValue) {
-                     slot = new BoundFunctionRef(0, viewModel, PadMappingViewModel.class, "resetPlayer", "resetPlayer()V", 0, 0, 23);
+                     slot = (Function0) () -> { viewModel.deleteProfile(); return Unit.INSTANCE; };
                      composer.updateRememberedValue(slot);
                   }
-                  BuildersKt.iconButton("\u21ba", label, (Function0) (KFunction) slot, false, false, 0.0F, null, false, null, null, null, composer, 6, 0, 2040);
+                  BuildersKt.iconButton("\u21ba", label, (Function0) slot, false, false, 0.0F, null, false, null, null, null, composer, 6, 0, 2040);
                } else {
                   composer.skipToGroupEnd();
                }
                return unitValue;
-            }
-         case 4:
-            {
-               TextSelectionController controller = (TextSelectionController) capturedValue;
-               int start = (Integer) first;
-               int end = (Integer) second;
-               boolean relativeToOriginal = (Boolean) third;
-               // When third is false, both offsets go through offsetMapping first. When it is
-               // true, they are used as given.
-               if (!relativeToOriginal) {
-                  start = controller.offsetMapping.mapOffset(start);
-               }
-               if (!relativeToOriginal) {
-                  end = controller.offsetMapping.mapOffset(end);
-               }
-               // Returns true only when selection is enabled, the range differs from the current
-               // one, and it fits the text.
-               if (controller.enabled) {
-                  long selection = controller.value.selection;
-                  int zeroRange = TextRanges.zero;
-                  // The selection packs start in the high 32 bits and end in the low 32. For
-                  // example, 0x0000000300000007 means start 3, end 7.
-                  if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                     int min = Math.min(start, end);
-                     HandleState none = HandleState.None;
-                     // Both ends may lie anywhere from 0 to the text length inclusive. With a
-                     // 5-character text, an end of 5 is accepted and an end of 6 is rejected.
-                     if (min >= 0 && Math.max(start, end) <= controller.value.annotatedText.text.length()) {
-                        // The toolbar shows only for a non-empty range given in mapped offsets. A
-                        // collapsed range, or one with third true, hides it and resets the handle.
-                        if (!relativeToOriginal && start != end) {
-                           controller.toolbarState.showToolbar(true);
-                        } else {
-                           TypeFilter toolbar = controller.toolbarState;
-                           toolbar.setShowing(false);
-                           toolbar.setHandle(none);
-                        }
-                        // The text stays the same and only the selection is replaced.
-                        controller.editor.onValueChange.invoke(new TextValue(controller.value.annotatedText, FlagOwner.packRange(start, end), null));
-                     } else {
-                        // Out-of-range input changes no selection but still hides the toolbar.
-                        TypeFilter toolbar = controller.toolbarState;
-                        toolbar.setShowing(false);
-                        toolbar.setHandle(none);
-                        flag = false;
-                     }
-                  } else {
-                     flag = false;
-                  }
-               } else {
-                  flag = false;
-               }
-               return flag;
             }
          case 5:
             {
@@ -458,20 +390,9 @@ public final class ComposableLambda2 implements Function3 {
                }
                return unitValue;
             }
-         case 8:
-            {
-               Mutex handle = (Mutex) capturedValue;
-               Throwable error = (Throwable) first;
-               Unit unit = (Unit) second;
-               CoroutineContext context = (CoroutineContext) third;
-               // The lock is released without an owner check. The throwable and context are
-               // ignored.
-               handle.unlock(null);
-               return unitValue;
-            }
          case 9:
             {
-               SaveRules rules = (SaveRules) capturedValue;
+               NewsViewModel rules = (NewsViewModel) capturedValue;
                RowScope actionScope = (RowScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
@@ -484,7 +405,7 @@ public final class ComposableLambda2 implements Function3 {
                   Object slot = composer.rememberedValue();
                   // The refresh action is rebuilt when the rules instance changes.
                   if (changed || slot == emptyValue) {
-                     slot = new RefreshAction(rules, 0);
+                     slot = (Function0) () -> { rules.refresh(); return Unit.INSTANCE; };
                      composer.updateRememberedValue(slot);
                   }
                   BuildersKt.iconButton("\u27f3", label, (Function0) slot, false, false, 0.0F, null, false, null, "news.refresh", null, composer, 805306374, 0, 1528);
@@ -504,7 +425,7 @@ public final class ComposableLambda2 implements Function3 {
                   String key;
                   // An empty folder list selects the first-folder label. Otherwise the label
                   // offers to add another folder.
-                  if (uiState.folders.isEmpty()) {
+                  if (uiState.gameFolders.isEmpty()) {
                      composer.startReplaceGroup(-1681730258);
                      LinkedHashMap entries = Caches.entries;
                      key = "setup.button.pickRomsFolder";
@@ -530,7 +451,7 @@ public final class ComposableLambda2 implements Function3 {
                   LinkedHashMap entries = Caches.entries;
                   Localization.ensureLoaded();
                   String label = Localization.get("patches.online.install");
-                  MaterialCalls.text(Hashing.wrap(patches.selected.size(), label, " (", ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MaterialCalls.text(Hashing.wrap(patches.selectedKeys.size(), label, " (", ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -595,73 +516,11 @@ public final class ComposableLambda2 implements Function3 {
                state.sink.send(state.snapshot());
                return unitValue;
             }
-         case 14:
-            {
-               Releasable releasable = (Releasable) capturedValue;
-               Throwable error = (Throwable) first;
-               Unit unit = (Unit) second;
-               CoroutineContext context = (CoroutineContext) third;
-               // Releases regardless of the throwable or context passed in.
-               releasable.release();
-               return unitValue;
-            }
-         case 15:
-            {
-               ScrollbarState state = (ScrollbarState) capturedValue;
-               Measurable scope = (Measurable) first;
-               // The child is measured with the constraints passed as third.
-               Placeable placeable = ((MeasurableNode) second).measure(((ConstraintsKt) third).value);
-               // If DpValues.equal treats the two NaNs as equal, the line sits at half the cross
-               // size, so a vertical width of 30 gives 15. Otherwise NaN is converted to pixels.
-               int line = DpValues.equal(Float.NaN, Float.NaN) ? state.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2 : scope.roundToPx(Float.NaN);
-               int width = placeable.width;
-               int height = placeable.height;
-               // The centre line is reported through a one-entry alignment map.
-               Map map = Collections.singletonMap(Sliders.centerLine, line);
-               map.getClass();
-               return scope.layout(width, height, map, new Placer(placeable, 8));
-            }
-         case 16:
-            {
-               TypeFilter filter = (TypeFilter) capturedValue;
-               Modifier modifier = (Modifier) first;
-               Composer composer = (Composer) second;
-               ((Integer) third).getClass();
-               composer.startReplaceGroup(1980580247);
-               Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-               Object stateSlot = composer.rememberedValue();
-               if (stateSlot == emptyValue) {
-                  // The drag offset starts at packed 0.
-                  stateSlot = ComposeStates.createState(new PackedOffset(0L));
-                  composer.updateRememberedValue(stateSlot);
-               }
-               MutableState offset = (MutableState) stateSlot;
-               boolean changedFilter = composer.changedInstance(filter);
-               Object startSlot = composer.rememberedValue();
-               // The start callback follows the filter instance, and the update callback below
-               // follows the density.
-               if (changedFilter || startSlot == emptyValue) {
-                  startSlot = new FilterStarter(0, filter, offset);
-                  composer.updateRememberedValue(startSlot);
-               }
-               Function0 onStart = (Function0) startSlot;
-               boolean changedDensity = composer.changed(density);
-               Object updateSlot = composer.rememberedValue();
-               if (changedDensity || updateSlot == emptyValue) {
-                  updateSlot = new FilterUpdater(density, offset, 0);
-                  composer.updateRememberedValue(updateSlot);
-               }
-               Function1 onUpdate = (Function1) updateSlot;
-               ColorSet palette = Colors2.defaults;
-               Modifier result = ComposeUtilsKt.composed(modifier, new PointerModifier(onStart, onUpdate));
-               composer.endReplaceGroup();
-               return result;
-            }
          default:
             {
                SelectionState state = (SelectionState) capturedValue;
                ButtonEnum button = state.button;
-               Scope scope = (Scope) first;
+               ColumnScope scope = (ColumnScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Pair;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
@@ -500,7 +508,7 @@ public abstract class ComposeHelpers {
         int iChanged = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192) | (composer.changedInstance(onUseDefault) ? 131072 : 65536);
         if (composer.shouldExecute((74899 & iChanged) != 74898, iChanged & 1)) {
             Modifier modifier3F = FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f);
-            CornerShape roundedCornerShape = Corners.rounded(17.0f);
+            RoundedCornerShape roundedCornerShape = Corners.rounded(17.0f);
             long containerColor;
             // Selected rows use the selected container and border colors. Unselected rows use the
             // card color and the border color at 46% alpha. Each branch has its own replace group,
@@ -519,10 +527,10 @@ public abstract class ComposeHelpers {
                 borderColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.current));
             } else {
                 composer.startReplaceGroup(1619151228);
-                borderColor = ColorConstants.withAlpha(0.46f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.current)));
+                borderColor = BrushLong.b(0.46f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.current)));
             }
             composer.endReplaceGroup();
-            SurfaceRemembered.surface(modifier3F, roundedCornerShape, containerColor, 0L, 0.0f, 0.0f, AttrSets.borderStroke(1.0f, borderColor), Composable.composableLambda(-775151804, new TooltipLambda(onUseDefault, onToggle, str2, str3, str, z), composer), composer, 12582918, 56);
+            SurfaceRemembered.surface(modifier3F, roundedCornerShape, containerColor, 0L, 0.0f, 0.0f, Builders.borderStroke(1.0f, borderColor), Composable.composableLambda(-775151804, new TooltipLambda(onUseDefault, onToggle, str2, str3, str, z), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -530,7 +538,7 @@ public abstract class ComposeHelpers {
         if (endRestartGroup != null) {
             // Recomposition calls this function again with the same arguments and the original
             // mask.
-            endRestartGroup.updateScope(new TooltipLambda(str, str2, str3, z, onToggle, onUseDefault, i));
+            endRestartGroup.updateScope((Function2) (c, ignored) -> { ControlRow(str, str2, str3, z, onToggle, onUseDefault, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -540,7 +548,7 @@ public abstract class ComposeHelpers {
         // 1170 is the all-same value for four slots (2+16+128+1024).
         if (composer.shouldExecute((iChangedBoolean & 1171) != 1170, iChangedBoolean & 1)) {
             Modifier modifier3B = FillModifiers.heightRange(modifier, 0.0f, 54.0f, 1);
-            CornerShape roundedCornerShape = Corners.rounded(14.0f);
+            RoundedCornerShape roundedCornerShape = Corners.rounded(14.0f);
             long j;
             if (z) {
                 composer.startReplaceGroup(1260988924);
@@ -558,7 +566,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileItemLambda(str, z, onClick, modifier, i, 3));
+            endRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileItem(str, z, onClick, modifier, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -574,8 +582,8 @@ public abstract class ComposeHelpers {
             iChangedInstance |= composer.changed(modifier3) ? 256 : 128;
         }
         if (composer.shouldExecute((iChangedInstance & 147) != 146, iChangedInstance & 1)) {
-            Arrangement.Vertical top = UiSingletons.columnTop;
-            Alignment.Horizontal start = Constants.horizontalStart;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -599,50 +607,50 @@ public abstract class ComposeHelpers {
             UiHelpers.updateBlock(composer, applyBlock);
             Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.updateSlot(setModifier, composer, modifier3ComposedModifier);
-            ProfileKind profileKind = themeConfig.kind;
+            ControllerType profileKind = themeConfig.controllerType;
             int iOrdinal = profileKind.ordinal();
             String stringRes;
             // Ordinals 0, 1 and 2 are handled, and any other ordinal raises composerError.
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        throw Strings.composerError(composer, 621423799, false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(621430698);
                     LinkedHashMap strings = Caches.strings;
-                    stringRes = Formatter2.stringRes("hotkeys.header", composer, false);
+                    stringRes = Formatter2.localizedString("hotkeys.header", composer, false);
                 } else {
                     composer.startReplaceGroup(621428275);
                     LinkedHashMap strings = Caches.strings;
-                    stringRes = Formatter2.stringRes("pad.section.padProfiles", composer, false);
+                    stringRes = Formatter2.localizedString("pad.section.padProfiles", composer, false);
                 }
             } else {
                 composer.startReplaceGroup(621425749);
                 LinkedHashMap strings = Caches.strings;
-                stringRes = Formatter2.stringRes("pad.section.buttonMapping", composer, false);
+                stringRes = Formatter2.localizedString("pad.section.buttonMapping", composer, false);
             }
             int iOrdinal2 = profileKind.ordinal();
             String stringRes2;
             if (iOrdinal2 != 0) {
                 if (iOrdinal2 != 1) {
                     if (iOrdinal2 != 2) {
-                        throw Strings.composerError(composer, 621432509, false);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    stringRes2 = Strings.getStringRes(621439656, composer, "hotkeys.help", false);
+                    stringRes2 = Formatter2.localized(621439656, composer, "hotkeys.help");
                 } else {
-                    stringRes2 = Strings.getStringRes(621437080, composer, "pad.padProfiles.controlsInfo", false);
+                    stringRes2 = Formatter2.localized(621437080, composer, "pad.padProfiles.controlsInfo");
                 }
             } else {
-                stringRes2 = Strings.getStringRes(621434456, composer, "pad.instruction.tapThenPress", false);
+                stringRes2 = Formatter2.localized(621434456, composer, "pad.instruction.tapThenPress");
             }
-            CoreKt.sectionHeader(stringRes, stringRes2, null, composer, 0, 4);
-            if (profileKind == ProfileKind.Profiles) {
+            SetupScreenUtils.optionRow(stringRes, stringRes2, null, composer, 0, 4);
+            if (profileKind == ControllerType.Profiles) {
                 composer.startReplaceGroup(2084862423);
                 // & 126 forwards only the slots of the first two parameters.
                 ProfileListPane(themeConfig, padMappingViewModel, composer, iChangedInstance & 126);
                 composer.endReplaceGroup();
             } else {
-                ProfileKind buttons = ProfileKind.Buttons;
+                ControllerType buttons = ControllerType.Buttons;
                 IdentityModifier identity = IdentityModifier.instance;
                 Object empty = ComposerKt.EMPTY;
                 if (profileKind == buttons) {
@@ -662,32 +670,40 @@ public abstract class ComposeHelpers {
                     CompositeKeys.setCompositeKey(iHashCode2, composer, setCompositeKeyHash, composer, applyBlock);
                     UiHelpers.updateSlot(setModifier, composer, modifier3ComposedModifier2);
                     composer.startReplaceGroup(-595889372);
-                    for (ProfileEntry profileEntry : (List<ProfileEntry>) InputMappings.buttons) {
-                        String str2 = "controls.button.".concat(profileEntry.id);
+                    for (KeyAction profileEntry : (List<KeyAction>) PadKeys.actions) {
+                        String str2 = "controls.button.".concat(profileEntry.actionId);
                         String str3 = profileEntry.label;
-                        InputMappings mappings = InputMappings.INSTANCE;
+                        PadKeys mappings = PadKeys.INSTANCE;
                         // The binding text depends on the pad index held in themeConfig.
-                        String binding = InputMappings.describeBinding(InputMappings.bindingFor(profileEntry, themeConfig.padIndex));
+                        String binding = PadKeys.keyName(PadKeys.bindingFor(profileEntry, themeConfig.port));
                         // Highlights the row whose button is currently being listened for.
-                        boolean zValueEquals = ComposeUtilsKt.valueEquals(themeConfig.listeningButton, profileEntry);
+                        boolean zValueEquals = ComposeUtilsKt.valueEquals(themeConfig.pendingAction, profileEntry);
                         boolean zChangedInstance = composer.changedInstance(themeConfig) | composer.changed(profileEntry) | composer.changedInstance(padMappingViewModel);
                         Object objRememberedValue = composer.rememberedValue();
                         // Row callbacks are remembered per entry and rebuilt when config, entry or
                         // view model changes.
                         if (zChangedInstance || objRememberedValue == empty) {
-                            objRememberedValue = new ButtonAction(themeConfig, profileEntry, padMappingViewModel, 9);
+                            objRememberedValue = (Function0) () -> {
+                                // Tapping the row that listens stops listening; any other row starts it.
+                                if (ComposeUtilsKt.valueEquals(themeConfig.pendingAction, profileEntry)) {
+                                    padMappingViewModel.cancelCapture();
+                                } else {
+                                    padMappingViewModel.setBinding(profileEntry);
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Function0 supplier2 = (Function0) objRememberedValue;
                         boolean zChangedInstance2 = composer.changedInstance(padMappingViewModel) | composer.changed(profileEntry);
                         Object objRememberedValue2 = composer.rememberedValue();
                         if (zChangedInstance2 || objRememberedValue2 == empty) {
-                            objRememberedValue2 = new ButtonAction2(padMappingViewModel, profileEntry, 0);
+                            objRememberedValue2 = (Function0) () -> { padMappingViewModel.removeBinding(profileEntry); return Unit.INSTANCE; };
                             composer.updateRememberedValue(objRememberedValue2);
                         }
                         ControlRow(str2, str3, binding, zValueEquals, supplier2, (Function0) objRememberedValue2, composer, 0);
                     }
-                    Strings.endColumn(composer, false, true, false);
+                    EmuOutlines.endGroups(composer, false, true, false);
                 } else {
                     composer.startReplaceGroup(2085725649);
                     MeasurePolicy columnPolicy3 = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0f), start, composer, 6);
@@ -705,31 +721,31 @@ public abstract class ComposeHelpers {
                     CompositeKeys.setCompositeKey(iHashCode3, composer, setCompositeKeyHash, composer, applyBlock);
                     UiHelpers.updateSlot(setModifier, composer, modifier3ComposedModifier3);
                     composer.startReplaceGroup(1459505841);
-                    InputMappings mappings = InputMappings.INSTANCE;
-                    for (HotkeyAction hotkeyAction : (List<HotkeyAction>) InputMappings.hotkeys()) {
+                    PadKeys mappings = PadKeys.INSTANCE;
+                    for (HotkeyAction hotkeyAction : (List<HotkeyAction>) PadKeys.hotkeys()) {
                         String str4 = Strings.concatKey("controls.hotkey.", hotkeyAction.name());
                         String str5 = hotkeyAction.label;
-                        InputMappings mappings2 = InputMappings.INSTANCE;
-                        String strR = InputMappings.describeHotkey(hotkeyAction);
+                        PadKeys mappings2 = PadKeys.INSTANCE;
+                        String strR = PadKeys.hotkeyLabel(hotkeyAction);
                         // Hotkey highlighting follows the shared listening-hotkey state, not
                         // themeConfig.
-                        boolean z = InputMappings.listeningHotkey.getValue() == hotkeyAction;
+                        boolean z = PadKeys.listeningHotkey.getValue() == hotkeyAction;
                         boolean zChangedInstance3 = composer.changedInstance(padMappingViewModel) | composer.changed(hotkeyAction.ordinal());
                         Object objRememberedValue3 = composer.rememberedValue();
                         if (zChangedInstance3 || objRememberedValue3 == empty) {
-                            objRememberedValue3 = new HotkeyLambda(padMappingViewModel, hotkeyAction, 0);
+                            objRememberedValue3 = (Function0) () -> { PadKeys.trigger(hotkeyAction); return Unit.INSTANCE; };
                             composer.updateRememberedValue(objRememberedValue3);
                         }
                         Function0 supplier22 = (Function0) objRememberedValue3;
                         boolean zChangedInstance4 = composer.changedInstance(padMappingViewModel) | composer.changed(hotkeyAction.ordinal());
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (zChangedInstance4 || objRememberedValue4 == empty) {
-                            objRememberedValue4 = new HotkeyLambda(padMappingViewModel, hotkeyAction, 1);
+                            objRememberedValue4 = (Function0) () -> { padMappingViewModel.addEntry(hotkeyAction); return Unit.INSTANCE; };
                             composer.updateRememberedValue(objRememberedValue4);
                         }
                         ControlRow(str4, str5, strR, z, supplier22, (Function0) objRememberedValue4, composer, 0);
                     }
-                    Strings.endColumn(composer, false, true, false);
+                    EmuOutlines.endGroups(composer, false, true, false);
                 }
             }
             composer.endNode();
@@ -738,7 +754,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ControlsLambda(i, 5, themeConfig, padMappingViewModel, modifier3));
+            endRestartGroup.updateScope((Function2) (c, ignored) -> { ControlsSectionContent(themeConfig, padMappingViewModel, modifier3, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -755,14 +771,14 @@ public abstract class ComposeHelpers {
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = ViewModelOwners.current(composer);
                 // A ViewModelStoreOwner is required to obtain the view model.
                 if (viewModelStoreOwnerCurrent == null) {
                     ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = ViewModelExtras.defaultExtras(viewModelStoreOwnerCurrent);
-                padMappingViewModel = (PadMappingViewModel) SpecialTypes.viewModel(Reflection.factory.kotlinClass(PadMappingViewModel.class), viewModelStoreOwnerCurrent, creationExtras, composer);
+                CreationExtras creationExtras = ViewModelExtrasFactory.defaultExtras(viewModelStoreOwnerCurrent);
+                padMappingViewModel = (PadMappingViewModel) ViewModels.obtain(Reflection.getOrCreateKotlinClass(PadMappingViewModel.class), viewModelStoreOwnerCurrent, creationExtras, composer);
             }
             composer.endDefaults();
             ThemeConfig config = (ThemeConfig) padMappingViewModel.state.getValue();
@@ -789,7 +805,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileEntryLambda(onClose, padMappingViewModel, i, 9));
+            endRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileScreen(onClose, padMappingViewModel, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -805,7 +821,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileItemLambda(config, viewModel, modifier3, z, i, 2));
+            endRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileSaveCard(config, viewModel, modifier3, z, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -839,7 +855,7 @@ public abstract class ComposeHelpers {
             if (i3 != 0) {
                 fontWeight2 = null;
             }
-            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Constants.topStart, false);
+            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.instance;
@@ -878,7 +894,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionTitleLambda(str, j, painter, fontWeight2, i, i2));
+            endRestartGroup.updateScope((Function2) (c, ignored) -> { SectionTitle(str, j, painter, fontWeight, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -891,13 +907,13 @@ public abstract class ComposeHelpers {
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = ViewModelOwners.current(composer);
                 if (viewModelStoreOwnerCurrent == null) {
                     ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = ViewModelExtras.defaultExtras(viewModelStoreOwnerCurrent);
-                viewModelHolder = (ViewModelHolder) SpecialTypes.viewModel(Reflection.factory.kotlinClass(ViewModelHolder.class), viewModelStoreOwnerCurrent, creationExtras, composer);
+                CreationExtras creationExtras = ViewModelExtrasFactory.defaultExtras(viewModelStoreOwnerCurrent);
+                viewModelHolder = (ViewModelHolder) ViewModels.obtain(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), viewModelStoreOwnerCurrent, creationExtras, composer);
             }
             composer.endDefaults();
             ImageDataState imageDataState = (ImageDataState) viewModelHolder.state.getValue();
@@ -914,7 +930,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ViewModelLambda(onClose, viewModelHolder, i, 29));
+            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ViewModelScreen(onClose, viewModelHolder, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -932,7 +948,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(Composable.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio), Corners.rounded(8.0f)), ColorConstants.withAlpha(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
+            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(Composable.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio), Corners.rounded(8.0f)), BrushLong.b(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
             boolean zChanged2 = composer.changed(mutableState);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -940,7 +956,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier modifier3MapPointerInput = RoundedShape.mapPointerInput(modifier3Background, (Function1) objRememberedValue2);
-            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Constants.topStart, false);
+            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, modifier3MapPointerInput);
@@ -972,199 +988,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ExpandableLambda(imageInfo, modifier, i, 0));
-        }
-    }
-
-    /**
-     * Slots for the constants false, 1, 0, 0.0f and centerAlignment are filled by comparing those
-     * constants, so they only show as changed when the caller's mask says so.
-     */
-    public static final void ContentScaffold(Modifier modifier, OnlineNav host, OverscrollEffect overscroll, ThumbNode styleDefaults, boolean z, State structuralProvider, MiscCodecUtil clip, ContentPadding spaceSize, Function1 zoomProvider, Placement beyondBoundsPageCount, MiscCodecUtil previewItemProvider, Function2 content, Composer composer, int i, int i2) {
-        Alignment.Horizontal centerAlignment = Constants.horizontalCenter;
-        composer.startRestartGroup(-572816025);
-        int flags;
-        if ((i & 6) == 0) {
-            flags = i | (composer.changed(modifier) ? 4 : 2);
-        } else {
-            flags = i;
-        }
-        if ((i & 48) == 0) {
-            flags |= composer.changed(host) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            flags |= composer.changed(overscroll) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            flags |= composer.changed(false) ? 2048 : 1024;
-        }
-        if ((i & 24576) == 0) {
-            flags |= composer.changed(1) ? 16384 : 8192;
-        }
-        if ((i & 196608) == 0) {
-            flags |= composer.changed(styleDefaults) ? 131072 : 65536;
-        }
-        if ((i & 1572864) == 0) {
-            flags |= composer.changed(z) ? 1048576 : 524288;
-        }
-        if ((i & 12582912) == 0) {
-            flags |= composer.changed(structuralProvider) ? 8388608 : 4194304;
-        }
-        if ((i & 100663296) == 0) {
-            flags |= composer.changed(0) ? 67108864 : 33554432;
-        }
-        if ((i & 805306368) == 0) {
-            flags |= composer.changed(0.0f) ? 536870912 : 268435456;
-        }
-        int partialFlags;
-        if ((i2 & 6) == 0) {
-            partialFlags = i2 | (composer.changed(clip) ? 4 : 2);
-        } else {
-            partialFlags = i2;
-        }
-        if ((i2 & 48) == 0) {
-            partialFlags |= composer.changedInstance(spaceSize) ? 32 : 16;
-        }
-        if ((i2 & 384) == 0) {
-            partialFlags |= composer.changedInstance(zoomProvider) ? 256 : 128;
-        }
-        if ((i2 & 3072) == 0) {
-            partialFlags |= composer.changed(centerAlignment) ? 2048 : 1024;
-        }
-        if ((i2 & 24576) == 0) {
-            partialFlags |= composer.changed(beyondBoundsPageCount) ? 16384 : 8192;
-        }
-        if ((i2 & 196608) == 0) {
-            partialFlags |= composer.changed(previewItemProvider) ? 131072 : 65536;
-        }
-        int flags1 = (i2 & 1572864) == 0 ? partialFlags | (composer.changedInstance(content) ? 1048576 : 524288) : partialFlags;
-        // 306783378 is the all-same value for ten slots and 599186 for seven. The body runs when
-        // either mask shows a change or bit 0 is set.
-        if (composer.shouldExecute((flags & 306783379) != 306783378 || (599187 & flags1) != 599186, flags & 1)) {
-            int hostFlag = flags & 112;
-            int hostChanged = hostFlag == 32 ? 1 : 0;
-            Object objRememberedValue = composer.rememberedValue();
-            Object empty = ComposerKt.EMPTY;
-            // (flags & 112) == 32 means the caller marked host as changed.
-            if (hostChanged != 0 || objRememberedValue == empty) {
-                objRememberedValue = new ContentLambda2(host, 0);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            Function0 pageCount = (Function0) objRememberedValue;
-            int shiftedFlags = flags >> 3;
-            int hostBits = shiftedFlags & 14;
-            int shiftedFlags1 = flags1 >> 15;
-            MutableState contentState = DataSnapshot.rememberStateValue(content, composer);
-            int providerFlags = hostBits | shiftedFlags1 & 112 | flags1 & 896;
-            MutableState zoomState = DataSnapshot.rememberStateValue(zoomProvider, composer);
-            // The item provider is rebuilt when host, the content or zoom state objects, or the
-            // page-count supplier change. content and zoomProvider are read through state, so new
-            // lambdas alone do not rebuild it.
-            boolean providerChanged = (((providerFlags & 14) ^ 6) > 4 && composer.changed(host) || (providerFlags & 6) == 4) | composer.changed(contentState) | composer.changed(zoomState) | composer.changed(pageCount);
-            Object objRememberedValue1 = composer.rememberedValue();
-            if (providerChanged || objRememberedValue1 == empty) {
-                Class<State> stateClass = State.class;
-                SnapshotMutationPolicy policy = MiscCodecUtil.defaultPolicy;
-                State intervalState = DataSnapshot.derivedState(new ButtonAction(contentState, zoomState, pageCount, 19), policy);
-                State providerState = DataSnapshot.derivedState(new ItemProviderLambda(0, intervalState, host), policy);
-                objRememberedValue1 = new PropertyReference(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
-                composer.updateRememberedValue(objRememberedValue1);
-            }
-            PropertyGetter itemProvider = (PropertyGetter) objRememberedValue1;
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == empty) {
-                // The coroutine scope is created once and kept for as long as this call site stays
-                // in the composition.
-                objRememberedValue2 = ComposeUtilsKt.createCoroutineScope(composer);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue2;
-            int hostChanged2 = hostFlag == 32 ? 1 : 0;
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (hostChanged2 != 0 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ContentLambda2(host, 1);
-                composer.updateRememberedValue(objRememberedValue3);
-            }
-            Function0 pageCountSupplier = (Function0) objRememberedValue3;
-            int flagsShift9 = flags >> 9;
-            int flags1Shift15 = flags1 << 15;
-            // policyFlags gathers bits from both masks into the slot order that the measure-policy
-            // checks below expect.
-            int policyFlags = flags & 65520 | flagsShift9 & 458752 | flagsShift9 & 3670016 | flags1 << 21 & 29360128 | flags1Shift15 & 234881024 | flags1Shift15 & 1879048192;
-            boolean z2 = ((policyFlags & 112) ^ 48) > 32 && composer.changed(host) || (policyFlags & 48) == 32;
-            boolean z3 = (((policyFlags & 896) ^ 384) > 256 && composer.changed(overscroll) || (policyFlags & 384) == 256) | z2
-                    | (((policyFlags & 7168) ^ 3072) > 2048 && composer.changed(false) || (policyFlags & 3072) == 2048)
-                    | (((57344 & policyFlags) ^ 24576) > 16384 && composer.changed(1) || (policyFlags & 24576) == 16384)
-                    | (((policyFlags & 234881024) ^ 100663296) > 67108864 && composer.changed(centerAlignment) || (policyFlags & 100663296) == 67108864)
-                    | (((policyFlags & 1879048192) ^ 805306368) > 536870912 && composer.changed(beyondBoundsPageCount) || (policyFlags & 805306368) == 536870912)
-                    | (((policyFlags & 3670016) ^ 1572864) > 1048576 && composer.changed(0.0f) || (policyFlags & 1572864) == 1048576)
-                    | (((policyFlags & 29360128) ^ 12582912) > 8388608 && composer.changed(clip) || (policyFlags & 12582912) == 8388608)
-                    | (((shiftedFlags1 & 14) ^ 6) > 4 && composer.changed(previewItemProvider) || (shiftedFlags1 & 6) == 4) | composer.changed(pageCountSupplier);
-            boolean z4 = (((policyFlags & 458752) ^ 196608) > 131072 && composer.changed(0) || (policyFlags & 196608) == 131072) | z3 | composer.changed(coroutineScope);
-            Object objRememberedValue5 = composer.rememberedValue();
-            if (z4 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new PagerMeasurePolicy(host, overscroll, clip, itemProvider, pageCountSupplier, beyondBoundsPageCount, previewItemProvider, coroutineScope);
-                composer.updateRememberedValue(objRememberedValue5);
-            }
-            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) objRememberedValue5;
-            boolean z5 = (hostBits ^ 6) > 4 && composer.changed(host) || (shiftedFlags & 6) == 4;
-            boolean z6 = composer.changed(false) | z5;
-            Object objRememberedValue6 = composer.rememberedValue();
-            if (z6 || objRememberedValue6 == empty) {
-                objRememberedValue6 = new PagerSemanticState(host, false);
-                composer.updateRememberedValue(objRememberedValue6);
-            }
-            SemanticState semanticState = (SemanticState) objRememberedValue6;
-            // The fling config is rebuilt when styleDefaults is marked changed (131072) or when
-            // host is.
-            int flingChanged = ((flags & 458752) == 131072 ? 1 : 0) | (hostFlag == 32 ? 1 : 0);
-            Object objRememberedValue7 = composer.rememberedValue();
-            if (flingChanged != 0 || objRememberedValue7 == empty) {
-                objRememberedValue7 = new PagerFlingConfig(styleDefaults, host);
-                composer.updateRememberedValue(objRememberedValue7);
-            }
-            PagerFlingConfig flingConfig = (PagerFlingConfig) objRememberedValue7;
-            ScrollSpec scrollSpec = (ScrollSpec) composer.consume(LocalScrollSpec.local);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            composer.startReplaceGroup(-853904960);
-            boolean z7 = hostFlag == 32 | composer.changed(scrollSpec) | composer.changed(layoutDirection.ordinal());
-            Object objRememberedValue8 = composer.rememberedValue();
-            if (z7 || objRememberedValue8 == empty) {
-                objRememberedValue8 = new ScrollSpecHolder(host, scrollSpec, layoutDirection);
-                composer.updateRememberedValue(objRememberedValue8);
-            }
-            ScrollSpecHolder scrollSpecHolder = (ScrollSpecHolder) objRememberedValue8;
-            composer.endReplaceGroup();
-            IdentityModifier identity = IdentityModifier.instance;
-            Orientation horizontal = Orientation.Horizontal;
-            Modifier dragModifier;
-            // The drag handler and the drag semantics are added only when z is true; otherwise the
-            // identity modifier is used.
-            if (z) {
-                composer.startReplaceGroup(-853484445);
-                int dragFlags = hostBits | flags >> 21 & 112;
-                int dragHostChanged = ((dragFlags & 14) ^ 6) > 4 && composer.changed(host) || (dragFlags & 6) == 4 ? 1 : 0;
-                int dragChanged = ((((dragFlags & 112) ^ 48) > 32 && composer.changed(0)) || (dragFlags & 48) == 32 ? 1 : 0) | dragHostChanged;
-                Object objRememberedValue10 = composer.rememberedValue();
-                if (dragChanged != 0 || objRememberedValue10 == empty) {
-                    objRememberedValue10 = new PagerDragHandler(host);
-                    composer.updateRememberedValue(objRememberedValue10);
-                }
-                dragModifier = ModifierKit.orientedDrag((PagerDragHandler) objRememberedValue10, host.dragState, horizontal);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-853054661);
-                composer.endReplaceGroup();
-                dragModifier = identity;
-            }
-            Modifier scrollableModifier = RoundedShape.applyScrollable(modifier.then(host.remeasureModifier).then(host.layoutModifier), itemProvider, semanticState, horizontal, z);
-            ComposeUiKt.lazyLayout(itemProvider, PaddingKit.contentPadding(CoreKt.scrollable((z ? scrollableModifier.then(SemanticsKit.semantics(identity, false, new DragLambda(0, host, coroutineScope, false))) : scrollableModifier.then(identity)).then(dragModifier), host, horizontal, structuralProvider, z, flingConfig, host.interactionState, scrollSpecHolder).then(PagerNavigation.modifier(identity, host, new PageLambda(1, host))), spaceSize, null), host.prefetchState, measurePolicy, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ContentScaffoldLambda(modifier, host, overscroll, styleDefaults, z, structuralProvider, clip, spaceSize, zoomProvider, beyondBoundsPageCount, previewItemProvider, content, i, i2));
+            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ExpandableSection(imageInfo, modifier, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1172,7 +996,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-282164653);
         int iChangedInstance = i | (composer.changedInstance(themeConfig) ? 4 : 2) | (composer.changedInstance(padMappingViewModel) ? 32 : 16);
         if (composer.shouldExecute((iChangedInstance & 19) != 18, iChangedInstance & 1)) {
-            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0f), Constants.horizontalStart, composer, 6);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.instance;
@@ -1193,7 +1017,7 @@ public abstract class ComposeHelpers {
             UiHelpers.updateSlot(ComposeNodeSetters.setModifier, composer, modifier3ComposedModifier);
             // An empty profile list shows a placeholder text, and the loop below then adds no
             // items.
-            if (themeConfig.profiles.isEmpty()) {
+            if (themeConfig.profileNames.isEmpty()) {
                 composer.startReplaceGroup(-1975248628);
                 LinkedHashMap strings = Caches.strings;
                 Localization.getCurrentLanguage();
@@ -1205,7 +1029,7 @@ public abstract class ComposeHelpers {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-340804509);
-            Iterator iterator = themeConfig.profiles.iterator();
+            Iterator iterator = themeConfig.profileNames.iterator();
             Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -1221,11 +1045,11 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 supplier2 = (Function0) objRememberedValue;
-                ProfileId selectedProfile = themeConfig.selectedProfile;
-                Integer padIndex = themeConfig.padIndex;
-                // A profile counts as selected when the stored ProfileId equals one built from the
+                Pair selectedProfile = themeConfig.activeProfile;
+                Integer padIndex = themeConfig.port;
+                // A profile counts as selected when the stored pair equals one built from the
                 // current pad index and this name.
-                ProfileItem(str, ComposeUtilsKt.valueEquals(selectedProfile, new ProfileId(padIndex, str)), supplier2, ContentModifiers.labelItem(FillModifiers.fillMaxWidth(identity, 1.0f), Strings.concatKey("controls.profile.", str), Corners.rounded(14.0f), supplier2, null, null, null, 120), composer, 0);
+                ProfileItem(str, ComposeUtilsKt.valueEquals(selectedProfile, new Pair(padIndex, str)), supplier2, ContentModifiers.labelItem(FillModifiers.fillMaxWidth(identity, 1.0f), Strings.concatKey("controls.profile.", str), Corners.rounded(14.0f), supplier2, null, null, null, 120), composer, 0);
             }
             composer.endReplaceGroup();
             LinkedHashMap strings2 = Caches.strings;
@@ -1241,7 +1065,7 @@ public abstract class ComposeHelpers {
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             Modifier rowModifier = FillModifiers.fillMaxWidth(identity, 1.0f);
-            Placement verticalCenter = Constants.verticalCenter;
+            Placement verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0f), verticalCenter, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -1288,7 +1112,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ViewModelLambda(themeConfig, padMappingViewModel, i, 8));
+            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileListPane(themeConfig, padMappingViewModel, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1323,7 +1147,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new NewsLambda4(item, z, i, 6));
+            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { NewsSection(item, z, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1331,7 +1155,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-1507823839);
         int iChanged = i | (composer.changedInstance(contributors) ? 4 : 2);
         if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
-            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(6.0f), Constants.horizontalStart, composer, 6);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.instance;
@@ -1364,7 +1188,7 @@ public abstract class ComposeHelpers {
             // The row scrolls horizontally. Each contributor sits in a fixed 56 x 62 dp cell with
             // a 34 dp circular avatar.
             Modifier scrollModifier = ScrollKit.horizontalScroll(FillModifiers.fillMaxWidth(identity, 1.0f), ScrollKit.rememberScrollState(0, composer, 1), false);
-            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(10.0f), Constants.verticalTop, composer, 6);
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3ComposedModifier2 = ComposeUtilsKt.composedModifier(composer, scrollModifier);
@@ -1380,9 +1204,9 @@ public abstract class ComposeHelpers {
             UiHelpers.updateSlot(setModifier, composer, modifier3ComposedModifier2);
             composer.startReplaceGroup(-192180212);
             for (Contributor contributor : (ArrayList<Contributor>) contributors) {
-                Alignment.Horizontal centerAlignment = Constants.horizontalCenter;
+                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 Modifier itemModifier = FillModifiers.size(identity, 56.0f, 62.0f);
-                MeasurePolicy itemPolicy = LayoutHelper.columnPolicy(UiSingletons.columnTop, centerAlignment, composer, 48);
+                MeasurePolicy itemPolicy = LayoutHelper.columnPolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3ComposedModifier3 = ComposeUtilsKt.composedModifier(composer, itemModifier);
@@ -1407,13 +1231,13 @@ public abstract class ComposeHelpers {
                 TextKit.Text(name, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle22, composer, 0, 24960, 110586);
                 composer.endNode();
             }
-            Strings.endColumn(composer, false, true, true);
+            EmuOutlines.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ContributorsLambda(contributors, i, 23));
+            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ContributorsList(contributors, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1446,19 +1270,19 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Reuses the cached Snapshot while state and mode are the same instances and the label is
+     * Reuses the cached LegendCache while state and mode are the same instances and the label is
      * equal. Any difference replaces the cache.
      */
-    public static Snapshot getOrCreateSnapshot() {
-        SettingsState3 settingsState3 = (SettingsState3) WorkerState.stateValue.getValue();
-        SettingsMode settingsMode = (SettingsMode) WorkerState.modeValue.getValue();
-        String str = (String) WorkerState.labelValue.getValue();
-        Snapshot snapshot = Snapshot.cached;
+    public static LegendCache getOrCreateSnapshot() {
+        SettingsState3 settingsState3 = (SettingsState3) HotkeyActions.settingsState.getValue();
+        SettingsScope settingsMode = (SettingsScope) HotkeyActions.settingsMode.getValue();
+        String str = (String) HotkeyActions.gameSerial.getValue();
+        LegendCache snapshot = LegendCache.cached;
         if (snapshot != null && snapshot.state == settingsState3 && snapshot.mode == settingsMode && ComposeUtilsKt.valueEquals(snapshot.label, str)) {
             return snapshot;
         }
-        Snapshot snapshot2 = new Snapshot(settingsState3, str, settingsMode);
-        Snapshot.cached = snapshot2;
+        LegendCache snapshot2 = new LegendCache(settingsState3, str, settingsMode);
+        LegendCache.cached = snapshot2;
         return snapshot2;
     }
 
@@ -1474,5 +1298,15 @@ public abstract class ComposeHelpers {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** text + open + number + close, as in "Backups (3)" (the save manager, R8 outline). */
+    public static String joinWithNumber(int number, String text, String open, String close) {
+        return text + open + number + close;
+    }
+
+    /** text + separator + number, as in "SLUS-20312 · 3" (the save manager, R8 outline). */
+    public static String appendNumber(int number, String text, String separator) {
+        return text + separator + number;
     }
 }

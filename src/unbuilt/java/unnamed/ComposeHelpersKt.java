@@ -53,9 +53,6 @@ public abstract class ComposeHelpersKt {
     }
 
 
-    public static final ComposableLambdaImpl TokenSpecE = new ComposableLambdaImpl(-1571120048, false,
-            new ColorProducerLambda());
-
     public static final ComposableLambdaImpl TokenSpecF = new ComposableLambdaImpl(-1455401925, false,
             new ActionMenuLambda(1));
 
@@ -170,13 +167,13 @@ public abstract class ComposeHelpersKt {
         return TextStyleValues.isEmojiCompatEnabled(style);
     }
 
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, NoArgFunction onClick,
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick,
             int defaults) {
         // In defaults, bit 1 substitutes true for enabled and bit 2 substitutes null for the
         // label.
         boolean enabledValue = (defaults & 1) != 0 ? true : enabled;
         String label = (defaults & 2) != 0 ? null : onClickLabel;
-        return modifier.then(new ClickableNodeElement(null, null, true, enabledValue, label, onClick));
+        return Clickables.clickable(modifier, enabledValue, label, onClick, 0);
     }
 
     /**
@@ -189,22 +186,6 @@ public abstract class ComposeHelpersKt {
 
     public static final long compoundKeyHash(Composer composer) {
         return composer.getCompositeKeyHashCode();
-    }
-
-    /**
-     * On API 34 and later the lookup is delegated. Below that, any value that is not a
-     * ParcelableState, including a missing key, yields null.
-     */
-    public static Object getParcelableCompat(String key, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 34) {
-            return BundleCompat34.getParcelable(key, bundle);
-        }
-        Class<ParcelableState> type = ParcelableState.class;
-        Parcelable parcelable = bundle.getParcelable(key);
-        if (type.isInstance(parcelable)) {
-            return parcelable;
-        }
-        return null;
     }
 
     public static void updateHintText(EditorInfo info, InputConnection connection, TextView view) {

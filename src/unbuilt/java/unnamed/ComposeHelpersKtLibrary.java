@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 
 /*
- * Library parts of ComposeHelpersKt, merged there by the minifier: coil image content, material3 token roles, compose-ui/foundation helpers (clickable/lazy layout elements, semantics page actions, scroll constraints, composition context, key clicks), coroutines thread-context elements, okio deleteRecursively, kotlin-reflect type equality. The app uses the real libraries;
+ * Library parts of ComposeHelpersKt, merged there by the minifier: coil image content, material3 token roles, activity-result bundle lookup (getParcelableCompat), an unused composable singleton (TokenSpecE), compose-ui/foundation helpers (clickable/lazy layout elements, semantics page actions, scroll constraints, composition context, key clicks), coroutines thread-context elements, okio deleteRecursively, kotlin-reflect type equality. The app uses the real libraries;
  * not built.
  */
 final class ComposeHelpersKtLibrary {
@@ -619,5 +619,24 @@ final class ComposeHelpersKtLibrary {
         ThreadContextElementRef element = (ThreadContextElementRef) countOrElement;
         Trace.beginSection(null);
         return TraceToken.INSTANCE;
+    }
+
+    public static final ComposableLambdaImpl TokenSpecE = new ComposableLambdaImpl(-1571120048, false,
+            new ColorProducerLambda());
+
+    /**
+     * On API 34 and later the lookup is delegated. Below that, any value that is not a
+     * ParcelableState, including a missing key, yields null.
+     */
+    public static Object getParcelableCompat(String key, Bundle bundle) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return BundleCompat34.getParcelable(key, bundle);
+        }
+        Class<ParcelableState> type = ParcelableState.class;
+        Parcelable parcelable = bundle.getParcelable(key);
+        if (type.isInstance(parcelable)) {
+            return parcelable;
+        }
+        return null;
     }
 }

@@ -904,4 +904,197 @@ final class ComposeHelpersLibrary {
         Map map = MapUtils.toMap(ListUtils.zip(arrayList, arrayList2));
         return new SubstitutionMap(1, map);
     }
+
+    // compose-foundation Pager (HorizontalPager/VerticalPager body); no app caller.
+    /**
+     * Slots for the constants false, 1, 0, 0.0f and centerAlignment are filled by comparing those
+     * constants, so they only show as changed when the caller's mask says so.
+     */
+    public static final void ContentScaffold(Modifier modifier, OnlineNav host, OverscrollEffect overscroll, ThumbNode styleDefaults, boolean z, State structuralProvider, MiscCodecUtil clip, ContentPadding spaceSize, Function1 zoomProvider, Placement beyondBoundsPageCount, MiscCodecUtil previewItemProvider, Function2 content, Composer composer, int i, int i2) {
+        Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+        composer.startRestartGroup(-572816025);
+        int flags;
+        if ((i & 6) == 0) {
+            flags = i | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            flags = i;
+        }
+        if ((i & 48) == 0) {
+            flags |= composer.changed(host) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            flags |= composer.changed(overscroll) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            flags |= composer.changed(false) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            flags |= composer.changed(1) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            flags |= composer.changed(styleDefaults) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            flags |= composer.changed(z) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            flags |= composer.changed(structuralProvider) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            flags |= composer.changed(0) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            flags |= composer.changed(0.0f) ? 536870912 : 268435456;
+        }
+        int partialFlags;
+        if ((i2 & 6) == 0) {
+            partialFlags = i2 | (composer.changed(clip) ? 4 : 2);
+        } else {
+            partialFlags = i2;
+        }
+        if ((i2 & 48) == 0) {
+            partialFlags |= composer.changedInstance(spaceSize) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            partialFlags |= composer.changedInstance(zoomProvider) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            partialFlags |= composer.changed(centerAlignment) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            partialFlags |= composer.changed(beyondBoundsPageCount) ? 16384 : 8192;
+        }
+        if ((i2 & 196608) == 0) {
+            partialFlags |= composer.changed(previewItemProvider) ? 131072 : 65536;
+        }
+        int flags1 = (i2 & 1572864) == 0 ? partialFlags | (composer.changedInstance(content) ? 1048576 : 524288) : partialFlags;
+        // 306783378 is the all-same value for ten slots and 599186 for seven. The body runs when
+        // either mask shows a change or bit 0 is set.
+        if (composer.shouldExecute((flags & 306783379) != 306783378 || (599187 & flags1) != 599186, flags & 1)) {
+            int hostFlag = flags & 112;
+            int hostChanged = hostFlag == 32 ? 1 : 0;
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = ComposerKt.EMPTY;
+            // (flags & 112) == 32 means the caller marked host as changed.
+            if (hostChanged != 0 || objRememberedValue == empty) {
+                objRememberedValue = new ContentLambda2(host, 0);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Function0 pageCount = (Function0) objRememberedValue;
+            int shiftedFlags = flags >> 3;
+            int hostBits = shiftedFlags & 14;
+            int shiftedFlags1 = flags1 >> 15;
+            MutableState contentState = DataSnapshot.rememberStateValue(content, composer);
+            int providerFlags = hostBits | shiftedFlags1 & 112 | flags1 & 896;
+            MutableState zoomState = DataSnapshot.rememberStateValue(zoomProvider, composer);
+            // The item provider is rebuilt when host, the content or zoom state objects, or the
+            // page-count supplier change. content and zoomProvider are read through state, so new
+            // lambdas alone do not rebuild it.
+            boolean providerChanged = (((providerFlags & 14) ^ 6) > 4 && composer.changed(host) || (providerFlags & 6) == 4) | composer.changed(contentState) | composer.changed(zoomState) | composer.changed(pageCount);
+            Object objRememberedValue1 = composer.rememberedValue();
+            if (providerChanged || objRememberedValue1 == empty) {
+                Class<State> stateClass = State.class;
+                SnapshotMutationPolicy policy = MiscCodecUtil.defaultPolicy;
+                State intervalState = DataSnapshot.derivedState(new ButtonAction(contentState, zoomState, pageCount, 19), policy);
+                State providerState = DataSnapshot.derivedState(new ItemProviderLambda(0, intervalState, host), policy);
+                objRememberedValue1 = new PropertyReference(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
+                composer.updateRememberedValue(objRememberedValue1);
+            }
+            PropertyGetter itemProvider = (PropertyGetter) objRememberedValue1;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                // The coroutine scope is created once and kept for as long as this call site stays
+                // in the composition.
+                objRememberedValue2 = ComposeUtilsKt.createCoroutineScope(composer);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue2;
+            int hostChanged2 = hostFlag == 32 ? 1 : 0;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (hostChanged2 != 0 || objRememberedValue3 == empty) {
+                objRememberedValue3 = new ContentLambda2(host, 1);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            Function0 pageCountSupplier = (Function0) objRememberedValue3;
+            int flagsShift9 = flags >> 9;
+            int flags1Shift15 = flags1 << 15;
+            // policyFlags gathers bits from both masks into the slot order that the measure-policy
+            // checks below expect.
+            int policyFlags = flags & 65520 | flagsShift9 & 458752 | flagsShift9 & 3670016 | flags1 << 21 & 29360128 | flags1Shift15 & 234881024 | flags1Shift15 & 1879048192;
+            boolean z2 = ((policyFlags & 112) ^ 48) > 32 && composer.changed(host) || (policyFlags & 48) == 32;
+            boolean z3 = (((policyFlags & 896) ^ 384) > 256 && composer.changed(overscroll) || (policyFlags & 384) == 256) | z2
+                    | (((policyFlags & 7168) ^ 3072) > 2048 && composer.changed(false) || (policyFlags & 3072) == 2048)
+                    | (((57344 & policyFlags) ^ 24576) > 16384 && composer.changed(1) || (policyFlags & 24576) == 16384)
+                    | (((policyFlags & 234881024) ^ 100663296) > 67108864 && composer.changed(centerAlignment) || (policyFlags & 100663296) == 67108864)
+                    | (((policyFlags & 1879048192) ^ 805306368) > 536870912 && composer.changed(beyondBoundsPageCount) || (policyFlags & 805306368) == 536870912)
+                    | (((policyFlags & 3670016) ^ 1572864) > 1048576 && composer.changed(0.0f) || (policyFlags & 1572864) == 1048576)
+                    | (((policyFlags & 29360128) ^ 12582912) > 8388608 && composer.changed(clip) || (policyFlags & 12582912) == 8388608)
+                    | (((shiftedFlags1 & 14) ^ 6) > 4 && composer.changed(previewItemProvider) || (shiftedFlags1 & 6) == 4) | composer.changed(pageCountSupplier);
+            boolean z4 = (((policyFlags & 458752) ^ 196608) > 131072 && composer.changed(0) || (policyFlags & 196608) == 131072) | z3 | composer.changed(coroutineScope);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (z4 || objRememberedValue5 == empty) {
+                objRememberedValue5 = new PagerMeasurePolicy(host, overscroll, clip, itemProvider, pageCountSupplier, beyondBoundsPageCount, previewItemProvider, coroutineScope);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) objRememberedValue5;
+            boolean z5 = (hostBits ^ 6) > 4 && composer.changed(host) || (shiftedFlags & 6) == 4;
+            boolean z6 = composer.changed(false) | z5;
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (z6 || objRememberedValue6 == empty) {
+                objRememberedValue6 = new PagerSemanticState(host, false);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            SemanticState semanticState = (SemanticState) objRememberedValue6;
+            // The fling config is rebuilt when styleDefaults is marked changed (131072) or when
+            // host is.
+            int flingChanged = ((flags & 458752) == 131072 ? 1 : 0) | (hostFlag == 32 ? 1 : 0);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (flingChanged != 0 || objRememberedValue7 == empty) {
+                objRememberedValue7 = new PagerFlingConfig(styleDefaults, host);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            PagerFlingConfig flingConfig = (PagerFlingConfig) objRememberedValue7;
+            ScrollSpec scrollSpec = (ScrollSpec) composer.consume(LocalScrollSpec.local);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            composer.startReplaceGroup(-853904960);
+            boolean z7 = hostFlag == 32 | composer.changed(scrollSpec) | composer.changed(layoutDirection.ordinal());
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (z7 || objRememberedValue8 == empty) {
+                objRememberedValue8 = new ScrollSpecHolder(host, scrollSpec, layoutDirection);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            ScrollSpecHolder scrollSpecHolder = (ScrollSpecHolder) objRememberedValue8;
+            composer.endReplaceGroup();
+            IdentityModifier identity = IdentityModifier.instance;
+            Orientation horizontal = Orientation.Horizontal;
+            Modifier dragModifier;
+            // The drag handler and the drag semantics are added only when z is true; otherwise the
+            // identity modifier is used.
+            if (z) {
+                composer.startReplaceGroup(-853484445);
+                int dragFlags = hostBits | flags >> 21 & 112;
+                int dragHostChanged = ((dragFlags & 14) ^ 6) > 4 && composer.changed(host) || (dragFlags & 6) == 4 ? 1 : 0;
+                int dragChanged = ((((dragFlags & 112) ^ 48) > 32 && composer.changed(0)) || (dragFlags & 48) == 32 ? 1 : 0) | dragHostChanged;
+                Object objRememberedValue10 = composer.rememberedValue();
+                if (dragChanged != 0 || objRememberedValue10 == empty) {
+                    objRememberedValue10 = new PagerDragHandler(host);
+                    composer.updateRememberedValue(objRememberedValue10);
+                }
+                dragModifier = ModifierKit.orientedDrag((PagerDragHandler) objRememberedValue10, host.dragState, horizontal);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-853054661);
+                composer.endReplaceGroup();
+                dragModifier = identity;
+            }
+            Modifier scrollableModifier = RoundedShape.applyScrollable(modifier.then(host.remeasureModifier).then(host.layoutModifier), itemProvider, semanticState, horizontal, z);
+            ComposeUiKt.lazyLayout(itemProvider, PaddingKit.contentPadding(CoreKt.scrollable((z ? scrollableModifier.then(SemanticsKit.semantics(identity, false, new DragLambda(0, host, coroutineScope, false))) : scrollableModifier.then(identity)).then(dragModifier), host, horizontal, structuralProvider, z, flingConfig, host.interactionState, scrollSpecHolder).then(PagerNavigation.modifier(identity, host, new PageLambda(1, host))), spaceSize, null), host.prefetchState, measurePolicy, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope(new ContentScaffoldLambda(modifier, host, overscroll, styleDefaults, z, structuralProvider, clip, spaceSize, zoomProvider, beyondBoundsPageCount, previewItemProvider, content, i, i2));
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.compose.runtime.Composer;
@@ -51,31 +53,13 @@ public final class ComposeLambda implements Function2 {
         Object second = this.second;
         Object third = this.third;
         switch (this.kind) {
-            case 0:
-                SettingsSpec settingsSpec = (SettingsSpec) first;
-                LayoutSpec layoutSpec = (LayoutSpec) second;
-                Function2 contentLambda = (ComposableLambda) third;
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // The low bit is set on changedFlags before it is spread, and most kinds follow
-                // this pattern.
-                Alignment2.render(settingsSpec, layoutSpec, contentLambda, composer, AppUtilsKt.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 1:
-                Modifier modifier3 = (Modifier) first;
-                StateSource2 stateSource2 = (StateSource2) second;
-                Function2 contentLambda2 = (ComposableLambda) third;
-                Composer composer2 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                MaxFunction.render(modifier3, stateSource2, contentLambda2, composer2, AppUtilsKt.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
             case 2:
-                Function2 contentLambda3 = (ComposableLambda) third;
+                ComposableLambda contentLambda3 = (ComposableLambda) third;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Unlike the other kinds, the low bit is set after spreadBits rather than before
                 // it.
-                contentLambda3.render(first, second, composer3, AppUtilsKt.spreadBits(this.changedFlags) | 1);
+                contentLambda3.invoke(first, second, composer3, AppUtilsKt.spreadBits(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 3:
                 Modifier modifier32 = (Modifier) first;
@@ -123,22 +107,6 @@ public final class ComposeLambda implements Function2 {
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 contentHolder.render(second, contentLambda5, composer8, AppUtilsKt.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 9:
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) first;
-                LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) second;
-                Function0 supplier22 = (Function0) third;
-                Composer composer9 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                ComposeHelpers.LifecycleEventEffect(lifecycleEvent, lifecycleOwner2, supplier22, composer9, AppUtilsKt.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 10:
-                LifecycleOwner2 lifecycleOwner22 = (LifecycleOwner2) first;
-                LifecycleStartStopEffectScope holder = (LifecycleStartStopEffectScope) second;
-                Function1 function12 = (Function1) third;
-                Composer composer10 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                ComposeHelpers.LifecycleObserverEffect(lifecycleOwner22, holder, function12, composer10, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 State stateHolder3 = (State) first;
@@ -211,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                     if (list2.isEmpty()) {
                         composer18.startReplaceGroup(-1025265983);
                         Modifier paddedModifier = MaxFunction.padding(IdentityModifier.instance, 16.0f);
-                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Alignment2.COLUMN_ARRANGEMENT, LogcatDumper.TOP, composer18, 0);
+                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Alignment2.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer18, 0);
                         int compositeKeyHash = Long.hashCode(composer18.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer18.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtilsKt.materialize(composer18, paddedModifier);
@@ -243,11 +211,11 @@ public final class ComposeLambda implements Function2 {
                         if (StringUtils.isBlank(str)) {
                             composer18.startReplaceGroup(1636013126);
                             LinkedHashMap cache = Caches.STRINGS;
-                            placeholderString = Formatter2.stringResource("settings.search.placeholder", composer18, false);
+                            placeholderString = Formatter2.localizedString("settings.search.placeholder", composer18, false);
                         } else {
                             composer18.startReplaceGroup(1636014404);
                             LinkedHashMap cache = Caches.STRINGS;
-                            placeholderString = Formatter2.stringResource("settings.search.noResults", composer18, false);
+                            placeholderString = Formatter2.localizedString("settings.search.noResults", composer18, false);
                         }
 
                         String message = placeholderString;

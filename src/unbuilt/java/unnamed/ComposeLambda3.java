@@ -407,7 +407,7 @@ public final class ComposeLambda3 implements Function3 {
                 return unit;
             }
             case 9: {
-                ScopeHolder2 holder = (ScopeHolder2) first;
+                Object holder = first;
                 MutableInteractionSource channel = (MutableInteractionSource) second;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();

@@ -72,7 +72,7 @@ public final class ComposeLambda4 implements Function2 {
                 return unit;
             }
             case 1: {
-                UnlockState unlockState = (UnlockState) firstValue;
+                AchievementsState unlockState = (AchievementsState) firstValue;
                 SettingsStore settingsStore = (SettingsStore) secondValue;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -106,7 +106,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function1 onCompose = lc0.h;
                     jz3.O(composer, onCompose);
                     Function2 setModifier = lc0.d;
-                    LayoutWeightElement weighted = ql2.f(composer, materialized, setModifier, 1.0f, true);
+                    ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class ComposeLambda4 implements Function2 {
                     // A null customSound shows the translated default. The non-null branch opens
                     // and closes an empty group instead, so each path emits a group.
                     if (textValue == null) {
-                        textValue = TranslationGroups.translate(335868985, composer, "ra.options.unlockSound.default", false);
+                        textValue = LocalizedStrings.h(335868985, composer, "ra.options.unlockSound.default", false);
                     } else {
                         composer.startReplaceGroup(335868210);
                         composer.endReplaceGroup();
@@ -143,9 +143,9 @@ public final class ComposeLambda4 implements Function2 {
                     z35.b(textValue, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     z04.f(composer, vq4.o(modifier, 12.0f));
-                    // With a custom sound, a reset control is built from two ComposeLambda
-                    // instances over settingsStore, modes 5 and 6. Without one, only an arrow
-                    // glyph is drawn in its place.
+                    // With a custom sound, a reset button is built whose click and pad activation
+                    // both reset the sound on settingsStore. Without one, only an arrow glyph is
+                    // drawn in its place.
                     if (unlockState.customSound != null) {
                         composer.startReplaceGroup(-237582285);
                         boolean changed = composer.changedInstance(settingsStore);
@@ -154,17 +154,17 @@ public final class ComposeLambda4 implements Function2 {
                         // settingsStore changed or the slot still holds the sc0.a sentinel. Only
                         // then is a new one created and stored with l0.
                         if (changed || onClick == empty) {
-                            onClick = new ComposeLambda(settingsStore, 5);
+                            onClick = (Function0) () -> { settingsStore.resetUnlockSound(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 onReset = (Function0) onClick;
                         boolean changed2 = composer.changedInstance(settingsStore);
                         Object onClick2 = composer.rememberedValue();
                         if (changed2 || onClick2 == empty) {
-                            onClick2 = new ComposeLambda(settingsStore, 6);
+                            onClick2 = (Function0) () -> { settingsStore.resetUnlockSound(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(onClick2);
                         }
-                        em0.h(onReset, do2.o(modifier, "ra.unlockSound.reset", null, (Function0) onClick2, null, null, null, 122), false, null, null, null, cy1.c, composer, 805306368, 508);
+                        em0.h(onReset, SettingsComponentsKt.named(modifier, "ra.unlockSound.reset", null, (Function0) onClick2, null, null, null, 122), false, null, null, null, UnlockSoundLabels.reset, composer, 805306368, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-237167257);
@@ -333,7 +333,7 @@ public final class ComposeLambda4 implements Function2 {
                     // A null gpuModel shows the translated unknown text. The non-null branch only
                     // opens and closes an empty group.
                     if (gpuText == null) {
-                        gpuText = TranslationGroups.translate(-1740670420, composer, "backend.driver.gpuUnknown", false);
+                        gpuText = LocalizedStrings.h(-1740670420, composer, "backend.driver.gpuUnknown", false);
                     } else {
                         composer.startReplaceGroup(-1740670792);
                         composer.endReplaceGroup();
@@ -364,7 +364,7 @@ public final class ComposeLambda4 implements Function2 {
                     // both fall back to the translated system-driver text.
                     String recommendedDriver = recommendation != null ? recommendation.driverName : null;
                     if (recommendedDriver == null) {
-                        recommendedDriver = TranslationGroups.translate(2008401768, composer, "backend.driver.recommendSystem", false);
+                        recommendedDriver = LocalizedStrings.h(2008401768, composer, "backend.driver.recommendSystem", false);
                     } else {
                         composer.startReplaceGroup(2008401055);
                         composer.endReplaceGroup();

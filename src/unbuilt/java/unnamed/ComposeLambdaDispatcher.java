@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -64,8 +66,8 @@ public final class ComposeLambdaDispatcher
     private final Object buildPatchToolbar(Object p1, Object p2, Object p3) {
         FilePickerLauncher importLauncher = (FilePickerLauncher) this.capturedB;
         FilePickerLauncher folderLauncher = (FilePickerLauncher) this.capturedC;
-        PatchesViewModel patchesViewModel = (PatchesViewModel) this.capturedA;
-        RowScope scope = (RowContentScope) p1;
+        PatchViewModel patchesViewModel = (PatchViewModel) this.capturedA;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -114,12 +116,12 @@ public final class ComposeLambdaDispatcher
             boolean refreshChanged = composer.changedInstance(patchesViewModel);
             Object refreshAction = composer.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
-                MethodReference reference = new MethodReference(0, patchesViewModel, PatchesViewModel.class,
-                        "refresh", "refresh()V", 0, 0, 14);
+                Function0 reference = () -> { patchesViewModel.reloadPatchList();
+                        return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 refreshAction = reference;
             }
-            CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) (FunctionRef) refreshAction, false, false, 0.0F,
+            CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) refreshAction, false, false, 0.0F,
                     null, false, null, "patches.top.refresh", null, composer, 805306374, 0, 1528);
         } else {
             composer.skipToGroupEnd();
@@ -135,7 +137,7 @@ public final class ComposeLambdaDispatcher
         FilePickerLauncher importLauncher = (FilePickerLauncher) this.capturedB;
         FilePickerLauncher folderLauncher = (FilePickerLauncher) this.capturedC;
         TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedA;
-        RowScope scope = (RowContentScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -167,12 +169,12 @@ public final class ComposeLambdaDispatcher
             boolean refreshChanged = composer.changedInstance(textureViewModel);
             Object refreshAction = composer.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
-                MethodReference reference = new MethodReference(0, textureViewModel, TextureManagerViewModel.class,
-                        "refresh", "refresh()V", 0, 0, 25);
+                Function0 reference = () -> { textureViewModel.refresh();
+                        return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 refreshAction = reference;
             }
-            CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) (FunctionRef) refreshAction, false, false, 0.0F,
+            CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) refreshAction, false, false, 0.0F,
                     null, false, null, "textureMgr.top.refresh", null, composer, 805306374, 0, 1528);
         } else {
             composer.skipToGroupEnd();
@@ -190,7 +192,7 @@ public final class ComposeLambdaDispatcher
         TextureManagerState textureState = (TextureManagerState) this.capturedB;
         TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedC;
         Function0 onBack = (Function0) this.capturedA;
-        BoxWithConstraintsScope scope = (ConstraintsScope) p1;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         Alignment.Horizontal start = Alignments.start;
@@ -355,7 +357,7 @@ public final class ComposeLambdaDispatcher
                 AchievementsState achievementsState = (AchievementsState) valueB;
                 SettingsStore settingsStore = (SettingsStore) valueC;
                 Function0 onBack = (Function0) valueA;
-                ColumnScope scope = (ScopeItem) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -426,7 +428,7 @@ public final class ComposeLambdaDispatcher
                 ConfigHolder configHolder = (ConfigHolder) valueB;
                 PadMappingViewModel padMappingViewModel = (PadMappingViewModel) valueC;
                 Function0 onBack = (Function0) valueA;
-                ColumnScope scope = (ScopeItem) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -703,7 +705,7 @@ public final class ComposeLambdaDispatcher
                 NavState navState = (NavState) valueB;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) valueC;
                 MutableState sharedState = (MutableState) valueA;
-                ListItemScope scope = (ListItemScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -795,7 +797,7 @@ public final class ComposeLambdaDispatcher
                 LabelSource labelSource = (LabelSource) valueB;
                 Function0 onDismiss = (Function0) valueA;
                 ExpandedState expandedState = (ExpandedState) valueC;
-                ColumnScope scope = (ScopeItem) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -815,7 +817,7 @@ public final class ComposeLambdaDispatcher
                 ItemState itemState = (ItemState) valueB;
                 Function1 onSelect = (Function1) valueC;
                 Function0 onDismiss = (Function0) valueA;
-                BoxContentScope scope = (BoxContentScope) p1;
+                BoxScope scope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 // The flags are not used. Unboxing them only throws if p3 is null.
@@ -839,7 +841,7 @@ public final class ComposeLambdaDispatcher
                 Function0 onBack = (Function0) valueA;
                 NewsViewModel newsViewModel = (NewsViewModel) valueB;
                 NewsUiState newsUiState = (NewsUiState) valueC;
-                ColumnScope scope = (ScopeItem) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -955,7 +957,7 @@ public final class ComposeLambdaDispatcher
                 long offset = ColorValue.unbox(valueB);
                 Function2 contentLambda = (ComposableLambda) valueC;
                 SubscriptionState subscriptionState = (SubscriptionState) valueA;
-                BoxWithConstraintsScope scope = (ConstraintsScope) p1;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

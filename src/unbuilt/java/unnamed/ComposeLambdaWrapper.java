@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ public final class ComposeLambdaWrapper implements Function2 {
   public final String hint;
   public final Serializable payloadA;
   public final Object payloadB;
-  public final SuspendBlock2 payloadC;
+  public final Function payloadC;
   public final Function0 payloadD;
   public final String suffix;
   public final int changedFlags;
@@ -41,7 +43,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     // The payloadC argument is kept in payloadD and the payloadD argument in payloadC, which the
     // default branch reads back as editRoute.
     this.payloadD = payloadC;
-    this.payloadC = (SuspendBlock2) payloadD;
+    this.payloadC = (Function) payloadD;
     this.changedFlags = changedFlags;
   }
 
@@ -50,7 +52,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     int switchId = this.switchId;
     Object result = sf5.a;
     int count = this.changedFlags;
-    SuspendBlock2 block = this.payloadC;
+    Function block = this.payloadC;
     Object summary = this.payloadB;
     Serializable title = this.payloadA;
     switch (switchId) {
@@ -135,7 +137,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     this.hint = hint;
     this.payloadA = payloadA;
     this.payloadB = payloadB;
-    this.payloadC = (SuspendBlock2) payloadC;
+    this.payloadC = (Function) payloadC;
     this.payloadD = payloadD;
     this.suffix = suffix;
     this.changedFlags = changedFlags;

@@ -104,12 +104,6 @@ public final class ComposeSwitchLambda implements Function2 {
                         AppUtilsKt.spreadBits(1));
                 return unit;
 
-            case 3:
-                Lists.render((Renderer) firstArg, (List) secondArg, (Composer) composer,
-                        AppUtilsKt.spreadBits(i | 1));
-
-                return unit;
-
             case 4:
                 Function3 header = (Function3) firstArg;
 
@@ -192,7 +186,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     Modifier modifier3 = SizeModifiers.fillSize(identity, 1f);
                     WeakHashMap cache = WeakCacheHolder.cache;
-                    UnionIntrinsicPolicy defaultIntrinsicPolicy = ByteReader.current(c).layoutPolicy;
+                    Object defaultIntrinsicPolicy = ByteReader.current(c).layoutPolicy;
                     // Only the body node gets this wrapper, built from the current layout policy
                     // and this lambda's changed value.
                     modifier3 = ModifierUtils.wrapWith(modifier3,

@@ -637,7 +637,7 @@ abstract class ComposeUtils(
         fun statusEffects(changedFlags: Int, composer: Composer) {
             composer.startRestartGroup(289926571)
             if (composer.shouldExecute(changedFlags != 0, changedFlags and 1)) {
-                val selection = AppSettings.selection.current()
+                val selection = StatusHolder.status.value
                 // This task is created once and is restarted only when `selection` changes. The
                 // service and profile tasks below are recreated whenever their observed value
                 // changes.
@@ -648,19 +648,19 @@ abstract class ComposeUtils(
                     composer.updateRememberedValue(task)
                 }
                 UiSupport.launchedEffect(task as Function2<*, *, *>, composer, selection)
-                val service = ServiceStates.primary.getValue() as ServiceStatus?
+                val service = DiscordPresenceController.friendNotice.value as DiscordFriend?
                 val serviceChanged = composer.changed(service)
                 var serviceTask = composer.rememberedValue()
                 if (serviceChanged || serviceTask === empty) {
-                    serviceTask = WatchTask(service, null, 11)
+                    serviceTask = SuspendBlock(service, null, 11)
                     composer.updateRememberedValue(serviceTask)
                 }
                 UiSupport.launchedEffect(serviceTask as Function2<*, *, *>, composer, service)
-                val profile = ProfileStates.current.getValue() as ProfileStatus?
+                val profile = RemotePlayHost.endEvent.value as RemotePlayEvent?
                 val profileChanged = composer.changed(profile)
                 var profileTask = composer.rememberedValue()
                 if (profileChanged || profileTask === empty) {
-                    profileTask = WatchTask(profile, null, 12)
+                    profileTask = SuspendBlock(profile, null, 12)
                     composer.updateRememberedValue(profileTask)
                 }
                 UiSupport.launchedEffect(profileTask as Function2<*, *, *>, composer, profile)
@@ -677,15 +677,15 @@ abstract class ComposeUtils(
         fun deviceEffects(changedFlags: Int, composer: Composer) {
             composer.startRestartGroup(1160916976)
             if (composer.shouldExecute(changedFlags != 0, changedFlags and 1)) {
-                val device = DeviceStates.selected.getValue() as DeviceInfo?
+                val device = DeviceStates.selected.getValue() as GsDump?
                 val context = composer.consume(AndroidLocals.context) as Context
-                val registry = Services.registry
+                val registry = DiscMenuController.browserState
                 val status = device?.status
                 val link = device?.link
                 val invalid = composer.changed(device) or composer.changedInstance(registry) or composer.changedInstance(context)
                 var task = composer.rememberedValue()
                 if (invalid || task === ComposerDefaults.empty) {
-                    val block = LaunchBlock(device, registry, context, null, 21)
+                    val block = CoverLoaderContinuation(device, registry, context, null, 21)
                     composer.updateRememberedValue(block)
                     task = block
                 }
@@ -704,7 +704,7 @@ abstract class ComposeUtils(
             composer.startRestartGroup(-1338815863)
             if (composer.shouldExecute(changedFlags != 0, changedFlags and 1)) {
                 val update = UpdateStates.state.getValue() as UpdateInfo?
-                val registry = Services.registry
+                val registry = DiscMenuController.browserState
                 val context = composer.consume(AndroidLocals.context) as Context
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.empty

@@ -76,14 +76,8 @@ public final class CompositionDefaultsProvider implements Function0 {
                 Looper looper = thread.getLooper();
                 return new Handler(looper);
             }
-            case 10:
-                return new DefaultPlaceholder();
             case 11:
                 return null;
-            case 12: {
-                ProvidableCompositionLocal key = PlaceholderLocals.key;
-                return EmptyValue.INSTANCE;
-            }
             case 13: {
                 ProvidableCompositionLocal provider = WorkerLimits.workerPool;
                 return null;
@@ -123,10 +117,6 @@ public final class CompositionDefaultsProvider implements Function0 {
             case 25: {
                 ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.getLocalView();
                 return null;
-            }
-            case 26: {
-                LocalProvider provider = LocalRegistryOwner.provider;
-                return ConfigFile.DEFAULT;
             }
             case 27:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

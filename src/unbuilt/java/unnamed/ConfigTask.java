@@ -86,15 +86,15 @@ public final class ConfigTask implements Function0 {
                 String envSummary = (String) target;
                 String firstText = (String) extra;
                 String secondText = (String) payload;
-                XmmIntrinsic ubwcGetter = new XmmIntrinsic(8);
-                Fn3 ubwcSetter = new Fn3(13);
-                SwitchControl ubwcControl = new SwitchControl(ubwcGetter, ubwcSetter);
-                DescriptionProvider description = new DescriptionProvider(1, firstText, secondText);
+                ActionCallable ubwcGetter = new ActionCallable(8);
+                MultiActionFunction ubwcSetter = new MultiActionFunction(13);
+                ActionPair ubwcControl = new ActionPair(ubwcGetter, ubwcSetter);
+                ChoiceValueProvider description = new ChoiceValueProvider(1, firstText, secondText);
                 items[0] = new LabeledItem2("driver.ubwc", ubwcTitle, ubwcControl, description, ubwcSummary, 0, null, 96);
-                XmmIntrinsic envGetter = new XmmIntrinsic(9);
-                Fn3 envSetter = new Fn3(14);
-                ChoiceControl envControl = new ChoiceControl(envGetter, envSetter, false);
-                XmmIntrinsic envDescription = new XmmIntrinsic(10);
+                ActionCallable envGetter = new ActionCallable(9);
+                MultiActionFunction envSetter = new MultiActionFunction(14);
+                TextControl envControl = new TextControl(envGetter, envSetter, false);
+                ActionCallable envDescription = new ActionCallable(10);
                 items[1] = new LabeledItem2("driver.env", envTitle, envControl, envDescription, envSummary, 0, null, 96);
                 return Lists.of(items);
             }
@@ -156,7 +156,7 @@ public final class ConfigTask implements Function0 {
                 PadMappingViewModel viewModel = (PadMappingViewModel) subject;
                 // The default index is read from the view model state when this task runs, not
                 // when it was created.
-                BrowserHost.showConfirm(navigator, Strings.concat(text, "\n", KeyList3.describe((String) target, (String) extra, (ArrayList) payload, ((ThemeConfig) viewModel.state.getValue()).defaultIndex)),
+                BrowserHost.showConfirm(navigator, Strings.concat(text, "\n", KeyList3.describe((String) target, (String) extra, (ArrayList) payload, ((ThemeConfig) viewModel.state.getValue()).port)),
                         text, null, new ViewModelAction(viewModel, 12), 28);
                 return result;
             }
@@ -169,7 +169,7 @@ public final class ConfigTask implements Function0 {
                 ArrayList list = (ArrayList) payload;
                 // Kind 6 returns the title as given when the pad has no index entry or describe
                 // returns null.
-                Number number = (Integer) config.indexByPad.get(pad.id);
+                Number number = (Integer) config.portAssignments.get(pad.descriptor);
                 if (number != null) {
                     String described = KeyList3.describe(first, second, list, number.intValue());
                     if (described != null) {

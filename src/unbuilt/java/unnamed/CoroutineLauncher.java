@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -20,12 +21,12 @@ public final class CoroutineLauncher implements Function0 {
   public final int mode;
   public final CoroutineScope scope;
   public final Context context;
-  public final StoreHandle store;
+  public final SharedPreferences store;
   public final Object callback;
   public final String key;
 
   public CoroutineLauncher (
-      CoroutineScope scope, Context context, StoreHandle store, String key, MutableState callback) {
+      CoroutineScope scope, Context context, SharedPreferences store, String key, MutableState callback) {
     this.mode = 0;
     this.scope = scope;
     this.context = context;
@@ -35,7 +36,7 @@ public final class CoroutineLauncher implements Function0 {
   }
 
   public CoroutineLauncher (
-      CoroutineScope scope, Context context, StoreHandle store, Function1 callback, String key) {
+      CoroutineScope scope, Context context, SharedPreferences store, Function1 callback, String key) {
     this.mode = 1;
     this.scope = scope;
     this.context = context;
@@ -59,12 +60,12 @@ public final class CoroutineLauncher implements Function0 {
       case 0: {
         MutableState value = (MutableState) callback;
         // Returns at once. The collector runs later inside scope.
-        launch(scope, null, new CollectorTask(this.context, this.store, this.key, value, null), 3);
+        launch(scope, null, (Function2) (taskScope, continuation) -> { value.setValue(this.store.getAll().get(this.key)); return unit; }, 3);
         return unit;
       }
       default: {
         Function1 value = (Function1) callback;
-        launch(scope, null, new CollectorTask(this.context, this.store, value, this.key, null), 3);
+        launch(scope, null, (Function2) (taskScope, continuation) -> value.invoke(this.store.getAll().get(this.key)), 3);
         return unit;
       }
     }

@@ -294,7 +294,7 @@ class CoroutineTask private constructor(
                 val viewModel = receiver as SaveStateViewModel
                 val deleted = withContext(
                     Dispatchers.IO,
-                    SaveStateTask(argument as SaveStateEntry, null, 0),
+                    SaveStateTask(argument as SaveSlot, null, 0),
                 ) as Boolean
                 val status = viewModel.state
                 // The list refreshes after both outcomes.

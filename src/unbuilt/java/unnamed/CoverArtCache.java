@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.ranges.RangesKt;
+
+import kotlin.ranges.IntRange;
+
+import kotlin.text.Charsets;
+
+import kotlin.io.CloseableKt;
+
+import androidx.documentfile.provider.DocumentFile;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -79,7 +91,7 @@ public abstract class CoverArtCache {
      * A file URI is stored as its plain path; any other URI is stored as its full string.
      * savePaths drops duplicates.
      */
-    public static void addSource(MediaType kind, SafDocument source) {
+    public static void addSource(MediaType kind, DocumentFile source) {
         source.getClass();
         boolean isFile = ComposeUtilsKt.areEqual(source.getUri().getScheme(), "file");
         Uri uri = source.getUri();
@@ -249,7 +261,7 @@ public abstract class CoverArtCache {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closer.closeFinally(query, e);
+                                        CloseableKt.closeFinally(query, e);
                                     }
                                 }
                                 query.close();
@@ -469,7 +481,7 @@ public abstract class CoverArtCache {
                     try {
                         throw th4;
                     } finally {
-                        Closer.closeFinally(openInputStream, th4);
+                        CloseableKt.closeFinally(openInputStream, th4);
                     }
                 }
                 openInputStream.close();
@@ -496,7 +508,7 @@ public abstract class CoverArtCache {
         string.getClass();
         if (Numbers.startsWith(string, "content:", false)) {
             // Falls back to the raw URI string when the provider gives no name.
-            String fromUri = SafDocument.fromTree(context, Uri.parse(string)).getName();
+            String fromUri = DocumentFile.fromTreeUri(context, Uri.parse(string)).getName();
             if (fromUri == null) {
                 return string;
             }
@@ -649,7 +661,7 @@ public abstract class CoverArtCache {
     public static String hashName(String name) {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-1");
-            byte[] bytes = name.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = name.getBytes(Charsets.UTF_8);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();
@@ -678,7 +690,7 @@ public abstract class CoverArtCache {
         uri.getClass();
         Object result;
         try {
-            String fileName = SafDocument.fromSingle(context, uri).getName();
+            String fileName = DocumentFile.fromSingleUri(context, uri).getName();
             if (fileName == null) {
                 String lastPathSegment = uri.getLastPathSegment();
                 if (lastPathSegment == null) {
@@ -705,7 +717,7 @@ public abstract class CoverArtCache {
                     try {
                         throw th;
                     } finally {
-                        Closer.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                     }
                 }
                 fileOutputStream.close();
@@ -713,7 +725,7 @@ public abstract class CoverArtCache {
                 try {
                     throw th;
                 } finally {
-                    Closer.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                 }
             }
             openInputStream.close();
@@ -758,12 +770,12 @@ public abstract class CoverArtCache {
             EmulatorActivity.Companion.getClass();
             String saved = AppPreferences.getPrefs().getString(mediaType.prefsKey, "[]");
             JSONArray array = new JSONArray(saved);
-            IntSpan until = MathUtils.until(0, array.length());
+            IntRange until = RangesKt.until(0, array.length());
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(until, 10));
             obj2 = arrayList;
             Iterator it2 = until.iterator();
-            while (((IntSpanIterator) it2).hasNext) {
-                arrayList.add(array.getString(((IntSpanIterator) it2).nextInt()));
+            while (((IntIterator) it2).hasNext()) {
+                arrayList.add(array.getString(((IntIterator) it2).nextInt()));
             }
         } catch (Throwable th) {
             obj2 = new Result.Failure(th);
@@ -855,7 +867,7 @@ public abstract class CoverArtCache {
     }
 
     public static void savePaths(MediaType mediaType, ArrayList paths) {
-        SharedPreferences.Editor edit = Strings.editPrefs(EmulatorActivity.Companion);
+        SharedPreferences.Editor edit = AppPreferences.editPrefs();
         // Duplicates are dropped before saving. apply() updates the in-memory preferences at once
         // and writes to disk in the background.
         edit.putString(mediaType.prefsKey, new JSONArray(ListUtils.toList(ListUtils.toSet(paths))).toString());
@@ -921,7 +933,7 @@ public abstract class CoverArtCache {
                 try {
                     throw th;
                 } finally {
-                    Closer.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
             query.close();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.documentfile.provider.DocumentFile;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -194,8 +198,8 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     extracted = false;
                 } else {
                     InputStream input = zip.getInputStream(entry);
-                    InputStreamReader reader = new InputStreamReader(input, m50.a);
-                    l91.E0(target, t14.J(new BufferedReader(reader, 8192)));
+                    InputStreamReader reader = new InputStreamReader(input, Charsets.UTF_8);
+                    l91.E0(target, TextStreamsKt.readText(new BufferedReader(reader, 8192)));
                     extracted = true;
                 }
             }
@@ -283,7 +287,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((BrowserHost) second).showMessage(message, error != null);
+        ((BrowserHost) second).showError(message, error != null);
         // The copy starts from the flow's current value, not the snapshot in first, so changes
         // made after that snapshot are kept.
         MutableState stateFlow = ((RomListViewModel) this.third).state;
@@ -447,7 +451,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 BrowserHost navigator = (BrowserHost) this.second;
                 // %s in the localized text is replaced by the failure reason.
                 String message = bx4.q0(Localization.get("onlineicons.failed"), "%s", ((FileTaskFailed) task).reason);
-                navigator.showMessage(message, true);
+                navigator.showError(message, true);
             }
         } else {
             loading.setValue(Boolean.FALSE);
@@ -479,7 +483,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             return unit;
         }
         BrowserHost navigator = (BrowserHost) this.second;
-        navigator.showMessage(error, true);
+        navigator.showError(error, true);
         MutableState stateFlow = ((ArcadeViewModel) this.third).state;
         stateFlow.setValue(ArcadeUiState.copy((ArcadeUiState) stateFlow.getValue(), 0, false, null, null, false, null, 63));
         return unit;
@@ -497,7 +501,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             return unit;
         }
         BrowserHost navigator = (BrowserHost) this.second;
-        navigator.showMessage(error, true);
+        navigator.showError(error, true);
         MutableState stateFlow = ((BiosViewModel) this.third).state;
         stateFlow.setValue(BiosUiState.copy((BiosUiState) stateFlow.getValue(), null, false, null, null, null, 27));
         return unit;
@@ -545,7 +549,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((BrowserHost) second).showMessage(message, error != null);
+        ((BrowserHost) second).showError(message, error != null);
         ((PatchViewModel) this.third).clearMessages();
         return unit;
     }
@@ -626,7 +630,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((BrowserHost) second).showMessage(message, error != null);
+        ((BrowserHost) second).showError(message, error != null);
         ((SaveStateViewModel) this.third).clearMessages();
         return unit;
     }
@@ -649,7 +653,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((BrowserHost) second).showMessage(message, error != null);
+        ((BrowserHost) second).showError(message, error != null);
         ((TexturePacksViewModel) this.third).clearMessages();
         return unit;
     }
@@ -660,10 +664,10 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         // This branch resets the last-shown text, so the next message is shown even if it repeats
         // an earlier one.
         if (uw4.K0(message)) {
-            UiHelpers.lastShownMessage = "";
-        } else if (second == null && !message.equals(UiHelpers.lastShownMessage)) {
-            UiHelpers.lastShownMessage = message;
-            ((BrowserHost) this.third).showMessage(message, false);
+            StatusMessage.lastShown = "";
+        } else if (second == null && !message.equals(StatusMessage.lastShown)) {
+            StatusMessage.lastShown = message;
+            ((BrowserHost) this.third).showError(message, false);
         }
         return sf5.a;
     }
@@ -675,15 +679,15 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      */
     private final Object importSaveState(Object result) {
         UiHelpers.throwOnFailure(result);
-        se viewModel = (SaveStateViewModel) this.first;
-        SaveStateSource source = (SaveStateSource) this.second;
+        SaveStateViewModel viewModel = (SaveStateViewModel) this.first;
+        SaveEntry source = (SaveEntry) this.second;
         Uri uri = (Uri) this.third;
-        SaveStateGroup group = source.group;
-        Iterable files = group.files;
+        SaveInfo group = source.info;
+        Iterable files = group.slots;
         ArrayList slots = new ArrayList<>();
-        for (SaveStateFile file : (Iterable<SaveStateFile>) files) {
+        for (SaveSlot file : (Iterable<SaveSlot>) files) {
             // Files without a slot number do not reserve one.
-            Integer slot = file.info.slot;
+            Integer slot = file.meta.slotNumber;
             if (slot != null) {
                 slots.add(slot);
             }
@@ -704,7 +708,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         int outcome;
         if (freeSlot != null) {
             int slot = freeSlot;
-            SaveStateFile template = (SaveStateFile) q80.E0(q80.Q0(group.files, group.extra));
+            SaveSlot template = (SaveSlot) q80.E0(q80.Q0(group.slots, group.backups));
             outcome = -2;
             if (template != null) {
                 File existing = template.file;
@@ -716,7 +720,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                         String.format(Locale.ROOT, baseName.concat(").%02d.p2s"), freeSlot));
                 Object copied;
                 try {
-                    Context context = viewModel.b;
+                    Context context = viewModel.application;
                     InputStream stream = context.getContentResolver().openInputStream(uri);
                     if (stream == null) {
                         // Reusing slot for the result lets a null stream report -2 through the
@@ -903,7 +907,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 // An unreadable zip counts as zero matches, so a corrupt download is discarded.
                 try (ZipFile zip = new ZipFile(partFile)) {
                     Enumeration entries = zip.entries();
-                    Iterator iterator = ((me0) zk4.I(new s80(entries))).iterator();
+                    Iterator iterator = CollectionsKt.iterator(entries);
                     int matching = 0;
                     while (iterator.hasNext()) {
                         ZipEntry entry = (ZipEntry) iterator.next();
@@ -1434,7 +1438,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             case 24:
                 return new CoverLoaderContinuation((String) this.first, (String) second, (BrowserHost) third, continuation, 24);
             case 25:
-                return new CoverLoaderContinuation((SaveStateViewModel) this.first, (SaveStateSource) second, (Uri) third, continuation, 25);
+                return new CoverLoaderContinuation((SaveStateViewModel) this.first, (SaveEntry) second, (Uri) third, continuation, 25);
             case 26:
                 return new CoverLoaderContinuation((GameActions) this.first, (LaunchOptions) second, (GameInfo2) third, continuation, 26);
             case 27:

@@ -475,7 +475,7 @@ public final class CrashReportCollector {
         driver.put("selected_pack_id", info.packId);
         driver.put("selected_pack_name", info.packName);
         DriverPack pack = null;
-        for (DriverPack candidate : (Iterable<DriverPack>) DriverPacks.list(this.context)) {
+        for (DriverPack candidate : (Iterable<DriverPack>) MaliSupport.listInstalled(this.context)) {
             if (candidate.id.equals(info.packId)) {
                 pack = candidate;
                 break;
@@ -671,7 +671,7 @@ public final class CrashReportCollector {
         // "system".
         if (!StringUtils.isBlank(selection.packId)) {
             DriverPack selected = null;
-            for (DriverPack candidate : (Iterable<DriverPack>) DriverPacks.list(this.context)) {
+            for (DriverPack candidate : (Iterable<DriverPack>) MaliSupport.listInstalled(this.context)) {
                 if (candidate.id.equals(selection.packId)) {
                     selected = candidate;
                     break;

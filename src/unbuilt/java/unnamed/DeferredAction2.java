@@ -92,8 +92,8 @@ public final class DeferredAction2 implements Function0 {
                 // This call sits outside the try, so it runs even when removing the old
                 // preferences threw.
                 Hashing.putInt(SecondScreenDefaults.versionKey, 1);
-                MutableState parcelableMutableState = SecondScreenManager.backgroundIndex;
-                SecondScreenManager.refreshDisplay();
+                MutableState parcelableMutableState = SecondScreenManager.backgroundMode;
+                SecondScreenManager.restart();
                 return Unit.INSTANCE;
             case 12:
                 CrashReportManager.INSTANCE.setEnabled(true);
@@ -102,7 +102,7 @@ public final class DeferredAction2 implements Function0 {
                 CrashReportManager.INSTANCE.setEnabled(true);
                 return Unit.INSTANCE;
             case 14:
-                MutableState parcelableMutableState2 = SecondScreenManager.backgroundIndex;
+                MutableState parcelableMutableState2 = SecondScreenManager.backgroundMode;
                 SecondScreenManager.ignoredDisplays.setValue(EmptySet.INSTANCE);
                 SecondScreenManager.saveIgnoredDisplays();
                 EmulatorActivity.Companion.getClass();
@@ -112,11 +112,11 @@ public final class DeferredAction2 implements Function0 {
                 if (context != null) {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    SecondScreenManager.showOnSecondScreen(applicationContext, false);
+                    SecondScreenManager.refresh(applicationContext, false);
                 }
                 return Unit.INSTANCE;
             case 15:
-                MutableState parcelableMutableState3 = ThemeSettings.dynamicColor;
+                MutableState parcelableMutableState3 = ThemeSettings.enabled;
                 boolean z = !((Boolean) parcelableMutableState3.getValue()).booleanValue();
                 parcelableMutableState3.setValue(Boolean.valueOf(z));
                 Hashing.putBoolean(EmulatorActivity.Companion, "ui.theme.oledBase", z);

@@ -41,18 +41,6 @@ public final class DeferredAction3 implements Function0 {
                     ThemeColors2.saveBackgroundColor(-13732363);
                 }
                 return sf5.a;
-            case 1:
-                z = this.flag;
-                ListenerHolder listenerHolder = (ListenerHolder) this.target;
-                Unit unit = Unit.INSTANCE;
-                // Delivers only when flag is set and a listener exists.
-                if(z) {
-                    Listener listener = listenerHolder.getListener();
-                    if(listener != null) {
-                        ((Notifier) listener).deliver(unit);
-                    }
-                }
-                return unit;
             case 2:
                 if(this.flag) {
                     z = true;

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda whose body depends on its kind.
  */
-public final class DeferredInvoker implements ComposeLambda{
+public final class DeferredInvoker implements Function2{
   /**
    * kind selects what invoke calls. The four Object slots are cast according to kind.
    */
@@ -18,19 +19,6 @@ public final class DeferredInvoker implements ComposeLambda{
   public final int kind;
 
   public final long timeout;
-
-  /**
-   * Always kind 2. The config argument is not stored.
-   */
-  public DeferredInvoker(StyleDefaults dialog,PointerModel style,Modifier outerContext,jr4 innerContext,boolean hide,long editAllowed,int config){
-    this.kind=2;
-    this.first=dialog;
-    this.second=style;
-    this.third=outerContext;
-    this.fourth=innerContext;
-    this.flag=hide;
-    this.timeout=editAllowed;
-  }
 
   /**
    * kind comes from i. month_ is not stored.
@@ -60,7 +48,7 @@ public final class DeferredInvoker implements ComposeLambda{
         // The incoming changed value is only unboxed, which requires an Integer; fixed flags are
         // passed on instead.
         int changedFlags=AppUtilsKt.spreadBits(49);
-        AppState.showControls(flag,pHiDecrement,close,pHiIncrement,pHiGoto,timeout,composer,changedFlags);
+        ResultWrapper.drawBiosContent(flag,pHiDecrement,close,pHiIncrement,pHiGoto,timeout,composer,changedFlags);
         break;
       }
       case 1:{
@@ -71,19 +59,11 @@ public final class DeferredInvoker implements ComposeLambda{
         Composer composer=(Composer)it;
         ((Integer) changed).intValue();
         int changedFlags=AppUtilsKt.spreadBits(49);
-        AppState.showControls(flag,decrement,pLoDecrement,three,pLoGoto,timeout,composer,changedFlags);
+        ResultWrapper.drawBiosContent(flag,decrement,pLoDecrement,three,pLoGoto,timeout,composer,changedFlags);
         break;
       }
-      default:{
-        StyleDefaults dialog=(StyleDefaults)first;
-        PointerModel style=(PointerModel)second;
-        Modifier outerContext=(Modifier)third;
-        jr4 innerContext=(jr4)fourth;
-        Composer composer=(Composer)it;
-        ((Integer) changed).intValue();
-        int changedFlags=AppUtilsKt.spreadBits(196609);
-        dialog.showContent(style,outerContext,innerContext,flag,timeout,composer,changedFlags);
-      }
+      default:
+        throw new IllegalStateException("DeferredInvoker kind " + kind);
     }
     // The same sf5.a is returned for every kind.
     return sf5.a;

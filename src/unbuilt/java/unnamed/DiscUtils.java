@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 import android.content.Context;
 import android.net.Uri;
@@ -85,9 +86,9 @@ public final class DiscUtils {
      */
     public static Integer parseDiscNumber(String str) {
         str = StringUtils.substringBeforeLast(str, '.', str);
-        final RegexMatch regexMatch = Regex.find(DISC_PATTERN, str);
+        final MatchResult regexMatch = DISC_PATTERN.find(str, 0);
         String d;
-        if (regexMatch != null && (d = (String) ((List) regexMatch.groupValues()).get(1)) != null) {
+        if (regexMatch != null && (d = (String) ((List) regexMatch.getGroupValues()).get(1)) != null) {
             return Numbers.toIntOrNull(10, d);
         }
         return null;

@@ -70,6 +70,8 @@ public final class DiscordPresenceController {
     public static Set activeKeys;
     public static final MutableState primaryState;
     public static final MutableState secondaryState;
+    /** A friend who just came online, shown once as a notice (then cleared); null when none. */
+    public static final MutableState friendNotice = AppUtilsKt.mutableStateOf(null);
 
     static {
         CompletableJob supervisor = JobFactory.supervisorJob();

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The variant picks the call to replay. Variants 0–2 draw cdBar, 3 the PS2 hints, 4 the resume
@@ -30,45 +31,45 @@ public final class DispatchLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Every branch sets bit 0 of activeKey before updateChangedFlags. The incoming changed
         // value is unboxed but never used.
-        i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
-        CdOrbPainter.cdBar((dq3) this.target, this.size, composer, i);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
+        CdOrbPainter.cdBar((TextMeasurer) this.target, this.size, composer, i);
         unit = sf5.a;
         break;
       case 1:
         Composer composer2 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
-        CdOrbPainter.cdBar((dq3) this.target, this.size, composer2, i);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
+        CdOrbPainter.cdBar((TextMeasurer) this.target, this.size, composer2, i);
         unit = sf5.a;
         break;
       case 2:
         Composer composer3 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
-        CdOrbPainter.cdBar((dq3) this.target, this.size, composer3, i);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
+        CdOrbPainter.cdBar((TextMeasurer) this.target, this.size, composer3, i);
         unit = sf5.a;
         break;
       case 3:
         Composer composer4 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
-        PsHintsUi.showPs2Hints((dq3) this.target, this.size, composer4, i);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
+        PsHintsUi.showPs2Hints((TextMeasurer) this.target, this.size, composer4, i);
         unit = sf5.a;
         break;
       case 4:
         Composer composer5 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
-        ComposeHelpers2.renderResumeButton((dq3) this.target, this.size, composer5, i);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
+        ComposeHelpers2.renderResumeButton((TextMeasurer) this.target, this.size, composer5, i);
         unit = sf5.a;
         break;
       default:
         Composer composer6 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
-        // Only this branch casts target to RemotePlayUtils. Every other branch needs a dq3, so
+        i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
+        // Only this branch takes target as it is. Every other branch needs a TextMeasurer, so
         // target must match the variant or a ClassCastException follows.
-        MenuRenderer.drawRoomBackdrop((RemotePlayUtils) this.target, this.size, composer6, i);
+        MenuRenderer.drawRoomBackdrop(this.target, this.size, composer6, i);
         unit = sf5.a;
         break;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.text.selection.Selection;
@@ -70,9 +72,9 @@ public final class DispatchTask2 implements Function0 {
                   // Any failure in the loader yields null instead of an exception.
                   result = loader.load(request.offset, request.length);
                } catch (Throwable e) {
-                  result = new FailedResult(e);
+                  result = new Result.Failure(e);
                }
-               return (byte[]) (!(result instanceof FailedResult) ? result : null);
+               return (byte[]) (!(result instanceof Result.Failure) ? result : null);
             }
             case 1: {
                ListState state = (ListState) first;
@@ -97,9 +99,9 @@ public final class DispatchTask2 implements Function0 {
                   // A read failure counts as "not listed" and gives false.
                   result = UiUtils.readLines(file).contains(path);
                } catch (Throwable e) {
-                  result = new FailedResult(e);
+                  result = new Result.Failure(e);
                }
-               return (Boolean) (result instanceof FailedResult ? Boolean.FALSE : result);
+               return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             }
             case 4: {
                PatchViewModel viewModel = (PatchViewModel) first;
@@ -434,10 +436,10 @@ public final class DispatchTask2 implements Function0 {
                      raf.close();
                      result = complete;
                   } catch (Throwable e) {
-                     result = new FailedResult(e);
+                     result = new Result.Failure(e);
                   }
 
-                  if (result instanceof FailedResult) {
+                  if (result instanceof Result.Failure) {
                      result = Boolean.FALSE;
                   }
 

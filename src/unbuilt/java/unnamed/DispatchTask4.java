@@ -372,7 +372,7 @@ public final class DispatchTask4 implements Function0 {
                     DumpTarget target = (DumpTarget) second;
                     TaskRunnable2 task = new TaskRunnable2(imagePath, target);
                     DateFormat dateFormat = BugReportDialogs.dateTimeFormat;
-                    DumpAction action = new DumpAction(task);
+                    GsDumpRequest action = new GsDumpRequest(task);
                     CrashReportManager.crashState.setValue(action);
                     return sf5.a;
                 }

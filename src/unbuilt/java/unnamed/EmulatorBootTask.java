@@ -229,7 +229,7 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
         return ((MuseumEntry) receiver).provider.get();
       case 5: {
         UiHelpers.throwIfError(boxedResult);
-        String absolutePath = ((SaveStateEntry) receiver).file.getAbsolutePath();
+        String absolutePath = ((SaveSlot) receiver).file.getAbsolutePath();
         absolutePath.getClass();
         return AppHelpers.loadSaveStateBitmap(absolutePath);
       }
@@ -265,7 +265,7 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
       case 4:
         return new EmulatorBootTask((MuseumEntry)receiver, continuation, 4).invokeSuspend(unit);
       case 5:
-        return new EmulatorBootTask((SaveStateEntry) receiver, continuation, 5).invokeSuspend(unit);
+        return new EmulatorBootTask((SaveSlot) receiver, continuation, 5).invokeSuspend(unit);
       default:
         return new EmulatorBootTask((ValueHolder) receiver, continuation, 6).invokeSuspend(unit);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,7 +47,7 @@ public final class EmulatorSettingsContent implements Function3 {
         switch (n) {
             case 0: {
                 // Recompiler and fastmem toggles
-                r90 scope = (r90) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
@@ -55,54 +57,53 @@ public final class EmulatorSettingsContent implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                     CpuSettings cpu = settings.cpu;
                     boolean recEE = cpu.recEE;
-                    // A new ToggleCallback is built only when h(callback) is true or P() returned
+                    // A new toggle callback is built only when h(callback) is true or P() returned
                     // the sc0.a marker, and it is then stored with l0. Otherwise the object from
                     // P() is reused. Every row repeats this read, check, store order.
                     boolean eeChanged = composer.changedInstance(callback);
                     Object onRecEE = composer.rememberedValue();
                     if (eeChanged || onRecEE == empty) {
-                        // The five rows pass 6, 7, 9, 10 and 11 as the second argument, each row
-                        // its own number.
-                        onRecEE = new ToggleCallback(callback, 6);
+                        // Each row's callback sets the setting of that row's key.
+                        onRecEE = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("recEE", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onRecEE);
                     }
-                    SettingsComponents.settingToggle("EE (R5900)", recEE, false, null, "recEE", (Function1) onRecEE, composer, 24582, 12);
+                    SettingsComponentsKt.settingToggle("EE (R5900)", recEE, false, null, "recEE", (Function1) onRecEE, composer, 24582, 12);
                     z04.f(composer, vq4.h(companion, 6.0F));
                     boolean recIOP = cpu.recIOP;
                     boolean iopChanged = composer.changedInstance(callback);
                     Object onRecIOP = composer.rememberedValue();
                     if (iopChanged || onRecIOP == empty) {
-                        onRecIOP = new ToggleCallback(callback, 7);
+                        onRecIOP = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("recIOP", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onRecIOP);
                     }
-                    SettingsComponents.settingToggle("IOP (R3000)", recIOP, false, null, "recIOP", (Function1) onRecIOP, composer, 24582, 12);
+                    SettingsComponentsKt.settingToggle("IOP (R3000)", recIOP, false, null, "recIOP", (Function1) onRecIOP, composer, 24582, 12);
                     z04.f(composer, vq4.h(companion, 6.0F));
                     boolean recVU0 = cpu.recVU0;
                     boolean vu0Changed = composer.changedInstance(callback);
                     Object onRecVU0 = composer.rememberedValue();
                     if (vu0Changed || onRecVU0 == empty) {
-                        onRecVU0 = new ToggleCallback(callback, 9);
+                        onRecVU0 = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("recVU0", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onRecVU0);
                     }
-                    SettingsComponents.settingToggle("VU0", recVU0, false, null, "recVU0", (Function1) onRecVU0, composer, 24582, 12);
+                    SettingsComponentsKt.settingToggle("VU0", recVU0, false, null, "recVU0", (Function1) onRecVU0, composer, 24582, 12);
                     z04.f(composer, vq4.h(companion, 6.0F));
                     boolean recVU1 = cpu.recVU1;
                     boolean vu1Changed = composer.changedInstance(callback);
                     Object onRecVU1 = composer.rememberedValue();
                     if (vu1Changed || onRecVU1 == empty) {
-                        onRecVU1 = new ToggleCallback(callback, 10);
+                        onRecVU1 = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("recVU1", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onRecVU1);
                     }
-                    SettingsComponents.settingToggle("VU1", recVU1, false, null, "recVU1", (Function1) onRecVU1, composer, 24582, 12);
+                    SettingsComponentsKt.settingToggle("VU1", recVU1, false, null, "recVU1", (Function1) onRecVU1, composer, 24582, 12);
                     z04.f(composer, vq4.h(companion, 6.0F));
                     boolean enableFastmem = cpu.enableFastmem;
                     boolean fastmemChanged = composer.changedInstance(callback);
                     Object onFastmem = composer.rememberedValue();
                     if (fastmemChanged || onFastmem == empty) {
-                        onFastmem = new ToggleCallback(callback, 11);
+                        onFastmem = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("enableFastmem", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onFastmem);
                     }
-                    SettingsComponents.settingToggle("Fastmem", enableFastmem, false, null, "enableFastmem", (Function1) onFastmem, composer, 24582, 12);
+                    SettingsComponentsKt.settingToggle("Fastmem", enableFastmem, false, null, "enableFastmem", (Function1) onFastmem, composer, 24582, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +111,7 @@ public final class EmulatorSettingsContent implements Function3 {
             }
             case 1: {
                 // On-screen overlay toggles
-                r90 scope = (r90) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
@@ -118,19 +119,19 @@ public final class EmulatorSettingsContent implements Function3 {
                     LinkedHashMap translations = LocalizationData.strings;
                     Localization.getCurrentLanguage();
                     // Here labels are looked up by translation key, while case 0 uses literal
-                    // text. The overlay rows pass 0 to 5 to ToggleCallback.
+                    // text.
                     String fpsLabel = Localization.translate("overlay.toggle.fps");
                     OsdSettings overlay = settings.osd;
                     boolean showFps = overlay.osdShowFps;
                     boolean fpsChanged = composer.changedInstance(callback);
                     Object onFps = composer.rememberedValue();
                     if (fpsChanged || onFps == empty) {
-                        onFps = new ToggleCallback(callback, 0);
+                        onFps = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowFps", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onFps);
                     }
                     // This uses the constant 24576, while case 0 passes 24582. Keep each value
                     // when moving rows between cases.
-                    SettingsComponents.settingToggle(fpsLabel, showFps, false, null, "osdShowFps", (Function1) onFps, composer, 24576, 12);
+                    SettingsComponentsKt.settingToggle(fpsLabel, showFps, false, null, "osdShowFps", (Function1) onFps, composer, 24576, 12);
                     // spaceThenTranslate gets the same companion and 6.0F that case 0 hands to
                     // vq4.h between rows, and no separate z04.f call appears here.
                     String speedLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.emulationSpeed");
@@ -138,46 +139,46 @@ public final class EmulatorSettingsContent implements Function3 {
                     boolean speedChanged = composer.changedInstance(callback);
                     Object onSpeed = composer.rememberedValue();
                     if (speedChanged || onSpeed == empty) {
-                        onSpeed = new ToggleCallback(callback, 1);
+                        onSpeed = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowSpeed", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onSpeed);
                     }
-                    SettingsComponents.settingToggle(speedLabel, showSpeed, false, null, "osdShowSpeed", (Function1) onSpeed, composer, 24576, 12);
+                    SettingsComponentsKt.settingToggle(speedLabel, showSpeed, false, null, "osdShowSpeed", (Function1) onSpeed, composer, 24576, 12);
                     String cpuLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.cpuUsage");
                     boolean showCpu = overlay.osdShowCpu;
                     boolean cpuChanged = composer.changedInstance(callback);
                     Object onCpu = composer.rememberedValue();
                     if (cpuChanged || onCpu == empty) {
-                        onCpu = new ToggleCallback(callback, 2);
+                        onCpu = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowCpu", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onCpu);
                     }
-                    SettingsComponents.settingToggle(cpuLabel, showCpu, false, null, "osdShowCpu", (Function1) onCpu, composer, 24576, 12);
+                    SettingsComponentsKt.settingToggle(cpuLabel, showCpu, false, null, "osdShowCpu", (Function1) onCpu, composer, 24576, 12);
                     String gpuLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.gpuUsage");
                     boolean showGpu = overlay.osdShowGpu;
                     boolean gpuChanged = composer.changedInstance(callback);
                     Object onGpu = composer.rememberedValue();
                     if (gpuChanged || onGpu == empty) {
-                        onGpu = new ToggleCallback(callback, 3);
+                        onGpu = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowGpu", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onGpu);
                     }
-                    SettingsComponents.settingToggle(gpuLabel, showGpu, false, null, "osdShowGpu", (Function1) onGpu, composer, 24576, 12);
+                    SettingsComponentsKt.settingToggle(gpuLabel, showGpu, false, null, "osdShowGpu", (Function1) onGpu, composer, 24576, 12);
                     String resolutionLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.internalResolution");
                     boolean showResolution = overlay.osdShowResolution;
                     boolean resolutionChanged = composer.changedInstance(callback);
                     Object onResolution = composer.rememberedValue();
                     if (resolutionChanged || onResolution == empty) {
-                        onResolution = new ToggleCallback(callback, 4);
+                        onResolution = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowResolution", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onResolution);
                     }
-                    SettingsComponents.settingToggle(resolutionLabel, showResolution, false, null, "osdShowResolution", (Function1) onResolution, composer, 24576, 12);
+                    SettingsComponentsKt.settingToggle(resolutionLabel, showResolution, false, null, "osdShowResolution", (Function1) onResolution, composer, 24576, 12);
                     String messagesLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.onScreenNotifications");
                     boolean showMessages = overlay.osdShowMessages;
                     boolean messagesChanged = composer.changedInstance(callback);
                     Object onMessages = composer.rememberedValue();
                     if (messagesChanged || onMessages == empty) {
-                        onMessages = new ToggleCallback(callback, 5);
+                        onMessages = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowMessages", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onMessages);
                     }
-                    SettingsComponents.settingToggle(messagesLabel, showMessages, false, null, "osdShowMessages", (Function1) onMessages, composer, 24576, 12);
+                    SettingsComponentsKt.settingToggle(messagesLabel, showMessages, false, null, "osdShowMessages", (Function1) onMessages, composer, 24576, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class EmulatorSettingsContent implements Function3 {
             }
             default: {
                 // Speed limit row with switch, followed by the preset dropdown
-                r90 scope = (r90) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
@@ -230,14 +231,14 @@ public final class EmulatorSettingsContent implements Function3 {
                     long color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
                     TextStyle style = ((Typography) composer.consume(af5.a)).getTitleMedium();
                     z35.b(label, weight, color, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
-                    // The switch reads enabled again from speedLimit. SwitchCallback gets 16 and
+                    // The switch reads enabled again from speedLimit. Its callback sets frameLimitEnable and
                     // is cached with the same h/P/l0 check as the toggles.
                     boolean checked = speedLimit.frameLimitEnable;
                     AchievementsViewModel viewModel = this.callback;
                     boolean switchChanged = composer.changedInstance(viewModel);
                     Object onCheckedChange = composer.rememberedValue();
                     if (switchChanged || onCheckedChange == empty) {
-                        onCheckedChange = new SwitchCallback(viewModel, 16);
+                        onCheckedChange = (Function1) v -> { viewModel.updateState(state -> ((SettingsState3) state).with("frameLimitEnable", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     gz4.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
@@ -262,13 +263,13 @@ public final class EmulatorSettingsContent implements Function3 {
                     boolean speedChanged = composer.changedInstance(viewModel);
                     Object onSelect = composer.rememberedValue();
                     if (speedChanged || onSelect == empty) {
-                        // Selecting a preset calls AchievementsViewModel.setSpeed(int) through
-                        // this reference. The reference is rebuilt only under the same h/P check.
-                        MethodRef setSpeed = new MethodRef(1, viewModel, AchievementsViewModel.class, "setSpeed", "setSpeed(I)V", 0, 0, 5);
+                        // Selecting a preset sets the speed setting through
+                        // this callback. It is rebuilt only under the same h/P check.
+                        Function1 setSpeed = v -> { viewModel.updateState(state -> ((SettingsState3) state).with("speed", v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(setSpeed);
                         onSelect = setSpeed;
                     }
-                    SettingsComponents.settingDropdown(list, selected, title, (Function1) (r32) onSelect, composer, 0);
+                    SettingsComponentsKt.settingDropdown(list, selected, title, (Function1) onSelect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.documentfile.provider.DocumentFile;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -589,7 +593,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                 enumeration.getClass();
                                 // All zip entries are scanned again for each candidate name, and
                                 // the first entry accepted by bx4.m0 wins.
-                                Iterator iterZ2 = ((me0) zk4.I(new s80(enumeration))).iterator();
+                                Iterator iterZ2 = CollectionsKt.iterator(enumeration);
                                 ZipEntry tmp = null;
                                 while (iterZ2.hasNext()) {
                                     ZipEntry candidate = (ZipEntry) iterZ2.next();
@@ -606,8 +610,8 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                             if (zipEntryZ != null) {
                                 InputStream is = zipFile.getInputStream(zipEntryZ);
                                 is.getClass();
-                                Charset charset = m50.a;
-                                String content = t14.J(new BufferedReader(new InputStreamReader(is, charset), 8192));
+                                Charset charset = Charsets.UTF_8;
+                                String content = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(is, charset), 8192));
                                 String name = zipEntryZ.getName();
                                 PatchStore patches2 = PatchStore.INSTANCE;
                                 String name2 = zipEntryZ.getName();

@@ -31,7 +31,7 @@ public final class FilePickerLauncher {
     public final DocumentLauncher  documentLauncher;
     public final PickerScope       scope;
     public final DocumentLauncher  openLauncher;
-    public final TaskQueue         taskQueue;
+    public final Function1         taskQueue;
 
     public FilePickerLauncher(
             Context context,
@@ -39,7 +39,7 @@ public final class FilePickerLauncher {
             DocumentLauncher documentLauncher,
             PickerScope scope,
             DocumentLauncher openLauncher,
-            TaskQueue taskQueue
+            Function1 taskQueue
     ) {
         this.context = context;
         this.host = host;
@@ -77,7 +77,7 @@ public final class FilePickerLauncher {
             Function1 onDocument
     ) {
         DefaultCallback lazyMessage = new DefaultCallback(29);
-        launcher.taskQueue.invokeSuspend(
+        launcher.taskQueue.invoke(
                 new DocumentRequestAction(launcher, cwd, lazyMessage, onDocument));
     }
 
@@ -95,7 +95,7 @@ public final class FilePickerLauncher {
         Object writer = (mask & 8) != 0 ? new DefaultCallback(29) : isBatch;
         // The export is always typed as "application/octet-stream", so the content is treated as
         // raw bytes and not as any specific format.
-        launcher.taskQueue.invokeSuspend(
+        launcher.taskQueue.invoke(
                 new LauncherAction(launcher, sourcePath, writer, destDir, onComplete, "application/octet-stream", 11));
     }
 
@@ -112,7 +112,7 @@ public final class FilePickerLauncher {
     ) {
         LauncherAction action =
                 new LauncherAction(this, cwd, filter, lazyMessage, actionType, onFileSelected, 12);
-        taskQueue.invokeSuspend(action);
+        taskQueue.invoke(action);
     }
 
     // -----------------------------------------------------------------------

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -15,7 +16,7 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation<Any?>?, val ki
      * Keeps the callback across the suspension, because result is cleared before switching
      * dispatchers.
      */
-    var state: vSiteEntry? = null
+    var state: ProduceStateScope<Any?>? = null
     var label = 0
     var result: Any? = null
 
@@ -40,7 +41,7 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation<Any?>?, val ki
     }
 
     override fun invoke(o: Any?, c: Any?): Any? {
-        val callback = o as vSiteEntry
+        val callback = o as ProduceStateScope<Any?>
         val cont = c as Continuation<Any?>
         return (create(cont, callback) as FileStateLoader).invokeSuspend(Unit)
     }
@@ -58,7 +59,7 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation<Any?>?, val ki
         val marker = SuspendMarker.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
-                var callback = result as vSiteEntry?
+                var callback = result as ProduceStateScope<Any?>?
                 var value: Boolean? = null
                 val c = label
                 if (c != 0) {
@@ -90,13 +91,13 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation<Any?>?, val ki
                         }
                     }
                 }
-                // The callback is not null here. invoke passes a non-null vSiteEntry, and create
+                // The callback is not null here. invoke passes a non-null ProduceStateScope, and create
                 // stores it in result.
-                callback!!.setValue(value)
+                callback!!.value = value
                 t
             }
             else -> {
-                var callback = result as vSiteEntry?
+                var callback = result as ProduceStateScope<Any?>?
                 var value: Long? = null
                 val c = label
                 if (c != 0) {
@@ -125,7 +126,7 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation<Any?>?, val ki
                         }
                     }
                 }
-                callback!!.setValue(value)
+                callback!!.value = value
                 t
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import android.content.Context;
 
 import java.io.File;
@@ -50,9 +52,9 @@ public final class FileTask implements Function1 {
                 }
                 case 1: {
                     // Returns null when the entry name does not match or group 1 is null.
-                    kn2 matcher = j64.b(ProverbArchive.BOOT_ELF_PATTERN, ((ZipEntry) obj).getName());
+                    MatchResult matcher = ProverbArchive.BOOT_ELF_PATTERN.matchEntire(((ZipEntry) obj).getName());
                     if (matcher != null) {
-                        String group = (String) ((in2) matcher.a()).get(1);
+                        String group = (String) matcher.getGroupValues().get(1);
                         if (group != null) {
                             // Locale.ROOT keeps the result independent of the device locale, for
                             // example with the Turkish dotless i.
@@ -109,19 +111,6 @@ public final class FileTask implements Function1 {
                 case 12:
                     ((Trigger) obj).fire();
                     return sf5.a;
-                case 13: {
-                    // TV devices (leanback) get different defaults.
-                    CompositionLocalMap node = (CompositionLocalMap) obj;
-                    ProvidableCompositionLocal localContext = ca.b;
-                    Object obj2;
-                    if (!((Context) pd5.N0(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        DeviceDefaults.INSTANCE.getClass();
-                        obj2 = SharedDefaults2.helper;
-                    } else {
-                        obj2 = Services.registry;
-                    }
-                    return obj2;
-                }
                 case 14: {
                     long delayMs = (Long) obj;
                     // The permit is given up for the length of the sleep so other holders can

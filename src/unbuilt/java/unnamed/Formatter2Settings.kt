@@ -3,7 +3,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** The translation of key; the group key and composer are those of the caller (0: no group). */
 @JvmName("localized")
@@ -12,3 +15,15 @@ fun formatter2SettingsLocalizedNoGroup(groupKey: Int, composer: Composer, key: S
 /** The translation of key. */
 @JvmName("format")
 fun formatter2SettingsFormat(key: String): String = Localization.translate(key)
+
+/** A spacer of height dp under modifier, then the translation of key (R8 merged the two calls). */
+@JvmName("spaceThenTranslate")
+fun formatter2SettingsSpaceThenTranslate(modifier: Modifier, height: Float, composer: Composer, key: String): String {
+    z04.f(composer, modifier.height(height.dp))
+    return Localization.translate(key)
+}
+
+/** The translation of key (the composer and flag are those of the caller). */
+@JvmName("localizedString")
+fun formatter2SettingsLocalizedString(key: String, @Suppress("UNUSED_PARAMETER") composer: Composer, @Suppress("UNUSED_PARAMETER") flag: Boolean): String =
+    Localization.translate(key)

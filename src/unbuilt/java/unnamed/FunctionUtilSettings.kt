@@ -3,6 +3,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -93,3 +94,8 @@ fun functionUtilLsfgOptions(
         }
     }
 }
+
+/** A menu row that opens url in the browser (About screen links). */
+@JvmName("linkItem")
+fun functionUtilSettingsLinkItem(context: Context, key: String, label: String, description: String?, url: String): LabeledItem =
+    LabeledItem(key, label, description, null, null, null, null, { UrlOpener.open(context, url) }, 120)

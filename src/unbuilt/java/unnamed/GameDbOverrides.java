@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
-import androidx.compose.ui.modifier.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
@@ -91,7 +91,7 @@ public final class GameDbOverrides {
     public final Map buildOverrideValues(String serial, SettingsState3 base, SettingsState3 abLabels, JSONObject settings) {
         List entries = loadEntries(serial);
         if (entries.isEmpty()) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Set disabledKeys = parseGameDbOff(settings);
         Set conflicted = collectConflictingKeys(serial, base, abLabels, settings);
@@ -228,7 +228,7 @@ public final class GameDbOverrides {
     public static Map collectConflicts(JSONObject settings, SettingsState3 base, SettingsState3 abLabels, LinkedHashMap abValues) {
         Set claiming = loadClaimingKeys();
         if (claiming.isEmpty()) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         } else {
             JSONObject baseOverrides = base.toJson();
             JSONObject overrides = abLabels.toJson();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -204,7 +205,7 @@ public abstract class GameMenuUi {
         ScopeUpdateScope scope;
         SwitchFunction2 restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MessageList messages = SettingsFiles.messages;
+            SnapshotStateList messages = SettingsFiles.toasts;
             if (messages.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1266,7 +1267,7 @@ public abstract class GameMenuUi {
         context.getClass();
         message.getClass();
         if (useOverlayMessages()) {
-            MessageList messages = SettingsFiles.messages;
+            SnapshotStateList messages = SettingsFiles.toasts;
             SettingsFiles.post(message, longDuration);
             return;
         }
@@ -1334,5 +1335,14 @@ public abstract class GameMenuUi {
     /** A toast of text, long or short (added for the rumble test). */
     public static void showToast(Context context, String text, boolean longDuration) {
         Toast.makeText(context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The text size for text drawn with the PS2 font: size, made smaller so that the text fits in
+     * maxWidth (screen units).
+     */
+    public static float fitTextScale(float size, float maxWidth, TextMeasurer measurer, String text) {
+        float width = measurer.measureWidth(size, text);
+        return width <= maxWidth || width <= 0.0f ? size : size * maxWidth / width;
     }
 }

@@ -10,3 +10,8 @@ package unnamed
 fun hashingSettingsPutBoolean(@Suppress("UNUSED_PARAMETER") companion: AppPreferences?, key: String, value: Boolean) {
     AppPreferences.prefs().edit().putBoolean(key, value).apply()
 }
+
+/** Reads a boolean preference (the companion is only the receiver the callers pass). */
+@JvmName("getBooleanFlag")
+fun hashingSettingsGetBooleanFlag(@Suppress("UNUSED_PARAMETER") companion: AppPreferences?, key: String, defaultValue: Boolean): Boolean =
+    AppPreferences.prefs().getBoolean(key, defaultValue)

@@ -243,8 +243,8 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val player = this.target as MediaPlayer
                 // Fades the volume out in 32 steps of 15 ms, then stops and releases the player.
                 val failure: Throwable = run fade@{
-                    // Volume is masterVolume * step / 32 for steps 31 down to 0. For example, a
-                    // master volume of 1.0 at step 16 gives 0.5, and step 0 gives silence.
+                    // Volume is the library music volume * step / 32 for steps 31 down to 0. For example,
+                    // a volume of 1.0 at step 16 gives 0.5, and step 0 gives silence.
                     var step = 31
                     if (this.count != 0) {
                         if (this.count != 1) {
@@ -265,7 +265,7 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     while (step > -1) {
                         try {
-                            val volume = AudioSettings.masterVolume() * step / 32.0f
+                            val volume = LibraryMusicManager.getVolume() * step / 32.0f
                             try {
                                 // A volume failure is ignored so the fade keeps going.
                                 player.setVolume(volume, volume)
@@ -326,7 +326,7 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     T(result)
                 } else {
                     T(result)
-                    val task = MediaCheckTask(3, null, file, context)
+                    val task = ioBlock { MediaChecks.playsWithMediaPlayer(context, file) }
                     this.resumeLabel = 1
                     checked = CoroutineBuilders.withContext(IoScheduler.instance, task, this)
                     if (checked === suspended) {
@@ -335,18 +335,18 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val ready = checked as Boolean
                 // The readiness result is cached even when the request is no longer current.
-                PreviewRenderer.readyCache.put(file.id, ready)
+                Ps2DvdPlayer.failedPaths.put(file.path, ready)
                 // count holds the token given when this request was created.
                 val token = this.count
                 // Only the request that is still current may draw on the surface.
-                if (token == PreviewRenderer.activeToken) {
-                    val surface: Surface? = PreviewRenderer.surface
+                if (token == Ps2DvdPlayer.generation) {
+                    val surface: Surface? = Ps2DvdPlayer.videoSurface
                     // With no surface nothing is drawn, but the cached result stays.
                     if (surface != null) {
                         if (ready) {
-                            PreviewRenderer.render(context, surface, file)
+                            Ps2DvdPlayer.INSTANCE.preparePlayer(context, surface, file)
                         } else {
-                            PreviewRenderer.renderFallback(context, surface, file, token)
+                            Ps2DvdPlayer.startFfmpegPlayback(context, surface, file, token)
                         }
                     }
                 }

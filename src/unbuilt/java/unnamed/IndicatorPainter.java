@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,22 +30,22 @@ public final class IndicatorPainter implements Function1 {
      * Places the legend icon just outside the content on its leading edge, vertically centred at
      * half the text size.
      */
-    private Unit drawLambda0(DensityScope density) {
+    private Unit drawLambda0(ContentDrawScope density) {
         ValueHolder holder = (ValueHolder) data;
         density.getClass();
-        SizeSource sizeRef = density.sizeSource;
-        density.prepare();
+        DrawScope sizeRef = density;
+        density.drawContent();
         // dp is half the gap, and the centre sits a stroke width plus half a gap outside the edge.
         // For example, an 8px gap and a 2px stroke give dp 4 and radius 6.
-        float dp = density.toPx(LegendUi.GapSize) / 2.0f;
-        float radius = density.toPx(LegendUi.StrokeWidth) + dp;
+        float dp = DrawScopes.toPx(density, LegendUi.GapSize) / 2.0f;
+        float radius = DrawScopes.toPx(density, LegendUi.StrokeWidth) + dp;
         boolean rtl = density.getLayoutDirection() == LayoutDirection.Rtl;
         // In left-to-right layouts the centre is at x = -radius, before the left edge; in
         // right-to-left layouts it is at width + radius, past the right edge.
-        float centerX = rtl ? (Float.intBitsToFloat((int) (sizeRef.size() >> 32)) + radius) : -radius;
+        float centerX = rtl ? (Float.intBitsToFloat((int) (DrawScopes.size(sizeRef) >> 32)) + radius) : -radius;
         // Here the value is a text size; without unit bits it falls back to 20.
-        long textSize = (0xff00000000L & color) == 0L ? MathUtils.fromInt(20) : color;
-        float centerY = sizeRef.toPx(textSize) / 2.0f;
+        long textSize = (0xff00000000L & color) == 0L ? MathUtils.sp(20) : color;
+        float centerY = DrawScopes.textUnitToPx(sizeRef, textSize) / 2.0f;
         // Offsets pack x into the upper 32 bits and y into the lower 32 bits, both as raw float
         // bits.
         long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
@@ -63,7 +65,7 @@ public final class IndicatorPainter implements Function1 {
                 (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL),
                 (((long) Float.floatToRawIntBits(bodyWidth)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL))) & 0xFFFFFFFFL),
                 (((long) Float.floatToRawIntBits(2.5f)) << 32) | (Float.floatToRawIntBits(2.5f) & 0xFFFFFFFFL),
-                new StrokeStyle(1.4f, 0.0f, 0, 0, 30), 224);
+                DrawScopes.stroke(1.4f), 224);
         // The nub is 44% of the height and starts at 28%, so it is centred vertically.
         DrawScopes.drawRoundRect(drawScope, color,
                 (((long) Float.floatToRawIntBits(bodyWidth + 1.5f)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.28f) & 0xFFFFFFFFL),
@@ -89,7 +91,7 @@ public final class IndicatorPainter implements Function1 {
             // The bolt is 72% of the height tall and 42% of that wide, drawn about the body
             // centre.
             float boltH = 0.42f * boltHeight;
-            Path path = PathFactory.create();
+            Path path = AndroidPath_androidKt.Path();
             path.moveTo(cx + (boltH * 0.28f), cy - (boltHeight / 2.0f));
             path.lineTo(cx - (boltH * 0.52f), cy + (boltHeight * 0.1f));
             path.lineTo(cx + (boltH * 0.02f), cy + (boltHeight * 0.1f));
@@ -100,7 +102,7 @@ public final class IndicatorPainter implements Function1 {
             // The same path is stroked first and filled second, so the fill covers the inner half
             // of the outline.
             DrawScopes.drawPath(drawScope, path, ComposeUtilsKt.colorOf(4279641103L),
-                    new StrokeStyle(1.6f, 0.0f, 0, 0, 30), 52);
+                    DrawScopes.stroke(1.6f), 52);
             DrawScopes.drawPath(drawScope, path, ComposeUtilsKt.colorOf(4294963574L), null, 60);
         }
         return Unit.INSTANCE;
@@ -108,7 +110,7 @@ public final class IndicatorPainter implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        if (kind == 0) return drawLambda0((DensityScope) arg);
+        if (kind == 0) return drawLambda0((ContentDrawScope) arg);
         return drawLambda1((DrawScope) arg);
     }
 }

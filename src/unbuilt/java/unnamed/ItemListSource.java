@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.EmptyList;
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -16,7 +22,7 @@ public final class ItemListSource implements Function0 {
     public final MutableState itemsFlow;
     public final String accountId;
     public final FileListEntry resolver;
-    public final StateStore storage;
+    public final SnapshotStateMap storage;
     public final String packageName;
     public final String mimeType;
     public final String appVersion;
@@ -35,7 +41,7 @@ public final class ItemListSource implements Function0 {
     public final String fileName;
     public final Context context;
 
-    public ItemListSource(MutableState emulatorStateFlow, String accountId, FileListEntry fileListEntry, StateStore stateStore, String packageName, String mimeType, String appVersion, String appId, String deviceId, String buildVariant, String channel, String cacheDir, String locale, String region, CoroutineScope taskScope, BrowserHost dialogs, String repoKey, FileListEntry secondaryResolver, String tag, String fileName, Context context) {
+    public ItemListSource(MutableState emulatorStateFlow, String accountId, FileListEntry fileListEntry, SnapshotStateMap stateStore, String packageName, String mimeType, String appVersion, String appId, String deviceId, String buildVariant, String channel, String cacheDir, String locale, String region, CoroutineScope taskScope, BrowserHost dialogs, String repoKey, FileListEntry secondaryResolver, String tag, String fileName, Context context) {
         this.itemsFlow = emulatorStateFlow;
         this.accountId = accountId;
         this.resolver = fileListEntry;
@@ -63,7 +69,7 @@ public final class ItemListSource implements Function0 {
     public final Object invoke() {
         Iterable items = (List) this.itemsFlow.getValue();
         if (items == null) {
-            items = EmptyCollection.INSTANCE;
+            items = EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
         for (Object element : items) {
@@ -71,14 +77,14 @@ public final class ItemListSource implements Function0 {
             String title = saveItem.title;
             String subtitle = saveItem.subtitle;
             // A blank title falls back to the subtitle.
-            if (TextChecks.isBlankText(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = subtitle;
             }
             String keyString = StringConcat.join("save:", saveItem.file.getName(), "/", subtitle);
             String infoKey = keyString + "/info";
             String detail = saveItem.detail;
             ValueHolder function0 = new ValueHolder(saveItem);
-            StateStore storage = this.storage;
+            SnapshotStateMap storage = this.storage;
             String packageName = this.packageName;
             FileListEntry resolver = this.resolver;
             String mimeType = this.mimeType;
@@ -99,7 +105,7 @@ public final class ItemListSource implements Function0 {
             String repoKey = this.repoKey;
             SettingsTaskProvider taskProvider2 = new SettingsTaskProvider(coroutineScope, storage, keyString, dialogs, repoKey, infoItem, resolver, saveItem);
             String accountId = this.accountId;
-            ItemWrapper wrapper = new ItemWrapper(accountId, true, taskProvider2);
+            OptionItem wrapper = new OptionItem(accountId, true, taskProvider2);
             String formatIndex = Labels.formatIndex(resolver.index);
             ValueHolder valueHolder = new ValueHolder(saveItem);
             // The same wrapper instance backs both lists.

@@ -139,9 +139,9 @@ public final class LambdaTask implements Function1 {
                 PadInfo padInfo = (PadInfo) this.capture1;
                 MutableIntState revision = (MutableIntState) this.capture2;
                 int selection = (Integer) arg;
-                String id = padInfo.id;
+                String id = padInfo.descriptor;
                 // Selection 0 clears the port, otherwise ports are zero-based
-                GamepadRouter.assignPort(id, selection == 0 ? null : Integer.valueOf(selection - 1));
+                DeviceRegistry.pinDevice(id, selection == 0 ? null : Integer.valueOf(selection - 1));
                 revision.setIntValue(revision.getIntValue() + 1);
                 return sf5.a;
             }
@@ -194,13 +194,13 @@ public final class LambdaTask implements Function1 {
                 return sf5.a;
             }
             case 13 -> {
-                ButtonState buttonState = (ButtonState) this.capture1;
+                PadMappingViewModel buttonState = (PadMappingViewModel) this.capture1;
                 PadInfo padInfo = (PadInfo) this.capture2;
                 int selection = (Integer) arg;
-                String id = padInfo.id;
+                String id = padInfo.descriptor;
                 // Same mapping as the port picker above: selection 1 means port 0, and selection 0
                 // means no port.
-                GamepadRouter.assignPort(id, selection == 0 ? null : Integer.valueOf(selection - 1));
+                DeviceRegistry.pinDevice(id, selection == 0 ? null : Integer.valueOf(selection - 1));
                 buttonState.refresh();
                 return sf5.a;
             }
@@ -290,21 +290,21 @@ public final class LambdaTask implements Function1 {
                 Context context = (Context) this.capture1;
                 FileListEntry entry = (FileListEntry) this.capture2;
                 File file = entry.file;
-                MutableIntState changeCount = MemcardConverter.changeCount;
+                MutableIntState changeCount = MemoryCardUtils.defaultCache;
                 // Conversion runs only while the emulator is stopped; otherwise it returns FAILED
                 // without creating the work directory.
                 if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
-                    return CacheDirs.FAILED;
+                    return MemoryCardCopyResult.FAILED;
                 }
                 // The nanoTime suffix gives each run its own cache directory.
                 File workDir = new File(context.getCacheDir(), TextUtil.concat(System.nanoTime(), "ps2-saves-"));
                 workDir.mkdirs();
                 try {
-                    Object result = CacheDirs.UNSUPPORTED;
+                    Object result = MemoryCardCopyResult.UNSUPPORTED;
                     try {
                         scan:
                         {
-                            if (!MemcardConverter.isCompatible(file)) {
+                            if (!MemoryCardUtils.isFormatted(file)) {
                                 if (file.isDirectory()) {
                                     File[] files = file.listFiles();
                                     if (files != null) {
@@ -318,36 +318,36 @@ public final class LambdaTask implements Function1 {
                                     // The superblock is written only after a backup was created.
                                     // If the backup fails, the folder is left as it was.
                                     if (BackupPaths.createBackup(context, file, BackupTrigger.MANUAL) != null) {
-                                        l91.D0(new File(file, "_pcsx2_superblock"), MemcardConverter.superblock());
-                                        result = MemcardConverter.isCompatible(file) ? CacheDirs.OK : CacheDirs.FAILED;
+                                        l91.D0(new File(file, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
+                                        result = MemoryCardUtils.isFormatted(file) ? MemoryCardCopyResult.OK : MemoryCardCopyResult.FAILED;
                                     } else {
-                                        result = CacheDirs.FAILED;
+                                        result = MemoryCardCopyResult.FAILED;
                                     }
                                 } else if (file.length() == 8650752L) {
                                     File cardDir = new File(workDir, "card");
                                     cardDir.mkdirs();
-                                    l91.D0(new File(cardDir, "_pcsx2_superblock"), MemcardConverter.superblock());
+                                    l91.D0(new File(cardDir, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
                                     File cardFile = new File(workDir, "out.ps2");
                                     // The converted card replaces the original only if the native
                                     // conversion succeeded, the output has the same 8650752-byte
                                     // length, and it passes both checks.
                                     if (NativeApp.memcardFolderToFile(cardDir.getAbsolutePath(), cardFile.getAbsolutePath())
                                             && cardFile.length() == 8650752L
-                                            && MemcardConverter.isCompatible(cardFile) && ui0.R(cardFile).isEmpty()) {
-                                        result = MemcardConverter.replaceCard(context, file, cardFile);
+                                            && MemoryCardUtils.isFormatted(cardFile) && ui0.R(cardFile).isEmpty()) {
+                                        result = MemoryCardUtils.replaceFileCopy(context, file, cardFile);
                                     } else {
-                                        result = CacheDirs.FAILED;
+                                        result = MemoryCardCopyResult.FAILED;
                                     }
                                 }
                             } else {
-                                result = CacheDirs.OK;
+                                result = MemoryCardCopyResult.OK;
                             }
                         }
                     } catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
                     // Any exception thrown during conversion becomes FAILED.
-                    return (CacheDirs) (result instanceof Result.Failure ? CacheDirs.FAILED : result);
+                    return (MemoryCardCopyResult) (result instanceof Result.Failure ? MemoryCardCopyResult.FAILED : result);
                 } finally {
                     // The work directory is removed and the change count incremented on every exit
                     // from this try, whether it succeeded or failed.
@@ -388,8 +388,8 @@ public final class LambdaTask implements Function1 {
                 return sf5.a;
             }
             case 20 -> {
-                ItemGroup itemGroup = (ItemGroup) this.capture1;
-                ImportRequest request = (ImportRequest) this.capture2;
+                SaveStateViewModel itemGroup = (SaveStateViewModel) this.capture1;
+                SaveEntry request = (SaveEntry) this.capture2;
                 Uri uri = (Uri) arg;
                 pd5.C0(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
                 return sf5.a;
@@ -426,10 +426,10 @@ public final class LambdaTask implements Function1 {
                 return sf5.a;
             }
             case 23 -> {
-                ItemGroup itemGroup = (ItemGroup) this.capture1;
+                SaveStateViewModel itemGroup = (SaveStateViewModel) this.capture1;
                 MutableState pendingRequest = (MutableState) this.capture2;
                 Uri uri = (Uri) arg;
-                ImportRequest request = (ImportRequest) pendingRequest.getValue();
+                SaveEntry request = (SaveEntry) pendingRequest.getValue();
                 // The pending request is cleared before the null check, so a cancelled pick (null
                 // uri) discards it.
                 pendingRequest.setValue(null);

@@ -24,22 +24,6 @@ public final class LayoutTask implements Function1 {
     public final int index;
     public final Object measurer;
 
-    public LayoutTask(LazyValue owner, Ref.IntRef list, Table measurer, int i) {
-        this.kind = 1;
-        this.owner = owner;
-        this.list = list;
-        this.index = i;
-        this.measurer = measurer;
-    }
-
-    public LayoutTask(HorizontalScrollModifier owner, mo2 measurer, Placeable list, int i) {
-        this.kind = 3;
-        this.owner = owner;
-        this.measurer = measurer;
-        this.list = list;
-        this.index = i;
-    }
-
     /**
      * Generic constructor: the caller passes kind, so owner, list and measurer must match the
      * types that kind casts them to in s.
@@ -50,14 +34,6 @@ public final class LayoutTask implements Function1 {
         this.list = list;
         this.index = i;
         this.measurer = measurer;
-    }
-
-    public LayoutTask(ArrayList owner, mo2 measurer, int i, ArrayList list) {
-        this.kind = 0;
-        this.owner = owner;
-        this.measurer = measurer;
-        this.index = i;
-        this.list = list;
     }
 
     public LayoutTask(List owner, int i, LibraryViewModel list, MutableState measurer) {
@@ -71,91 +47,6 @@ public final class LayoutTask implements Function1 {
     @Override
     public final Object invoke(Object placementScope) {
         switch (this.kind) {
-            case 0: {
-                // Places rows of cells; list must hold one y per row, in the same order as owner.
-                ArrayList rows = (ArrayList) this.owner;
-                mo2 measureScope = (mo2) this.measurer;
-                ArrayList rowYs = (ArrayList) this.list;
-                qf3 scope = (qf3) placementScope;
-                int rowCount = rows.size();
-
-                for (int i = 0; i < rowCount; i++) {
-                    List row = (List) rows.get(i);
-                    int cellCount = row.size();
-                    int[] widths = new int[cellCount];
-
-                    for (int j = 0; j < cellCount; j++) {
-                        // Every cell except the last is widened by the gap measured from 8.0, so
-                        // the trailing cell carries no gap.
-                        int gap = j < row.size() - 1 ? measureScope.T(8.0F) : 0;
-                        widths[j] = ((Placeable) row.get(j)).getWidth() + gap;
-                    }
-
-                    int[] x = new int[cellCount];
-                    if (measureScope.getLayoutDirection() == h82.Ltr) {
-                        int total = 0;
-
-                        for (int j = 0; j < cellCount; j++) {
-                            total += widths[j];
-                        }
-
-                        // Ltr packs the row so it ends at index. Example: widths 30 and 50 with
-                        // index 200 give x = 120 and 150.
-                        int startX = this.index - total;
-                        int position = 0;
-                        int outIdx = 0;
-
-                        while (position < cellCount) {
-                            int width = widths[position];
-                            x[outIdx] = startX;
-                            startX += width;
-                            position++;
-                            outIdx++;
-                        }
-                    } else {
-                        // Otherwise cells are laid out from 0 in reverse, so the last cell sits at
-                        // x = 0. Example: widths 30 and 50 give x = 50 and 0.
-                        int currentX = 0;
-
-                        for (int j = cellCount - 1; -1 < j; j--) {
-                            int width = widths[j];
-                            x[j] = currentX;
-                            currentX += width;
-                        }
-                    }
-
-                    int placeCount = row.size();
-
-                    for (int j = 0; j < placeCount; j++) {
-                        Placeable cell = (Placeable) row.get(j);
-                        qf3.j(scope, cell, x[j], ((Number) rowYs.get(i)).intValue());
-                    }
-                }
-
-                return sf5.a;
-            }
-            case 1: {
-                // Records, for each element read, the smallest distance between current.element
-                // and index; reading lazyValue itself is a failure.
-                LazyValue lazyValue = (LazyValue) this.owner;
-                Ref.IntRef current = (Ref.IntRef) this.list;
-                Table earliest = (Table) this.measurer;
-                if (placementScope != lazyValue) {
-                    if (placementScope instanceof Element2) {
-                        int distance = current.element - this.index;
-                        int previousIndex = earliest.indexOf(placementScope);
-                        // An unseen element starts at Integer.MAX_VALUE, so its first distance
-                        // always wins.
-                        int previousDistance = previousIndex >= 0 ? earliest.values[previousIndex] : Integer.MAX_VALUE;
-                        earliest.update(Math.min(distance, previousDistance), placementScope);
-                    }
-
-                    return sf5.a;
-                } else {
-                    ErrorReporter.fail("A derived state calculation cannot read itself");
-                    return null;
-                }
-            }
             case 2: {
                 // Adds one lazy item per model; keys, actions and content all read the same
                 // itemModels list, and index goes to each item's content.
@@ -172,34 +63,13 @@ public final class LayoutTask implements Function1 {
                 lazyListScope.items(itemCount, itemKeyFn, itemActionFn, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return sf5.a;
             }
-            case 3: {
-                // Passes the cursor rect, index and cell width to the scroller, then places the
-                // cell shifted by the resulting scroll offset.
-                HorizontalScrollModifier scrollModifier = (HorizontalScrollModifier) this.owner;
-                mo2 measureScope = (mo2) this.measurer;
-                Placeable cell = (Placeable) this.list;
-                qf3 scope = (qf3) placementScope;
-                int cursorOffset = scrollModifier.cursorOffset;
-                Arranger scroller = scrollModifier.scrollerPosition;
-                jb5 transformed = scrollModifier.transformedText;
-                TextLayoutHolder textLayoutHolder = (TextLayoutHolder) scrollModifier.textLayoutResultProvider.invoke();
-                // A missing layout holder yields a null layout result, which is passed on as is.
-                c45 textLayoutResult = textLayoutHolder != null ? textLayoutHolder.layout : null;
-                boolean isRtl = measureScope.getLayoutDirection() == h82.Rtl;
-                Rect cursorRect = AppHelpers.computeCursorRect(scope, cursorOffset, transformed, textLayoutResult, isRtl, cell.getWidth());
-                scroller.arrange(o63.Horizontal, cursorRect, this.index, cell.getWidth());
-                // Negated and rounded: an offset of 12.6 places the cell at x = -13.
-                int scrollX = Math.round(-scroller.state.offset());
-                qf3.l(scope, cell, scrollX, 0);
-                return sf5.a;
-            }
             case 4: {
                 // Sets the flag and selects the slot before invoking launcher, so launcher runs
                 // with the slot already selected.
                 BooleanHolder changedKeys = (BooleanHolder) this.owner;
                 FilePickerLauncher state = (FilePickerLauncher) this.list;
                 Function1 launcher = (Function1) this.measurer;
-                ScopeHolder scope = (ScopeHolder) placementScope;
+                Object scope = placementScope;
                 scope.getClass();
                 changedKeys.enabled = true;
                 FilePickerHost host = state.host;
@@ -208,41 +78,8 @@ public final class LayoutTask implements Function1 {
                 launcher.invoke(scope);
                 return sf5.a;
             }
-            default: {
-                // Places each cell at positions[i]; positions must have at least as many entries
-                // as cells.
-                Placeable[] cells = (Placeable[]) this.owner;
-                StateValue deps = (StateValue) this.list;
-                int[] positions = (int[]) this.measurer;
-                qf3 scope = (qf3) placementScope;
-                int total = cells.length;
-                int placeIndex = 0;
-                int position = 0;
-
-                while (placeIndex < total) {
-                    Placeable cell = cells[placeIndex];
-                    int nextPosition = position + 1;
-                    cell.getClass();
-                    int height = cell.getHeight();
-                    Object cache = cell.getParentData();
-                    Modifier modifier;
-                    if (cache instanceof ModifierHolder) {
-                        modifier = ((ModifierHolder) cache).modifier;
-                    } else {
-                        modifier = null;
-                    }
-
-                    // The second coordinate is measured from height and index, through the cell's
-                    // modifier when its cache carries one, else through deps.fallback.
-                    int width = modifier != null ? modifier.measureWidth(this.index, height, h82.Ltr) : deps.fallback.widthOf(height, this.index);
-                    int xPos = positions[position];
-                    qf3.j(scope, cell, xPos, width);
-                    placeIndex++;
-                    position = nextPosition;
-                }
-
-                return sf5.a;
-            }
+            default:
+                throw new IllegalStateException("LayoutTask kind " + this.kind);
         }
     }
 }

@@ -58,7 +58,7 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        item: ActionItem2,
+        item: SaveEntry,
         onLoaded: zf1,
         menu: MenuKey2,
         slot: Int?,
@@ -185,7 +185,7 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 currentState as ItemData, transition as FileListEntry, animatable as SuspendBlock2, completion
             )
             6 -> return LoadCoroutine(
-                caption as ActionItem2, `object` as zf1, icon as MenuKey2, currentState as Int?,
+                caption as SaveEntry, `object` as zf1, icon as MenuKey2, currentState as Int?,
                 transition as GameInfo2, animatable as SaveSlot, completion
             )
             else -> {
@@ -578,7 +578,7 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // When this test fails, the state is loaded directly and SlotBlock is skipped.
-                    if (!bx4.m0(current as String, (caption as ActionItem2).info.id)) {
+                    if (!bx4.m0(current as String, (caption as SaveEntry).info.name)) {
                         val callback = StateCallback(7, menu)
                         val started: Boolean
                         // A slot number is passed with an empty path. Without a slot, the file

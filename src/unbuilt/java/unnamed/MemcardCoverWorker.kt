@@ -16,7 +16,10 @@ import kr.co.iefriends.pcsx2.NativeApp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Coroutine body shared by four background jobs, selected by [kind]:
@@ -69,9 +72,9 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         viewModel: PatchViewModel?,
-        patches: ArrayList<*>?,
-        cheats: ArrayList<*>?,
-        selected: ArrayList<*>?,
+        patches: List<*>?,
+        cheats: List<*>?,
+        selected: List<*>?,
         state: PatchUiState?,
         fileName: String?,
         continuation: Continuation<Any?>?
@@ -114,9 +117,9 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val task = MemcardCoverWorker(
                     saved as PatchViewModel?,
-                    first as ArrayList<*>?,
-                    second as ArrayList<*>?,
-                    third as ArrayList<*>?,
+                    first as List<*>?,
+                    second as List<*>?,
+                    third as List<*>?,
                     fourth as PatchUiState?,
                     fixed as String?,
                     continuation
@@ -125,7 +128,7 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             2 -> return MemcardCoverWorker(
-                first as LockRegistry?,
+                first as BrowserHost?,
                 second as String?,
                 third as MutableState<Any?>?,
                 fourth as AtomicBoolean?,
@@ -136,8 +139,8 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                 2
             )
             else -> return MemcardCoverWorker(
-                first as TokenSource?,
-                second as StateList?,
+                first as Function1<*, *>?,
+                second as SnapshotStateList<Any?>?,
                 third as String?,
                 fourth as String?,
                 carried as MutableState<Any?>?,
@@ -204,14 +207,14 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                     startTime = System.nanoTime()
                     // Work on copies of the published maps so partial results can be handed over
                     // without mutating the shared ones mid-run.
-                    covers = HashMap<String, File>(MemcardCovers.coverFiles)
-                    icons = HashMap<String, IconRecord>(MemcardCovers.iconRecords)
+                    covers = HashMap<String, File>(MemcardCovers.coverFiles as Map<String, File>)
+                    icons = HashMap<String, IconRecord>(MemcardCovers.iconRecords as Map<String, IconRecord>)
                     val discs = extra as List<*>
                     // One entry per serial, first one wins
                     val seen = HashSet<Any?>()
                     val unique = ArrayList<Any?>()
                     for (item in discs) {
-                        if (seen.add((item as DiscEntry).serial)) {
+                        if (seen.add((item as GameInfo2).serial)) {
                             unique.add(item)
                         }
                     }
@@ -222,11 +225,11 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // so the loop stops as soon as the job is cancelled, covers are turned off, or the
                 // emulator leaves STOPPED.
                 while (pending.hasNext()) {
-                    val disc = pending.next() as DiscEntry
-                    if (!SharedHelpers.isActive(scope)) {
+                    val disc = pending.next() as GameInfo2
+                    if (scope?.isActive != true) {
                         break
                     }
-                    if (!(MemcardCovers.enabled.getValue() as Boolean) || EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
+                    if (!(MemcardCovers.enabled.value as Boolean) || EmulatorActivity.eState.value != EmulatorState.STOPPED) {
                         break
                     }
                     val serial = disc.serial.uppercase(Locale.ROOT)
@@ -237,12 +240,12 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val digest = MessageDigest.getInstance("SHA-1")
                         // The key depends only on the disc uri plus this suffix. Changing either
                         // gives new file names, so existing icons and markers are no longer found.
-                        val bytes = ("" + uri + "|5").toByteArray(TextCharsets.UTF_8)
+                        val bytes = ("" + uri + "|5").toByteArray(Charsets.UTF_8)
                         digest.update(bytes)
                         val hash = digest.digest()
                         // Only the first 8 digest bytes are formatted and joined without a
                         // separator to form the file name key.
-                        val key = CollectionUtils.joinToString(ArrayUtils.takeFirst(8, hash), "", null, null, FormatLambda(18), 30)
+                        val key = hash.take(8).joinToString("") { "%02x".format(it) }
                         val iconFile = File(iconsDir, key + ".icn")
                         val noneFile = File(iconsDir, key + ".none2")
                         // A marker file means an earlier run found no icon on this disc, so it is
@@ -254,21 +257,21 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 try {
                                     outcome = MemcardCovers.readDiscIcon(context, disc.uri)
                                 } catch (e: Throwable) {
-                                    outcome = FailureResult(e)
+                                    outcome = Result.failure<Any?>(e)
                                 }
                                 // A read failure is logged and then treated like a disc without an
                                 // icon.
-                                val error = Outcome.exceptionOrNull(outcome)
+                                val error = (outcome as? Result<*>)?.exceptionOrNull()
                                 if (error != null) {
                                     Log.w("MemcardCovers", "disc " + disc.uri, error)
                                 }
-                                if (outcome is FailureResult) {
+                                if (outcome is Result<*>) {
                                     outcome = null
                                 }
                                 val icon = outcome as DiscIcon?
                                 if (icon == null) {
                                     // Remember that this disc has no icon so it is not read again
-                                    val stale = iconsDir.listFiles(PrefixFileFilter(key))
+                                    val stale = iconsDir.listFiles { file -> file.name.startsWith(key) }
                                     if (stale != null) {
                                         for (file in stale) {
                                             file.delete()
@@ -286,7 +289,7 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // written file never passes the isFile check above. If the rename
                                 // fails, the disc is skipped this run.
                                 val tmpFile = File(iconsDir, key + ".tmp")
-                                FileUtils.writeBytes(tmpFile, icon.bytes)
+                                tmpFile.writeBytes(icon.bytes)
                                 if (!tmpFile.renameTo(iconFile)) {
                                     tmpFile.delete()
                                     continue
@@ -298,7 +301,7 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (!coverFile.isFile) {
                                 // An icon that cannot be decoded skips the disc and leaves the
                                 // icon file in place.
-                                val image = IconDecoder.decode(FileUtils.readBytes(iconFile)) ?: continue
+                                val image = Ps2IconDecoder.decode(iconFile.readBytes()) ?: continue
                                 var outcome: Any?
                                 try {
                                     // Renders at 288 by 400.
@@ -308,9 +311,9 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     )
                                     outcome = unit
                                 } catch (e: Throwable) {
-                                    outcome = FailureResult(e)
+                                    outcome = Result.failure<Any?>(e)
                                 }
-                                val error = Outcome.exceptionOrNull(outcome)
+                                val error = (outcome as? Result<*>)?.exceptionOrNull()
                                 if (error != null) {
                                     Log.w("MemcardCovers", "render disc icon " + serial, error)
                                 }
@@ -363,10 +366,10 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val state = fourth as PatchUiState
                 val fileName = fixed as String
-                val cheats = second as ArrayList<*>
-                val patches = first as ArrayList<*>
+                val cheats = second as List<*>
+                val patches = first as List<*>
                 val viewModel = saved as PatchViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 val scope = carried as CoroutineScope?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val dirs: List<*>
@@ -381,14 +384,14 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                     installed = result
                 } else {
                     Results.throwIfFailure(result)
-                    dirs = viewModel.patchDirectories()
-                    val task = PatchInstallTask(patches, dirs, fileName, state, cheats, null)
+                    dirs = viewModel.searchDirectories
+                    val task: suspend CoroutineScope.() -> Boolean = { installPnachFiles(patches, dirs, fileName, state, cheats) }
                     carried = scope
                     extra = dirs
                     label = 1
                     // The install itself runs on the IO dispatcher, and its Boolean result decides
                     // between the success and error state.
-                    installed = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    installed = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task as Function2<Any?, Any?, Any?>, this)
                     if (installed === suspended) {
                         return suspended
                     }
@@ -406,75 +409,75 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (ok) {
                     if (!patches.isEmpty()) {
                         val names = ArrayList<String>()
-                        for (entry in patches as ArrayList<PatchEntry>) {
+                        for (entry in patches as List<PatchItem>) {
                             var name: String? = entry.name
                             // Blank names are dropped and duplicates removed through a set. The
                             // same array is passed as both name arguments.
-                            if (StringUtils.isBlank(name)) {
+                            if (name.isNullOrBlank()) {
                                 name = null
                             }
                             if (name != null) {
                                 names.add(name)
                             }
                         }
-                        val ids = (CollectionUtils.toList(CollectionUtils.toSet(names)) as Collection<String>).toTypedArray()
+                        val ids = names.toSet().toList().toTypedArray()
                         if (ids.size != 0) {
                             try {
                                 // false marks these as patches; the cheat call below passes true.
-                                NativeApp.setEnabledPatches(false, ids, ids, PatchViewModel.currentGameKey())
+                                NativeApp.setEnabledPatches(false, ids, ids, PatchViewModel.getValidSerial())
                             } catch (e: Throwable) {
                             }
                         }
                     }
                     if (!cheats.isEmpty()) {
-                        viewModel.updateState(StateLambda(16))
+                        viewModel.updateSettings { settings: Any? -> (settings as SettingsState3).with("enableCheats", true) }
                         val names = ArrayList<String>()
-                        for (entry in cheats as ArrayList<PatchEntry>) {
+                        for (entry in cheats as List<PatchItem>) {
                             var name: String? = entry.name
-                            if (StringUtils.isBlank(name)) {
+                            if (name.isNullOrBlank()) {
                                 name = null
                             }
                             if (name != null) {
                                 names.add(name)
                             }
                         }
-                        val ids = (CollectionUtils.toList(CollectionUtils.toSet(names)) as Collection<String>).toTypedArray()
+                        val ids = names.toSet().toList().toTypedArray()
                         if (ids.size != 0) {
                             try {
-                                NativeApp.setEnabledPatches(true, ids, ids, PatchViewModel.currentGameKey())
+                                NativeApp.setEnabledPatches(true, ids, ids, PatchViewModel.getValidSerial())
                             } catch (e: Throwable) {
                             }
                         }
                     }
-                    viewModel.reload()
-                    val value = uiState.getValue() as PatchUiState
+                    viewModel.reloadPatchList()
+                    val value = uiState.value as PatchUiState
                     // The count comes from the selected list, not from the patch and cheat lists.
-                    val message = "Installed " + (third as ArrayList<*>).size + " item(s) for " + state.gameTitle +
+                    val message = "Installed " + (third as List<*>).size + " item(s) for " + state.gameTitle +
                             ". Restart the game if it's running."
-                    uiState.setValue(
+                    uiState.value = (
                         PatchUiState.copy(
-                            value, null, null, false, null, null, PatchSection.INSTALLED, null, null, null, false, null,
+                            value, null, null, false, null, null, emptySet<Any?>(), null, null, null, false, null,
                             null, null, null, 0, null, null, null, false, false, message, null, 3145695
                         )
                     )
                 } else {
-                    uiState.setValue(
+                    uiState.value = (
                         PatchUiState.copy(
-                            uiState.getValue() as PatchUiState, null, null, false, null, null, null, null, null, null,
+                            uiState.value as PatchUiState, null, null, false, null, null, null, null, null, null,
                             false, null, null, null, null, 0, null, null, null, false, false, null,
                             "Couldn't install the selected patches.", 2097151
                         )
                     )
                 }
                 // Runs after both outcomes, so the install always ends in the view model.
-                viewModel.finishInstall()
+                viewModel.reloadEmulator()
                 return Unit
             }
             2 -> {
                 val unit = Unit
-                val registry = first as LockRegistry
+                val registry = first as BrowserHost
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val lease: Lease
+                val lease: PromptState
                 // Label 1 resumes after collection ends. The lease is released on every path:
                 // after a failure on resume, after an exception while starting, and after normal
                 // completion.
@@ -483,55 +486,55 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    lease = saved as Lease
+                    lease = saved as PromptState
                     try {
                         Results.throwIfFailure(result)
                     } catch (e: Throwable) {
-                        registry.release(lease)
+                        registry.dismissPrompt(lease)
                         throw e
                     }
                 } else {
                     Results.throwIfFailure(result)
                     // Without a value here no lease is taken and nothing is collected.
-                    if ((third as MutableState<Any?>).getValue() as String? == null) {
+                    if ((third as MutableState<Any?>).value as String? == null) {
                         return unit
                     }
                     val key = second as String
                     val flag = fourth as AtomicBoolean
-                    lease = registry.acquire(key, FlagLambda(flag, 2))
+                    lease = registry.openPrompt(key) { flag.set(true); Unit }
                     val collected = try {
                         val firstState = carried as MutableState<Any?>
                         val secondState = fixed as MutableState<Any?>
                         val thirdState = extra as MutableState<Any?>
-                        val flow = Snapshots.flowOf(StateReader(1, firstState, secondState, thirdState))
-                        val collector = LeaseCollector(lease, 2)
+                        val flow = Flows.snapshot { Triple(firstState.value, secondState.value, thirdState.value) }
+                        val collector = FlowCollector<Any?> { value -> showShaderPackProgress(lease, value as Triple<*, *, *>) }
                         // Stored before collect so the resumed branch can release the same lease.
                         saved = lease
                         label = 1
-                        flow.collect(collector, this)
+                        Flows.collect(flow, collector, this)
                     } catch (e: Throwable) {
-                        registry.release(lease)
+                        registry.dismissPrompt(lease)
                         throw e
                     }
                     if (collected === suspended) {
                         return suspended
                     }
                 }
-                registry.release(lease)
+                registry.dismissPrompt(lease)
                 return unit
             }
             else -> {
                 val status = extra as MutableState<Any?>
-                var items = second as StateList
+                var items = second as SnapshotStateList<Any?>
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val fetched: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            items = saved as StateList
+                            items = saved as SnapshotStateList<Any?>
                             Results.throwIfFailure(result)
                             items.addAll(result as Collection<*>)
-                            status.setValue(third as String?)
+                            status.value = third as String?
                             return Unit
                         }
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -541,31 +544,32 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fetched = result
                 } else {
                     Results.throwIfFailure(result)
-                    val source = first as TokenSource
+                    val source = first as Function1<Continuation<Any?>, Any?>
                     label = 1
-                    fetched = source.fetch(this)
+                    fetched = source.invoke(this)
                     if (fetched === suspended) {
                         return suspended
                     }
                 }
                 val text = fetched as String?
-                (carried as MutableState<Any?>).setValue(null)
+                (carried as MutableState<Any?>).value = null
                 if (text == null) {
                     // With no text the current list is kept and status gets the fourth message.
-                    status.setValue(fourth as String?)
+                    status.value = fourth as String?
                 } else {
                     // The list is emptied before loading, so it stays empty while the IO load
                     // runs.
                     items.clear()
-                    val task = LoadTask(fixed as Context, null, 10)
+                    val context = fixed as Context
+                    val task: suspend CoroutineScope.() -> Any? = { ShaderPacks.list(context) }
                     saved = items
                     label = 2
-                    val loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    val loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task as Function2<Any?, Any?, Any?>, this)
                     if (loaded === suspended) {
                         return suspended
                     }
                     items.addAll(loaded as Collection<*>)
-                    status.setValue(third as String?)
+                    status.value = third as String?
                 }
                 return Unit
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +10,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
@@ -108,6 +112,23 @@ public final class MemcardCovers {
             load();
         }
         revision.setIntValue(revision.getIntValue() + 1);
+    }
+
+    /** How MemcardCoverWorker draws the disc icons into covers. */
+    public static final IconRenderConfig renderConfig = new IconRenderConfig(0xFF2A3140, 0xFF10131A);
+
+    /** The first PS2 icon file on the disc image at uri, or null (DiscIcons.read). */
+    public static DiscIcon readDiscIcon(Context context, Uri uri) {
+        return DiscIcons.read(context, uri);
+    }
+
+    /** Writes a rendered cover to file as PNG. */
+    public static void savePng(Bitmap bitmap, File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG encoding failed: " + file);
+            }
+        }
     }
 
     private MemcardCovers() {

@@ -365,7 +365,7 @@ public final class MenuContent implements Function2 {
                     // Each branch opens a differently keyed group, so toggling the connection
                     // swaps one group for the other instead of reusing slots meant for the other
                     // content.
-                    if (DiscordPresenceController.connected) {
+                    if (DiscordPresenceController.sessionFlag) {
                         composer6.startReplaceableGroup(1636695076);
                         RemotePlayUtils.AnalogSticksSection(ScreenshotTool.paddingSymmetric(WeightModifiers.weight(1.0f), 12.0f, 0.0f, 2), composer6, 0);
                         composer6.endReplaceGroup();
@@ -395,7 +395,7 @@ public final class MenuContent implements Function2 {
                     RemotePlayHelpers.ShowScaffold(ScreenshotTool.paddingEdges(identityModifier2, 12.0f, 10.0f, 12.0f, 10.0f), composer6, 0);
                     // The connection flag is read again here, separately from the earlier read.
                     // Both branches open a group that the single endGroup below closes.
-                    if (DiscordPresenceController.connected) {
+                    if (DiscordPresenceController.sessionFlag) {
                         composer6.startReplaceableGroup(-1919894442);
                         RemotePlayUtils.GameTitleBar(ScreenshotTool.paddingSymmetric(identityModifier2, 12.0f, 0.0f, 2), composer6, 6);
                     } else {
@@ -549,10 +549,10 @@ public final class MenuContent implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    // The dialog appears only while the state holds UpdateNotes. Any other state
+                    // The dialog appears only while the state holds Available. Any other state
                     // emits an empty keyed group, so the slot layout stays the same between
                     // states.
-                    if (((UpdateState) emulatorStateFlow3.getValue()) instanceof UpdateNotes) {
+                    if (((UpdateState) emulatorStateFlow3.getValue()) instanceof UpdateState.Available) {
                         composer8.startReplaceableGroup(-802716075);
                         Object rememberedValue5 = composer8.rememberedValue();
                         if (rememberedValue5 == emptyValue) {
@@ -578,7 +578,7 @@ public final class MenuContent implements Function2 {
                 Arrangement.Vertical top = Alignment2.Top;
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     UpdateState updateState = (UpdateState) emulatorStateFlow3.getValue();
-                    if (updateState instanceof UpdateNotes) {
+                    if (updateState instanceof UpdateState.Available) {
                         composer9.startReplaceableGroup(672868726);
                         // Notes are limited to a 300 height and scroll through the remembered
                         // state, so a long body does not grow the dialog without bound.
@@ -602,7 +602,7 @@ public final class MenuContent implements Function2 {
                         // This inner group wraps the blank check, so the fallback branch does not
                         // shift the slots that follow.
                         composer9.startReplaceableGroup(1064629070);
-                        String str2 = ((UpdateNotes) updateState).body;
+                        String str2 = ((UpdateState.Available) updateState).info.notes;
                         // A blank body falls back to the translated "notes unavailable" text, so
                         // the column never renders empty.
                         if (TextChecks.isBlank(str2)) {
@@ -618,7 +618,7 @@ public final class MenuContent implements Function2 {
                         composer9.endNode();
                         composer9.endReplaceGroup();
                     } else {
-                        if (updateState instanceof UpdateDownloading) {
+                        if (updateState instanceof UpdateState.Downloading) {
                             composer9.startReplaceableGroup(672877713);
                             MeasurePolicy measurePolicy10 = LayoutHelper.measurePolicy(top, columnAlignment, composer9, 0);
                             int hash10 = Long.hashCode(composer9.getCompositeKeyHashCode());
@@ -636,16 +636,16 @@ public final class MenuContent implements Function2 {
                             UiHelpers.updateIfChanged(ComposeNodeSetters.SetHash, composer9, Integer.valueOf(hash10));
                             UiHelpers.onComposeEffect(composer9, ComposeNodeSetters.SetEffect);
                             UiHelpers.updateIfChanged(ComposeNodeSetters.SetContentLayout, composer9, composed10);
-                            UpdateDownloading updateDownloading = (UpdateDownloading) updateState;
+                            UpdateState.Downloading updateDownloading = (UpdateState.Downloading) updateState;
                             Toast2.show(Formatter2.format(updateDownloading.percent, "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer9, 0, 0, 131070);
                             Logger2.spacer(composer9, SizeModifiers.height(identityModifier2, 6.0f));
                             // The progress supplier is rebuilt whenever the download state object
-                            // changes. The bar then reads the current UpdateDownloading instance,
+                            // changes. The bar then reads the current Downloading instance,
                             // not an earlier one.
                             boolean changed3 = composer9.changed(updateState);
                             Object rememberedValue6 = composer9.rememberedValue();
                             if (changed3 || rememberedValue6 == emptyValue) {
-                                rememberedValue6 = new ProgressAction(updateDownloading, 1);
+                                rememberedValue6 = (Function0) () -> updateDownloading.percent / 100.0f;
                                 composer9.updateRememberedValue(rememberedValue6);
                             }
                             ProgressBar.show((Function0) rememberedValue6, SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 0L, 0L, 0, 0.0f, null, composer9, 48);

@@ -1012,8 +1012,8 @@ public final class MenuContentLambda implements Function2 {
                }
 
                Modifier buttonModifier = do2.E(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
-                     editing.getIntValue() == 0 ? StringUtils.stringResource(569810877, composer, "pad.testRumble.player1", false)
-                     : StringUtils.stringResource(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
+                     editing.getIntValue() == 0 ? LocalizedStrings.h(569810877, composer, "pad.testRumble.player1", false)
+                     : LocalizedStrings.h(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
                MeasurePolicy boxPolicy = ay.d(e10.l, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1032,8 +1032,8 @@ public final class MenuContentLambda implements Function2 {
                jz3.S(lc0.g, composer, keyHashBoxed);
                jz3.O(composer, lc0.h);
                jz3.S(lc0.d, composer, materialized);
-               z35.b(editing.getIntValue() == 0 ? StringUtils.stringResource(1042383511, composer, "pad.testRumble.player1", false)
-                     : StringUtils.stringResource(1042384631, composer, "pad.testRumble.player2", false), null, n90.a, i24.K(16), me1.m,
+               z35.b(editing.getIntValue() == 0 ? LocalizedStrings.h(1042383511, composer, "pad.testRumble.player1", false)
+                     : LocalizedStrings.h(1042384631, composer, "pad.testRumble.player2", false), null, n90.a, i24.K(16), me1.m,
                      null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                SettingsComponentsKt.gradientBar(0, composer);

@@ -117,7 +117,7 @@ public final class MultiActionFunction implements Function1 {
             case 12:
                 return Boolean.TRUE;
             case 13:
-                ControllerSettingsStores.putBoolean(EmulatorActivity.Companion, "driver.turnip.ubwcFlagHint", (Boolean) obj);
+                Hashing.putBoolean(EmulatorActivity.Companion, "driver.turnip.ubwcFlagHint", (Boolean) obj);
                 return Unit.INSTANCE;
             case 14:
                 AppPreferences.prefs().edit().putString("driver.turnip.env", (String) obj).apply();

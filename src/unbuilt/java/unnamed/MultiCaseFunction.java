@@ -4,6 +4,7 @@ import androidx.compose.ui.text.SpanStyle;
 import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 import kotlin.Result;
@@ -136,8 +137,8 @@ public final class MultiCaseFunction implements Function1 {
                     return sf5.a;
                 }
                 case 8: {
-                    ValueHolder holder = (ValueHolder) obj;
-                    return holder.value;
+                    PackCreator holder = (PackCreator) obj;
+                    return holder.name;
                 }
                 case 9: {
                     SettingsState3 settingsState = (SettingsState3) obj;
@@ -161,18 +162,18 @@ public final class MultiCaseFunction implements Function1 {
                 case 11: {
                     PackInfo pack = (PackInfo) obj;
                     List serials = pack.serials;
-                    String existing = (String) q80.M0(serials);
-                    // When q80.M0 gives null, an empty string is used so the result is never null.
+                    String existing = (String) CollectionsKt.firstOrNull(serials);
+                    // When firstOrNull gives null, an empty string is used so the result is never null.
                     if (existing == null) existing = "";
                     return existing.toLowerCase(Locale.ROOT);
                 }
                 case 12: {
-                    TextHolder holder = (TextHolder) obj;
-                    return holder.text.length() == 0;
+                    CreatorGroup holder = (CreatorGroup) obj;
+                    return holder.name.length() == 0;
                 }
                 case 13: {
-                    TextHolder holder = (TextHolder) obj;
-                    return holder.text.toLowerCase(Locale.ROOT);
+                    CreatorGroup holder = (CreatorGroup) obj;
+                    return holder.name.toLowerCase(Locale.ROOT);
                 }
                 case 14: {
                     PackInfo pack = (PackInfo) obj;
@@ -183,7 +184,7 @@ public final class MultiCaseFunction implements Function1 {
                 case 15: {
                     PackInfo pack = (PackInfo) obj;
                     List serials = pack.serials;
-                    String existing = (String) q80.M0(serials);
+                    String existing = (String) CollectionsKt.firstOrNull(serials);
                     if (existing == null) existing = "";
                     return existing.toLowerCase(Locale.ROOT);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import android.content.res.Resources;
 import android.net.Uri;
 
@@ -31,9 +33,9 @@ public final class MultiFunctionMapper implements Function1 {
         uo0 first;
         switch (this.index) {
             case 0:
-                kn2 regexMatch = (kn2) obj;
+                MatchResult regexMatch = (MatchResult) obj;
                 regexMatch.getClass();
-                String str = regexMatch.c();
+                String str = regexMatch.getValue();
                 try {
                     str = URLDecoder.decode(bx4.q0(str, "+", "%2B"), "UTF-8");
                 } catch (Exception unused) {
@@ -53,26 +55,26 @@ public final class MultiFunctionMapper implements Function1 {
                 quote.getClass();
                 return quote;
             case 2:
-                kn2 regexMatch2 = (kn2) obj;
+                MatchResult regexMatch2 = (MatchResult) obj;
                 regexMatch2.getClass();
-                Object obj2 = ((in2) regexMatch2.a()).get(1);
-                Object obj3 = ((in2) regexMatch2.a()).get(3);
+                Object obj2 = regexMatch2.getGroupValues().get(1);
+                Object obj3 = regexMatch2.getGroupValues().get(3);
                 return obj2 + "<user>" + obj3;
             case 3:
-                kn2 regexMatch3 = (kn2) obj;
+                MatchResult regexMatch3 = (MatchResult) obj;
                 regexMatch3.getClass();
-                Object obj4 = ((in2) regexMatch3.a()).get(1);
-                Object obj5 = ((in2) regexMatch3.a()).get(3);
+                Object obj4 = regexMatch3.getGroupValues().get(1);
+                Object obj5 = regexMatch3.getGroupValues().get(3);
                 return obj4 + "<user>" + obj5;
             case 4:
-                kn2 regexMatch4 = (kn2) obj;
+                MatchResult regexMatch4 = (MatchResult) obj;
                 regexMatch4.getClass();
-                return "<user>" + ((in2) regexMatch4.a()).get(2);
+                return "<user>" + regexMatch4.getGroupValues().get(2);
             case 5:
-                kn2 regexMatch5 = (kn2) obj;
+                MatchResult regexMatch5 = (MatchResult) obj;
                 regexMatch5.getClass();
-                Object obj6 = ((in2) regexMatch5.a()).get(1);
-                Object obj7 = ((in2) regexMatch5.a()).get(3);
+                Object obj6 = regexMatch5.getGroupValues().get(1);
+                Object obj7 = regexMatch5.getGroupValues().get(3);
                 return obj6 + "<user>" + obj7;
             case 6:
                 UiItem uiItem = (UiItem) obj;

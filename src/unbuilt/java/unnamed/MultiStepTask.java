@@ -474,7 +474,7 @@ public final class MultiStepTask implements Function0 {
             String value = (String)this.fourthArg;
             Unit unit = Unit.INSTANCE;
             // While the settings are locked nothing is shown.
-            if (!((SettingsSnapshot)store.state.getValue()).locked) {
+            if (!((AchievementsState)store.state.getValue()).loginBusy) {
                BrowserHost.showDialogWithDefaults(dialogs, message, null, new CallbackAction(dialogs, value, store, 17), 6);
             }
 

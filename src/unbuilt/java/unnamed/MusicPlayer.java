@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -57,7 +62,7 @@ public final class MusicPlayer {
    public static final CoroutineScope scope;
 
    static {
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       tracks = States.mutableStateOf(empty);
       currentIndex = SnapshotIntStateKt.mutableIntStateOf(0);
       repeatMode = States.mutableStateOf(RepeatMode.OFF);
@@ -72,7 +77,7 @@ public final class MusicPlayer {
       scope = CoroutineScope2Factory.wrapInScope(JvmClassMapping.plus(job, MainDispatchers.main));
    }
 
-   public final void playQueue(Context context, TrackSource source, List list, int index) {
+   public final void playQueue(Context context, Album source, List list, int index) {
       context.getClass();
       source.getClass();
       list.getClass();
@@ -119,7 +124,7 @@ public final class MusicPlayer {
             List extensions = CoverArtCache.extraAudioExtensions;
             // Extensions listed as media, and paths that failed before, skip MediaPlayer and go to
             // background playback.
-            if (!CoverArtCache.isMediaExtension(file.extension)) {
+            if (!CoverArtCache.isMediaExtension(file.fileName)) {
                HashSet failed = failedPaths;
                if (!failed.contains(path)) {
                   MediaPlayer player = new MediaPlayer();
@@ -135,18 +140,33 @@ public final class MusicPlayer {
                      } else {
                         player.setDataSource(path);
                      }
-                     player.setOnCompletionListener(new PlayerCallback(1, this));
-                     player.setOnErrorListener(new PlayerErrorHandler(player, file, this, index));
+                     player.setOnCompletionListener(new PlaybackCompletionListener(1));
+                     player.setOnErrorListener((failedPlayer, what, extra) -> {
+                        // A player that fails while playing is dropped; the track is played
+                        // again through the decoder when FFmpeg is present.
+                        if (mediaPlayer != failedPlayer) {
+                           return true;
+                        }
+                        mediaPlayer = null;
+                        failedPlayer.release();
+                        if (Ps2FFmpeg.loaded) {
+                           failedPaths.add(file.path);
+                           this.playTrack(index);
+                        } else {
+                           playerState.setValue(PlayerStatus.STOPPED);
+                        }
+                        return true;
+                     });
                      // prepare() is synchronous and blocks the calling thread until the source is
                      // ready.
                      player.prepare();
                      player.start();
                      result = Unit.INSTANCE;
                   } catch (Throwable e) {
-                     result = new FailureResult(e);
+                     result = new Result.Failure(e);
                   }
 
-                  if (result instanceof FailureResult) {
+                  if (result instanceof Result.Failure) {
                      player.release();
                      // Files MediaPlayer cannot open fall back to the FFmpeg decoder when it is present.
                      if (Ps2FFmpeg.loaded) {
@@ -216,12 +236,12 @@ public final class MusicPlayer {
          try {
             current = player.getCurrentPosition();
          } catch (Throwable e) {
-            current = new FailureResult(e);
+            current = new Result.Failure(e);
          }
 
          Integer fallback = 0;
          // Past the first two seconds, "previous" restarts the current track.
-         if (((Number) (current instanceof FailureResult ? fallback : current)).intValue() > 2000) {
+         if (((Number) (current instanceof Result.Failure ? fallback : current)).intValue() > 2000) {
             try {
                player.seekTo(0);
             } catch (Throwable e) {
@@ -293,13 +313,13 @@ public final class MusicPlayer {
     */
    public static List shuffledOrder(int count, int current) {
       if ((Boolean) shuffleEnabled.getValue()) {
-         List head = MiscUtils.listOf(current);
-         IntSpan range = MathClamp.rangeOf(0, count);
+         List head = CollectionsKt.listOf(current);
+         IntRange range = RangesKt.until(0, count);
          ArrayList rest = new ArrayList<>();
          Iterator iterator = range.iterator();
          while (true) {
-            IntSpanIterator spanIterator = (IntSpanIterator) iterator;
-            if (!spanIterator.hasMore) {
+            Iterator spanIterator = iterator;
+            if (!spanIterator.hasNext()) {
                break;
             }
             Object value = spanIterator.next();
@@ -354,7 +374,7 @@ public final class MusicPlayer {
             if (file != null) {
                List extensions = CoverArtCache.extraAudioExtensions;
                // Only tracks that need decoding are prepared ahead of time.
-               if (CoverArtCache.isMediaExtension(file.extension) || failedPaths.contains(file.path)) {
+               if (CoverArtCache.isMediaExtension(file.fileName) || failedPaths.contains(file.path)) {
                   DecodeDispatcher dispatcher = DecodedSongCache.dispatcher;
                   DecodeTask task = new DecodeTask(1, null, file, context);
                   CoroutineLauncher.launch(scope, dispatcher, task, 2);

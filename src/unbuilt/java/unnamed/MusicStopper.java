@@ -26,8 +26,8 @@ public final class MusicStopper implements DisposableEffectResult {
             case 0:
                 MutableState musicState = LibraryMusicManager.enabledState;
                 LibraryMusicManager.fadeOut(context, R.raw.museum_music);
-                MutableState presenceState = DiscordPresenceController.presenceState;
-                MutableState details = DiscordPresenceController.details;
+                MutableState presenceState = DiscordPresenceController.modeState;
+                MutableState details = DiscordPresenceController.fallbackTitle;
                 // Presence details are cleared only while they still show this screen's text, so
                 // text set by another screen is kept.
                 if (cy1.B(details.getValue(), "In the Icon Museum")) {
@@ -37,8 +37,8 @@ public final class MusicStopper implements DisposableEffectResult {
             case 1:
                 MutableState musicState2 = LibraryMusicManager.enabledState;
                 LibraryMusicManager.fadeOut(context, R.raw.online_icons_music);
-                MutableState presenceState2 = DiscordPresenceController.presenceState;
-                MutableState details2 = DiscordPresenceController.details;
+                MutableState presenceState2 = DiscordPresenceController.modeState;
+                MutableState details2 = DiscordPresenceController.fallbackTitle;
                 if (cy1.B(details2.getValue(), "Browsing Online Icons")) {
                     details2.setValue(null);
                 }

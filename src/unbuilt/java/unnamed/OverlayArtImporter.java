@@ -21,6 +21,11 @@ import java.util.zip.ZipInputStream;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -79,7 +84,7 @@ public final class OverlayArtImporter implements Function1 {
                 }
                 RemotePlayDiscovery discovery = new RemotePlayDiscovery(context, new SettingChangeHandler2(27, status));
                 discovery.startDiscovery();
-                return new DiscoveryDisposable(discovery, 0);
+                return (DisposableEffectResult) discovery::stopDiscovery;
             }
             case 1: {
                 // A false argument only sets status to true and skips connecting.
@@ -89,13 +94,13 @@ public final class OverlayArtImporter implements Function1 {
                 }
                 // counter holds the address text here. Text that cannot be parsed leads to no
                 // connection.
-                Pair hostAndPort = RemotePlayHelpers.parseHostAndPort((String) counter.getValue());
+                Pair hostAndPort = RemotePlayHelpers.parseHostPort((String) counter.getValue());
                 if (hostAndPort != null) {
                     String host = (String) hostAndPort.getFirst();
                     Integer port = (Integer) hostAndPort.getSecond();
                     int defaultMode = RemotePlayViewerActivity.DEFAULT_MODE;
                     // Port 38433 is used when the address carries no port.
-                    MathUtils.connect(port != null ? port.intValue() : 38433, context, host, host);
+                    MathUtils.openViewer(port != null ? port.intValue() : 38433, context, host, host);
                 }
                 return unit;
             }
@@ -103,9 +108,9 @@ public final class OverlayArtImporter implements Function1 {
                 if (!((Boolean) counter.getValue()).booleanValue()) {
                     return new DisposeAction(23);
                 }
-                RemotePlayDiscovery discovery = new RemotePlayDiscovery(context, new StatusCallback(0, status));
+                RemotePlayDiscovery discovery = new RemotePlayDiscovery(context, new SettingChangeHandler2(27, status));
                 discovery.startDiscovery();
-                return new DiscoveryDisposable(discovery, 1);
+                return (DisposableEffectResult) discovery::stopDiscovery;
             }
             case 3: {
                 List uris = (List) obj;
@@ -135,7 +140,7 @@ public final class OverlayArtImporter implements Function1 {
                             } catch (Throwable th) {
                                 // Closes the cursor while keeping the original throwable. The
                                 // outer catch then turns it into a null name.
-                                CloseableSupport.closeQuietly(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
                             cursor.close();
@@ -208,9 +213,9 @@ public final class OverlayArtImporter implements Function1 {
                                             // around it.
                                             FileOutputStream fileOutputStream = new FileOutputStream(canonicalFile);
                                             try {
-                                                StreamCopier.copyTo(zipInputStream, fileOutputStream, 8192);
+                                                ByteStreamsKt.copyTo(zipInputStream, fileOutputStream, 8192);
                                             } catch (Throwable th) {
-                                                CloseableSupport.closeQuietly(fileOutputStream, th);
+                                                CloseableKt.closeFinally(fileOutputStream, th);
                                                 throw th;
                                             }
                                             fileOutputStream.close();
@@ -219,12 +224,12 @@ public final class OverlayArtImporter implements Function1 {
                                             entries++;
                                         }
                                     } catch (Throwable th) {
-                                        CloseableSupport.closeQuietly(zipInputStream, th);
+                                        CloseableKt.closeFinally(zipInputStream, th);
                                         throw th;
                                     }
                                     zipInputStream.close();
                                 } catch (Throwable th) {
-                                    CloseableSupport.closeQuietly(input, th);
+                                    CloseableKt.closeFinally(input, th);
                                     throw th;
                                 }
                                 input.close();
@@ -246,14 +251,14 @@ public final class OverlayArtImporter implements Function1 {
                                 try {
                                     FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
                                     try {
-                                        StreamCopier.copyTo(input, fileOutputStream, 8192);
+                                        ByteStreamsKt.copyTo(input, fileOutputStream, 8192);
                                     } catch (Throwable th) {
-                                        CloseableSupport.closeQuietly(fileOutputStream, th);
+                                        CloseableKt.closeFinally(fileOutputStream, th);
                                         throw th;
                                     }
                                     fileOutputStream.close();
                                 } catch (Throwable th) {
-                                    CloseableSupport.closeQuietly(input, th);
+                                    CloseableKt.closeFinally(input, th);
                                     throw th;
                                 }
                                 input.close();
@@ -281,13 +286,13 @@ public final class OverlayArtImporter implements Function1 {
                 if (uri != null) {
                     Object overlayFiles = OverlayFiles.INSTANCE;
                     // A tree that cannot be opened counts as zero and reports importFailed.
-                    mv0 tree = Logger2.fromUri(context, uri);
+                    DocumentFile tree = DocumentFile.fromTreeUri(context, uri);
                     int count;
                     if (tree == null) {
                         count = 0;
                     } else {
                         File directory = OverlayFiles.getDirectory(context);
-                        String name = tree.d();
+                        String name = tree.getName();
                         String folderName = name != null ? name : "overlay";
                         // Every character other than letters, digits, '.', '_' and '-' becomes
                         // '_'. For example, "My Pack 1" becomes "My_Pack_1".
@@ -295,9 +300,9 @@ public final class OverlayArtImporter implements Function1 {
                         String safeName = pattern.matcher(folderName).replaceAll("_");
                         File destDir = new File(directory, safeName);
                         destDir.mkdirs();
-                        IntHolder copied = new IntHolder();
+                        Ref.IntRef copied = new Ref.IntRef();
                         OverlayFiles.copyInto(context, copied, tree, destDir);
-                        count = copied.value;
+                        count = copied.element;
                     }
                     // A null URI returns without changing counter or status.
                     counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));

@@ -4,6 +4,7 @@ import kr.co.iefriends.pcsx2.NativeApp;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
 
 public final class PadActionTask implements Function0 {
     public final int variant;
@@ -12,7 +13,7 @@ public final class PadActionTask implements Function0 {
     /**
      * owner is ignored, and this always builds variant 1, the pad tap.
      */
-    public PadActionTask(ij1 owner, int i) {
+    public PadActionTask(Object owner, int i) {
         this.variant = 1;
         this.value = i;
     }
@@ -45,7 +46,7 @@ public final class PadActionTask implements Function0 {
                 return uh0.d0(i2);
             }
             case 4: {
-                MutableIntState colorsState = BrowserColors.a;
+                MutableIntState colorsState = BrowserColors.defaultColor;
                 BrowserColors.colorIndex = i2;
                 return sf5.a;
             }
@@ -56,25 +57,25 @@ public final class PadActionTask implements Function0 {
             case 6:
                 return String.valueOf((BrowserColors.rgbColor.getIntValue() >> i2) & 255);
             case 7:
-                return new mh4(i2);
+                return new ScrollState(i2);
             case 8:
                 return Float.valueOf(i2);
             case 9: {
-                MutableState paramState = ShaderParamStore.a;
-                // Variants 9 and 10 also call d(); the default case only calls f.
-                ShaderParamStore.f(i2);
-                ShaderParamStore.d();
+                MutableState paramState = ShaderParamStore.currentShader;
+                // Variants 9 and 10 also call selectOrExit(); the default case only selects.
+                ShaderParamStore.selectIndex(i2);
+                ShaderParamStore.selectOrExit();
                 return sf5.a;
             }
             case 10: {
-                MutableState paramState = ShaderParamStore.a;
-                ShaderParamStore.f(i2);
-                ShaderParamStore.d();
+                MutableState paramState = ShaderParamStore.currentShader;
+                ShaderParamStore.selectIndex(i2);
+                ShaderParamStore.selectOrExit();
                 return sf5.a;
             }
             default: {
-                MutableState paramState = ShaderParamStore.a;
-                ShaderParamStore.f(i2);
+                MutableState paramState = ShaderParamStore.currentShader;
+                ShaderParamStore.selectIndex(i2);
                 return sf5.a;
             }
         }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
@@ -401,7 +402,7 @@ fun PadGunOverlay(widthPx: Float, heightPx: Float, blockers: Blockers) {
             val down = awaitFirstDown(requireUnconsumed = true)
             val p = down.position
             val blocked = blockers.rects.any { r ->
-                r as FloatRect
+                r as Rect
                 p.x >= r.left && p.x <= r.right && p.y >= r.top && p.y <= r.bottom
             } || blockers.circles.any { c ->
                 c as kotlin.Pair<*, *>

@@ -7,6 +7,7 @@ import java.util.Collections;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +17,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.net.Uri;
@@ -26,6 +28,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.NoSuchElementException;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -152,13 +156,13 @@ public final class PadScreenLambda implements Function2 {
                 }
                 MutableState turbo = (MutableState) turboValue;
                 ProvidableCompositionLocal hostKey = SlotComposables.LOCAL_HOST;
-                SlotHost slotHost = (SlotHost) composer.consume(hostKey);
-                // When a SlotHost is provided, turbo is shown as a host item with a getter/setter
+                BrowserHost slotHost = (BrowserHost) composer.consume(hostKey);
+                // When a BrowserHost is provided, turbo is shown as a host item with a getter/setter
                 // toggle. Otherwise it is drawn inline as a clickable row. Each path has its own
                 // group key, so switching between them does not mix up remembered slots.
                 if (slotHost != null) {
                     composer.startReplaceGroup(777492219);
-                    Pair entry = SetupScreenUtils.labelPair();
+                    Pair entry = UiUtils.labelPair();
                     String onText = (String) entry.getFirst();
                     String offText = (String) entry.getSecond();
                     // For the action id "x", the item key is "pad-turbo:x" and the title is the
@@ -192,7 +196,7 @@ public final class PadScreenLambda implements Function2 {
                         composer.updateRememberedValue(labelValue);
                     }
                     Function0 stateLabel = (Function0) labelValue;
-                    SlotComposables.show(slotHost, new LabeledItem(itemKey, itemTitle, toggle, stateLabel, "Turbo (rapid-fire while held)", 0, null, 96), composer, 72);
+                    SlotComposables.show(slotHost, new LabeledItem2(itemKey, itemTitle, toggle, stateLabel, "Turbo (rapid-fire while held)", 0, null, 96), composer, 72);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(994938519);
@@ -256,10 +260,10 @@ public final class PadScreenLambda implements Function2 {
                     composer.updateRememberedValue(latchValue);
                 }
                 MutableState latch = (MutableState) latchValue;
-                SlotHost latchHost = (SlotHost) composer.consume(hostKey);
+                BrowserHost latchHost = (BrowserHost) composer.consume(hostKey);
                 if (latchHost != null) {
                     composer.startReplaceGroup(780240896);
-                    Pair entry = SetupScreenUtils.labelPair();
+                    Pair entry = UiUtils.labelPair();
                     String onText = (String) entry.getFirst();
                     String offText = (String) entry.getSecond();
                     String itemKey = "pad-latch:".concat(actionId);
@@ -287,7 +291,7 @@ public final class PadScreenLambda implements Function2 {
                     }
                     Function0 stateLabel = (Function0) labelValue;
                     SlotComposables.show(latchHost,
-                            new LabeledItem(itemKey, itemTitle, toggle, stateLabel, "Tap to hold (press once to hold, again to release)", 0, null,
+                            new LabeledItem2(itemKey, itemTitle, toggle, stateLabel, "Tap to hold (press once to hold, again to release)", 0, null,
                                     96), composer, 72);
                     composer.endReplaceGroup();
                 } else {
@@ -420,15 +424,13 @@ public final class PadScreenLambda implements Function2 {
                     Object analogValue = composer.rememberedValue();
                     // The "analog" action is looked up once, on first composition, and is
                     // remembered without any key, so later changes to PadKeys.actions are not
-                    // seen. If no action has the id "analog", Preconditions.fail runs and the
-                    // method returns null instead of Unit.
+                    // seen. If no action has the id "analog", NoSuchElementException is thrown.
                     if (analogValue == empty) {
                         Iterator actionIterator = PadKeys.actions.iterator();
                         KeyAction candidate;
                         do {
                             if (!actionIterator.hasNext()) {
-                                Preconditions.fail("Collection contains no element matching the predicate.");
-                                return null;
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             candidate = (KeyAction) actionIterator.next();
                         } while (!candidate.actionId.equals("analog"));
@@ -490,7 +492,8 @@ public final class PadScreenLambda implements Function2 {
                         boolean curveChanged = composer.changed(actionId) | composer.changed(slotValue4) | composer.changed(countValue4);
                         Object curveValue = composer.rememberedValue();
                         if (curveChanged || curveValue == empty) {
-                            curveValue = Hashing.rememberIntState(PadKeys.responseCurve(action, player.getIntValue()), composer);
+                            curveValue = SnapshotIntStateKt.mutableIntStateOf(PadKeys.responseCurve(action, player.getIntValue()));
+                            composer.updateRememberedValue(curveValue);
                         }
                         MutableIntState curve = (MutableIntState) (MutableIntState) curveValue;
                         int curvePercent = curve.getIntValue();
@@ -566,7 +569,7 @@ public final class PadScreenLambda implements Function2 {
         boolean resetChanged = composer.changed(onReset);
         Object clickValue = composer.rememberedValue();
         if (resetChanged || clickValue == empty) {
-            clickValue = new RetryAction(onReset, 3);
+            clickValue = (Function0) () -> onReset.invoke();
             composer.updateRememberedValue(clickValue);
         }
         Modifier clickable = ComposeHelpersKt.clickable(bordered, false, null, (Function0) clickValue, 15);
@@ -631,7 +634,7 @@ public final class PadScreenLambda implements Function2 {
             composer.startReplaceGroup(1788621659);
         }
         composer.endReplaceGroup();
-        Toast2.text(resetText + " \u00b7 " + text + suffix, null, RemotePlayColors.ACCENT, MathUtils.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
+        Toast2.text(resetText + " \u00b7 " + text + suffix, null, RemotePlayColors.accentColor, MathUtils.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262058);
         composer.endNode();
         return Unit.INSTANCE;
@@ -679,11 +682,11 @@ public final class PadScreenLambda implements Function2 {
         UiHelpers.set(setModifier, composer, modifier);
         LinkedHashMap strings = Caches.strings;
         Localization.getCurrentLanguage();
-        RemotePlayHelpers.title(0, composer, Localization.translate("remoteplay.title"));
-        RemotePlayState state = (RemotePlayState) snapshot.getValue();
+        RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.title"));
+        ConnectionState state = (ConnectionState) snapshot.getValue();
         // Idle shows the explanation plus the Wi-Fi and invite buttons. Failed shows the error and
         // the same two buttons.
-        if (ComposeUtilsKt.areEqual(state, IdleState.INSTANCE)) {
+        if (ComposeUtilsKt.areEqual(state, HostIdle.INSTANCE)) {
             // translateInGroup leaves this branch's replace group open. The endGroup(false) at the
             // end of the Idle branch closes it, after the row node has closed with endGroup(true).
             String explain = Formatter2.translateInGroup(255570424, composer, "remoteplay.host.explain");
@@ -707,17 +710,17 @@ public final class PadScreenLambda implements Function2 {
             Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
             UiHelpers.set(setModifier, composer, rowModifier);
             Modifier wifiModifier = SettingsComponentsKt.focusable(identity, "remoteplay.host.wifi", null, onWifi, null, null, null, 122);
-            Function2 wifiContent = ComposeHelpersKt.hostWifiContent;
+            Function3 wifiContent = RemotePlayLabels.wifiLabel;
             ContainerKt.button(onWifi, wifiModifier, false, null, null, null, null, null, wifiContent, composer, 805306368, 508);
             ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
-                    null, null, ComposeHelpersKt.hostInviteContent, composer, 805306368, 508);
+                    null, null, RemotePlayLabels.inviteLabel, composer, 805306368, 508);
             composer.endNode();
             composer.endReplaceGroup();
-        } else if (state instanceof WaitingState) {
+        } else if (state instanceof HostListening) {
             composer.startReplaceGroup(256499928);
             Localization.getCurrentLanguage();
-            RemotePlayHelpers.statusText(0, composer, Localization.translate("remoteplay.host.waiting"));
-            String address = ((WaitingState) state).address;
+            RemotePlayHelpers.progressRow(0, composer, Localization.translate("remoteplay.host.waiting"));
+            String address = ((HostListening) state).address;
             // A null address shows nothing extra. It still opens and closes an empty group, so the
             // remembered slots of the row below stay aligned.
             if (address == null) {
@@ -748,52 +751,52 @@ public final class PadScreenLambda implements Function2 {
             Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
             UiHelpers.set(setModifier, composer, rowModifier);
             ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
-                    null, null, ComposeHelpersKt.waitingInviteContent, composer, 805306368, 508);
-            RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
+                    null, null, RemotePlayLabels.inviteLabel, composer, 805306368, 508);
+            RemotePlayHelpers.stopButton(onCancel, null, composer, 6, 2);
             composer.endNode();
             composer.endReplaceGroup();
-        } else if (state instanceof ConnectionAddress) {
+        } else if (state instanceof HostConnecting) {
             composer.startReplaceGroup(257349266);
-            ConnectionAddress connection = (ConnectionAddress) state;
-            String code = connection.text;
+            HostConnecting connection = (HostConnecting) state;
+            String code = connection.code;
             // A non-null text shows the code card. Otherwise the QR card is built from the
-            // connection's title.
+            // connection's address (the invite).
             if (code != null) {
                 composer.startReplaceGroup(-1238621386);
-                RemotePlayHelpers.codeCard(code, onCancel, composer, 48);
+                RemotePlayHelpers.lobbyCodeView(code, onCancel, composer, 48);
             } else {
                 composer.startReplaceGroup(-1238620140);
-                RemotePlayHelpers.qrCard(connection.title, onCancel, composer, 48);
+                RemotePlayHelpers.inviteFlow(connection.address, onCancel, composer, 48);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         } else if (state instanceof ConnectingState) {
             // The translated "connecting" text is formatted with the viewer. translateInGroup's
             // group is closed by the endGroup(false) after the cancel button.
-            RemotePlayHelpers.statusText(0, composer,
+            RemotePlayHelpers.progressRow(0, composer,
                     String.format(Formatter2.translateInGroup(257589826, composer, "remoteplay.host.connecting"),
                             Arrays.copyOf(new Object[]{((ConnectingState) state).viewer}, 1)));
-            RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
+            RemotePlayHelpers.stopButton(onCancel, null, composer, 6, 2);
             composer.endReplaceGroup();
-        } else if (state instanceof RequestState) {
+        } else if (state instanceof HostAwaitingApproval) {
             composer.startReplaceGroup(-1238610611);
-            RemotePlayHelpers.requestPrompt(0, composer, ((RequestState) state).reason);
+            RemotePlayHelpers.joinRequestPrompt(0, composer, ((HostAwaitingApproval) state).name);
             composer.endReplaceGroup();
         } else if (state instanceof PlayingState) {
             Toast2.text(String.format(Formatter2.translateInGroup(257858937, composer, "remoteplay.host.playing"),
                     Arrays.copyOf(new Object[]{((PlayingState) state).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
-            RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
+            RemotePlayHelpers.stopButton(onCancel, null, composer, 6, 2);
             composer.endReplaceGroup();
         } else {
-            if (!(state instanceof FailedState)) {
-                // Any RemotePlayState other than Idle, Waiting, ConnectionAddress, Connecting,
-                // Request, Playing or Failed throws here. A new state subtype needs its own branch
+            if (!(state instanceof HostError)) {
+                // Any ConnectionState other than HostIdle, HostListening, HostConnecting, Connecting,
+                // HostAwaitingApproval, Playing or HostError throws here. A new state subtype needs its own branch
                 // above.
-                throw StringsKt.noBranch(composer, -1238681732, false);
+                throw EmuOutlines.noBranch(composer, -1238681732);
             }
             composer.startReplaceGroup(258105697);
-            RemotePlayHelpers.errorText(0, composer, ((FailedState) state).message);
+            RemotePlayHelpers.errorText(0, composer, ((HostError) state).reason);
             MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0F), topVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -809,10 +812,10 @@ public final class PadScreenLambda implements Function2 {
             Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
             UiHelpers.set(setModifier, composer, rowModifier);
             Modifier wifiModifier = SettingsComponentsKt.focusable(identity, "remoteplay.host.wifi", null, onWifi, null, null, null, 122);
-            Function2 wifiContent = ComposeHelpersKt.failedWifiContent;
+            Function3 wifiContent = RemotePlayLabels.wifiLabel;
             ContainerKt.button(onWifi, wifiModifier, false, null, null, null, null, null, wifiContent, composer, 805306368, 508);
             ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
-                    null, null, ComposeHelpersKt.failedInviteContent, composer, 805306368, 508);
+                    null, null, RemotePlayLabels.inviteLabel, composer, 805306368, 508);
             composer.endNode();
             composer.endReplaceGroup();
         }
@@ -861,7 +864,7 @@ public final class PadScreenLambda implements Function2 {
         UiHelpers.set(setModifier, composer, modifier);
         LinkedHashMap strings = Caches.strings;
         Localization.getCurrentLanguage();
-        RemotePlayHelpers.title(0, composer, Localization.translate("remoteplay.join.manual"));
+        RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.join.manual"));
         // When the permission flag is set, an error line appears above the address row. Both
         // branches share the endGroup(false) below.
         if ((Boolean) permissionNeeded.getValue()) {
@@ -920,7 +923,7 @@ public final class PadScreenLambda implements Function2 {
         // join button.
         boolean hasAddress = !StringUtils.isBlank((String) address.getValue());
         ContainerKt.button(onJoin, SettingsComponentsKt.focusable(identity, "remoteplay.join.address", null, onJoin, null, null, null, 122), hasAddress, null, null, null,
-                null, null, ComposeHelpersKt.joinAddressContent, composer, 805306368, 504);
+                null, null, RemotePlayLabels.joinLabel, composer, 805306368, 504);
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;
@@ -976,10 +979,10 @@ public final class PadScreenLambda implements Function2 {
                         Function2 setModifier = ComposeNodeSetters.setModifier;
                         UiHelpers.set(setModifier, composer, materialized);
                         Modifier iconSize = SizeModifiers.size(identity, 46.0F);
-                        PaddingValues iconShape = PaddingFactory.rounded(14.0F);
+                        RoundedCornerShape iconShape = PaddingFactory.rounded(14.0F);
                         ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
                         SurfaceKt.surface(iconSize, iconShape, SchemeColors.primaryContainer((ColorScheme) composer.consume(metricsKey)), 0L, 0.0F, 0.0F, null,
-                                ContainerKt.composableLambda(-915166425, new ComposableLambda1(iconText, 1), composer), composer, 12582918, 120);
+                                ComposableLambdas.composableLambda(-915166425, new ComposableLambda1(iconText, 1), composer), composer, 12582918, 120);
                         Logger2.spacer(composer, SizeModifiers.width(identity, 12.0F));
                         ThresholdElement weight = new ThresholdElement(1.0F, true);
                         MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Arrangement.startHorizontally, composer, 0);
@@ -1033,7 +1036,7 @@ public final class PadScreenLambda implements Function2 {
                 }
             case 2:
                 {
-                    MemberKey member = (MemberKey) fourth;
+                    ArcadeGame member = (ArcadeGame) fourth;
                     String missingFormat = (String) first;
                     String readyText = (String) second;
                     String pendingText = (String) third;
@@ -1082,9 +1085,9 @@ public final class PadScreenLambda implements Function2 {
                         UiHelpers.set(setLocals, composer, columnLocals);
                         Hashing.applyKeyHash(columnHash, composer, setHash, composer, hashUpdater);
                         UiHelpers.set(setModifier, composer, columnModifier);
-                        String name = member.name;
-                        Collection missing = member.missing;
-                        boolean ready = member.ready;
+                        String name = member.title;
+                        Collection missing = member.missingFiles;
+                        boolean ready = member.available;
                         ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                         Toast2.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), composer, 0,
                                 24960, 110590);
@@ -1261,15 +1264,15 @@ public final class PadScreenLambda implements Function2 {
                                 display = uri;
                             }
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
-                            PaddingValues shape = PaddingFactory.rounded(16.0F);
+                            RoundedCornerShape shape = PaddingFactory.rounded(16.0F);
                             ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
                             SurfaceKt.surface(fullWidth, shape, BrushLong.copyAlpha(0.72F, SchemeColors.surface((ColorScheme) composer.consume(metricsKey))), 0L, 0.0F, 0.0F,
                                     Lists.border(1.0F, BrushLong.copyAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(metricsKey)))),
-                                    ContainerKt.composableLambda(1669365807, new MenuContentLambda(onRemove, uri, display, flatFolders, onToggle), composer), composer, 12582918, 56);
+                                    ComposableLambdas.composableLambda(1669365807, new MenuContentLambda(onRemove, uri, display, flatFolders, onToggle), composer), composer, 12582918, 56);
                         }
                         composer.endReplaceGroup();
                         ContainerKt.outlinedButton(onAddFolder, SizeModifiers.fillMaxWidth(identity, 1.0F), false, PaddingFactory.rounded(14.0F), null, null, null,
-                                ContainerKt.composableLambda(1039589644, new ComposableLambda2(10, onboarding), composer), composer, 805306416, 500);
+                                ComposableLambdas.composableLambda(1039589644, new ComposableLambda2(10, onboarding), composer), composer, 805306416, 500);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1334,8 +1337,8 @@ public final class PadScreenLambda implements Function2 {
                                 composer.updateRememberedValue(applyValue);
                             }
                             Function0 onApply = (Function0) applyValue;
-                            SlotHost host = (SlotHost) composer.consume(SlotComposables.LOCAL_HOST);
-                            // Without a SlotHost, each profile is drawn as an inline card with a
+                            BrowserHost host = (BrowserHost) composer.consume(SlotComposables.LOCAL_HOST);
+                            // Without a BrowserHost, each profile is drawn as an inline card with a
                             // delete link. With a host, it becomes a host item whose menu holds
                             // delete.
                             if (host == null) {
@@ -1407,7 +1410,7 @@ public final class PadScreenLambda implements Function2 {
                                     composer.updateRememberedValue(clickValue);
                                 }
                                 Function0 onClick = (Function0) clickValue;
-                                SlotComposables.show(host, new ActionItem(itemKey, profile, null, menu, null, null, null, onClick, 116), composer, 72);
+                                SlotComposables.show(host, new LabeledItem(itemKey, profile, null, menu, null, null, null, onClick, 116), composer, 72);
                                 composer.endReplaceGroup();
                             }
                         }
@@ -1417,7 +1420,7 @@ public final class PadScreenLambda implements Function2 {
                         Toast2.text(Localization.translate("pad.padProfiles.saveNewLabel"), null, ComposeUtilsKt.color(4289374890L), MathUtils.sp(12), null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         Logger2.spacer(composer, SizeModifiers.height(identity, 6.0F));
-                        SlotHost host = (SlotHost) composer.consume(SlotComposables.LOCAL_HOST);
+                        BrowserHost host = (BrowserHost) composer.consume(SlotComposables.LOCAL_HOST);
                         // With a host, the save item is built from the placeholder text and
                         // rebuilt when that text changes. Without a host, an inline name field and
                         // save button are drawn instead.
@@ -1431,7 +1434,7 @@ public final class PadScreenLambda implements Function2 {
                                 composer.updateRememberedValue(saveValue);
                             }
                             Function0 onSave = (Function0) saveValue;
-                            SlotComposables.show(host, new ActionItem("pad-profile-save", saveAs, null, null, null, null, null, onSave, 124), composer, 72);
+                            SlotComposables.show(host, new LabeledItem("pad-profile-save", saveAs, null, null, null, null, null, onSave, 124), composer, 72);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-347944270);
@@ -1518,7 +1521,7 @@ public final class PadScreenLambda implements Function2 {
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    DialogNavigator navigator = (DialogNavigator) second;
+                    BrowserHost navigator = (BrowserHost) second;
                     HpState state = (HpState) third;
                     Context context = (Context) fourth;
                     GameInfo2 game = (GameInfo2) object;
@@ -1542,7 +1545,7 @@ public final class PadScreenLambda implements Function2 {
                     if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         // Kind 11 wraps the keyboard layout in the menu scaffold, passing the four
                         // fields as the layout lambda's arguments.
-                        MenuRenderer.scaffold(ContainerKt.composableLambda(-307105220, new KeyboardLayoutLambda(bindings, press, key, profileKey), composer), composer, 6);
+                        MenuRenderer.scaffold(ComposableLambdas.composableLambda(-307105220, new KeyboardLayoutLambda(bindings, press, key, profileKey), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1585,7 +1588,7 @@ public final class PadScreenLambda implements Function2 {
                         UiHelpers.set(setModifier, composer, materialized);
                         LinkedHashMap strings = Caches.strings;
                         Localization.getCurrentLanguage();
-                        RemotePlayHelpers.title(0, composer, Localization.translate("remoteplay.join.code"));
+                        RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.join.code"));
                         Localization.getCurrentLanguage();
                         String codeHint = Localization.translate("remoteplay.join.codeHint");
                         TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -1641,11 +1644,11 @@ public final class PadScreenLambda implements Function2 {
                         }
                         Function0 onPaste = (Function0) pasteValue;
                         ContainerKt.outlinedButton(onPaste, SettingsComponentsKt.focusable(modifier, "remoteplay.join.paste", null, onPaste, null, null, null, 122), false, null,
-                                null, null, null, ComposeHelpersKt.pasteContent, composer, 805306368, 508);
+                                null, null, null, RemotePlayLabels.pasteLabel, composer, 805306368, 508);
                         // The join button receives false for a blank or whitespace-only code.
                         boolean hasCode = !StringUtils.isBlank((String) code.getValue());
                         ContainerKt.button(onJoin, SettingsComponentsKt.focusable(modifier, "remoteplay.join.invite", null, onJoin, null, null, null, 122), hasCode, null, null,
-                                null, null, null, ComposeHelpersKt.joinInviteContent, composer, 805306368, 504);
+                                null, null, null, RemotePlayLabels.joinLabel, composer, 805306368, 504);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -1657,8 +1660,8 @@ public final class PadScreenLambda implements Function2 {
                 return drawRemotePlayJoin(object, object2);
             case 15:
                 {
-                    ScreenState screenState = (ScreenState) first;
-                    ViewModelState viewModelState = (ViewModelState) second;
+                    TextureManagerState screenState = (TextureManagerState) first;
+                    TextureManagerViewModel viewModelState = (TextureManagerViewModel) second;
                     Modifier modifier = (Modifier) third;
                     Function0 onBack = (Function0) fourth;
                     Composer composer = (Composer) object;
@@ -1725,7 +1728,7 @@ public final class PadScreenLambda implements Function2 {
      * Always builds kind 2. The member goes into `fourth` and the three texts into `first` to
      * `third`, matching the casts in case 2.
      */
-    public PadScreenLambda(MemberKey member, String missingFormat, String readyText, String pendingText) {
+    public PadScreenLambda(ArcadeGame member, String missingFormat, String readyText, String pendingText) {
         kind = 2;
         fourth = member;
         first = missingFormat;

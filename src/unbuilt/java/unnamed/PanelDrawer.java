@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -16,14 +18,14 @@ public final class PanelDrawer implements Function1 {
     public final float progress;
     public final float scale;
     public final int selectedGroupIndex;
-    public final dq3 textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final List items;
     public final int selectedIndex;
     public final ViewportState dropdownViewportState;
     public final List icons;
     public final MutableState iconGeometryState;
 
-    public PanelDrawer(final float progress, final float scale, final int selectedGroupIndex, final dq3 textMeasurer, final List items, final int selectedIndex, final ViewportState dropdownViewportState, final List icons, final MutableState iconGeometryState) {
+    public PanelDrawer(final float progress, final float scale, final int selectedGroupIndex, final TextMeasurer textMeasurer, final List items, final int selectedIndex, final ViewportState dropdownViewportState, final List icons, final MutableState iconGeometryState) {
         this.progress = progress;
         this.scale = scale;
         this.selectedGroupIndex = selectedGroupIndex;
@@ -43,7 +45,7 @@ public final class PanelDrawer implements Function1 {
         final float panelY = -200.0f * this.scale;
         final float panelWidth = bu4.w(this.progress, 2.0f, 640.0f, this.scale);
         final float panelHeight = 900.0f * this.scale;
-        nx0.s($this$drawScopeRenderer, BrushLong.background, (long) Float.floatToRawIntBits(panelX) << 32 | (long) Float.floatToRawIntBits(panelY) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(panelWidth) << 32 | (long) Float.floatToRawIntBits(panelHeight) & 0xFFFFFFFFL, null, 120);
+        nx0.s($this$drawScopeRenderer, OptionGlyphs.panelColor, (long) Float.floatToRawIntBits(panelX) << 32 | (long) Float.floatToRawIntBits(panelY) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(panelWidth) << 32 | (long) Float.floatToRawIntBits(panelHeight) & 0xFFFFFFFFL, null, 120);
         int groupIndex = 0;
         for (final Object next : DvdSettings.settingGroups) {
             final int nextGroupIndex = groupIndex + 1;
@@ -92,38 +94,38 @@ public final class PanelDrawer implements Function1 {
         final List settingGroups = DvdSettings.settingGroups;
         // The hint starts 10 past the last tab. With 3 groups that is 3*26+36+10 = 124.
         final float hintX = settingGroups.size() * 26.0f + 36.0f + 10.0f;
-        wy3.w($this$drawScopeRenderer, this.textMeasurer, "L1 / R1", hintX, 95.0f, this.scale, ComposeUtilsKt.color(4283453520L), 0.45f, 1.0f);
+        Ps2Draw.text($this$drawScopeRenderer, this.textMeasurer, "L1 / R1", hintX, 95.0f, this.scale, ComposeUtilsKt.color(4283453520L), 0.45f, 1.0f);
         // selectedGroupIndex must be a valid index into settingGroups, or get throws.
-        wy3.w($this$drawScopeRenderer, this.textMeasurer, Localization.translate(((SettingGroup) settingGroups.get(this.selectedGroupIndex)).titleKey), 40.0f, 122.0f, this.scale, ComposeUtilsKt.color(4292401368L), 0.75f, 1.0f);
+        Ps2Draw.text($this$drawScopeRenderer, this.textMeasurer, Localization.translate(((SettingGroup) settingGroups.get(this.selectedGroupIndex)).titleKey), 40.0f, 122.0f, this.scale, ComposeUtilsKt.color(4292401368L), 0.75f, 1.0f);
         final Iterator iterator2 = this.items.iterator();
         int itemIndex = 0;
         while (iterator2.hasNext()) {
             final int nextItemIndex = itemIndex + 1;
             final Object item = iterator2.next();
-            ValueItem valueItem = null;
-            // Items that are not ValueItem draw nothing but still use up a row slot, since
+            LabeledItem2 valueItem = null;
+            // Items that are not LabeledItem2 draw nothing but still use up a row slot, since
             // itemIndex advances anyway.
-            if (item instanceof ValueItem) {
-                valueItem = (ValueItem) item;
+            if (item instanceof LabeledItem2) {
+                valueItem = (LabeledItem2) item;
             }
             if (valueItem != null) {
                 final Function0 textSupplier = valueItem.textSupplier;
                 // Rows are 36 apart from 196, so row 2 is at 268.
                 final float rowY = itemIndex * 36.0f + 196.0f;
                 final boolean isSelected = itemIndex == this.selectedIndex;
-                wy3.w($this$drawScopeRenderer, this.textMeasurer, valueItem.label, 40.0f, rowY, this.scale, ComposeUtilsKt.color(isSelected ? 4282947839L : 4287401100L), GameMenuUi.fitTextScale(0.65f, 190.0f, this.textMeasurer, valueItem.label), 1.0f);
+                Ps2Draw.text($this$drawScopeRenderer, this.textMeasurer, valueItem.label, 40.0f, rowY, this.scale, ComposeUtilsKt.color(isSelected ? 4282947839L : 4287401100L), GameMenuUi.fitTextScale(0.65f, 190.0f, this.textMeasurer, valueItem.label), 1.0f);
                 // While a dropdown is open, the selected row's value is not drawn, because the
                 // dropdown is drawn at that spot.
                 if (!isSelected || this.dropdownViewportState == null) {
-                    wy3.w($this$drawScopeRenderer, this.textMeasurer, (String) textSupplier.invoke(), 245.0f, rowY, this.scale, isSelected ? BrushLong.highlight : ComposeUtilsKt.color(4290624957L), GameMenuUi.fitTextScale(0.65f, 300.0f, this.textMeasurer, (String) textSupplier.invoke()), 1.0f);
+                    Ps2Draw.text($this$drawScopeRenderer, this.textMeasurer, (String) textSupplier.invoke(), 245.0f, rowY, this.scale, isSelected ? ColorPalette.highlight : ComposeUtilsKt.color(4290624957L), GameMenuUi.fitTextScale(0.65f, 300.0f, this.textMeasurer, (String) textSupplier.invoke()), 1.0f);
                 }
             }
             itemIndex = nextItemIndex;
         }
         if (this.dropdownViewportState != null) {
             final ViewportState dropdownViewportState = this.dropdownViewportState;
-            final SelectionState count = dropdownViewportState.count;
-            final FunctionUtil content = dropdownViewportState.source.content;
+            final MutableIntState count = dropdownViewportState.index;
+            final ValueKind content = dropdownViewportState.item.control;
             FilteredList filteredList;
             if (content instanceof FilteredList) {
                 filteredList = (FilteredList) content;
@@ -132,21 +134,20 @@ public final class PanelDrawer implements Function1 {
                 filteredList = null;
             }
             if (filteredList != null) {
-                final List options = filteredList.items;
+                final List options = filteredList.choices;
                 // The dropdown top is 4 above the selected row. For selectedIndex 1 that is 228.
                 final float dropdownY = this.selectedIndex * 36.0f + 196.0f - 4.0f;
                 // There is 30 per option plus 10 of padding, so 3 options give 100.
                 final float dropdownHeight = options.size() * 30.0f + 10.0f;
                 final Iterator widthIterator = options.iterator();
-                // With no options the method returns null here, and the icon row is not drawn or
-                // stored for this frame.
+                // With no options this throws (the widest of no options), and the icon row is not
+                // drawn or stored for this frame.
                 if (!widthIterator.hasNext()) {
-                    CollectionErrors.emptyCollection();
-                    return null;
+                    throw new NoSuchElementException();
                 }
-                float maxTextWidth = this.textMeasurer.b(0.65f, (String) widthIterator.next());
+                float maxTextWidth = this.textMeasurer.measureWidth(0.65f, (String) widthIterator.next());
                 while (widthIterator.hasNext()) {
-                    maxTextWidth = Math.max(maxTextWidth, this.textMeasurer.b(0.65f, (String) widthIterator.next()));
+                    maxTextWidth = Math.max(maxTextWidth, this.textMeasurer.measureWidth(0.65f, (String) widthIterator.next()));
                 }
                 float dropdownWidth = maxTextWidth + 30.0f;
                 // Width is the widest option plus 30, with a minimum of 110.
@@ -163,13 +164,13 @@ public final class PanelDrawer implements Function1 {
                     // Options start 5 below the dropdown top and are spaced 30 apart, matching the
                     // height computed above.
                     final float optionY = optionIndex * 30.0f + (dropdownY + 5.0f);
-                    if (optionIndex == count.getSelected()) {
+                    if (optionIndex == count.getIntValue()) {
                         // The highlight is inset 4 on each side (239 versus 235, width minus 8)
                         // and starts 1 above the text, 28 tall.
                         final long highlightOffset = (long) Float.floatToRawIntBits(239.0f * this.scale) << 32 | (long) Float.floatToRawIntBits((optionY - 1.0f) * this.scale) & 0xFFFFFFFFL;
                         nx0.s($this$drawScopeRenderer, ComposeUtilsKt.color(4281616576L), highlightOffset, (long) Float.floatToRawIntBits((dropdownWidth - 8.0f) * this.scale) << 32 | (long) Float.floatToRawIntBits(28.0f * this.scale) & 0xFFFFFFFFL, null, 120);
                     }
-                    wy3.w($this$drawScopeRenderer, this.textMeasurer, option, 245.0f, optionY, this.scale, (optionIndex == count.getSelected()) ? BrushLong.highlight : ComposeUtilsKt.color(4289374890L), 0.65f, 1.0f);
+                    Ps2Draw.text($this$drawScopeRenderer, this.textMeasurer, option, 245.0f, optionY, this.scale, (optionIndex == count.getIntValue()) ? ColorPalette.highlight : ComposeUtilsKt.color(4289374890L), 0.65f, 1.0f);
                     optionIndex = nextOptionIndex;
                 }
             }

@@ -641,7 +641,7 @@ public final class PatchViewModel extends AndroidViewModel {
         state.setValue(newValue);
     }
 
-    public final void showMessage(String message) {
+    public final void setInput(String message) {
         MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         PatchUiState updated = PatchUiState.copy(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
@@ -34,7 +38,7 @@ public final class PlatformStartupTask implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        Texture texture = null;
+        ImageBitmap texture = null;
         Object found = null;
         Context context = this.context;
         switch (i) {
@@ -52,33 +56,33 @@ public final class PlatformStartupTask implements Runnable {
                 // The whole load is wrapped. Any throwable becomes a Failure2 and is logged as a
                 // warning rather than propagated.
                 try {
-                    File file = RemotePlayUtils.findMemoryCardFile(context);
+                    File file = AppPreferences.ps2BiosFile(context);
                     // A missing file, archive or main image skips the post to the main thread.
                     if (file != null) {
-                        AssetArchive archive = Complex.open(file);
+                        TextureArchive archive = TextureArchive.open(file);
                         if (archive != null) {
-                            ImageData mainImage = archive.mainImage();
+                            ImageData mainImage = archive.loadAsciiFont();
                             if (mainImage != null) {
                                 Object fontResult;
                                 // A failed font lookup only drops the font texture and the extra
                                 // glyphs. The main image still loads.
                                 try {
-                                    fontResult = archive.findImage(512, "FNTEXOSD");
+                                    fontResult = archive.decodeFont(512, "FNTEXOSD");
                                 } catch (Throwable e) {
                                     fontResult = new Result.Failure(e);
                                 }
                                 ImageData fontImage = (ImageData) (fontResult instanceof Result.Failure ? null : fontResult);
-                                Texture fontTexture;
+                                ImageBitmap fontTexture;
                                 if (fontImage != null) {
                                     fontTexture = PsAssets.toBitmap(fontImage);
                                 } else {
                                     fontTexture = null;
                                 }
-                                Texture mainTexture = PsAssets.toBitmap(mainImage);
+                                ImageBitmap mainTexture = PsAssets.toBitmap(mainImage);
                                 FontImage glyphSource = new FontImage(mainImage);
                                 Map glyphs;
                                 if (fontImage != null) {
-                                    LinkedHashMapHolder bn = new LinkedHashMapHolder();
+                                    MapBuilder bn = new MapBuilder();
                                     ScaleConfig registered = DumpJob.extractGlyph(fontImage, 128, 1, 0);
                                     if (registered != null) {
                                         bn.put('\u00ae', registered);
@@ -92,15 +96,15 @@ public final class PlatformStartupTask implements Runnable {
                                     glyphs = null;
                                 }
                                 // With no font image the map is empty, never null.
-                                Map glyphMap = glyphs == null ? EmptyEntryMap.INSTANCE : glyphs;
-                                FontMetricsSet metrics = new FontMetricsSet(mainTexture, glyphSource, fontTexture, glyphMap);
-                                ImageData circleImage = archive.image("TEXCMARU");
-                                Texture circle = circleImage != null ? PsAssets.toBitmap(circleImage) : null;
-                                ImageData nav2Image = archive.image("TEXBNAV2");
-                                Texture nav2 = nav2Image != null ? PsAssets.toBitmap(nav2Image) : null;
-                                ImageData nav1Image = archive.image("TEXBNAV1");
-                                Texture nav1 = nav1Image != null ? PsAssets.toBitmap(nav1Image) : null;
-                                ImageData padImage = archive.image("TEXBCDPB");
+                                Map glyphMap = glyphs == null ? EmptyMapHolder.INSTANCE : glyphs;
+                                TextMeasurer metrics = new TextMeasurer(mainTexture, glyphSource, fontTexture, glyphMap);
+                                ImageData circleImage = archive.decodeImageSafe("TEXCMARU");
+                                ImageBitmap circle = circleImage != null ? PsAssets.toBitmap(circleImage) : null;
+                                ImageData nav2Image = archive.decodeImageSafe("TEXBNAV2");
+                                ImageBitmap nav2 = nav2Image != null ? PsAssets.toBitmap(nav2Image) : null;
+                                ImageData nav1Image = archive.decodeImageSafe("TEXBNAV1");
+                                ImageBitmap nav1 = nav1Image != null ? PsAssets.toBitmap(nav1Image) : null;
+                                ImageData padImage = archive.decodeImageSafe("TEXBCDPB");
                                 if (padImage != null) {
                                     // Only the pad texture is kept in the outer variable.
                                     texture = PsAssets.toBitmap(padImage);

@@ -9,13 +9,16 @@ import java.util.Enumeration;
 import java.util.Set;
 import java.util.zip.ZipFile;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.RegexOption;
 
 public final class ProverbArchive {
     /**
      * Matches boot.elf under bin/NM plus five digits, at the start or after a slash, ignoring
      * case.
      */
-    public static final Regex BOOT_ELF_PATTERN = new Regex("(?:^|/)bin/(NM\\d{5})/boot\\.elf$", k64.IGNORE_CASE);
+    public static final Regex BOOT_ELF_PATTERN = new Regex("(?:^|/)bin/(NM\\d{5})/boot\\.elf$", RegexOption.IGNORE_CASE);
 
     public static File getArchiveFile(Context context) {
         return new File(new File(context.getFilesDir(), "arcade"), "proverb.zip");
@@ -30,7 +33,7 @@ public final class ProverbArchive {
             try {
                 Enumeration entries = zipFile.entries();
                 entries.getClass();
-                result = zk4.R(zk4.O(zk4.I(new s80(entries)), new FileTask(1)));
+                result = SequencesKt.toSet(SequencesKt.mapNotNull(SequencesKt.asSequence(CollectionsKt.iterator(entries)), new FileTask(1)));
                 try {
                     zipFile.close();
                 } catch (Throwable closeError) {

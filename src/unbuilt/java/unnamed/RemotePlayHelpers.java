@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.io.ByteStreamsKt;
+
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
@@ -83,17 +87,6 @@ public abstract class RemotePlayHelpers {
     public static volatile boolean isRunning;
     public static volatile DeviceProfileRegistry sessionState;
 
-    public static final Rect measureNode(BaseProvider provider, boolean includeClip, boolean clipBounds) {
-        if (!provider.node.attached) {
-            return Rect.Companion.getZero();
-        }
-        if (!includeClip) {
-            LayoutCoordinator coordinator = RemotePlayUtils.getCoordinatorOf(provider, 8);
-            return CoordinatorUtils.findRoot(coordinator).boundsOf(coordinator, clipBounds);
-        }
-        return RemotePlayUtils.getCoordinatorOf(provider, 8).boundsInRoot();
-    }
-
     public static long getUriLength(GameInfo2 gameInfo, Context context) {
         Uri uri = gameInfo.uri;
         Object result;
@@ -148,268 +141,8 @@ public abstract class RemotePlayHelpers {
         return 0;
     }
 
-    public static ViewState readStyleAttributes(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
-        ViewState viewState = new ViewState();
-        TypedArray ta = context.obtainStyledAttributes(set, Styleables.LAYOUT, defStyleAttr, defStyleRes);
-        viewState.orientation = ta.getInt(0, 1);
-        viewState.spanCount = ta.getInt(10, 1);
-        viewState.reverseLayout = ta.getBoolean(9, false);
-        viewState.stackFromEnd = ta.getBoolean(11, false);
-        ta.recycle();
-        return viewState;
-    }
-
     public static final int extractBits(int packedValue, int bitOffset) {
         return packedValue >> bitOffset & 0x1f;
-    }
-
-    public static final void requestRelayout(LayoutNodeHandle node) {
-        RemotePlayUtils.getNodeCoordinator(node).invalidate();
-    }
-
-    // Moves a group (with its slots and anchors) from one slot table writer into another.
-    public static List moveTextRange(State3 source, int index, State3 target, boolean removeViaCursor,
-            boolean advanceTarget, boolean removeSource) {
-        int groupCount = source.groupSize(index);
-        int groupsEnd = index + groupCount;
-        int slotsStart = source.dataIndex(index);
-        int slotsEnd = source.dataIndex(groupsEnd);
-        int moveSlots = slotsEnd - slotsStart;
-        final boolean parentContainsMark;
-        // The flags of the first moved group are read here, before the source is changed below.
-        // They decide at the end whether the target parent must be told about a mark.
-        if (index >= 0 && (source.groups[source.groupAddress(index) * 5 + 1] & 0xc000000) != 0) {
-            parentContainsMark = true;
-        } else {
-            parentContainsMark = false;
-        }
-        // The target makes room first, so its currentGroup and currentSlot point at empty space of
-        // exactly the moved size.
-        target.insertGroups(groupCount);
-        target.insertSlots(moveSlots, target.currentGroup);
-        // Moving both source gaps past the range makes the range contiguous. Addresses before the
-        // gap equal indices, so the two plain copies below can use index * 5 and slotsStart
-        // directly.
-        if (source.groupGapStart < groupsEnd) {
-            source.moveGroupGapTo(groupsEnd);
-        }
-        if (source.slotsGapStart < slotsEnd) {
-            source.moveSlotGapTo(slotsEnd, groupsEnd);
-        }
-        int[] groups = target.groups;
-        int currentGroup = target.currentGroup;
-        int[] sourceGroups = source.groups;
-        int groupOffset = currentGroup * 5;
-        // This copies groupCount * 5 ints. Two groups are 10 ints.
-        ArrayOps.copyIntInto(groupOffset, index * 5, groupsEnd * 5, sourceGroups, groups);
-        Object[] slots = target.slots;
-        int currentSlot = target.currentSlot;
-        System.arraycopy(source.slots, slotsStart, slots, currentSlot, moveSlots);
-        int parent = target.parent;
-        // Only the root of the moved range takes the target's parent. The loop shifts every other
-        // parent by parentDelta.
-        groups[groupOffset + 2] = parent;
-        // For example, moving from index 10 to currentGroup 4 gives -6, so a child whose parent
-        // was 10 now points at 4.
-        int parentDelta = currentGroup - index;
-        int moveEnd = currentGroup + groupCount;
-        // This rebases data indices copied from the source onto the slot position where the target
-        // received the slots.
-        int dataIndexDelta = currentSlot - target.dataIndexAt(groups, currentGroup);
-        int slotsGapOwner = target.slotsGapOwner;
-        int slotsGapLen = target.slotsGapLen;
-        int slotsCapacity = slots.length;
-        // Rewrites each moved group's parent and data anchor for its new place in the target.
-        for (int address = currentGroup; address < moveEnd; address++) {
-            if (address != currentGroup) {
-                groups[address * 5 + 2] += parentDelta;
-            }
-            int dataAnchor = target.dataIndexAt(groups, address) + dataIndexDelta;
-            int gapStart;
-            // Groups after the gap owner are encoded with a gap start of 0. The owner and the
-            // groups before it use the real gap start.
-            if (slotsGapOwner < address) {
-                gapStart = 0;
-            } else {
-                gapStart = target.slotsGapStart;
-            }
-            groups[address * 5 + 4] = State3.toDataAnchor(dataAnchor, gapStart, slotsGapLen, slotsCapacity);
-            // Once the loop reaches the owner, the owner is carried along and ends at moveEnd.
-            // Every moved group from that point on is encoded with the real gap start.
-            if (address == slotsGapOwner) {
-                slotsGapOwner++;
-            }
-        }
-        target.slotsGapOwner = slotsGapOwner;
-        // The anchors that fall in [index, groupsEnd) belong to the moved groups. The same anchor
-        // objects are moved rather than copied, so anyone holding them follows the move.
-        int startAnchorIndex = AnchorSearch.locationOf(source.anchors, index, source.size());
-        int endAnchorIndex = AnchorSearch.locationOf(source.anchors, groupsEnd, source.size());
-        List sourceAnchorsToMove;
-        if (startAnchorIndex < endAnchorIndex) {
-            ArrayList sourceAnchors = source.anchors;
-            ArrayList movedAnchors = new ArrayList<>(endAnchorIndex - startAnchorIndex);
-            sourceAnchorsToMove = movedAnchors;
-            for (int j = startAnchorIndex; j < endAnchorIndex; j++) {
-                GroupAnchor anchor = (GroupAnchor) sourceAnchors.get(j);
-                // Each anchor is shifted by the same delta as the groups, so it points at the
-                // group's new location in the target.
-                anchor.location += parentDelta;
-                movedAnchors.add(anchor);
-            }
-            // Inserting at the position for currentGroup keeps target.anchors ordered by location.
-            int targetAnchorPos = AnchorSearch.locationOf(target.anchors, target.currentGroup, target.size());
-            target.anchors.addAll(targetAnchorPos, sourceAnchorsToMove);
-            // The anchors are cleared from the source only after they have been added to the
-            // target.
-            sourceAnchors.subList(startAnchorIndex, endAnchorIndex).clear();
-        } else {
-            // When no anchors were in the range, the shared empty list is returned.
-            sourceAnchorsToMove = EmptyList.INSTANCE;
-        }
-        if (!sourceAnchorsToMove.isEmpty()) {
-            HashMap sourceInfo = source.sourceInformation;
-            HashMap targetInfo = target.sourceInformation;
-            if (sourceInfo != null && targetInfo != null) {
-                int size = sourceAnchorsToMove.size();
-                for (int j = 0; j < size; j++) {
-                    GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((GroupAnchor) sourceAnchorsToMove.get(j));
-                }
-            }
-        }
-        int parentAfterMove = target.parent;
-        target.refreshParent(parent);
-        // The source parent is looked up before removal, while index still refers to the moved
-        // group.
-        int sourceParent = source.parentOf(source.groups, index);
-        final boolean removed;
-        if (!removeSource) {
-            removed = false;
-        } else if (removeViaCursor) {
-            final boolean hasParent = sourceParent >= 0;
-            if (hasParent) {
-                source.startGroup();
-                source.advanceBy(sourceParent - source.currentGroup);
-                source.startGroup();
-            }
-            source.advanceBy(index - source.currentGroup);
-            removed = source.removeGroup();
-            if (hasParent) {
-                source.skipToGroupEnd();
-                source.endGroup();
-                source.skipToGroupEnd();
-                source.endGroup();
-            }
-        } else {
-            removed = source.removeGroups(index, groupCount);
-            source.removeSlots(slotsStart, moveSlots, index - 1);
-        }
-        // The moved anchors were already taken out of the source. Any anchor reported as removed
-        // here is therefore treated as an error.
-        if (removed) {
-            RuntimeChecks.error("Unexpectedly removed anchors");
-        }
-        int nodeCount = target.nodeCount;
-        int flags = groups[groupOffset + 1];
-        // A group whose 0x40000000 bit is set counts as one node. Otherwise its low 26 bits (mask
-        // 0x3ffffff) give the node count added to the target.
-        target.nodeCount = nodeCount + ((0x40000000 & flags) != 0 ? 1 : flags & 0x3ffffff);
-        // Without advanceTarget, the target cursor stays at the start of the inserted groups.
-        if (advanceTarget) {
-            target.currentGroup = moveEnd;
-            target.currentSlot = currentSlot + moveSlots;
-        }
-        if (parentContainsMark) {
-            target.updateContainsMark(parent);
-        }
-        return sourceAnchorsToMove;
-    }
-
-    // Fits a polynomial of degree at most 2 via QR decomposition (Gram-Schmidt) and back substitution.
-    public static final void solveLeastSquares(float[] xValues, float[] yValues, int n, float[] outCoefficients) {
-        // With zero points there is nothing to fit, so the call fails before any array is built.
-        if (n == 0) {
-            ArgChecks.fail("At least one point must be provided");
-        }
-        // The degree is min(2, n - 1). One point gives a constant, two points give a line, and
-        // three or more give a quadratic. outCoefficients must hold degree + 1 values, in
-        // ascending powers.
-        int degree = 2;
-        if (2 >= n) {
-            degree = n - 1;
-        }
-        int numBasis = degree + 1;
-        float[][] vandermonde = new float[numBasis][];
-        for (int i = 0; i < numBasis; i++) {
-            vandermonde[i] = new float[n];
-        }
-        // The matrix is stored column-wise: vandermonde[j][i] = x_i to the power j. For x = 2 the
-        // column entries are 1, 2 and 4.
-        for (int i = 0; i < n; i++) {
-            vandermonde[0][i] = 1.0F;
-            for (int j = 1; j < numBasis; j++) {
-                float value = vandermonde[j - 1][i] * xValues[i];
-                vandermonde[j][i] = value;
-            }
-        }
-        float[][] orthonormalBasis = new float[numBasis][];
-        for (int i = 0; i < numBasis; i++) {
-            orthonormalBasis[i] = new float[n];
-        }
-        float[][] triangularMatrix = new float[numBasis][];
-        for (int i = 0; i < numBasis; i++) {
-            triangularMatrix[i] = new float[numBasis];
-        }
-        for (int i = 0; i < numBasis; i++) {
-            float[] basisVec = orthonormalBasis[i];
-            float[] column = vandermonde[i];
-            System.arraycopy(column, 0, basisVec, 0, n);
-            // The projection is taken from the partly reduced vector each time, which is the
-            // modified Gram-Schmidt form.
-            for (int j = 0; j < i; j++) {
-                float[] prevBasis = orthonormalBasis[j];
-                float projection = dotProduct(basisVec, prevBasis);
-                for (int k = 0; k < n; k++) {
-                    basisVec[k] -= prevBasis[k] * projection;
-                }
-            }
-            float norm = (float) Math.sqrt(dotProduct(basisVec, basisVec));
-            // The floor keeps the scale finite when a column depends on earlier ones, for example
-            // when every x is equal.
-            if (norm < 1e-06F) {
-                norm = 1e-06F;
-            }
-            float scale = 1.0F / norm;
-            for (int k = 0; k < n; k++) {
-                basisVec[k] *= scale;
-            }
-            float[] rRow = triangularMatrix[i];
-            for (int j = 0; j < numBasis; j++) {
-                // R is upper triangular: R[i][j] = q_i · a_j for j >= i, and 0 below the diagonal.
-                rRow[j] = j < i ? 0.0F : dotProduct(basisVec, vandermonde[j]);
-            }
-        }
-        // Back substitution runs from the highest power down, so every coefficient used on the
-        // right is already solved. For the points (0,1) and (1,3) the result is out = [1, 2],
-        // meaning y = 1 + 2x.
-        for (int i = degree; -1 < i; i--) {
-            // The length of the basis vector (n) sets the length of the dot product. yValues must
-            // hold at least n entries, and any extra entries are ignored.
-            float sum = dotProduct(orthonormalBasis[i], yValues);
-            float[] rRow = triangularMatrix[i];
-            int start = i + 1;
-            if (start <= degree) {
-                int j = degree;
-                while (true) {
-                    sum -= rRow[j] * outCoefficients[j];
-                    if (j == start) {
-                        break;
-                    }
-                    j--;
-                }
-            }
-            outCoefficients[i] = sum / rRow[i];
-        }
     }
 
     /**
@@ -430,11 +163,11 @@ public abstract class RemotePlayHelpers {
     }
 
     // Accepts "host", "host:port" and "[ipv6]:port"; ports outside 1..65535 are ignored.
-    public static final HostPort parseHostPort(String value) {
+    public static final Pair parseHostPort(String value) {
         String trimmed = StringUtils.trim(value).toString();
         int length = trimmed.length();
         Integer port = null;
-        // Blank input returns null, not a HostPort.
+        // Blank input returns null, not a pair.
         if (length == 0) {
             return null;
         }
@@ -452,7 +185,7 @@ public abstract class RemotePlayHelpers {
                     port = parsed;
                 }
             }
-            return new HostPort(host, port);
+            return new Pair(host, port);
         }
         int colons = 0;
         for (int i = 0; i < trimmed.length(); i++) {
@@ -463,7 +196,7 @@ public abstract class RemotePlayHelpers {
         // Zero colons or several colons keep the whole string as the host. This way a bare "::1"
         // is not split.
         if (colons != 1) {
-            return new HostPort(trimmed, null);
+            return new Pair(trimmed, null);
         }
         int colon = StringUtils.indexOf(trimmed, ':', 0, 6);
         Integer parsed = StringUtils.toIntOrNull(10, trimmed.substring(colon + 1));
@@ -476,7 +209,7 @@ public abstract class RemotePlayHelpers {
         // An invalid port leaves the colon in the host. "host:80" gives ("host", 80), but "host:0"
         // and "host:70000" give host "host:0" and "host:70000" with no port.
         String host = port != null ? trimmed.substring(0, colon) : trimmed;
-        return new HostPort(host, port);
+        return new Pair(host, port);
     }
 
     /**
@@ -514,40 +247,6 @@ public abstract class RemotePlayHelpers {
             }
         }
         return false;
-    }
-
-    /**
-     * Values of the unit type other than the first two return NaN.
-     */
-    public static final float toPixelsFromTextUnit(long textUnit, float fontSize, DensityConverter density) {
-        long type = TextUnits.getUnitType(textUnit);
-        float value;
-        if (UnitTypes.same(type, 4294967296L)) {
-            // At a font scale of 1.05 or less, the unit goes straight through toPx. Above that,
-            // the result is the ratio to fontSize expressed in the same unit, multiplied by
-            // fontSize, so it scales with fontSize.
-            if (!(density.getFontScale() > 1.05)) {
-                return density.toPx(textUnit);
-            }
-            long fontSizeUnit = density.toSp(fontSize);
-            value = TextUnits.getUnitValue(textUnit) / TextUnits.getUnitValue(fontSizeUnit);
-        } else {
-            if (!UnitTypes.same(type, 8589934592L)) {
-                return Float.NaN;
-            }
-            // For the second unit type the value is a multiplier. A value of 1.5 with a fontSize
-            // of 16 gives 24.
-            value = TextUnits.getUnitValue(textUnit);
-        }
-        return value * fontSize;
-    }
-
-    public static final Modifier offsetLayer(Modifier modifier, float value) {
-        // A zero value returns the same modifier, so no extra layer is added.
-        if (value == 0.0F) {
-            return modifier;
-        }
-        return LayerModifiers.layer(modifier, 0.0F, 0.0F, 0.0F, value, null, 524031);
     }
 
     // Extracts the game disc into the host folder, copies the picked ELF next to it and pairs both.
@@ -652,7 +351,7 @@ public abstract class RemotePlayHelpers {
                 try {
                     FileOutputStream output = new FileOutputStream(elfFile);
                     try {
-                        MiscUtil.copyStream(input, output, 8192);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable e) {
                         CloseableKt.closeFinally(output, e);
                         throw e;
@@ -706,50 +405,12 @@ public abstract class RemotePlayHelpers {
         return Translations.get("games.quickLoad.extractFailed");
     }
 
-    public static final Modifier scaleLayer(Modifier modifier, float scaleX, float scaleY) {
-        // An identity scale returns the same modifier, so no extra layer is added.
-        if (scaleX == 1.0F && scaleY == 1.0F) {
-            return modifier;
-        }
-        return LayerModifiers.layer(modifier, scaleX, scaleY, 0.0F, 0.0F, null, 524284);
-    }
-
     public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
         // 16 marks an unspecified color
         if (color != 16L) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
             // span.
             spannable.setSpan(new ForegroundColorSpan(ComposeUtilsKt.toArgb(color)), start, end, 33);
-        }
-    }
-
-    public static final void setFontSizeSpan(Spannable spannable, long size, DensityConverter density, int start, int end) {
-        long type = TextUnits.getUnitType(size);
-        // The first unit type becomes an absolute size in whole pixels, since dip is false. The
-        // second becomes a relative multiplier. Any other type sets no span.
-        if (UnitTypes.same(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MaxFunction.roundToInt(density.toPx(size)), false), start, end, 33);
-            return;
-        }
-        if (UnitTypes.same(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnits.getUnitValue(size)), start, end, 33);
-        }
-    }
-
-    /**
-     * A null group sets no span. The locale order is kept, and LocaleList treats it as priority
-     * order. LocaleList throws if the same locale appears twice.
-     */
-    public static final void setLocaleSpan(Spannable spannable, LocaleGroup localeGroup, int start, int end) {
-        if (localeGroup != null) {
-            ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(localeGroup, 10));
-            for (LocaleItem item : (List<LocaleItem>) localeGroup.items) {
-                list.add(item.locale);
-            }
-            Locale[] locales = (Locale[]) list.toArray(new Locale[0]);
-            Locale[] localesCopy = Arrays.copyOf(locales, locales.length);
-            LocaleList localeList = new LocaleList(localesCopy);
-            spannable.setSpan(new LocaleSpan(localeList), start, end, 33);
         }
     }
 
@@ -929,7 +590,7 @@ public abstract class RemotePlayHelpers {
                 fieldModifier = IdentityModifier.instance;
             }
             TextStyle style = TextStyleValues.withFontFamily(((Typography) composer.consume(ThemeLocals.typography)).getBodyMedium(), FontFamilies.MONOSPACE);
-            TextFields.outlined(value, onValueChange, SizeModifiers.fillWidth(fieldModifier, 1.0F), false, style, null, Controls.lambda(1768191423, textContent(label), composer), null, false, null,
+            TextFields.outlined(value, onValueChange, SizeModifiers.fillWidth(fieldModifier, 1.0F), false, style, null, (Function2) Controls.lambda(1768191423, textContent(label), composer), null, false, null,
                     null, null, false, 3, 0, null, null, composer, flags & 0xe | 0xc00030, 100663296, 8126296);
         } else {
             composer.skipToGroupEnd();
@@ -985,7 +646,7 @@ public abstract class RemotePlayHelpers {
             Function1 applyKeyHash = ComposeNodeSetters.applyKeyHash;
             UiHelpers.applyHash(composer, applyKeyHash);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            WeightedModifier weighted = LayoutSteps.modifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1825,7 +1486,7 @@ public abstract class RemotePlayHelpers {
             RoundedCornerShape shape = Corners.rounded(14.0F);
             ProvidableCompositionLocal colors = ColorLocals.colors;
             Surfaces.surface(padded, shape, BrushLong.withAlpha(0.92F, SchemeColors.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F, 8.0F,
-                    MiscUtil.border(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colors)))),
+                    Lists.border(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colors)))),
                     Controls.lambda(1906970875, textContent(label), composer), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1836,81 +1497,6 @@ public abstract class RemotePlayHelpers {
         }
         restart = (Function2) (c, i) -> { statusBadge(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
         scope.updateScope(restart);
-    }
-
-    /**
-     * index must be in 0..length. Inserting x and y at index 1 of [a, b, c] gives [a, x, y, b, c].
-     */
-    public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
-        Object[] result = new Object[array.length + 2];
-        ArrayOps.copyIntoDefault(array, result, 0, index, 6);
-        ArrayOps.copyRangeInto(array, result, index + 2, index, array.length);
-        result[index] = first;
-        result[index + 1] = second;
-        return result;
-    }
-
-    /**
-     * index + 2 must not exceed the length. Removing at index 1 of [a, b, c, d] gives [a, d].
-     */
-    public static final Object[] removePair(int index, Object[] array) {
-        Object[] result = new Object[array.length - 2];
-        ArrayOps.copyIntoDefault(array, result, 0, index, 6);
-        ArrayOps.copyRangeInto(array, result, index, index + 2, array.length);
-        return result;
-    }
-
-    /**
-     * The array must not be empty, or the allocation throws NegativeArraySizeException. Removing
-     * at index 1 of [a, b, c] gives [a, c].
-     */
-    public static final Object[] removeAt(int index, Object[] array) {
-        Object[] result = new Object[array.length - 1];
-        ArrayOps.copyIntoDefault(array, result, 0, index, 6);
-        ArrayOps.copyRangeInto(array, result, index, index + 1, array.length);
-        return result;
-    }
-
-    // Feeds a pointer change (with its history) into the velocity tracker, resetting it on down or long pauses.
-    public static final void addPointerSample(VelocityHolder holder, PointerChange change, long offset) {
-        PointerTracker tracker = (PointerTracker) holder.tracker;
-        AxisTracker yAxis = (AxisTracker) tracker.yTracker;
-        AxisTracker xAxis = (AxisTracker) tracker.xTracker;
-        boolean down = PointerUtil.changedToDown(change);
-        long uptime = change.uptime;
-        // A down event starts a fresh gesture, so earlier samples on both axes are dropped.
-        if (down) {
-            ArrayOps.clear(xAxis.samples);
-            xAxis.index = 0;
-            ArrayOps.clear(yAxis.samples);
-            yAxis.index = 0;
-            tracker.lastTime = 0L;
-        }
-        // Historical points are added before the current one, so samples stay in time order. The
-        // up event itself adds no position.
-        if (!PointerUtil.changedToUp(change)) {
-            List history = change.history;
-            if (history == null) {
-                history = EmptyList.INSTANCE;
-            }
-            int size = history.size();
-            for (int i = 0; i < size; i++) {
-                HistoricalPoint point = (HistoricalPoint) history.get(i);
-                tracker.addPosition(point.uptime, OffsetMath.plus(point.position, offset));
-            }
-            tracker.addPosition(uptime, OffsetMath.plus(change.position, offset));
-        }
-        // A pause of more than 40 ms before the pointer is lifted clears the samples, so a slow
-        // release gives no fling velocity.
-        if (PointerUtil.changedToUp(change) && uptime - tracker.lastTime > 40L) {
-            ArrayOps.clear(xAxis.samples);
-            xAxis.index = 0;
-            ArrayOps.clear(yAxis.samples);
-            yAxis.index = 0;
-            tracker.lastTime = 0L;
-        }
-        // The time is recorded even after a reset, so the next gap is measured from this event.
-        tracker.lastTime = uptime;
     }
 
     /**
@@ -1940,25 +1526,6 @@ public abstract class RemotePlayHelpers {
             }
         }
         return null;
-    }
-
-    /**
-     * The mapping depends on the order of the Side constants: 0 gives INV, 1 gives IN and 2 gives
-     * OUT. Reordering Side changes the result. Any other ordinal calls noMatch and returns null.
-     */
-    public static final Direction toDirection(Side side) {
-        int ordinal = side.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    return Direction.OUT;
-                }
-                Fallbacks.noMatch();
-                return null;
-            }
-            return Direction.IN;
-        }
-        return Direction.INV;
     }
 
     public static final void copyToClipboard(Context context, String text) {

@@ -23,6 +23,8 @@ public final class RemotePlayLabels {
     public static final Function3 lobbyCopyLabel = label(-1214805752, "remoteplay.code.copy");
     public static final Function3 scanLabel = label(-1214805751, "remoteplay.join.scan");
     public static final Function3 scanStopLabel = label(-1214805750, "remoteplay.join.scanStop");
+    public static final Function3 wifiLabel = label(-1214805749, "remoteplay.host.wifi");
+    public static final Function3 inviteLabel = label(-1214805748, "remoteplay.host.invite");
 
     private RemotePlayLabels() {
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlinx.coroutines.CoroutineScope;
@@ -319,10 +323,10 @@ public abstract class RenderUtilKt {
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = new qt4();
+                value = new SnapshotStateList();
                 composer.updateRememberedValue(value);
             }
-            qt4 installedPacks = (qt4) value;
+            SnapshotStateList installedPacks = (SnapshotStateList) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
@@ -384,12 +388,12 @@ public abstract class RenderUtilKt {
 
             LinkedHashMap stringTable = StringTable.a;
 
-            String installedOkMessage = ComposeUtilsKt.l("renderer.shaderPack.installedOk");
+            String installedOkMessage = Localization.translate("renderer.shaderPack.installedOk");
             String downloadFailedMessage = Localization.b("renderer.shaderPack.downloadFailed");
-            String cancelledMessage = ComposeUtilsKt.l("renderer.shaderPack.cancelled");
+            String cancelledMessage = Localization.translate("renderer.shaderPack.cancelled");
             String importFailedMessage = Localization.b("renderer.shaderPack.import.failed");
 
-            q6 folderContract = new q6(0);
+            ActivityResultContracts.OpenDocumentTree folderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean importChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context)
                     | composer.changed(installedOkMessage) | composer.changed(importFailedMessage);
             value = composer.rememberedValue();
@@ -410,7 +414,7 @@ public abstract class RenderUtilKt {
             }
             ManagedActivityResultLauncher importFolderLauncher = a53.B(folderContract, (Function1) value, composer);
 
-            p6 zipContract = new p6(0);
+            ActivityResultContracts.OpenDocument zipContract = new ActivityResultContracts.OpenDocument();
             importChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context)
                     | composer.changed(installedOkMessage) | composer.changed(importFailedMessage);
             value = composer.rememberedValue();
@@ -451,13 +455,13 @@ public abstract class RenderUtilKt {
                 composer.startReplaceGroup(-1505109293);
                 NotificationHost notificationHost = DiscMenuController.browserState;
                 FilePickerLauncher filePicker = ComposeUiKt.d0(composer);
-                String label = ComposeUtilsKt.l("renderer.shaderPack.label");
+                String label = Localization.translate("renderer.shaderPack.label");
                 String presetsLabel = Localization.b("renderer.shaderPack.presets");
-                String noneInstalledLabel = ComposeUtilsKt.l("renderer.shaderPack.noneInstalled");
+                String noneInstalledLabel = Localization.translate("renderer.shaderPack.noneInstalled");
                 String deleteLabel = Localization.b("action.delete");
-                String downloadLabel = ComposeUtilsKt.l("backend.driver.download");
+                String downloadLabel = Localization.translate("backend.driver.download");
                 String importFolderLabel = Localization.b("renderer.shaderPack.import.folder");
-                String importZipLabel = ComposeUtilsKt.l("renderer.shaderPack.import.zip");
+                String importZipLabel = Localization.translate("renderer.shaderPack.import.zip");
                 String description = Localization.b("renderer.shaderPack.description");
 
                 String operation = (String) activeOperation.getValue();
@@ -590,7 +594,7 @@ public abstract class RenderUtilKt {
             Localization.c();
             String title = Localization.b("renderer.shaderPack.label");
             Localization.c();
-            pd5.p(title, Localization.b("renderer.shaderPack.description"), null, composer, 0, 4);
+            SetupScreenUtils.optionRow(title, Localization.b("renderer.shaderPack.description"), null, composer, 0, 4);
 
             composer.startReplaceGroup(-574438227);
             ListIterator packIterator = installedPacks.listIterator();
@@ -623,7 +627,7 @@ public abstract class RenderUtilKt {
             // The empty-list text appears only once packsLoaded is true.
             if (installedPacks.isEmpty() && (Boolean) packsLoaded.getValue()) {
                 z35.b(
-                        ComposeUtilsKt.x(-627052389, composer, "renderer.shaderPack.noneInstalled"),
+                        Formatter2.localized(-627052389, composer, "renderer.shaderPack.noneInstalled"),
                         null,
                         SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)),
                         0L,
@@ -754,9 +758,9 @@ public abstract class RenderUtilKt {
                 Localization.c();
                 String importLabel = Localization.b("renderer.shaderPack.import.label");
                 Localization.c();
-                pd5.p(importLabel, Localization.b("renderer.shaderPack.import.description"), null, composer, 0, 4);
+                SetupScreenUtils.optionRow(importLabel, Localization.b("renderer.shaderPack.import.description"), null, composer, 0, 4);
 
-                String folderName = ComposeUtilsKt.l("renderer.shaderPack.import.folder");
+                String folderName = Localization.translate("renderer.shaderPack.import.folder");
                 String folderDescription = Localization.b("renderer.shaderPack.import.folder.description");
                 // Both import rows compare against "__import__", the marker startImport sets, so
                 // both show as active during either import.
@@ -783,7 +787,7 @@ public abstract class RenderUtilKt {
                         0
                 );
 
-                String zipName = ComposeUtilsKt.l("renderer.shaderPack.import.zip");
+                String zipName = Localization.translate("renderer.shaderPack.import.zip");
                 String zipDescription = Localization.b("renderer.shaderPack.import.zip.description");
                 boolean zipActive = cy1.B((String) activeOperation.getValue(), "__import__");
                 boolean zipEnabled = (String) activeOperation.getValue() == null;
@@ -833,7 +837,7 @@ public abstract class RenderUtilKt {
                     }
                     boolean baseInstalled = (Boolean) value;
                     Localization.c();
-                    pd5.p(
+                    SetupScreenUtils.optionRow(
                             companionName,
                             Localization.b("renderer.shaderPack.companion.description"),
                             null,
@@ -953,11 +957,11 @@ public abstract class RenderUtilKt {
                 if ((Boolean) indexingState.getValue()) {
                     statusText = LocalizedStrings.h(1780926216, composer, "renderer.shaderPack.indexing", false);
                 } else if (extract != null) {
-                    String extracting = ComposeUtilsKt.x(1780928746, composer, "renderer.shaderPack.extracting");
+                    String extracting = Formatter2.localized(1780928746, composer, "renderer.shaderPack.extracting");
                     statusText = extracting + " " + extract.getFirst() + " / " + extract.getSecond();
                     composer.endReplaceGroup();
                 } else if (download != null) {
-                    statusText = ComposeUtilsKt.x(1780932351, composer, "renderer.shaderPack.downloading") + " "
+                    statusText = Formatter2.localized(1780932351, composer, "renderer.shaderPack.downloading") + " "
                             + formatMegabytes(((Number) download.getFirst()).longValue()) + " / "
                             + formatMegabytes(((Number) download.getSecond()).longValue());
                     composer.endReplaceGroup();
@@ -1105,7 +1109,7 @@ public abstract class RenderUtilKt {
 
             // The hint is shown only when at least one pack is installed.
             if (!installedPacks.isEmpty()) {
-                String hint = ComposeUtilsKt.x(-620696583, composer, "renderer.shaderPack.hint");
+                String hint = Formatter2.localized(-620696583, composer, "renderer.shaderPack.hint");
                 TextStyle hintStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
                 z35.b(
                         hint,
@@ -1145,7 +1149,7 @@ public abstract class RenderUtilKt {
             CoroutineScope scope,
             MutableState activeOperation,
             MutableState statusMessage,
-            qt4 installedPacks,
+            SnapshotStateList installedPacks,
             String successMessage,
             String failureMessage,
             Context context,
@@ -1177,7 +1181,7 @@ public abstract class RenderUtilKt {
             MutableState indexingState,
             MutableState packsLoaded,
             SessionConfig pack,
-            qt4 installedPacks,
+            SnapshotStateList installedPacks,
             Context context,
             String successMessage,
             String cancelledMessage,
@@ -1208,7 +1212,7 @@ public abstract class RenderUtilKt {
 
     public static final void refreshInstalledPacks(
             CoroutineScope scope,
-            qt4 installedPacks,
+            SnapshotStateList installedPacks,
             Context context,
             MutableState packsLoaded
     ) {
@@ -1221,15 +1225,15 @@ public abstract class RenderUtilKt {
     }
 
     public static final String formatStatsSummary(StreamStats stats) {
-        String extraInfo = stats.j;
-        int sentCount = stats.k;
+        String extraInfo = stats.encoderName;
+        int sentCount = stats.sample1;
         ArrayList parts = by1.M(new String[]{
-                ComposeUtilsKt.i(stats.a, "host: game ", " fps"),
-                ComposeUtilsKt.m("captured ", stats.b),
-                ComposeUtilsKt.m("encoded ", stats.c)
+                Formatter2.format(stats.counter0Delta, "host: game ", " fps"),
+                ComposeUtilsKt.m("captured ", stats.counter2Delta),
+                ComposeUtilsKt.m("encoded ", stats.encoderCounter1Delta)
         });
 
-        int bweKbps = stats.l;
+        int bweKbps = stats.sample2;
         // Network figures appear only when there is an estimate or something was sent.
         if (bweKbps > 0 || sentCount > 0) {
             parts.add("sent " + sentCount);
@@ -1238,26 +1242,26 @@ public abstract class RenderUtilKt {
             parts.add(String.format(Locale.US, "bwe %.1f Mbps",
                     new Object[]{bweKbps / 1000.0}));
             parts.add(String.format(Locale.US, "target %.1f Mbps",
-                    new Object[]{stats.m / 1000.0}));
-            int nackCount = stats.n;
+                    new Object[]{stats.sample3 / 1000.0}));
+            int nackCount = stats.sample4;
             if (nackCount > 0) parts.add("nack " + nackCount);
 
-            int pliCount = stats.o;
+            int pliCount = stats.sample5;
             if (pliCount > 0) parts.add("pli " + pliCount);
 
-            parts.add("capture gap max " + stats.t + " ms");
-            parts.add("pacer " + stats.u + " ms");
+            parts.add("capture gap max " + stats.pendingRequests + " ms");
+            parts.add("pacer " + stats.sample6 + " ms");
         }
 
         Pair[] dropCounts = new Pair[]{
                 new Pair("gpu busy",
-                        stats.d),
+                        stats.counter1Delta),
                 new Pair("late",
-                        stats.e),
+                        stats.counter3Delta),
                 new Pair("encoder",
-                        stats.f),
+                        stats.encoderCounter2Delta),
                 new Pair("webrtc",
-                        stats.g)
+                        stats.droppedFrames)
         };
         Iterable dropCountList = by1.K(dropCounts);
         ArrayList droppedReasons = new ArrayList<>();
@@ -1275,20 +1279,20 @@ public abstract class RenderUtilKt {
                             28), 30));
         }
 
-        parts.add("encode max " + stats.h + " ms");
+        parts.add("encode max " + stats.encoderPeak + " ms");
 
-        parts.add("frame max " + stats.i + " KB");
+        parts.add("frame max " + stats.encoderPeakKb + " KB");
 
         if (extraInfo.length() > 0) parts.add(extraInfo);
 
-        int wifiFrequencyMhz = stats.p;
+        int wifiFrequencyMhz = stats.wifiFrequencyMhz;
         // Wi-Fi details are added only when the frequency is above 0.
         if (wifiFrequencyMhz > 0)
             parts.add(new WifiInfo2(
                     wifiFrequencyMhz,
-                    stats.q,
-                    stats.r,
-                    stats.s
+                    stats.wifiRxSpeed,
+                    stats.wifiTxSpeed,
+                    stats.wifiRssi
             ).describe());
 
         // The parts are joined with " · ".

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Every id, including unrecognized ones, does the same thing: saves the target's bookmark through
- * EditClientsState and returns Unit.
+ * BookmarkPrefs and returns Unit.
  */
 public final class ResetAction implements Function0 {
     public final int id;
-    public final ResetTarget target;
+    public final MuseumEntry target;
 
-    public ResetAction(ResetTarget target, int id) {
+    public ResetAction(MuseumEntry target, int id) {
         this.id = id;
         this.target = target;
     }
@@ -19,21 +20,21 @@ public final class ResetAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.id;
-        ResetTarget resetTarget = this.target;
+        MuseumEntry resetTarget = this.target;
         switch (i) {
             case 0: {
-                BookmarkStore store = EditClientsState.store;
-                EditClientsState.saveBookmark(resetTarget.bookmark);
+                MutableState store = BookmarkPrefs.bookmarkState;
+                BookmarkPrefs.saveBookmark(resetTarget.id);
                 return Unit.INSTANCE;
             }
             case 1: {
-                BookmarkStore store = EditClientsState.store;
-                EditClientsState.saveBookmark(resetTarget.bookmark);
+                MutableState store = BookmarkPrefs.bookmarkState;
+                BookmarkPrefs.saveBookmark(resetTarget.id);
                 return Unit.INSTANCE;
             }
         }
-        BookmarkStore store = EditClientsState.store;
-        EditClientsState.saveBookmark(resetTarget.bookmark);
+        MutableState store = BookmarkPrefs.bookmarkState;
+        BookmarkPrefs.saveBookmark(resetTarget.id);
         return Unit.INSTANCE;
     }
 }

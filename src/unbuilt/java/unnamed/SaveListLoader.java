@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,9 +30,9 @@ import kotlin.Result;
  */
 public final class SaveListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
-  public final ActionItem2 item;
+  public final SaveStateViewModel item;
 
-  public SaveListLoader(ActionItem2 item, Continuation continuation, int kind) {
+  public SaveListLoader(SaveStateViewModel item, Continuation continuation, int kind) {
     super(2, continuation);
     this.kind = kind;
     this.item = item;
@@ -39,7 +41,7 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
   @Override
   public final Object invokeSuspend(Object obj) {
     int kind = this.kind;
-    ActionItem2 actionItem2 = item;
+    SaveStateViewModel actionItem2 = item;
     Object obj3 = "";
     switch(kind) {
       case 0:
@@ -68,13 +70,13 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
         UiHelpers.throwIfError(obj);
         Application context = actionItem2.application;
         context.getClass();
-        ArrayList arrayList = SystemProperties.listSaves(context);
+        ArrayList arrayList = SaveStateViewModel.listSaves(context);
         // Group the saves by game serial, keeping their order
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
           Object next = it.next();
-          final String str = ((SaveEntry) next).info.serial;
+          final String str = ((SaveSlot) next).meta.serial;
           Object obj4 = linkedHashMap.get(str);
           if (obj4 == null) {
             obj4 = new ArrayList();
@@ -92,11 +94,11 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
           Iterator it3 = iterable.iterator();
           while (it3.hasNext()) {
             Object next2 = it3.next();
-            SaveEntry saveEntry = (SaveEntry) next2;
+            SaveSlot saveEntry = (SaveSlot) next2;
             // Each group is split into three lists: non-extra autosaves, non-extra slot saves, and
             // every extra save whatever its type. Non-extra saves of any other type end up in none
             // of them.
-            if (!saveEntry.isExtra && saveEntry.info.type == SaveType.Autosave) {
+            if (!saveEntry.isBackup && saveEntry.meta.kind == SaveKind.Autosave) {
               arrayList3.add(next2);
             }
           }
@@ -106,8 +108,8 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
           Iterator it4 = iterable.iterator();
           while (it4.hasNext()) {
             Object next3 = it4.next();
-            SaveEntry saveEntry2 = (SaveEntry) next3;
-            if (!saveEntry2.isExtra && saveEntry2.info.type == SaveType.Slot) {
+            SaveSlot saveEntry2 = (SaveSlot) next3;
+            if (!saveEntry2.isBackup && saveEntry2.meta.kind == SaveKind.Slot) {
               arrayList4.add(next3);
             }
           }
@@ -116,29 +118,29 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
           Iterator it5 = iterable.iterator();
           while (it5.hasNext()) {
             Object next4 = it5.next();
-            if (((SaveEntry) next4).isExtra) {
+            if (((SaveSlot) next4).isBackup) {
               arrayList5.add(next4);
             }
           }
           List extras = CollectionUtils.sortedWith(arrayList5, new SortComparator(6));
-          arrayList2.add(new SaveGroup(key, autosaves, slots, extras));
+          arrayList2.add(new SaveInfo(key, autosaves, slots, extras));
         }
-        List groups = CollectionUtils.sortedWith(arrayList2, new SortComparatorWrapper(6, new SortComparator(3)));
+        List groups = CollectionUtils.sortedWith(arrayList2, new SortComparator(3).thenComparing(group -> ((SaveInfo) group).name));
         Object aVar;
         // If the game index cannot be loaded, an empty list is used instead, so the save list is
         // still built, only without index titles.
         try {
-          new GameIndex(context);
-          aVar = GameIndex.getInstance().entries;
+          new GameCacheStore(context);
+          aVar = GameCacheStore.getInstance().games;
         } catch (Throwable th) {
           aVar = new Result.Failure(th);
         }
         if (aVar instanceof Result.Failure) {
           aVar = EmptyList.INSTANCE;
         }
-        List<GameEntry> list = (List) aVar;
+        List<GameInfo2> list = (List) aVar;
         HashMap hashMap = new HashMap();
-        for (GameEntry gameEntry : list) {
+        for (GameInfo2 gameEntry : list) {
           String str2 = gameEntry.serial;
           if (str2 != null) {
             // Upper-casing with Locale.ROOT keeps the key the same on every device locale.
@@ -150,14 +152,14 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
         }
         // The flag is read once, so every group picks its title the same way.
         boolean booleanValue = ((Boolean) AutoUpdateFlag.state.getValue()).booleanValue();
-        ArrayList arrayList6 = new ArrayList(IterableUtils.collectionSizeOrDefault(groups, 10));
-        for (SaveGroup saveGroup : (Iterable<SaveGroup>) groups) {
-          String str3 = saveGroup.serial;
-          GameEntry gameEntry2 = (GameEntry) hashMap.get(str3);
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
+        for (SaveInfo saveGroup : (Iterable<SaveInfo>) groups) {
+          String str3 = saveGroup.name;
+          GameInfo2 gameEntry2 = (GameInfo2) hashMap.get(str3);
           String storedTitle = null;
           String title;
           // A missing or blank title is treated as no title.
-          if (gameEntry2 == null || (title = gameEntry2.getTitle(booleanValue)) == null || StringUtils.isBlank(title)) {
+          if (gameEntry2 == null || (title = gameEntry2.getDisplayTitle(booleanValue)) == null || StringUtils.isBlank(title)) {
             title = null;
           }
           // Remember the known title so it is still shown when the game is no longer in the index
@@ -222,7 +224,7 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
           } else {
             str3 = title;
           }
-          arrayList6.add(new SaveItem(saveGroup, str3, gameEntry2));
+          arrayList6.add(new SaveEntry(saveGroup, str3, gameEntry2));
         }
         return arrayList6;
     }
@@ -234,7 +236,7 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
     int kind = this.kind;
-    ActionItem2 actionItem2 = item;
+    SaveStateViewModel actionItem2 = item;
     switch(kind) {
       case 0:
         return new SaveListLoader(actionItem2, continuation, 0);

@@ -22,6 +22,14 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import androidx.compose.ui.draw.AlphaKt;
+import android.net.Uri;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.ProduceStateScope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -69,7 +77,7 @@ public abstract class SaveStateUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The focus key embeds the game name, so two games with the same name produce the same
             // key. Tapping the row and the focus action both run onToggle.
-            Modifier rowModifier = PaddingModifiers.paddingAxes(ClickModifiers.clickable(FocusModifiers.focusItem(
+            Modifier rowModifier = PaddingModifiers.paddingAxes(ClickModifiers.clickable(SettingsComponentsKt.focusItem(
                     FillModifiers.fillWidth(IdentityModifier.instance, 1.0F), KtHelpers.concatWith("saves.backups.", name),
                     null, onToggle, null, null, null, 122), false, null, onToggle, 15), 0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -99,7 +107,7 @@ public abstract class SaveStateUi {
             // Builds the header label from the localized backups text and count, using " (" and
             // ")" as the wrappers.
             String headerText = ComposeHelpers.joinWithNumber(count, Localization.get("savestate.backups"), " (", ")");
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.localTypography)).getLabelLarge();
             CompositionLocal colorLocal = ColorSchemeKt.localColorScheme;
             Texts.text(headerText, weight, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L,
@@ -116,7 +124,7 @@ public abstract class SaveStateUi {
         if (scope != null) {
             // Stores the arguments so the scope can re-run this header by itself when it is
             // invalidated.
-            scope.updateScope(new HeaderRestart(count, expanded, name, onToggle, changed));
+            scope.updateScope((Function2) (c, i) -> { BackupHeader(count, AppUtilsKt.spreadBits(changed | 1), onToggle, (Composer) c, name, expanded); return Unit.INSTANCE; });
         }
     }
 
@@ -172,7 +180,7 @@ public abstract class SaveStateUi {
             }
             UiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
             UiHelpers.updateIfChanged(setLocalMap, composer, rowLocals);
-            ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposeNodes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
             // The text column gets weight 1, so it takes the space left over after the buttons are
             // measured.
             LayoutWeightElement weight = ComposeSupport.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
@@ -189,7 +197,7 @@ public abstract class SaveStateUi {
             }
             UiHelpers.updateIfChanged(setMeasurePolicy, composer, textColumnPolicy);
             UiHelpers.updateIfChanged(setLocalMap, composer, textLocals);
-            ComposeHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposeNodes.updateKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach);
             UiHelpers.updateIfChanged(setModifier, composer, textMaterialized);
             String label = entry.label;
             SaveInfo info = entry.info;
@@ -208,13 +216,13 @@ public abstract class SaveStateUi {
             composer.endNode();
             // "dirty >> 3 & 0xe" moves onImport's change bits (4-6) into the first-parameter
             // position (1-3) of textButton.
-            ComposeUiKt.textButton(onImport, FocusModifiers.focusItem(base, "saves.import." + name, null, onImport, null,
-                    null, null, 122), false, null, null, null, ComposeUtilsKt.importButtonContent, composer,
+            ComposeUiKt.textButton(onImport, SettingsComponentsKt.focusItem(base, "saves.import." + name, null, onImport, null,
+                    null, null, 122), false, null, null, null, SaveStateContents.importButton, composer,
                     dirty >> 3 & 0xe | 0x30000000, 508);
             // "dirty >> 6 & 0xe" does the same for onBackup, moving bits 7-9 down to 1-3.
-            ComposeUiKt.textButton(onBackup, FocusModifiers.focusItem(base, KtHelpers.concatWith("saves.backup.", name),
+            ComposeUiKt.textButton(onBackup, SettingsComponentsKt.focusItem(base, KtHelpers.concatWith("saves.backup.", name),
                     null, onBackup, null, null, null, 122), false, null, null, null,
-                    ComposeUtilsKt.backupButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 508);
+                    SaveStateContents.backupButton, composer, dirty >> 6 & 0xe | 0x30000000, 508);
             composer.endNode();
             // The two branches use different replace-group keys, so adding or removing the notice
             // does not shift the slots after it.
@@ -223,7 +231,7 @@ public abstract class SaveStateUi {
                 LinkedHashMap strings = LocalizationTable.entries;
                 Localization.ensureLoaded();
                 String notInLibrary = Localization.get("savestate.notInLibrary");
-                long fontSize = TextUnits.sp(12);
+                long fontSize = Units.sp(12);
                 Texts.text(notInLibrary, null, SaveStateUi.accentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 24960, 0, 262122);
             } else {
@@ -238,7 +246,7 @@ public abstract class SaveStateUi {
         if (scope != null) {
             // Re-invokes this item with the same arguments and change bits when the scope
             // restarts.
-            scope.updateScope(new ComposableRestart(changed, 29, entry, onImport, onBackup));
+            scope.updateScope((Function2) (c, i) -> { SaveStateItem(entry, onImport, onBackup, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -253,14 +261,14 @@ public abstract class SaveStateUi {
             RoundedCornerShape shape = Shapes.rounded(20.0F);
             CompositionLocal colorLocal = ColorSchemeKt.localColorScheme;
             Cards.card(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorLocal)), 0L, 1.0F, 0.0F,
-                    UiUtils.borderStroke(1.0F, Colors.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorLocal)))),
-                    ComposeUtilsKt.placeholderContent, composer, 12607494, 40);
+                    MiscUtils.borderStroke(1.0F, Colors.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorLocal)))),
+                    SaveStateContents.placeholder, composer, 12607494, 40);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntRestart(changed));
+            scope.updateScope((Function2) (c, i) -> { PlaceholderCard(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -290,9 +298,9 @@ public abstract class SaveStateUi {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelExtras.defaultExtras(owner);
-                resolvedViewModel = (SaveStateViewModel) ViewModels.get(
-                        Reflections.instance.kotlinClass(SaveStateViewModel.class), owner, extras, composer);
+                CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                resolvedViewModel = (SaveStateViewModel) ViewModels.obtain(
+                        Reflection.getOrCreateKotlinClass(SaveStateViewModel.class), owner, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -301,10 +309,10 @@ public abstract class SaveStateUi {
             Object refreshBlock = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (viewModelChanged || refreshBlock == empty) {
-                refreshBlock = new ViewModelBlock(resolvedViewModel, null, 0);
+                refreshBlock = new SaveListLoader(resolvedViewModel, null, 0);
                 composer.updateRememberedValue(refreshBlock);
             }
-            ComposeUtilsKt.launchedEffect((Lambda2) refreshBlock, composer, UnitValue.INSTANCE);
+            ComposeUtilsKt.launchedEffect((Function2) refreshBlock, composer, UnitValue.INSTANCE);
             // The remember calls below are matched to slots by position. Changing their order or
             // count changes which remembered value each one reads.
             Object flagValue = composer.rememberedValue();
@@ -331,17 +339,17 @@ public abstract class SaveStateUi {
                 composer.updateRememberedValue(pendingImportValue);
             }
             MutableState pendingImport = (MutableState) pendingImportValue;
-            ResultContract contract = new ResultContract(0);
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
             boolean callbackChanged = composer.changedInstance(resolvedViewModel);
             Object resultCallback = composer.rememberedValue();
             if (callbackChanged || resultCallback == empty) {
                 // The import-result callback captures the view model and pendingImport. It is
                 // rebuilt when the view model instance changes.
-                resultCallback = new TwoArgLambda(23, resolvedViewModel, pendingImport);
+                resultCallback = new LambdaTask(23, resolvedViewModel, pendingImport);
                 composer.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Lambda1) resultCallback, composer);
-            LazyListState listState = LazyListStates.rememberListState(composer);
+            ManagedActivityResultLauncher launcher = a53.B(contract, (Function1) resultCallback, composer);
+            LazyListState listState = DensityHolder.current(composer);
             List entries = uiState.entries;
             Set expandedNow = (Set) expandedGroups.getValue();
             // The row list is rebuilt only when the entries or the expanded set change; scrolling
@@ -352,7 +360,7 @@ public abstract class SaveStateUi {
                 List currentEntries = uiState.entries;
                 Set expanded = (Set) expandedGroups.getValue();
                 // Flattened rows: header, slots, autosaves, then the collapsible backups section.
-                ListBuilder builder = UiUtils.newListBuilder();
+                List builder = CommonUtils.newListBuilder();
                 // An empty entries list gives an empty row list.
                 for (SaveEntry entry : (List<SaveEntry>) currentEntries) {
                     GroupHeaderItem header = new GroupHeaderItem(entry);
@@ -380,7 +388,7 @@ public abstract class SaveStateUi {
                         }
                     }
                 }
-                itemsValue = UiUtils.buildList(builder);
+                itemsValue = CommonUtils.buildList(builder);
                 composer.updateRememberedValue(itemsValue);
             }
             List items = (List) itemsValue;
@@ -401,11 +409,26 @@ public abstract class SaveStateUi {
                     | composer.changed(listState);
             Object scrollBlock = composer.rememberedValue();
             if (effectChanged || scrollBlock == empty) {
-                scrollBlock = new CoroutineBlock(highlightPath, items, listState, scrolledState, null, 25);
+                scrollBlock = (Function2) (scope, continuation) -> {
+                    // Scrolls once to the row of the highlighted save.
+                    if ((Boolean) scrolledState.getValue() || highlightPath == null) {
+                        return Unit.INSTANCE;
+                    }
+                    int index = -1;
+                    for (int row = 0; row < items.size(); row++) {
+                        Object item = items.get(row);
+                        if (item instanceof SaveSlotEntry && ((SaveSlotEntry) item).slot.file.getAbsolutePath().equals(highlightPath)) {
+                            index = row;
+                            break;
+                        }
+                    }
+                    scrolledState.setValue(Boolean.TRUE);
+                    return index >= 0 ? listState.scrollToItem(index, 0, (Continuation) continuation) : Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(scrollBlock);
             }
             // The effect restarts when either the item list or highlightPath changes.
-            ComposeUtilsKt.launchedEffect2(items, highlightPath, (Lambda2) scrollBlock, composer);
+            ComposeUtilsKt.launchedEffect2(items, highlightPath, (Function2) scrollBlock, composer);
             LayoutHelpers.screenScaffold(null, ComposeUiKt.rememberComposableLambda(-1185042253,
                     new SaveListContent(uiState, listState, items, launcher, resolvedViewModel, onBack, flagState,
                             pendingImport, pendingDelete, expandedGroups), composer), composer, 48, 1);
@@ -436,14 +459,15 @@ public abstract class SaveStateUi {
                 boolean deleteChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(slot);
                 Object onConfirm = composer.rememberedValue();
                 if (deleteChanged || onConfirm == empty) {
-                    onConfirm = new ThreeArgLambda(resolvedViewModel, slot, pendingDelete, 25);
+                    final SaveStateViewModel deleteViewModel = resolvedViewModel;
+                    onConfirm = (Function0) () -> { deleteViewModel.delete(slot); pendingDelete.setValue(null); return Unit.INSTANCE; };
                     composer.updateRememberedValue(onConfirm);
                 }
                 Function0 confirmAction = (Function0) onConfirm;
                 // The dismiss action only touches pendingDelete, so it is created once and kept.
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new OneArgLambda(7, pendingDelete);
+                    onDismiss = (Function0) () -> { pendingDelete.setValue(null); return Unit.INSTANCE; };
                     composer.updateRememberedValue(onDismiss);
                 }
                 Dialogs.confirmDialog(title, body, confirmAction, (Function0) onDismiss, confirmLabel, null, true,
@@ -456,7 +480,8 @@ public abstract class SaveStateUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(changed, 28, onBack, highlightPath, resolvedViewModel));
+            final SaveStateViewModel restartViewModel = resolvedViewModel;
+            scope.updateScope((Function2) (c, i) -> { SaveStateList(onBack, highlightPath, restartViewModel, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -487,13 +512,13 @@ public abstract class SaveStateUi {
             Object loader = composer.rememberedValue();
             String contentDescription = null;
             if (slotChanged != 0 || loader == RememberSentinel.EMPTY) {
-                loader = new LoaderBlock(slot, null, 12);
+                loader = (Function2) (producer, continuation) -> { ((ProduceStateScope) producer).setValue(AppHelpers.loadSaveStateBitmap(slot.file.getAbsolutePath())); return Unit.INSTANCE; };
                 composer.updateRememberedValue(loader);
             }
             // The thumbnail starts as null and is reloaded whenever the file path or timestamp
             // changes.
-            State thumbnail = ComposeStates.produceState(null, absolutePath, timestamp, (Lambda2) loader, composer, 6);
-            Game game = entry.game;
+            State thumbnail = ComposeStates.produceState(null, absolutePath, timestamp, (Function2) loader, composer, 6);
+            Object game = entry.game;
             SaveKind autosave = SaveKind.Autosave;
             // Backed-up autosaves and saves of games outside the library are shown dimmed.
             boolean active = game != null && (!isBackup || meta.kind != autosave);
@@ -535,7 +560,7 @@ public abstract class SaveStateUi {
             boolean clickable = active || selected;
             // Aspect ratio 4:3, so a tile 300 wide is 225 high. Inactive tiles are drawn at 55%
             // opacity.
-            Modifier modifier = LayoutHelpers.alpha(ComposeUiKt.aspectRatio(
+            Modifier modifier = AlphaKt.alpha(EmptyIteratorHolder.aspectRatio(
                     FillModifiers.fillWidth(IdentityModifier.instance, 1.0F), 1.3333334F), !active ? 0.55F : 1.0F);
             ComposableLambda content = ComposeUiKt.rememberComposableLambda(-1403249026,
                     new TileContent(2, slot, thumbnail, isActiveAutosave), composer);
@@ -550,7 +575,7 @@ public abstract class SaveStateUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SlotTileRestart(entry, slot, selected, onClick, onLongClick, changed));
+            scope.updateScope((Function2) (c, i) -> { SaveStateSlot(entry, slot, selected, onClick, onLongClick, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -28,10 +28,10 @@ public final class ScaleLambda implements Function1 {
             case 0: {
                 SettingsState3 settingsState3 = (SettingsState3) obj2;
 
-                // value goes into a different position of FormatOverride.create in each of cases 0
+                // value goes into a different position of GraphicsSettings.copy in each of cases 0
                 // to 2, and the last argument differs with it. Keep the two in step when moving
                 // value.
-                FormatOverride formatOverride = FormatOverride.create(settingsState3.format, 0, null, false, false,
+                GraphicsSettings formatOverride = GraphicsSettings.copy(settingsState3.graphics, 0, null, false, false,
                         0, 0, 0, 0, 0.0f, 0, null, 0.0f, null, 0, false, false,
                         false, 0, 0, 0, false, 0, value, 0.0f, 0, 29360127);
 
@@ -42,7 +42,7 @@ public final class ScaleLambda implements Function1 {
             case 1: {
                 SettingsState3 settingsState3 = (SettingsState3) obj2;
 
-                FormatOverride formatOverride = FormatOverride.create(settingsState3.format, 0, null, false, false,
+                GraphicsSettings formatOverride = GraphicsSettings.copy(settingsState3.graphics, 0, null, false, false,
                         0, 0, 0, 0, 0.0f, 0, null, 0.0f, null, 0, false, false,
                         false, 0, 0, 0, false, 0, 0.0f, value, 0, 25165823);
 
@@ -52,7 +52,7 @@ public final class ScaleLambda implements Function1 {
 
             case 2: {
                 SettingsState3 settingsState3 = (SettingsState3) obj2;
-                FormatOverride formatOverride = FormatOverride.create(settingsState3.format, 0, null, false, false,
+                GraphicsSettings formatOverride = GraphicsSettings.copy(settingsState3.graphics, 0, null, false, false,
                         0, 0, 0, 0, 0.0f, 0, null, value, null, 0, false, false,
                         false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33552383);
 

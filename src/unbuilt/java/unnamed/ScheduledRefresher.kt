@@ -23,7 +23,7 @@ class ScheduledRefresher(
             val remaining = interval * 60_000L -
                 (SystemClock.uptimeMillis() - ScreensaverState.lastResetMillis)
             if (remaining <= 0L) {
-                if (!ScreensaverState.triggered.value) ScreensaverState.triggered.value = true
+                if (ScreensaverState.triggered.value != true) ScreensaverState.triggered.value = true
                 delay(1_000L)
             } else {
                 // The 5 s cap means a later reset of lastResetMillis is picked up within 5 s.

@@ -24,6 +24,10 @@ import org.webrtc.VideoTrack;
 import org.webrtc.audio.JavaAudioDeviceModule;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -211,7 +215,7 @@ public final class ScreenItemsLambda implements Function0 {
                     SnapshotStateList host = (SnapshotStateList) ninth;
 
                     // Only zip files are offered in the picker.
-                    Set set = SetBuilders.setOf("zip");
+                    Set set = SetsKt.setOf("zip");
                     FilePickerLauncher.launchPickerWithDefaults(launchFile, title, set, null,
                             new GameMenuHandler(title, backupInProgress, appContext, scope, navigator, cannotOpenFile, backupFailed, host, 1), 12);
                     return sf5.a;
@@ -363,13 +367,13 @@ public final class ScreenItemsLambda implements Function0 {
                     List items = by1.v();
                     ThemeConfig state = (ThemeConfig) viewModel.state.getValue();
                     Iterable names = state.profileNames;
-                    int activeIndex = state.activeIndex;
+                    int activeIndex = state.port;
 
                     // Item ids are "controls.profile." plus the name, so two profiles with the
                     // same name would share an id.
                     for (String name : (Iterable<String>) names) {
                         String id = StringConcat.concat2("controls.profile.", name);
-                        Pair activeBinding = state.activeBinding;
+                        Pair activeBinding = state.activeProfile;
                         String detail;
                         // Detail is shown only for the name whose pairing with activeIndex equals
                         // activeBinding. Every other profile gets no detail.
@@ -379,7 +383,7 @@ public final class ScreenItemsLambda implements Function0 {
                             detail = null;
                         }
                         OptionTask actions = new OptionTask(navigator, context, name, viewModel, 14);
-                        List<OptionTaskWithEndListener> options = by1.J(new OptionTaskWithEndListener(context, false, actions));
+                        List<OptionItem> options = by1.J(new OptionItem(context, false, actions));
                         ProfileAction profileAction = new ProfileAction(viewModel, name, 2);
                         items.add(new LabeledItem(id, name, detail, options, null, null, null, profileAction, 112));
                     }
@@ -422,7 +426,7 @@ public final class ScreenItemsLambda implements Function0 {
                         if (ordered == null) {
                             ordered = ListUtils.sortedWith(entries, new Comparator2(19));
                         }
-                        List<ItemData> list = new ArrayList<>(IterableSizes.sizeOrDefault(ordered, 10));
+                        List<ItemData> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                         for (MuseumEntry aq : ordered) {
                             String styleKey = "museum:".concat(aq.id);
                             EmulatorBootTask bootTask = new EmulatorBootTask(aq, null, 4);
@@ -430,12 +434,12 @@ public final class ScreenItemsLambda implements Function0 {
                             // The row key and the style key are both "museum:" plus the id.
                             String key = "museum:".concat(aq.id);
                             String text = aq.title;
-                            EntryStatus status = aq.status;
+                            TextSource status = aq.status;
                             String string;
                             // Only three status kinds are handled. Any other kind ends the whole
                             // call there, so no list is returned.
                             if (status instanceof TextWrapper) {
-                                string = ((TextWrapper) status).text;
+                                string = ((TextWrapper) status).value;
                             } else if (status.equals(NoStatus.INSTANCE)) {
                                 string = actionText;
                             } else {
@@ -460,7 +464,7 @@ public final class ScreenItemsLambda implements Function0 {
                             }
                             ItemKind kind = ItemKind.DETAIL;
                             ResetAction gq = new ResetAction(aq, 1);
-                            List<OptionTaskWithEndListener> bt = by1.J(new OptionTaskWithEndListener(naText, false, gq));
+                            List<OptionItem> bt = by1.J(new OptionItem(naText, false, gq));
                             TaskRunnable3 pin = new TaskRunnable3(aq, subtitle, naText, 9);
                             list.add(new ItemData(key, text, string, null, bt,
                                     kind, styleItem, null, null, null, null, pin, 3856));
@@ -494,14 +498,14 @@ public final class ScreenItemsLambda implements Function0 {
                         if (state.fromCache) {
                             items.add(new HeaderItem("news.offline", offlineText, dim, 8));
                         }
-                        List<NewsArticle> pageItems = state.items;
-                        for (NewsArticle a : pageItems) {
+                        List<NewsEntry> pageItems = state.items;
+                        for (NewsEntry a : pageItems) {
                             String id = a.id;
                             // A blank title falls back to the id.
                             String name = StringUtils.isBlank(a.title) ? a.id : a.title;
                             // The subtitle joins the non-blank values of id and detail with two
                             // spaces. For example, id "n1" and detail "Update" give "n1  Update".
-                            Iterable<String> subtitleSrc = by1.K(new String[]{a.id, a.detail});
+                            Iterable<String> subtitleSrc = by1.K(new String[]{a.id, a.date});
 
                             ArrayList<String> parts = new ArrayList<>();
                             for (String elem : subtitleSrc) {
@@ -594,7 +598,7 @@ public final class ScreenItemsLambda implements Function0 {
                             int flags = persist ? 2 : 0;
                             String resetLabel = Localization.translate("action.reset");
                             ParamCallback resetCallback = new ParamCallback(param, 2);
-                            List<OptionTaskWithEndListener> options = by1.J(new OptionTaskWithEndListener(resetLabel, false, resetCallback));
+                            List<OptionItem> options = by1.J(new OptionItem(resetLabel, false, resetCallback));
                             items.add(new LabeledItem2(formatted, title2, slider, changeCallback, null, flags, options, 16));
                         }
                     }
@@ -661,7 +665,7 @@ public final class ScreenItemsLambda implements Function0 {
                     // Stop is offered only in these three states.
                     if (linkState == HistoryEntryStatus.UPLOADING || linkState == HistoryEntryStatus.WAITING_RETRY || linkState == HistoryEntryStatus.WAITING_WIFI) {
                         String linkString = Localization.translate("bugreport.action.stop");
-                        ReportUploadTask linkRunnable = new ReportUploadTask(scope, id, 0);
+                        Function0 linkRunnable = () -> { ReportUploader.stop(id); return Unit.INSTANCE; };
                         items.add(new LabeledItem("r.stop", linkString, null, null, null, null, null, linkRunnable, 124));
                     }
                     // These cases match ordinal positions, so reordering the HistoryEntryStatus constants
@@ -670,7 +674,7 @@ public final class ScreenItemsLambda implements Function0 {
                     switch (linkState.ordinal()) {
                         case 0: {
                             String linkString = Localization.translate("bugreport.action.sendReport");
-                            ReportUploadTask linkRunnable = new ReportUploadTask(scope, id, 1);
+                            Function0 linkRunnable = () -> { pd5.C0(scope, null, (Function2) (s, c) -> { ReportUploader.sendSaved(id); return Unit.INSTANCE; }, 3); return Unit.INSTANCE; };
                             items.add(new LabeledItem("r.send", linkString, null, null, null, null, null, linkRunnable, 124));
                             break;
                         }
@@ -678,13 +682,13 @@ public final class ScreenItemsLambda implements Function0 {
                         case 4:
                         case 6: {
                             String linkString = Localization.translate("bugreport.action.retry");
-                            ReportResendTask linkRunnable = new ReportResendTask(scope, context, id, 2);
+                            Function0 linkRunnable = () -> { pd5.C0(scope, null, new BugReportRetryCoroutine(context, id, 1), 3); return Unit.INSTANCE; };
                             items.add(new LabeledItem("r.retry", linkString, null, null, null, null, null, linkRunnable, 124));
                             break;
                         }
                         case 3: {
                             String linkString = Localization.translate("bugreport.action.sendNow");
-                            ReportResendTask linkRunnable = new ReportResendTask(scope, context, id, 1);
+                            Function0 linkRunnable = () -> { pd5.C0(scope, null, new BugReportRetryCoroutine(context, id, 0), 3); return Unit.INSTANCE; };
                             items.add(new LabeledItem("r.sendNow", linkString, null, null, null, null, null, linkRunnable, 124));
                             break;
                         }
@@ -692,7 +696,7 @@ public final class ScreenItemsLambda implements Function0 {
                     // Delete is offered only in these three states.
                     if (linkState == HistoryEntryStatus.NOT_SENT || linkState == HistoryEntryStatus.FAILED || linkState == HistoryEntryStatus.STOPPED) {
                         String deleteString = Localization.translate("bugreport.action.delete");
-                        ReportDeleteTask deleteRunnable = new ReportDeleteTask(navigator, scope, id);
+                        Function0 deleteRunnable = () -> { pd5.C0(scope, DispatcherSet.background, (Function2) (s, c) -> { ReportUploader.delete(id); return Unit.INSTANCE; }, 2); return Unit.INSTANCE; };
                         items.add(new LabeledItem("r.delete", deleteString, null, null, null, null, null, deleteRunnable, 124));
                     }
                     return by1.o(items);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.IntState;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -54,10 +55,10 @@ public final class ScreenRenderer implements Function1 {
                 Collection entries = (List) this.first;
                 BrowserHost dialogNavigator = (BrowserHost) this.second;
                 State booleanState = (MutableState) this.third;
-                Event event = (Event) obj;
+                long position = ColorValue.unbox(obj);
                 // position packs x as float bits in the high 32 bits and y in the low 32 bits.
-                float x = Float.intBitsToFloat((int) (event.position >> 32)) / scale;
-                float y = Float.intBitsToFloat((int) (event.position & 4294967295L)) / scale;
+                float x = Float.intBitsToFloat((int) (position >> 32)) / scale;
+                float y = Float.intBitsToFloat((int) (position & 4294967295L)) / scale;
                 // Taps below y 392 hit the button bar, which is matched by x only.
                 if (y > 392.0f) {
                     float[][] gridRects = PsHintsUi.gridRects;
@@ -76,7 +77,7 @@ public final class ScreenRenderer implements Function1 {
                             // The slot is 26 wide. For example, x 90 gives (90 − 34) / 26 = 2.15,
                             // so slot 2, which is clamped to the list. The current fallback value
                             // is subtracted, so the move is relative.
-                            Ps2DvdPlayer.moveSelection(MathUtils.clampInt((int) ((x - 36.0f + 2.0f) / 26.0f), 0, settingGroups.size() - 1) - DvdSettings.fallback.getIntValue());
+                            Ps2DvdPlayer.moveCursor(MathUtils.clampInt((int) ((x - 36.0f + 2.0f) / 26.0f), 0, settingGroups.size() - 1) - DvdSettings.fallback.getIntValue());
                             return unit;
                         }
                     }
@@ -87,24 +88,24 @@ public final class ScreenRenderer implements Function1 {
                     if (y >= 188.0f && row >= 0 && row < entries.size()) {
                         // Tapping the row already selected on the top back-stack entry closes the
                         // dialog, and any other row selects it.
-                        if (row == ((SessionInfo) ListUtils.lastElement(dialogNavigator.backStack)).selectedIndex.getIntValue()) {
-                            dialogNavigator.close();
+                        if (row == ((SnapshotTreeNode) ListUtils.lastElement(dialogNavigator.history)).indexState.getIntValue()) {
+                            dialogNavigator.confirm();
                         } else {
-                            dialogNavigator.select(row);
+                            dialogNavigator.setCursor(row);
                         }
                     }
                 }
                 return unit;
             }
             case 1: {
-                FixedLengthContent fixedLengthContent = (FixedLengthContent) this.first;
+                DialogState fixedLengthContent = (DialogState) this.first;
                 TextMeasurer textMeasurer = (TextMeasurer) this.second;
                 NamedItemList namedItemList = (NamedItemList) this.third;
-                Canvas canvas = (Canvas) obj;
+                DrawScope canvas = (DrawScope) obj;
                 canvas.getClass();
                 // A pending dialog takes precedence, and the list draws only when there is none.
                 if (fixedLengthContent != null) {
-                    Canvas.drawRect(canvas, BrushLong.withAlpha(0.55f, BrushLong.BLACK), 0L, 0L, null, 126);
+                    DrawScopes.drawRect(canvas, BrushLong.withAlpha(0.55f, BrushLong.BLACK), 0L, 0L, null, 126);
                     Iterable messageLines = StringUtils.split(fixedLengthContent.message, new char[]{'\n'});
                     ArrayList wrappedLines = new ArrayList();
                     Iterator it = messageLines.iterator();
@@ -117,7 +118,7 @@ public final class ScreenRenderer implements Function1 {
                     Iterator it2 = wrappedLines.iterator();
                     int row = 0;
                     while (it2.hasNext()) {
-                        SystemProperties.drawCenteredText(canvas, textMeasurer, (String) it2.next(), 320.0f, (row * 26.0f) + top, scale, ColorPalette.swatch4, 0.7f, 1.0f);
+                        Ps2Draw.textCentered(canvas, textMeasurer, (String) it2.next(), 320.0f, (row * 26.0f) + top, scale, ColorPalette.swatch4, 0.7f, 1.0f);
                         row++;
                     }
                     // Options sit 20 below the text block, so with 4 lines they are at y 272.
@@ -136,7 +137,7 @@ public final class ScreenRenderer implements Function1 {
                     while (it4.hasNext()) {
                         int nextIndex = index + 1;
                         String label = (String) it4.next();
-                        SystemProperties.drawText(canvas, textMeasurer, label, optionX, optionsY, scale, index == fixedLengthContent.selectedOption.getIntValue() ? ColorPalette.swatch6 : ColorPalette.swatch2, 0.75f, 1.0f);
+                        Ps2Draw.text(canvas, textMeasurer, label, optionX, optionsY, scale, index == fixedLengthContent.selection.getIntValue() ? ColorPalette.swatch6 : ColorPalette.swatch2, 0.75f, 1.0f);
                         optionX = textMeasurer.measureWidth(0.75f, label) + 30.0f + optionX;
                         index = nextIndex;
                     }
@@ -145,18 +146,18 @@ public final class ScreenRenderer implements Function1 {
                     int scrollStart = MenuRenderer.clampScrollStart(namedItemList);
                     // At most 7 rows are shown at once.
                     int visibleCount = Math.min(7, items.size());
-                    Canvas.drawRect(canvas, BrushLong.withAlpha(0.45f, BrushLong.BLACK), 0L, 0L, null, 126);
+                    DrawScopes.drawRect(canvas, BrushLong.withAlpha(0.45f, BrushLong.BLACK), 0L, 0L, null, 126);
                     long panelColor = BrushLong.withAlpha(0.9f, ComposeUtilsKt.color(4279242800L));
                     // The panel origin is x 330, y 110, packed as float bits the same way as event
                     // positions. Its size is 290 by the row count × 32 + 60.
                     long panelOffset = ((long) Float.floatToRawIntBits(330.0f * scale) << 32)
                             | (Float.floatToRawIntBits(110.0f * scale) & 4294967295L);
                     float listHeight = visibleCount * 32.0f;
-                    Canvas.drawRect(canvas, panelColor, panelOffset,
+                    DrawScopes.drawRect(canvas, panelColor, panelOffset,
                             ((long) Float.floatToRawIntBits(290.0f * scale) << 32)
                             | (Float.floatToRawIntBits((listHeight + 60.0f) * scale) & 4294967295L), null, 120);
-                    String title = namedItemList.title;
-                    SystemProperties.drawText(canvas, textMeasurer, title, 344.0f, 118.0f, scale, ColorPalette.swatch3, GameMenuUi.fitTextScale(0.6f, 262.0f, textMeasurer, title), 1.0f);
+                    String title = namedItemList.name;
+                    Ps2Draw.text(canvas, textMeasurer, title, 344.0f, 118.0f, scale, ColorPalette.swatch3, GameMenuUi.fitTextScale(0.6f, 262.0f, textMeasurer, title), 1.0f);
                     int size = items.size();
                     int scrollEnd = scrollStart + 7;
                     int lastVisible = Math.min(size, scrollEnd);
@@ -166,27 +167,27 @@ public final class ScreenRenderer implements Function1 {
                         LabeledItem item = (LabeledItem) items.get(i);
                         String label = item.label;
                         float itemY = (i - scrollStart) * 32.0f + 160.0f;
-                        SystemProperties.drawText(canvas, textMeasurer, label, 352.0f, itemY, scale, i == namedItemList.cache.getIntValue() ? ColorPalette.swatch1 : ColorPalette.swatch2, GameMenuUi.fitTextScale(0.7f, 256.0f, textMeasurer, item.label), 1.0f);
+                        Ps2Draw.text(canvas, textMeasurer, label, 352.0f, itemY, scale, i == namedItemList.cache.getIntValue() ? ColorPalette.swatch1 : ColorPalette.swatch2, GameMenuUi.fitTextScale(0.7f, 256.0f, textMeasurer, item.label), 1.0f);
                     }
                     // arrow hinting at entries above the visible range
                     if (scrollStart > 0) {
-                        PathBuilder path = Paths.newPath();
+                        Path path = AndroidPath_androidKt.Path();
                         float arrowY = 162.0f * scale;
                         path.moveTo(scale * 600.0f, arrowY);
                         path.lineTo(scale * 612.0f, arrowY);
                         path.lineTo(scale * 606.0f, 154.0f * scale);
                         path.close();
-                        Canvas.drawPath(canvas, path, ComposeUtilsKt.color(4288322210L), null, 60);
+                        DrawScopes.drawPath(canvas, path, ComposeUtilsKt.color(4288322210L), null, 60);
                     }
                     // arrow hinting at entries below the visible range
                     if (scrollEnd < items.size()) {
-                        PathBuilder path = Paths.newPath();
+                        Path path = AndroidPath_androidKt.Path();
                         float arrowY = (150.0f + listHeight) * scale;
                         path.moveTo(scale * 600.0f, arrowY);
                         path.lineTo(scale * 612.0f, arrowY);
                         path.lineTo(scale * 606.0f, (listHeight + 158.0f) * scale);
                         path.close();
-                        Canvas.drawPath(canvas, path, ComposeUtilsKt.color(4288322210L), null, 60);
+                        DrawScopes.drawPath(canvas, path, ComposeUtilsKt.color(4288322210L), null, 60);
                     }
                 }
                 return unit;
@@ -195,7 +196,7 @@ public final class ScreenRenderer implements Function1 {
                 SnapshotStateList navigator2 = (SnapshotStateList) this.first;
                 TextMeasurer textMeasurer = (TextMeasurer) this.second;
                 IntState frameCounter = (IntState) this.third;
-                Canvas canvas = (Canvas) obj;
+                DrawScope canvas = (DrawScope) obj;
                 canvas.getClass();
                 navigator2.getClass();
                 List messages;
@@ -217,7 +218,7 @@ public final class ScreenRenderer implements Function1 {
                     float height = (lines.size() * 22.0f) + 10.0f;
                     float top = bottom - height;
                     long background = BrushLong.withAlpha(alpha * 0.7f, BrushLong.BLACK);
-                    Canvas.drawRect(canvas, background,
+                    DrawScopes.drawRect(canvas, background,
                             ((long) Float.floatToRawIntBits(scale * 60.0f) << 32)
                             | (Float.floatToRawIntBits(top * scale) & 4294967295L),
                             ((long) Float.floatToRawIntBits(520.0f * scale) << 32)
@@ -225,7 +226,7 @@ public final class ScreenRenderer implements Function1 {
                     Iterator it = lines.iterator();
                     int row = 0;
                     while (it.hasNext()) {
-                        SystemProperties.drawCenteredText(canvas, textMeasurer, (String) it.next(), 320.0f, row * 22.0f + (top + 2.0f), scale, ColorPalette.swatch4, 0.6f, alpha);
+                        Ps2Draw.textCentered(canvas, textMeasurer, (String) it.next(), 320.0f, row * 22.0f + (top + 2.0f), scale, ColorPalette.swatch4, 0.6f, alpha);
                         row++;
                     }
                     // The next message sits 6 above this one.
@@ -238,9 +239,9 @@ public final class ScreenRenderer implements Function1 {
                 Iterable keys = (List) this.first;
                 List rows = (List) this.second;
                 State booleanState = (MutableState) this.third;
-                Event event = (Event) obj;
-                float x = Float.intBitsToFloat((int) (event.position >> 32)) / scale;
-                float y = Float.intBitsToFloat((int) (event.position & 4294967295L)) / scale;
+                long position = ColorValue.unbox(obj);
+                float x = Float.intBitsToFloat((int) (position >> 32)) / scale;
+                float y = Float.intBitsToFloat((int) (position & 4294967295L)) / scale;
                 if (!(y > 392.0f)) {
                     Iterator it = keys.iterator();
                     Object found;
@@ -261,20 +262,20 @@ public final class ScreenRenderer implements Function1 {
                     if (hit == null) {
                         return unit;
                     }
-                    SearchKeyboard.rowIndex.setIntValue(hit.row);
-                    SearchKeyboard.columnIndex.setIntValue(hit.column);
+                    SearchKeyboard.selectedRow.setIntValue(hit.row);
+                    SearchKeyboard.selectedColumn.setIntValue(hit.column);
                     // rows must be indexed by the same row and column values stored in the key
                     // bounds.
-                    SearchKeyboard.onKeyPressed((String) ((List) rows.get(hit.row)).get(hit.column));
+                    SearchKeyboard.press((String) ((List) rows.get(hit.row)).get(hit.column));
                 } else {
-                    CardStyle cardStyle = GameMenuUi.LargeCardStyle;
+                    LayoutMetrics cardStyle = GameMenuUi.LargeCardStyle;
                     GamepadButton button = MenuRenderer.findItemAt((List) booleanState.getValue(), x);
-                    // An unmapped or missing button gives -1. 1 sends a fixed key string, 2
+                    // An unmapped or missing button gives -1. 1 (SQUARE) sends the backspace key, 2 (CROSS)
                     // presses the selected key, 3 hides the keyboard, and anything else is
                     // ignored.
-                    int action = button == null ? -1 : GamepadButtonSwitchMap.$SwitchMap$unnamed$GamepadButton[button.ordinal()];
+                    int action = button == GamepadButton.SQUARE ? 1 : button == GamepadButton.CROSS ? 2 : button == GamepadButton.CIRCLE ? 3 : -1;
                     if (action == 1) {
-                        SearchKeyboard.onKeyPressed("\u232b");
+                        SearchKeyboard.press("\u232b");
                         return unit;
                     }
                     if (action != 2) {
@@ -283,7 +284,7 @@ public final class ScreenRenderer implements Function1 {
                         }
                         return unit;
                     }
-                    SearchKeyboard.pressSelectedKey();
+                    SearchKeyboard.pressSelected();
                 }
                 return unit;
             }

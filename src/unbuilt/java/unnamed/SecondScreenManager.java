@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Display;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +46,7 @@ public final class SecondScreenManager {
         enabled = ComposeStates.mutableStateOf(Boolean.FALSE);
         handler = new Handler(Looper.getMainLooper());
         allowed = true;
-        ignoredDisplays = ComposeStates.mutableStateOf(EmptySetHolder.INSTANCE);
+        ignoredDisplays = ComposeStates.mutableStateOf(EmptySet.INSTANCE);
         retryRunnable = new ShowCompatToast(24);
         // Retry backoff doubles from 50 ms to 1600 ms. Six attempts span 3150 ms in total.
         retryDelays = new long[]{50, 100, 200, 400, 800, 1600};
@@ -99,7 +100,7 @@ public final class SecondScreenManager {
             }
         }
         try {
-            OsdSettings.apply((OsdFlags) OsdSettings.flags.getValue());
+            HotkeyActions.applyOsdMode((OsdMode) HotkeyActions.osdModeState.getValue());
         } catch (Throwable th) {
             // native side not ready; nothing to apply
         }
@@ -171,7 +172,7 @@ public final class SecondScreenManager {
     public static void restart() {
         Dialog current = dialog;
         if (current != null && current.isShowing()) {
-            Context context = MainApplication.instance;
+            Context context = AppContextHolder.context;
             if (context != null) {
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
@@ -203,7 +204,7 @@ public final class SecondScreenManager {
                 }
                 Context owner = baseContext instanceof Activity ? baseContext : null;
                 if (owner == null) {
-                    owner = MainApplication.instance;
+                    owner = AppContextHolder.context;
                 }
                 // Falls back to 0, Display.DEFAULT_DISPLAY, when the owner's display is unknown.
                 int displayId = 0;

@@ -1,58 +1,67 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Maps each pointer to the pad buttons and dpad directions it holds, and pushes the combined
- * result through selectionMap and the two states. Every per-pointer map is keyed by a zg3 built
+ * result through selectionMap and the two states. Every per-pointer map is keyed by a PointerId built
  * from the pointer id.
  */
 class SelectionStateUpdater(
     @JvmField val pointerHitArea: PointerModifierNode?,
-    @JvmField val itemsState: r44,
-    @JvmField val resultState: r44,
-    @JvmField val excludedRegions: ArrayList<qf5>,
+    @JvmField val itemsState: Ref.ObjectRef<Any?>,
+    @JvmField val resultState: Ref.ObjectRef<Any?>,
+    @JvmField val excludedRegions: ArrayList<Rect>,
     @JvmField val hitRegions: ArrayList<*>,
     @JvmField val selectionMode: GestureSource,
     @JvmField val selectionMap: LinkedHashMap<ButtonEnum, Boolean>,
-    @JvmField val onStart: kg1,
-    @JvmField val onEnd: kg1,
-    completion: ug0
-) : jb4(completion), og1 {
+    @JvmField val onStart: Function1<Any?, Any?>,
+    @JvmField val onEnd: Function1<Any?, Any?>,
+    completion: Continuation<Any?>?
+) : Function2<Any?, Any?, Any?> {
 
     // Maps for per-pointer state
     @JvmField
-    var sourcesById = mutableMapOf<zg3, Set<ButtonEnum>>()
+    var sourcesById = mutableMapOf<PointerId, Set<ButtonEnum>>()
 
     @JvmField
-    var previousInputsById = mutableMapOf<zg3, Set<ButtonEnum>>()
+    var previousInputsById = mutableMapOf<PointerId, Set<ButtonEnum>>()
 
     @JvmField
-    var previousSetsById = mutableMapOf<zg3, Set<ButtonEnum>>()
+    var previousSetsById = mutableMapOf<PointerId, Set<ButtonEnum>>()
 
     @JvmField
-    var pressedIds = mutableSetOf<zg3>()
+    var pressedIds = mutableSetOf<PointerId>()
 
     @JvmField
-    var cachedSetsById = mutableMapOf<zg3, Set<ButtonEnum>>()
+    var cachedSetsById = mutableMapOf<PointerId, Set<ButtonEnum>>()
 
     @JvmField
-    var cachedFilteredById = mutableMapOf<zg3, Set<ButtonEnum>>()
+    var cachedFilteredById = mutableMapOf<PointerId, Set<ButtonEnum>>()
 
     @JvmField
-    var activeIds = mutableSetOf<zg3>()
+    var activeIds = mutableSetOf<PointerId>()
 
     @JvmField
-    var resultsById = mutableMapOf<zg3, DpadState?>()
+    var resultsById = mutableMapOf<PointerId, DpadState?>()
 
     @JvmField
-    var lastStatesById = mutableMapOf<zg3, DpadState?>()
+    var lastStatesById = mutableMapOf<PointerId, DpadState?>()
 
     @JvmField
-    var accumulatedById = mutableMapOf<zg3, DpadState?>()
+    var accumulatedById = mutableMapOf<PointerId, DpadState?>()
 
     @JvmField
-    var cachedResultsById = mutableMapOf<zg3, DpadState?>()
+    var cachedResultsById = mutableMapOf<PointerId, DpadState?>()
 
     @JvmField
     var input: Any? = null
@@ -61,7 +70,7 @@ class SelectionStateUpdater(
      * Builds a fresh instance with the same collaborators; value becomes the scope that p later
      * reads from input.
      */
-    override fun i(completion: ug0, value: Any?): ug0 {
+    fun i(completion: Continuation<Any?>?, value: Any?): Any {
         val impl = SelectionStateUpdater(pointerHitArea, itemsState, resultState, excludedRegions, hitRegions, selectionMode, selectionMap, onStart, onEnd, completion)
         impl.input = value
         return impl
@@ -70,16 +79,17 @@ class SelectionStateUpdater(
     /**
      * Runs the new instance straight away and reports suspension to the caller.
      */
-    override fun o(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as cz4
-        (i(p2 as ug0, scope) as SelectionStateUpdater).p(sf5.a)
-        return COROUTINE_SUSPENDED
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as AwaitPointerEventScope
+        val impl = i(p2 as Continuation<Any?>?, scope) as SelectionStateUpdater
+        val run: suspend AwaitPointerEventScope.() -> Any? = { with(impl) { p(Unit) } }
+        return (run as Function2<Any?, Any?, Any?>).invoke(scope, p2)
     }
 
-    override fun p(result: Any?): Any? {
-        val scope = input as cz4
+    suspend fun AwaitPointerEventScope.p(result: Any?): Any? {
+        val scope = input as AwaitPointerEventScope
         var failure: Throwable? = null
-        jz3.T(result)
+        throwIfError(result)
         try {
             // Every run starts with no pointer state, so nothing from an earlier run can keep a
             // button held.
@@ -96,13 +106,13 @@ class SelectionStateUpdater(
             cachedResultsById = mutableMapOf()
 
             while (true) {
-                val pointerEvent = scope.a(tg3.Main)
-                for (pointerInputChange in pointerEvent.a) {
-                    val position = pointerInputChange.c
-                    val id = pointerInputChange.a
+                val pointerEvent = awaitPointerEvent(PointerEventPass.Main)
+                for (pointerInputChange in pointerEvent.changes) {
+                    val position = pointerInputChange.position.packedValue
+                    val id = pointerInputChange.id.value
 
-                    if (kg0.n(pointerInputChange)) {
-                        val isConsumed = pointerInputChange.b()
+                    if (pointerInputChange.changedToDownIgnoreConsumed()) {
+                        val isConsumed = pointerInputChange.isConsumed
                         var isExcluded = false
 
                         if (!isConsumed) {
@@ -110,7 +120,7 @@ class SelectionStateUpdater(
                                 // position packs x as float bits in its high 32 bits and y in its
                                 // low 32 bits.
                                 val px = Float.fromBits((position shr 32).toInt())
-                                px in it.a..it.c && Float.fromBits((position and 4294967295L).toInt()) in it.b..it.d
+                                px in it.left..it.right && Float.fromBits((position and 4294967295L).toInt()) in it.top..it.bottom
                             }
                             if (region != null) {
                                 isExcluded = true
@@ -120,27 +130,27 @@ class SelectionStateUpdater(
                         // A consumed or excluded pointer is skipped by the mapping below until a
                         // later change removes it from pressedIds.
                         if (isConsumed || isExcluded) {
-                            pressedIds.add(zg3(id))
+                            pressedIds.add(PointerId(id))
                         } else {
-                            pressedIds.remove(zg3(id))
+                            pressedIds.remove(PointerId(id))
                         }
                     }
 
                     // When d is false, every trace of the pointer is dropped, so its buttons leave
                     // combinedSet on this same event.
-                    if (!pointerInputChange.d) {
-                        sourcesById.remove(zg3(id))
-                        previousInputsById.remove(zg3(id))
-                        previousSetsById.remove(zg3(id))
-                        pressedIds.remove(zg3(id))
-                        cachedSetsById.remove(zg3(id))
-                        cachedFilteredById.remove(zg3(id))
-                        activeIds.remove(zg3(id))
-                        resultsById.remove(zg3(id))
-                        lastStatesById.remove(zg3(id))
-                        accumulatedById.remove(zg3(id))
-                        cachedResultsById.remove(zg3(id))
-                    } else if (!pressedIds.contains(zg3(id))) {
+                    if (!pointerInputChange.pressed) {
+                        sourcesById.remove(PointerId(id))
+                        previousInputsById.remove(PointerId(id))
+                        previousSetsById.remove(PointerId(id))
+                        pressedIds.remove(PointerId(id))
+                        cachedSetsById.remove(PointerId(id))
+                        cachedFilteredById.remove(PointerId(id))
+                        activeIds.remove(PointerId(id))
+                        resultsById.remove(PointerId(id))
+                        lastStatesById.remove(PointerId(id))
+                        accumulatedById.remove(PointerId(id))
+                        cachedResultsById.remove(PointerId(id))
+                    } else if (!pressedIds.contains(PointerId(id))) {
                         val hitArea = pointerHitArea
                         // The test is square, not round: with b=100, c=200 and d=50, the area
                         // spans x 50..150 and y 150..250.
@@ -149,22 +159,22 @@ class SelectionStateUpdater(
                                 Math.abs(Float.fromBits((position and 4294967295L).toInt()) - hitArea.c) <= hitArea.d
 
                         if (isInHitArea) {
-                            activeIds.add(zg3(id))
+                            activeIds.add(PointerId(id))
                         }
 
                         val regions: Set<ButtonEnum> = if (isInHitArea) {
-                            e21.h
+                            emptySet()
                         } else {
-                            PadButtonInput.buttonsAt(hitRegions, position)
+                            PointerInputHandler.collectHits(hitRegions as ArrayList<Any?>, position) as Set<ButtonEnum>
                         }
 
                         // A pointer stays active after leaving the area and only stops when it
                         // lands on a button region, so a drag can keep steering the dpad.
                         if (!isInHitArea && regions.isNotEmpty()) {
-                            activeIds.remove(zg3(id))
+                            activeIds.remove(PointerId(id))
                         }
 
-                        val mouseState = if (hitArea != null && activeIds.contains(zg3(id))) {
+                        val mouseState = if (hitArea != null && activeIds.contains(PointerId(id))) {
                             PadControlsUi.dpadStateFor(Float.fromBits((position shr 32).toInt()) - hitArea.b, Float.fromBits((position and 4294967295L).toInt()) - hitArea.c, hitArea.d)
                         } else {
                             DpadState(false, false, false, false)
@@ -175,7 +185,7 @@ class SelectionStateUpdater(
                         // the pointer had before its first pressure node.
                         val pressureNodes = regions.filter { isPressureNode(it) }
                         if (pressureNodes.isNotEmpty()) {
-                            if (!cachedSetsById.containsKey(zg3(id))) {
+                            if (!cachedSetsById.containsKey(PointerId(id))) {
                                 val selectionSet = selectionFor(
                                     selectionMode,
                                     previousInputsById,
@@ -185,8 +195,8 @@ class SelectionStateUpdater(
                                     cachedFilteredById,
                                     id
                                 )!!.filter { !isPressureNode(it) }
-                                cachedFilteredById[zg3(id)] = q80.j1(selectionSet)
-                                cachedResultsById[zg3(id)] = boundsFor(
+                                cachedFilteredById[PointerId(id)] = selectionSet.toSet()
+                                cachedResultsById[PointerId(id)] = boundsFor(
                                     resultsById,
                                     selectionMode,
                                     lastStatesById,
@@ -198,37 +208,37 @@ class SelectionStateUpdater(
                                 )
                             }
 
-                            val existing = cachedSetsById[zg3(id)] ?: e21.h
+                            val existing = cachedSetsById[PointerId(id)] ?: emptySet()
                             // Pressure nodes gather per pointer and are kept until the pointer
                             // ends.
-                            cachedSetsById[zg3(id)] = ll4.G(existing, pressureNodes)
+                            cachedSetsById[PointerId(id)] = existing.plus(pressureNodes)
                         }
 
-                        resultsById[zg3(id)] = mouseState
-                        val accum = accumulatedById[zg3(id)] ?: DpadState(false, false, false, false)
-                        accumulatedById[zg3(id)] = accum.or(mouseState)
-                        previousInputsById[zg3(id)] = regions
+                        resultsById[PointerId(id)] = mouseState
+                        val accum = accumulatedById[PointerId(id)] ?: DpadState(false, false, false, false)
+                        accumulatedById[PointerId(id)] = accum.or(mouseState)
+                        previousInputsById[PointerId(id)] = regions
 
                         // Grows with every region the pointer has touched; mode 2 reads this.
-                        val sourceSet = sourcesById.getOrPut(zg3(id)) { mutableSetOf<ButtonEnum>() } as MutableSet<ButtonEnum>
+                        val sourceSet = sourcesById.getOrPut(PointerId(id)) { mutableSetOf<ButtonEnum>() } as MutableSet<ButtonEnum>
                         sourceSet.addAll(regions)
 
                         // Only the first thing a pointer touches is stored, a button set or else a
                         // direction, and it is not overwritten while the pointer lasts.
-                        if (!previousSetsById.containsKey(zg3(id)) && !lastStatesById.containsKey(zg3(id))) {
+                        if (!previousSetsById.containsKey(PointerId(id)) && !lastStatesById.containsKey(PointerId(id))) {
                             if (regions.isNotEmpty()) {
-                                previousSetsById[zg3(id)] = regions
+                                previousSetsById[PointerId(id)] = regions
                             } else if (mouseState.any()) {
-                                lastStatesById[zg3(id)] = mouseState
+                                lastStatesById[PointerId(id)] = mouseState
                             }
                         }
                     }
                 }
 
-                val currentPressed = itemsState.h as Set<ButtonEnum>
+                val currentPressed = itemsState.element as Set<ButtonEnum>
                 // This is a union over all tracked pointers, so a button stays held while any
                 // pointer holds it.
-                val combinedSet = q80.j1(previousInputsById.keys.map {
+                val combinedSet = (previousInputsById.keys.map {
                     selectionFor(
                         selectionMode,
                         previousInputsById,
@@ -236,9 +246,9 @@ class SelectionStateUpdater(
                         sourcesById,
                         cachedSetsById,
                         cachedFilteredById,
-                        it.a
+                        it.value
                     )!!
-                }.flatten())
+                }.flatten()).toSet()
 
                 var combinedState = DpadState(false, false, false, false)
                 for (pid in previousInputsById.keys) {
@@ -250,41 +260,41 @@ class SelectionStateUpdater(
                         cachedSetsById,
                         previousInputsById,
                         cachedResultsById,
-                        pid.a
+                        pid.value
                     )
                     combinedState = combinedState.or(state!!)
                 }
 
-                val toRelease = ll4.D(currentPressed, combinedSet)
-                val toPress = ll4.D(combinedSet, itemsState.h as Set<ButtonEnum>)
+                val toRelease = currentPressed.minus(combinedSet)
+                val toPress = combinedSet.minus(itemsState.element as Set<ButtonEnum>)
 
                 // The order is non-pressure releases, dpad releases, pressure nodes, non-pressure
                 // presses, then dpad presses.
                 for (b in toRelease.filter { !isPressureNode(it) }) {
-                    PadButtonInput.setButtonPressed(selectionMap, b, false)
+                    PointerInputHandler.dispatchButton(selectionMap, b, false)
                 }
 
-                val currentDpad = resultState.h as DpadState
+                val currentDpad = resultState.element as DpadState
                 // The dpad first moves to the directions held both before and now, then at 243 to
                 // combinedState, so releases go out before presses.
                 val updatedResultState = currentDpad.and(combinedState)
                 PadControlsUi.sendDpadChanges(currentDpad, updatedResultState)
 
-                val allButtons = ll4.G(toRelease, toPress)
+                val allButtons = toRelease.plus(toPress)
                 for (b in allButtons.filter { isPressureNode(it) }) {
-                    PadButtonInput.setButtonPressed(selectionMap, b, toPress.contains(b))
+                    PointerInputHandler.dispatchButton(selectionMap, b, toPress.contains(b))
                 }
 
                 for (b in toPress.filter { !isPressureNode(it) }) {
-                    PadButtonInput.setButtonPressed(selectionMap, b, true)
+                    PointerInputHandler.dispatchButton(selectionMap, b, true)
                 }
 
-                PadControlsUi.sendDpadChanges((resultState.h as DpadState).and(combinedState), combinedState)
+                PadControlsUi.sendDpadChanges((resultState.element as DpadState).and(combinedState), combinedState)
 
                 // Only pointers not in pressedIds that hold a button, are active on the dpad area
                 // or hold a direction get a() called.
-                for (pointerInputChange3 in pointerEvent.a) {
-                    if (!pressedIds.contains(zg3(pointerInputChange3.a))) {
+                for (pointerInputChange3 in pointerEvent.changes) {
+                    if (!pressedIds.contains(PointerId(pointerInputChange3.id.value))) {
                         val selectionSet2 = selectionFor(
                             selectionMode,
                             previousInputsById,
@@ -292,9 +302,9 @@ class SelectionStateUpdater(
                             sourcesById,
                             cachedSetsById,
                             cachedFilteredById,
-                            pointerInputChange3.a
+                            pointerInputChange3.id.value
                         )!!
-                        if (selectionSet2.isNotEmpty() || activeIds.contains(zg3(pointerInputChange3.a)) || boundsFor(
+                        if (selectionSet2.isNotEmpty() || activeIds.contains(PointerId(pointerInputChange3.id.value)) || boundsFor(
                                 resultsById,
                                 selectionMode,
                                 lastStatesById,
@@ -302,15 +312,15 @@ class SelectionStateUpdater(
                                 cachedSetsById,
                                 previousInputsById,
                                 cachedResultsById,
-                                pointerInputChange3.a
+                                pointerInputChange3.id.value
                             )?.any() == true
                         ) {
-                            pointerInputChange3.a()
+                            pointerInputChange3.consume()
                         }
                     }
                 }
 
-                PadButtonInput.commitState(itemsState, resultState, onStart, onEnd, combinedSet, combinedState)
+                PointerInputHandler.updateHits(itemsState, resultState, onStart, onEnd, combinedSet, combinedState)
             }
         } catch (throwable: Throwable) {
             // The loop only ends by throwing, cancellation included, so failure is always set when
@@ -320,18 +330,18 @@ class SelectionStateUpdater(
 
         // Releases everything still held in the same order as the loop, then commits an empty
         // state before rethrowing.
-        val releaseButtons = (itemsState.h as Iterable<ButtonEnum>).filter { !isPressureNode(it) }
+        val releaseButtons = (itemsState.element as Iterable<ButtonEnum>).filter { !isPressureNode(it) }
         for (b in releaseButtons) {
-            PadButtonInput.setButtonPressed(selectionMap, b, false)
+            PointerInputHandler.dispatchButton(selectionMap, b, false)
         }
-        PadControlsUi.sendDpadState(resultState.h as DpadState)
+        PadControlsUi.sendDpadState(resultState.element as DpadState)
 
-        val pressureButtons = (itemsState.h as Iterable<ButtonEnum>).filter { isPressureNode(it) }
+        val pressureButtons = (itemsState.element as Iterable<ButtonEnum>).filter { isPressureNode(it) }
         for (b in pressureButtons) {
-            PadButtonInput.setButtonPressed(selectionMap, b, false)
+            PointerInputHandler.dispatchButton(selectionMap, b, false)
         }
 
-        PadButtonInput.commitState(itemsState, resultState, onStart, onEnd, e21.h, DpadState(false, false, false, false))
+        PointerInputHandler.updateHits(itemsState, resultState, onStart, onEnd, emptySet<ButtonEnum>(), DpadState(false, false, false, false))
         throw failure!!
     }
 
@@ -340,75 +350,75 @@ class SelectionStateUpdater(
         @JvmStatic
         fun selectionFor(
             mode: GestureSource,
-            previousInputsById: Map<zg3, Set<ButtonEnum>>,
-            previousSetsById: Map<zg3, Set<ButtonEnum>>,
-            sourcesById: Map<zg3, Set<ButtonEnum>>,
-            cachedSetsById: Map<zg3, Set<ButtonEnum>>,
-            cachedFilteredById: Map<zg3, Set<ButtonEnum>>,
+            previousInputsById: Map<PointerId, Set<ButtonEnum>>,
+            previousSetsById: Map<PointerId, Set<ButtonEnum>>,
+            sourcesById: Map<PointerId, Set<ButtonEnum>>,
+            cachedSetsById: Map<PointerId, Set<ButtonEnum>>,
+            cachedFilteredById: Map<PointerId, Set<ButtonEnum>>,
             id: Long
         ): Set<ButtonEnum>? {
             // Mode 0 gives the current regions; mode 1 gives the first set touched plus the
             // current regions; mode 2 gives every region touched.
             val base = when (mode.ordinal) {
-                0 -> previousInputsById[zg3(id)] ?: e21.h
-                1 -> ll4.G(
-                    previousSetsById[zg3(id)] ?: e21.h,
-                    previousInputsById[zg3(id)] ?: e21.h
+                0 -> previousInputsById[PointerId(id)] ?: emptySet()
+                1 -> (
+                    previousSetsById[PointerId(id)] ?: emptySet()).plus(
+                    previousInputsById[PointerId(id)] ?: emptySet()
                 )
 
-                2 -> sourcesById[zg3(id)] ?: e21.h
+                2 -> sourcesById[PointerId(id)] ?: emptySet()
                 else -> {
-                    g.c()
+                    ErrorReporter.noWhenBranchMatched()
                     return null
                 }
             }
 
             // Without a pressure snapshot, the mode's set is returned as it is.
-            val cached = cachedSetsById[zg3(id)] ?: return base
-            val hasRegular = previousInputsById[zg3(id)]?.any { !isPressureNode(it) } ?: false
-            val merged = ll4.G(base, cached)
+            val cached = cachedSetsById[PointerId(id)] ?: return base
+            val hasRegular = previousInputsById[PointerId(id)]?.any { !isPressureNode(it) } ?: false
+            val merged = base.plus(cached)
 
             // While the pointer is on a non-pressure button, the snapshot is not added back;
             // otherwise the buttons held before the first pressure node are restored.
             return if (hasRegular) {
-                ll4.G(merged, e21.h)
+                merged.plus(emptySet())
             } else {
-                ll4.G(merged, cachedFilteredById[zg3(id)] ?: e21.h)
+                merged.plus(cachedFilteredById[PointerId(id)] ?: emptySet())
             }
         }
 
         // Dpad directions held by one pointer under the given selection mode
         @JvmStatic
         fun boundsFor(
-            resultsById: Map<zg3, DpadState?>,
+            resultsById: Map<PointerId, DpadState?>,
             mode: GestureSource,
-            lastStatesById: Map<zg3, DpadState?>,
-            accumulatedById: Map<zg3, DpadState?>,
-            cachedSetsById: Map<zg3, Set<ButtonEnum>>,
-            previousInputsById: Map<zg3, Set<ButtonEnum>>,
-            cachedResultsById: Map<zg3, DpadState?>,
+            lastStatesById: Map<PointerId, DpadState?>,
+            accumulatedById: Map<PointerId, DpadState?>,
+            cachedSetsById: Map<PointerId, Set<ButtonEnum>>,
+            previousInputsById: Map<PointerId, Set<ButtonEnum>>,
+            cachedResultsById: Map<PointerId, DpadState?>,
             id: Long
         ): DpadState? {
-            val baseResult = resultsById[zg3(id)] ?: DpadState(false, false, false, false)
+            val baseResult = resultsById[PointerId(id)] ?: DpadState(false, false, false, false)
             // Mode 0 gives the current direction; mode 1 gives the first direction stored plus the
             // current one; mode 2 gives every direction reached since the pointer began.
             val bounds = when (mode.ordinal) {
                 0 -> baseResult
-                1 -> (lastStatesById[zg3(id)] ?: DpadState(false, false, false, false)).or(baseResult)
-                2 -> accumulatedById[zg3(id)] ?: DpadState(false, false, false, false)
+                1 -> (lastStatesById[PointerId(id)] ?: DpadState(false, false, false, false)).or(baseResult)
+                2 -> accumulatedById[PointerId(id)] ?: DpadState(false, false, false, false)
                 else -> {
-                    g.c()
+                    ErrorReporter.noWhenBranchMatched()
                     return null
                 }
             }
 
-            val hasCached = cachedSetsById[zg3(id)] != null
-            val hasRegular = previousInputsById[zg3(id)]?.any { !isPressureNode(it) } ?: false
+            val hasCached = cachedSetsById[PointerId(id)] != null
+            val hasRegular = previousInputsById[PointerId(id)]?.any { !isPressureNode(it) } ?: false
 
             // The rule is the same as in selectionFor: the pre-pressure direction snapshot is
             // added only while the pointer is not on a non-pressure button.
             return if (hasCached && !hasRegular) {
-                bounds.or(cachedResultsById[zg3(id)] ?: DpadState(false, false, false, false))
+                bounds.or(cachedResultsById[PointerId(id)] ?: DpadState(false, false, false, false))
             } else {
                 bounds
             }
@@ -416,7 +426,7 @@ class SelectionStateUpdater(
 
         @JvmStatic
         fun isPressureNode(g: ButtonEnum): Boolean {
-            return g.j == ControlType.PRESSURE
+            return g.type == ControlType.PRESSURE
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.IntState;
 
@@ -51,7 +55,7 @@ public final class SelectorFn implements Function1 {
                 // Any exception from the preference write is discarded, so the toggle never
                 // throws. The setting may then go unsaved.
                 try {
-                    PrefsAccess.preferences().edit().putBoolean("mcdbackup.enabled", enabled).apply();
+                    AppPreferences.preferences().edit().putBoolean("mcdbackup.enabled", enabled).apply();
                 } catch (Throwable e) {}
                 return UnitValue.INSTANCE;
             }
@@ -103,14 +107,14 @@ public final class SelectorFn implements Function1 {
                 return view;
             }
             case 12:{
-                ActionScope scope = (ActionScope)arg;
+                DisposableEffectScope scope = (DisposableEffectScope)arg;
                 return new DisposeAction(17);
             }
             case 13:{
-                DrawContext canvas = (DrawContext)arg;
+                DrawScope canvas = (DrawScope)arg;
                 if (!OverlaySettings.isEnabled()) {
                     // The black fill is drawn only while the overlay setting is off.
-                    DrawContext.drawRect(canvas, Palette.BLACK, 0L, 0L, null, 126);
+                    DrawScopes.drawRect(canvas, BrushLong.BLACK, 0L, 0L, null, 126);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -159,8 +163,8 @@ public final class SelectorFn implements Function1 {
             case 20:{
                 Boolean value = (Boolean)arg;
                 boolean enabled = value;
-                ClockSettings.useDeviceTime.setValue(value);
-                CommonHelpers.writeBoolean(PreferenceStore.Companion, "ps2.deviceTime", enabled);
+                ClockFormat.deviceTime.setValue(value);
+                Hashing.putBoolean(EmulatorActivity.Companion, "ps2.deviceTime", enabled);
                 return UnitValue.INSTANCE;
             }
             case 21:{
@@ -173,27 +177,27 @@ public final class SelectorFn implements Function1 {
                 // State is updated before the preference write, and a failed write is discarded.
                 SysconfFlags.enabled.setValue(isFirst);
                 try {
-                    PrefsAccess.preferences().edit().putBoolean("ps2.sysconf.list", isFirst).apply();
+                    AppPreferences.preferences().edit().putBoolean("ps2.sysconf.list", isFirst).apply();
                 } catch (Throwable e) {}
                 return UnitValue.INSTANCE;
             }
             case 22:{
                 int notation = (Integer)arg;
-                IntState timeNotation = ClockSettings.timeNotation;
+                MutableIntState timeNotation = ClockFormat.timeNotation;
                 // The value is clamped to 0..1 and the stored value is read back from state, so
                 // the preference always holds the clamped value. For example, 5 is stored as 1.
-                timeNotation.setInt(MathUtil.clamp(notation, 0, 1));
-                SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
+                timeNotation.setIntValue(MathUtil.clamp(notation, 0, 1));
+                SharedPreferences.Editor editor = AppPreferences.editPrefs();
                 editor.putInt("ps2.timeNotation", timeNotation.getIntValue());
                 editor.apply();
                 return UnitValue.INSTANCE;
             }
             case 23:{
                 int notation = (Integer)arg;
-                IntState dateNotation = ClockSettings.dateNotation;
+                MutableIntState dateNotation = ClockFormat.dateNotation;
                 // Clamped to 0..2, so -1 is stored as 0.
-                dateNotation.setInt(MathUtil.clamp(notation, 0, 2));
-                SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
+                dateNotation.setIntValue(MathUtil.clamp(notation, 0, 2));
+                SharedPreferences.Editor editor = AppPreferences.editPrefs();
                 editor.putInt("ps2.dateNotation", dateNotation.getIntValue());
                 editor.apply();
                 return UnitValue.INSTANCE;
@@ -203,7 +207,7 @@ public final class SelectorFn implements Function1 {
                 MutableIntState aspectMode = SysconfFlags.aspectMode;
                 // Clamped to 0..2 before storing, in the same way as the notations.
                 aspectMode.setIntValue(MathUtil.clamp(mode, 0, 2));
-                SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
+                SharedPreferences.Editor editor = AppPreferences.editPrefs();
                 editor.putInt("ps2.aspectMode", aspectMode.getIntValue());
                 editor.apply();
                 return UnitValue.INSTANCE;
@@ -221,7 +225,7 @@ public final class SelectorFn implements Function1 {
                 if (selection != 0) {
                     isFirst = false;
                 }
-                CommonHelpers.putBoolean(PreferenceStore.Companion, "library.memcardCovers.spin", isFirst);
+                Hashing.putBoolean(EmulatorActivity.Companion, "library.memcardCovers.spin", isFirst);
                 LibrarySettings.spinCovers.setValue(isFirst);
                 return UnitValue.INSTANCE;
             }
@@ -229,7 +233,7 @@ public final class SelectorFn implements Function1 {
                 Boolean value = (Boolean)arg;
                 boolean enabled = value;
                 TitleSettings.englishTitles.setValue(value);
-                CommonHelpers.putBoolean(PreferenceStore.Companion, "library.englishTitles", enabled);
+                Hashing.putBoolean(EmulatorActivity.Companion, "library.englishTitles", enabled);
                 return UnitValue.INSTANCE;
             }
             case 28:{
@@ -241,7 +245,7 @@ public final class SelectorFn implements Function1 {
                 boolean enabled = value;
                 MusicPlayer player = MusicPlayer.INSTANCE;
                 MusicPlayer.enabled.setValue(value);
-                CommonHelpers.putBoolean(PreferenceStore.Companion, "ps2.music", enabled);
+                Hashing.putBoolean(EmulatorActivity.Companion, "ps2.music", enabled);
                 // Turning music off stops playback. Turning it on resumes the current track only
                 // if one exists.
                 if (!enabled) {

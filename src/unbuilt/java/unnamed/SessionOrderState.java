@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -55,7 +62,7 @@ public final class SessionOrderState {
             List current = getCurrentOrder();
             List saved = (List) savedOrderFlow.getValue();
             if (saved == null) {
-               saved = EmptyValueList.INSTANCE;
+               saved = EmptyList.INSTANCE;
             }
 
             ArrayList merged = new ArrayList<>(current);
@@ -67,20 +74,20 @@ public final class SessionOrderState {
                int nextIndex = index + 1;
                // This can only go negative once the count passes Integer.MAX_VALUE.
                if (index < 0) {
-                  CommonUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                }
 
                String key = (String) item;
                if (!merged.contains(key)) {
                   // Insert a missing key right after the nearest earlier key that is already placed.
                   index--;
-                  IndexProgression earlier = new IndexProgression(index, 0, -1);
-                  ArrayList earlierKeys = new ArrayList<>(SizeHints.sizeOrDefault(earlier, 10));
+                  IntProgression earlier = IntProgression.Companion.fromClosedRange(index, 0, -1);
+                  ArrayList earlierKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earlier, 10));
                   Iterator earlierIterator = earlier.iterator();
 
                   while (true) {
-                     IndexProgressionIterator progression = (IndexProgressionIterator) earlierIterator;
-                     if (!progression.hasMore) {
+                     IntIterator progression = (IntIterator) earlierIterator;
+                     if (!progression.hasNext()) {
                         break;
                      }
                      earlierKeys.add((String) saved.get(progression.nextInt()));
@@ -168,20 +175,20 @@ public final class SessionOrderState {
          int nextIndex = index + 1;
          Object anchorItem = null;
          if (index < 0) {
-            CommonUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          String key = (String) item;
          if (!merged.contains(key)) {
             // Insert a missing key right after the nearest earlier key that is already placed.
             index--;
-            IndexProgression earlier = new IndexProgression(index, 0, -1);
-            ArrayList earlierKeys = new ArrayList<>(SizeHints.sizeOrDefault(earlier, 10));
+            IntProgression earlier = IntProgression.Companion.fromClosedRange(index, 0, -1);
+            ArrayList earlierKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earlier, 10));
             Iterator earlierIterator = earlier.iterator();
 
             while (true) {
-               IndexProgressionIterator progression = (IndexProgressionIterator) earlierIterator;
-               if (!progression.hasMore) {
+               IntIterator progression = (IntIterator) earlierIterator;
+               if (!progression.hasNext()) {
                   break;
                }
                earlierKeys.add((String) available.get(progression.nextInt()));
@@ -213,7 +220,7 @@ public final class SessionOrderState {
       skipNextMove = false;
       int current = getCurrentOrder().indexOf(key);
       if (current >= 0) {
-         int clamped = RangeOps.clamp(target, 0, CommonUtils.lastIndex(getCurrentOrder()));
+         int clamped = RangesKt.coerceIn(target, 0, CollectionsKt.getLastIndex(getCurrentOrder()));
          if (clamped != current) {
             ArrayList reordered = CollectionOps.toArrayList(getCurrentOrder());
             reordered.add(clamped, reordered.remove(current));
@@ -236,15 +243,15 @@ public final class SessionOrderState {
          try {
             prefValue = EmulatorCompanion.sharedPrefs().getString("menu.sessionOrder", null);
          } catch (Throwable e) {
-            prefValue = new FailureResult(e);
+            prefValue = new Result.Failure(e);
          }
 
-         String joined = (String) (prefValue instanceof FailureResult ? null : prefValue);
+         String joined = (String) (prefValue instanceof Result.Failure ? null : prefValue);
          if (joined != null) {
-            Iterable parts = TextOps.split(joined, new char[]{','});
-            ArrayList trimmed = new ArrayList<>(SizeHints.sizeOrDefault(parts, 10));
+            Iterable parts = StringsKt.split(joined, new char[]{','}, false, 0);
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-               trimmed.add(TextOps.trim(part).toString());
+               trimmed.add(StringsKt.trim((CharSequence) part).toString());
             }
 
             stored = new ArrayList<>();
@@ -265,7 +272,7 @@ public final class SessionOrderState {
       } else {
          source = (List) savedOrderFlow.getValue();
          if (source == null) {
-            source = EmptyValueList.INSTANCE;
+            source = EmptyList.INSTANCE;
          }
       }
 
@@ -286,7 +293,7 @@ public final class SessionOrderState {
       }
 
       List saved = (List) savedOrderFlow.getValue();
-      ArrayList merged = mergeOrder(saved == null ? EmptyValueList.INSTANCE : saved, baseOrder);
+      ArrayList merged = mergeOrder(saved == null ? EmptyList.INSTANCE : saved, baseOrder);
       currentOrderFlow.setValue(merged);
       orderCache.clear();
       orderFromSaved = false;
@@ -298,7 +305,7 @@ public final class SessionOrderState {
    static {
       // Both orders start as the shared empty list, so getCurrentOrder never returns null before a
       // session starts.
-      EmptyValueList empty = EmptyValueList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       currentOrderFlow = AppUtilsKt.mutableStateOf(empty);
       baseOrder = empty;
       orderCache = new HashMap<>();

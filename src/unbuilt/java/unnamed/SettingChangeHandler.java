@@ -47,7 +47,7 @@ public final class SettingChangeHandler implements Function1 {
                 AppPreferences.get().edit().putInt("ps2.musicVolume", counter.getIntValue()).apply();
                 return unit;
             case 1:
-                return HashUtil.format(Math.round(((Float) value).floatValue()), "%");
+                return Formatter2.format(Math.round(((Float) value).floatValue()), "%");
             case 2:
                 Boolean bool = (Boolean) value;
                 boolean booleanValue = bool.booleanValue();
@@ -116,13 +116,13 @@ public final class SettingChangeHandler implements Function1 {
                 return new DisposeAction(19);
             case 14:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
-                MutableState mainDispatcher = DiscordPresenceController.dispatcher;
-                DiscordPresenceController.setEnabled(booleanValue2);
+                MutableState mainDispatcher = DiscordPresenceController.modeState;
+                DiscordPresenceController.setNotifyInGame(booleanValue2);
                 return unit;
             case 15:
                 boolean booleanValue3 = ((Boolean) value).booleanValue();
-                MutableState mainDispatcher2 = DiscordPresenceController.dispatcher;
-                DiscordPresenceController.setPaused(booleanValue3);
+                MutableState mainDispatcher2 = DiscordPresenceController.modeState;
+                DiscordPresenceController.setShowGameName(booleanValue3);
                 return unit;
             case 16:
                 ((DisposableEffectScope) value).getClass();
@@ -157,7 +157,7 @@ public final class SettingChangeHandler implements Function1 {
                 socket.getClass();
                 // Handling of the socket is posted to the main handler instead of running on the
                 // calling thread.
-                IconWidget.mainHandler.post(new DispatchRunnable2(2, socket));
+                RemotePlayHost.mainHandler.post(new DispatchRunnable2(2, socket));
                 return unit;
             case 22:
                 ((JSONObject) value).getClass();

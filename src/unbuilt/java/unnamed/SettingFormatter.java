@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.material3.tokens.MotionTokens;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -64,7 +69,7 @@ public final class SettingFormatter implements Function1 {
                     // The value indexes modeTable directly, so an out-of-range value throws
                     // ArrayIndexOutOfBoundsException.
                     int i2 = KeyBindings.modeTable[intValue3];
-                    int count = KeyBindings.deviceCount.count();
+                    int count = KeyBindings.deviceCount.getIntValue();
                     // Table entry 1 is replaced by the device count when the count is 1..10, and
                     // by 5 otherwise. A count of 3 applies mode 3; a count of 0 or 12 applies mode
                     // 5.
@@ -96,7 +101,7 @@ public final class SettingFormatter implements Function1 {
                     KeyBindings keyBindings4 = KeyBindings.INSTANCE;
                     // Clamped to 0..1, so any value of 1 or more stores 1 and any negative value
                     // stores 0.
-                    KeyBindings.opacity.set(MathClamp.clamp(intValue6, 0, 1));
+                    KeyBindings.opacity.setIntValue(MathClamp.clamp(intValue6, 0, 1));
                     KeyBindings.refresh();
                     break;
                 case 9:
@@ -112,7 +117,7 @@ public final class SettingFormatter implements Function1 {
                     KeyBindings keyBindings6 = KeyBindings.INSTANCE;
                     // A percent becomes a fraction clamped to 0.5..0.95. 80 gives 0.8, 120 gives
                     // 0.95 and 30 gives 0.5.
-                    KeyBindings.scale.set(MathClamp.clamp(intValue7 / 100.0f, 0.5f, 0.95f));
+                    KeyBindings.scale.setFloatValue(MathClamp.clamp(intValue7 / 100.0f, 0.5f, 0.95f));
                     KeyBindings.refresh();
                     break;
                 case 12:
@@ -149,11 +154,11 @@ public final class SettingFormatter implements Function1 {
                                     false, false, false, false, false, 0, 0, 0, 2147483645),
                             null, null, null, null, null, null, null, 2039);
                 case 17:
-                    kn2 matchResult = (kn2) obj;
+                    MatchResult matchResult = (MatchResult) obj;
                     matchResult.getClass();
                     // Cases 17, 19 and 20 are identical: they return element 1 of the result of
                     // a().
-                    return (String) ((in2) matchResult.a()).get(1);
+                    return (String) matchResult.getGroupValues().get(1);
                 case 18:
                     String str = (String) obj;
                     str.getClass();
@@ -164,13 +169,13 @@ public final class SettingFormatter implements Function1 {
                     encode.getClass();
                     return StringUtils.replace(encode, "+", "%20");
                 case 19:
-                    kn2 matchResult2 = (kn2) obj;
+                    MatchResult matchResult2 = (MatchResult) obj;
                     matchResult2.getClass();
-                    return (String) ((in2) matchResult2.a()).get(1);
+                    return (String) matchResult2.getGroupValues().get(1);
                 case 20:
-                    kn2 matchResult3 = (kn2) obj;
+                    MatchResult matchResult3 = (MatchResult) obj;
                     matchResult3.getClass();
-                    return (String) ((in2) matchResult3.a()).get(1);
+                    return (String) matchResult3.getGroupValues().get(1);
                 case 21:
                     int intValue8 = ((Integer) obj).intValue();
                     // Steps -3..3 map to fixed percentage labels. Any other step shows its raw
@@ -248,28 +253,21 @@ public final class SettingFormatter implements Function1 {
                     }
                     return arrayList;
                 case 28:
-                    FloatTrack floatTrack = (FloatTrack) obj;
-                    // Each value from 90 to 360 appears in two items 1200 apart, and the next
-                    // value starts 300 later. The last item sits at the 6000 capacity. Only the
-                    // first item gets a colour.
-                    floatTrack.capacity = 6000;
-                    floatTrack.addItem(Float.valueOf(90.0f), 300).color = ColorPalette2.greenColor;
-                    floatTrack.addItem(Float.valueOf(90.0f), 1500);
-                    floatTrack.addItem(Float.valueOf(180.0f), 1800);
-                    floatTrack.addItem(Float.valueOf(180.0f), 3000);
-                    floatTrack.addItem(Float.valueOf(270.0f), 3300);
-                    floatTrack.addItem(Float.valueOf(270.0f), 4500);
-                    floatTrack.addItem(Float.valueOf(360.0f), 4800);
-                    floatTrack.addItem(Float.valueOf(360.0f), 6000);
+                    KeyframesSpec.KeyframesSpecConfig floatTrack = (KeyframesSpec.KeyframesSpecConfig) obj;
+                    // Each value from 90 to 360 appears in two keyframes 1200 ms apart, and the
+                    // next value starts 300 ms later. The last keyframe ends the 6000 ms duration.
+                    // Only the first keyframe gets an easing (emphasized decelerate).
+                    floatTrack.setDurationMillis(6000);
+                    floatTrack.using(floatTrack.at(Float.valueOf(90.0f), 300), MotionTokens.INSTANCE.getEasingEmphasizedDecelerateCubicBezier());
+                    floatTrack.at(Float.valueOf(90.0f), 1500);
+                    floatTrack.at(Float.valueOf(180.0f), 1800);
+                    floatTrack.at(Float.valueOf(180.0f), 3000);
+                    floatTrack.at(Float.valueOf(270.0f), 3300);
+                    floatTrack.at(Float.valueOf(270.0f), 4500);
+                    floatTrack.at(Float.valueOf(360.0f), 4800);
+                    floatTrack.at(Float.valueOf(360.0f), 6000);
                     break;
                 default:
-                    // Kinds 29 and above, and negative kinds, all land here and set the DEFAULT
-                    // key on the field.
-                    AutofillField autofillField = (AutofillField) obj;
-                    lj3 value = lj3.c;
-                    i42[] autofillNodeArr = AutofillUtils.nodes;
-                    i42 node = AutofillUtils.nodes[1];
-                    autofillField.set(AutofillKeys.DEFAULT, value);
                     break;
             }
             // Kinds that apply a setting rather than build a label all return sf5.a.

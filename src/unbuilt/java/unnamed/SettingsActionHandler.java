@@ -399,8 +399,8 @@ public final class SettingsActionHandler implements Function1 {
                     MutableState state = LibraryMusicManager.enabledState;
                     LibraryMusicManager.playRaw(context,
                             R.raw.museum_music);
-                    MutableState state2 = DiscordPresenceController.presenceState;
-                    DiscordPresenceController.details.setValue("In the Icon Museum");
+                    MutableState state2 = DiscordPresenceController.modeState;
+                    DiscordPresenceController.fallbackTitle.setValue("In the Icon Museum");
                     return new MusicStopper(context, 0);
                 }
             case 11:
@@ -409,8 +409,8 @@ public final class SettingsActionHandler implements Function1 {
                     MutableState state = LibraryMusicManager.enabledState;
                     LibraryMusicManager.playRaw(context,
                             R.raw.online_icons_music);
-                    MutableState state2 = DiscordPresenceController.presenceState;
-                    DiscordPresenceController.details.setValue("Browsing Online Icons");
+                    MutableState state2 = DiscordPresenceController.modeState;
+                    DiscordPresenceController.fallbackTitle.setValue("Browsing Online Icons");
                     return new MusicStopper(context, 1);
                 }
             case 12:
@@ -453,7 +453,7 @@ public final class SettingsActionHandler implements Function1 {
                     } else if (RemotePlayHost.server == null) {
                         if (RemotePlayHost.session == null) {
                             RemotePlayHost.state.setValue(
-                                    new PermissionState(Localization.translate("remoteplay.permission.host")));
+                                    new HostError(Localization.translate("remoteplay.permission.host")));
                         }
                     }
                     return sf5.a;
@@ -505,7 +505,7 @@ public final class SettingsActionHandler implements Function1 {
                     } else if (RemotePlayHost.server == null) {
                         if (RemotePlayHost.session == null) {
                             RemotePlayHost.state.setValue(
-                                    new PermissionState(Localization.translate("remoteplay.permission.host")));
+                                    new HostError(Localization.translate("remoteplay.permission.host")));
                         }
                     }
                     return sf5.a;

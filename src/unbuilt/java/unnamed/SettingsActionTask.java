@@ -166,7 +166,6 @@ public final class SettingsActionTask implements Function0 {
                     CrashReportManager.start(context, null, false);
                     return unit;
                 case 11:
-                    Bitmap.Config[] configs = BitmapConfigs.SUPPORTED;
                     // Returns the cache dir, created if missing. When getCacheDir gives null,
                     // ErrorReporter.fail runs and null is returned if it comes back.
                     File cacheDir = context.getCacheDir();
@@ -178,7 +177,6 @@ public final class SettingsActionTask implements Function0 {
                     }
                     return file;
                 case 12:
-                    Bitmap.Config[] configs2 = BitmapConfigs.SUPPORTED;
                     File cacheDir2 = context.getCacheDir();
                     if (cacheDir2 != null) {
                         cacheDir2.mkdirs();
@@ -188,10 +186,10 @@ public final class SettingsActionTask implements Function0 {
                     }
                     return file;
                 case 13:
-                    BrowserUtils.openUrl(context, "https://retroachievements.org/controlpanel.php");
+                    UrlOpener.open(context, "https://retroachievements.org/controlpanel.php");
                     return unit;
                 case 14:
-                    BrowserUtils.openUrl(context, "https://retroachievements.org");
+                    UrlOpener.open(context, "https://retroachievements.org");
                     return unit;
                 case 15:
                     CrashReportManager crashReportManager2 = CrashReportManager.INSTANCE;
@@ -205,13 +203,13 @@ public final class SettingsActionTask implements Function0 {
                     CrashReportManager.tryStart(ReportKind.OTHER, false, new SettingsActionTask(context, 8));
                     return unit;
                 case 17:
-                    BrowserUtils.openUrl(context, "https://discord.gg/exampleinvite");
+                    UrlOpener.open(context, "https://discord.gg/exampleinvite");
                     return unit;
                 case 18:
-                    BrowserUtils.openUrl(context, "https://github.com/example-org/emulator");
+                    UrlOpener.open(context, "https://github.com/example-org/emulator");
                     return unit;
                 case 19:
-                    BrowserUtils.openUrl(context, "https://emulator.example/");
+                    UrlOpener.open(context, "https://emulator.example/");
                     return unit;
                 case 20:
                     DriverOfferManager driverOfferManager = DriverOfferManager.INSTANCE;
@@ -230,7 +228,7 @@ public final class SettingsActionTask implements Function0 {
                     result = context.getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false);
                     break;
                 case 24:
-                    BrowserUtils.openUrl(context, "https://discord.gg/exampleinvite");
+                    UrlOpener.open(context, "https://discord.gg/exampleinvite");
                     return unit;
                 case 25:
                     try {
@@ -248,8 +246,7 @@ public final class SettingsActionTask implements Function0 {
                         GameMenuUi.showToast(context, Localization.translate("renderer.gsDump.startGameFirst"), true);
                     } else {
                         SettingsActionTask gsDumpTask = new SettingsActionTask(context, 25);
-                        DateFormat dateFormat = DateFormats.DEFAULT;
-                        GsDumpCallback gsDumpCallback = new GsDumpCallback(gsDumpTask);
+                        GsDumpRequest gsDumpCallback = new GsDumpRequest(gsDumpTask);
                         CrashReportManager.crashState.setValue(gsDumpCallback);
                     }
                     return unit;

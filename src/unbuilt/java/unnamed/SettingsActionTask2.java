@@ -78,8 +78,6 @@ public final class SettingsActionTask2 implements Function0 {
 				return new SettingsState3().y();
 			case 7:
 				return ConfigFile.s().y();
-			case 8:
-				return new OverscrollConfig();
 			case 9:
 				t83.a();
 				return sf5.a;
@@ -230,7 +228,7 @@ public final class SettingsActionTask2 implements Function0 {
 				MutableState repeatMode = MusicPlayer.repeatMode;
 				// Wraps after the third entry (ordinal 2 goes to 0), so this relies on there being
 				// exactly three options.
-				repeatMode.setValue(RepeatOption.entries.get((((RepeatOption) repeatMode.getValue()).ordinal() + 1) % 3));
+				repeatMode.setValue(RepeatMode.entries.get((((RepeatMode) repeatMode.getValue()).ordinal() + 1) % 3));
 				return sf5.a;
 			}
 			case 28:

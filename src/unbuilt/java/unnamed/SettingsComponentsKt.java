@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import java.util.ArrayList;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollState;
@@ -2152,6 +2156,28 @@ public abstract class SettingsComponentsKt {
 
     public static final void scalingFooter(int changed, Composer composer) {
         gradientDivider(changed, composer);
+    }
+
+    /** toggleSetting under the EmulatorSettingsContent form (its flag and description slots are defaulted there). */
+    public static final void settingToggle(String title, boolean checked, boolean flag, String description, String key,
+            Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        toggleSetting(title, checked, description, null, key, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** A choice among Pair(value, label) items: selected is a value and onSelect gets the chosen value. */
+    public static final void settingDropdown(List choices, Object selected, String title, Function1 onSelect,
+            Composer composer, int changed) {
+        ArrayList labels = new ArrayList();
+        int index = -1;
+        for (int i = 0; i < choices.size(); i++) {
+            Pair choice = (Pair) choices.get(i);
+            labels.add(choice.getSecond());
+            if (choice.getFirst().equals(selected)) {
+                index = i;
+            }
+        }
+        segmentedSetting(title, labels, index, null, null,
+                (Function1) i -> onSelect.invoke(((Pair) choices.get((Integer) i)).getFirst()), composer, 0, 12);
     }
 
     public static final void toggleRow(String title, boolean checked, String description, String highlightKey,

@@ -113,7 +113,7 @@ public final class SettingsGetter implements Function0 {
                 value3.getClass();
                 return (Boolean) value3;
             case 19:
-                Object value4 = TrackingFlag.enabled.getValue();
+                Object value4 = TrackingFlag.state.getValue();
                 value4.getClass();
                 return (Boolean) value4;
             case 20:
@@ -126,9 +126,9 @@ public final class SettingsGetter implements Function0 {
                 return (Boolean) value6;
             case 22:
                 // Case 23 reads this same count, formatted with a percent sign.
-                return Float.valueOf((float) ScrobbleFlag.count.get());
+                return Float.valueOf((float) ScrobbleFlag.counter.getIntValue());
             case 23:
-                return Formatter2.format(ScrobbleFlag.count.get(), "%");
+                return Formatter2.format(ScrobbleFlag.counter.getIntValue(), "%");
             case 24:
                 Notifier.refreshListener.s(null);
                 return unit;

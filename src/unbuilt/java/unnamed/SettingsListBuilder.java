@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.EmptyList;
@@ -42,7 +44,7 @@ public final class SettingsListBuilder implements Function0 {
     /**
      * Mode 1: the BIOS file list with per-entry actions and an optional boot row.
      */
-    public SettingsListBuilder(BiosScreenState source, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String contextArg, String settingsArg, String stateArg, BrowserHost actionArg, MutableState valueSource) {
+    public SettingsListBuilder(BiosViewModel source, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String contextArg, String settingsArg, String stateArg, BrowserHost actionArg, MutableState valueSource) {
         this.mode = 1;
         this.source = source;
         this.title = title;
@@ -199,14 +201,14 @@ public final class SettingsListBuilder implements Function0 {
                 }
             }
             case 1: {
-                BiosScreenState screenState = (BiosScreenState) source;
+                BiosViewModel screenState = (BiosViewModel) source;
                 String selectLabel = (String) contextArg;
                 String clearLabel = (String) settingsArg;
                 String removeLabel = (String) stateArg;
                 BrowserHost navigator = (BrowserHost) actionArg;
                 State valueState = (MutableState) valueSource;
-                MutableState biosState = screenState.biosState;
-                List entries = ((BiosListState) biosState.getValue()).list;
+                MutableState biosState = screenState.state;
+                List entries = ((BiosUiState) biosState.getValue()).list;
                 List rows = Lists.builder();
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
@@ -214,16 +216,16 @@ public final class SettingsListBuilder implements Function0 {
                     BiosEntry entry = (BiosEntry) next;
                     // The list state is read again for every entry instead of once before the
                     // loop.
-                    BiosListState listState = (BiosListState) biosState.getValue();
+                    BiosUiState listState = (BiosUiState) biosState.getValue();
                     String target = listState.target;
                     String selectedName = listState.selectedName;
                     // An entry is selected only when a target is set and the selected name matches
                     // the file name.
                     boolean selected = target != null && Numbers.matches(selectedName, entry.file.getName());
-                    boolean busy = entry.busy;
+                    boolean busy = entry.current;
                     File file = entry.file;
                     BiosInfo info = entry.info;
-                    boolean bundled = entry.bundled;
+                    boolean bundled = entry.arcade;
                     // Description priority: busy shows subtitle, selected shows "valueLabel:
                     // defaultLabel", and a non-bundled entry shows its version and zone. A
                     // bundled, unselected entry keeps defaultLabel.
@@ -253,29 +255,29 @@ public final class SettingsListBuilder implements Function0 {
                     // Select and clear are offered only while a target is set. Clear also needs a
                     // name that is already selected.
                     if (listState.target != null) {
-                        ActionTask3 selectTask = new ActionTask3(screenState, entry, 2);
-                        actions.add(new ActionRow(selectLabel, false, selectTask));
+                        Function0 selectTask = () -> { screenState.setGameBios(entry); return Unit.INSTANCE; };
+                        actions.add(new OptionItem(selectLabel, false, selectTask));
                         if (selectedName != null) {
-                            ActionTask4 clearTask = new ActionTask4(screenState, 1);
-                            actions.add(new ActionRow(clearLabel, false, clearTask));
+                            Function0 clearTask = () -> { screenState.clearGameBios(); return Unit.INSTANCE; };
+                            actions.add(new OptionItem(clearLabel, false, clearTask));
                         }
                     }
                     // Bundled entries never get a remove action.
                     if (!bundled) {
                         MultiStepTask removeTask = new MultiStepTask(navigator, removeLabel, entry, screenState, 19);
-                        actions.add(new ActionRow(removeLabel, false, removeTask));
+                        actions.add(new OptionItem(removeLabel, false, removeTask));
                     }
                     List actionList = Lists.build(actions);
                     // The key comes from the file name alone, so two files with the same name
                     // would share a key.
                     String itemKey = Strings.concat("bios:", file.getName());
                     String name = file.getName();
-                    ActionTask3 openTask = new ActionTask3(screenState, entry, 3);
+                    Function0 openTask = () -> { screenState.useBios(entry); return Unit.INSTANCE; };
                     rows.add(new LabeledItem(itemKey, name, description, actionList, null, null, null, openTask, 112));
                 }
                 // The empty header waits until loading finishes, so an empty list shows nothing
                 // while it loads.
-                if (entries.isEmpty() && !((BiosListState) biosState.getValue()).loading) {
+                if (entries.isEmpty() && !((BiosUiState) biosState.getValue()).loading) {
                     rows.add(new HeaderItem("bios.none", title, dim, 8));
                 }
                 // The boot row appears only while valueState holds null.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
+import kotlin.Unit;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxKt;
 import java.util.LinkedHashMap;
@@ -73,7 +83,7 @@ public final class SettingsPageLambda implements Function3 {
      * Body 3, run for any switchIndex other than 0, 1 or 2: the texture packs card. thirdCapture
      * is the screen state.
      */
-    public SettingsPageLambda(ScreenState thirdCapture, Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, ViewModelState fourthCapture) {
+    public SettingsPageLambda(TextureManagerState thirdCapture, Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, TextureManagerViewModel fourthCapture) {
         this.switchIndex = 3;
         this.thirdCapture = thirdCapture;
         this.onNavigate = onNavigate;
@@ -88,7 +98,7 @@ public final class SettingsPageLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object Param1, Object Param2, Object Param3) {
-        EmptyValue empty = EmptySentinel.VALUE;
+        Object empty = EmptyValue.INSTANCE;
         switch (this.switchIndex) {
             case 0: {
                 ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
@@ -96,7 +106,7 @@ public final class SettingsPageLambda implements Function3 {
                 ContextHolder accessibleMode = (ContextHolder) this.thirdCapture;
                 MutableState snackbarMessage = (MutableState) this.fourthCapture;
 
-                CardRowScope $this$card = (CardRowScope) Param1;
+                ColumnScope $this$card = (ColumnScope) Param1;
                 Composer $composer = (Composer) Param2;
                 int $changed = (Integer) Param3;
                 $this$card.getClass();
@@ -123,7 +133,7 @@ public final class SettingsPageLambda implements Function3 {
                 ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
                 ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
 
-                ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) Param1;
+                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) Param1;
                 Composer $composer = (Composer) Param2;
                 int $changed = (Integer) Param3;
                 Alignment.Horizontal columnAlignment = LogcatDumper.columnAlignment;
@@ -143,8 +153,8 @@ public final class SettingsPageLambda implements Function3 {
 
                     // Landscape needs the width to exceed the height and to be at least 600. For
                     // example, 900 by 500 is landscape, but 500 by 900 or 580 by 400 is not.
-                    boolean landscape = Modifier2.compare($this$BoxWithConstraints.getMaxWidth(), $this$BoxWithConstraints.getMaxHeight()) > 0
-                            && Modifier2.compare($this$BoxWithConstraints.getMaxWidth(), 600.0f) >= 0;
+                    boolean landscape = Modifier2.compare(LayoutValues.maxWidth($this$BoxWithConstraints), LayoutValues.maxHeight($this$BoxWithConstraints)) > 0
+                            && Modifier2.compare(LayoutValues.maxWidth($this$BoxWithConstraints), 600.0f) >= 0;
                     Function0 onNavigate = this.onNavigate;
                     if (landscape) {
                         // Each orientation opens a replaceable group under its own key, so
@@ -189,13 +199,13 @@ public final class SettingsPageLambda implements Function3 {
                         int page = state.page;
                         // The page index is clamped into the step list, e.g. page 5 with 3 steps
                         // shows step 2.
-                        OnboardingStep header = (OnboardingStep) steps.get(MathUtils.clamp(page, 0, steps.size() - 1));
+                        SetupStep header = (SetupStep) steps.get(MathUtils.clamp(page, 0, steps.size() - 1));
                         List allSteps = state.steps;
                         // Weights 0.92 and 1.08 split the row width 46% to the step header and 54%
                         // to the right panel.
-                        SetupScreenUtils.stepHeader(header, MaxFunction.paddingEdges(SizeModifiers.fillHeight(ActionScope.weight(0.92f), 1f), 8f, 16f, 0f, 16f, 4), $composer, 0);
+                        SetupScreenUtils.stepHeader(header, MaxFunction.paddingEdges(SizeModifiers.fillHeight(RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 0.92f, true), 1f), 8f, 16f, 0f, 16f, 4), $composer, 0);
 
-                        Modifier paddingEdge = MaxFunction.paddingEdges(SizeModifiers.fillHeight(ActionScope.weight(1.08f), 1f), 0f, 0f, 8f, 0f, 11);
+                        Modifier paddingEdge = MaxFunction.paddingEdges(SizeModifiers.fillHeight(RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 1.08f, true), 1f), 0f, 0f, 8f, 0f, 11);
                         MeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
@@ -243,10 +253,10 @@ public final class SettingsPageLambda implements Function3 {
                         // The bound reference is rebuilt whenever the view model instance changes,
                         // so it never calls a replaced view model.
                         if (invalid || previousValue == empty) {
-                            previousValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "previous", "previous()V", 0, 0, 2);
+                            previousValue = (Function0) () -> { viewModel.previousStep(); return Unit.INSTANCE; };
                             $composer.updateRememberedValue(previousValue);
                         }
-                        Function0 previousLambda = (Function0) (CallableRef) previousValue;
+                        Function0 previousLambda = (Function0) previousValue;
 
                         Object nextValue;
                         // On the last page the forward button binds finish, otherwise next. Each
@@ -257,7 +267,7 @@ public final class SettingsPageLambda implements Function3 {
                             boolean invalid2 = $composer.changed(viewModel);
                             nextValue = $composer.rememberedValue();
                             if (invalid2 || nextValue == empty) {
-                                nextValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "finish", "finish()V", 0, 0, 3);
+                                nextValue = (Function0) () -> { viewModel.finishSetup(); return Unit.INSTANCE; };
                                 $composer.updateRememberedValue(nextValue);
                             }
                         } else {
@@ -265,11 +275,11 @@ public final class SettingsPageLambda implements Function3 {
                             boolean invalid3 = $composer.changed(viewModel);
                             nextValue = $composer.rememberedValue();
                             if (invalid3 || nextValue == empty) {
-                                nextValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 4);
+                                nextValue = (Function0) () -> { viewModel.nextStep(); return Unit.INSTANCE; };
                                 $composer.updateRememberedValue(nextValue);
                             }
                         }
-                        CallableRef nextLambda = (CallableRef) nextValue;
+                        Function0 nextLambda = (Function0) nextValue;
                         // Closes whichever of the two groups was opened above.
                         $composer.endReplaceGroup();
 
@@ -359,32 +369,32 @@ public final class SettingsPageLambda implements Function3 {
                         boolean invalid4 = $composer.changed(viewModel);
                         Object previousValue = $composer.rememberedValue();
                         if (invalid4 || previousValue == empty) {
-                            previousValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "previous", "previous()V", 0, 0, 5);
+                            previousValue = (Function0) () -> { viewModel.previousStep(); return Unit.INSTANCE; };
                             $composer.updateRememberedValue(previousValue);
                         }
-                        Function0 previousLambda = (Function0) (CallableRef) previousValue;
+                        Function0 previousLambda = (Function0) previousValue;
 
-                        CallableRef nextLambda;
+                        Function0 nextLambda;
                         // Same last-page choice as the landscape branch, with its own group keys.
                         if (progressPage == progressSteps.size() - 1) {
                             $composer.startReplaceableGroup(1559365599);
                             boolean invalid5 = $composer.changed(viewModel);
                             Object value7 = $composer.rememberedValue();
                             if (invalid5 || value7 == empty) {
-                                value7 = new BoundMethodRef(0, viewModel, SetupViewModel.class, "finish", "finish()V", 0, 0, 6);
+                                value7 = (Function0) () -> { viewModel.finishSetup(); return Unit.INSTANCE; };
                                 $composer.updateRememberedValue(value7);
                             }
-                            nextLambda = (CallableRef) value7;
+                            nextLambda = (Function0) value7;
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(1559388353);
                             boolean invalid6 = $composer.changed(viewModel);
                             Object value8 = $composer.rememberedValue();
                             if (invalid6 || value8 == empty) {
-                                value8 = new BoundMethodRef(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 7);
+                                value8 = (Function0) () -> { viewModel.nextStep(); return Unit.INSTANCE; };
                                 $composer.updateRememberedValue(value8);
                             }
-                            nextLambda = (CallableRef) value8;
+                            nextLambda = (Function0) value8;
                             $composer.endReplaceGroup();
                         }
 
@@ -402,7 +412,7 @@ public final class SettingsPageLambda implements Function3 {
                 State gameState = (MutableState) this.fourthCapture;
                 Function1 launchEmulation = (Function1) this.secondCapture;
                 MutableState cheatSearchState = (MutableState) this.thirdCapture;
-                ActionScope $this$actions = (ActionScope) Param1;
+                RowScope $this$actions = (RowScope) Param1;
                 Composer $composer2 = (Composer) Param2;
                 int i = (Integer) Param3;
                 Alignment boxAlignment = LogcatDumper.boxAlignment;
@@ -510,7 +520,7 @@ public final class SettingsPageLambda implements Function3 {
 
                     // Reset appears only when the page is null or Controls. Otherwise an empty
                     // group is opened, and the endGroup after this if/else closes either one.
-                    if (!Checks.isNull(page) && page != SettingsPage.Controls) {
+                    if (!java.util.Objects.isNull(page) && page != SettingsPage.Controls) {
                         $composer2.startReplaceableGroup(-1193309085);
                     } else {
                         $composer2.startReplaceableGroup(-1180250490);
@@ -555,13 +565,13 @@ public final class SettingsPageLambda implements Function3 {
             }
             default: {
 
-                ScreenState state = (ScreenState) this.thirdCapture;
+                TextureManagerState state = (TextureManagerState) this.thirdCapture;
 
                 ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
                 ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
-                ViewModelState viewModelState = (ViewModelState) this.fourthCapture;
+                TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.fourthCapture;
 
-                CardColumnScope $this$card = (CardColumnScope) Param1;
+                ColumnScope $this$card = (ColumnScope) Param1;
                 Composer $composer = (Composer) Param2;
                 int $changed = (Integer) Param3;
                 $this$card.getClass();
@@ -604,7 +614,7 @@ public final class SettingsPageLambda implements Function3 {
                 // Falls back to the localized per-game settings text when the state has no
                 // subtitle. The other branch opens an empty group under a different key.
                 if (subtitle == null) {
-                    subtitle = GroupKt.localizedString(1647625490, $composer, "games.info.perGameSettings.body", false);
+                    subtitle = Formatter2.localized(1647625490, $composer, "games.info.perGameSettings.body");
                 } else {
                     $composer.startReplaceableGroup(1647624808);
                     $composer.endReplaceGroup();

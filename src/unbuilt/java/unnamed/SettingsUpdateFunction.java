@@ -27,11 +27,6 @@ public final class SettingsUpdateFunction implements Function1 {
         int mode;
 
         switch (kind) {
-            case 0: {
-                nk4 field = (nk4) obj;
-                Modifier cfg = ConfigHolder.DEFAULT;
-                return sf5.a;
-            }
             case 1: {
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
                 MutableState st = Analytics.instance;
@@ -68,40 +63,6 @@ public final class SettingsUpdateFunction implements Function1 {
                 Item2 item = (Item2) obj;
                 // True for every item except pb3.
                 return !(item instanceof pb3);
-            }
-            case 8: {
-                uf pair = (uf) obj;
-                dl0 scheme = rz0.a;
-
-                r51 baseBrush = m51.b(new oc5(260, 70, scheme), 2);
-                oc5 g1 = new oc5(260, 70, scheme);
-                long origin = ib5.b;
-                r51 step1 = baseBrush.a(new r51(new wb5(null, null, null,
-                        new ng4(0.96F, origin, g1),
-                        null, 119)));
-
-                x71 step2;
-                // The second brush is the tinted one when c() is Idle, or when b() is Pressed or
-                // Hovered and c() is Active. Every other pair gets x71.b.
-                boolean keepStartBrush = pair.c() instanceof Idle;
-                if (!keepStartBrush
-                        && (!(pair.b() instanceof Pressed) && !(pair.b() instanceof Hovered)
-                        || !(pair.c() instanceof Active))) {
-                    step2 = x71.b;
-                } else {
-                    dl0 sec2 = rz0.b;
-                    x71 alt = m51.c(a53.I(110, 2, sec2), 2);
-                    oc5 g2 = a53.I(110, 2, sec2);
-                    long origin2 = ib5.b;
-                    step2 = alt.a(new x71(
-                            new wb5(null, null, null,
-                                    new ng4(1.0F, origin2, g2),
-                                    null, 119)));
-                }
-
-                eg0 tr = new eg0(step1, step2);
-                tr.d = new yq4(false);
-                return tr;
             }
             case 9: {
                 int cols = ((Integer) obj).intValue();
@@ -242,17 +203,17 @@ public final class SettingsUpdateFunction implements Function1 {
             }
             case 19: {
                 boolean blocked = ((Boolean) obj).booleanValue();
-                HomeButtonGuard.blockedState.setValue(Boolean.valueOf(blocked));
+                KioskMode.enabledState.setValue(Boolean.valueOf(blocked));
                 try {
                     EmulatorActivity.Companion.getClass();
                     SharedPreferences prefs = AppPreferences.get();
                     prefs.edit().putBoolean("ui.blockHomeButton", blocked).apply();
                 } catch (Throwable ignored) {}
 
-                if (!blocked && HomeButtonGuard.lockTaskActive) {
+                if (!blocked && KioskMode.lockTaskActive) {
                     // The flag is cleared before stopLockTask, so it stays false even if that call
                     // throws.
-                    HomeButtonGuard.lockTaskActive = false;
+                    KioskMode.lockTaskActive = false;
                     try {
                         EmulatorActivity.Companion.getClass();
                         Activity at = EmulatorActivity.instance;
@@ -297,7 +258,7 @@ public final class SettingsUpdateFunction implements Function1 {
             case 23: {
                 boolean on = ((Boolean) obj).booleanValue();
                 BootLogo.state.setValue(Boolean.valueOf(on));
-                Flags.saveBoolean(EmulatorActivity.Companion, "ui.bootLogo", on);
+                Hashing.putBoolean(EmulatorActivity.Companion, "ui.bootLogo", on);
                 return sf5.a;
             }
             case 24: {
@@ -340,7 +301,7 @@ public final class SettingsUpdateFunction implements Function1 {
                 boolean on = ((Boolean) obj).booleanValue();
                 ThemeColors2.visibleState.setValue(Boolean.valueOf(on));
                 ThemeColors2.loaded = on;
-                Flags.saveBoolean(EmulatorActivity.Companion, "ui.library.bgRgb", on);
+                Hashing.putBoolean(EmulatorActivity.Companion, "ui.library.bgRgb", on);
                 return sf5.a;
             }
             default: {

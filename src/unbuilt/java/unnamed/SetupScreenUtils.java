@@ -64,6 +64,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -216,9 +217,9 @@ public abstract class SetupScreenUtils {
 
     /**
      * The rows lambda is rebuilt only when one of the seven strings it captures differs by f.
-     * title is not captured and goes straight into FabStyle, so it is left out of that check.
+     * title is not captured and goes straight into ItemData, so it is left out of that check.
      */
-    public static final FabStyle controllerPreviewSection(Composer composer) {
+    public static final ItemData controllerPreviewSection(Composer composer) {
         LinkedHashMap strings = Caches.strings;
         String title = HashUtil.l("pad.preview.title");
         String noController = Localization.get("pad.preview.noController");
@@ -238,7 +239,7 @@ public abstract class SetupScreenUtils {
             remembered = content;
         }
         Function0 rows = (Function0) remembered;
-        return new FabStyle("controls.preview", title, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
+        return new ItemData("controls.preview", title, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
     }
 
     /**
@@ -1149,7 +1150,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hm(changed, 12, settings));
+            scope.updateScope((c, ignored) -> {
+                fixesSection(settings, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1196,7 +1200,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e4(game, modifier, changed, 11));
+            scope.updateScope((c, ignored) -> {
+                gameCoverImage(game, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1230,7 +1237,7 @@ public abstract class SetupScreenUtils {
             long surface = SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
             gradientColors[1] = BrushLong.box(surface);
             List colors = by1.K(gradientColors);
-            Modifier background = cy1.D(fillSize, new uh2(colors, null, 0L, 9187343241974906880L));
+            Modifier background = cy1.D(fillSize, GradientBrushes.linear(colors, null, 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = ay.d(e10.m, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1517,7 +1524,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hm(changed, 9, settings));
+            scope.updateScope((c, ignored) -> {
+                memorySection(settings, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1567,7 +1577,7 @@ public abstract class SetupScreenUtils {
                 Modifier backModifier = vq4.b(base, 0.0F, 56.0F, 1);
                 RoundedCornerShape backShape = zc4.a(14.0F);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer, 6);
-                em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, SetupLambdas.backLabel, composer,
+                em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, (Function3) SetupLambdas.backLabel, composer,
                         dirty >> 15 & 0xe | 0x30000030, 480);
                 composer.endReplaceGroup();
             } else {
@@ -1589,7 +1599,7 @@ public abstract class SetupScreenUtils {
             long primary = SchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
             long unspecified = y80.g;
             em0.c(onNext, nextModifier, nextEnabled, nextShape, MaterialComponents.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0, 0),
-                    null, null, null, em0.H(1946552018, (Function2) (c, ignored) -> {
+                    null, null, null, (Function3) em0.H(1946552018, (Function3) (scope, c, ignored) -> {
                         SetupUi.nextButtonLabel(isBusy, isFinalStep, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer,
@@ -1753,7 +1763,7 @@ public abstract class SetupScreenUtils {
      * returned without trying later interfaces. Null is also returned when there is no class-3
      * interface or openDevice gives null.
      */
-    public static UsbDeviceWorker openUsbController(UsbManager usbManager, UsbDevice device, int index, wn listener, hh5 callback) {
+    public static DualShock3Controller openUsbController(UsbManager usbManager, UsbDevice device, int index, StreamAction listener, ReportSink callback) {
         Iterator interfaceIndices = q80.u0(i24.d0(0, device.getInterfaceCount())).iterator();
         while (true) {
             UsbInterface hidInterface;
@@ -1798,7 +1808,7 @@ public abstract class SetupScreenUtils {
                             if (request.initialize(connection, endpoint)) {
                                 // On success the worker takes over the connection, interface and
                                 // request, and none of them is closed here.
-                                return new UsbDeviceWorker(connection, hidInterface, request, endpoint, index, listener, callback);
+                                return new DualShock3Controller(connection, hidInterface, request, endpoint, index, listener, callback);
                             }
                         } catch (Throwable e) {
                             // Errors from close and releaseInterface are swallowed so that
@@ -1931,7 +1941,7 @@ public abstract class SetupScreenUtils {
         for (; block < 4; block++) {
             // The copies start at offsets 10, 15, 20 and 25, so the last one ends at byte 29 and
             // bytes 30 to 34 keep 0.
-            oq.a0(bytes, packet, block * 5 + 10, 0, 0, 12);
+            ArraysKt.copyInto(bytes, packet, block * 5 + 10, 0, bytes.length);
         }
         return packet;
     }
@@ -2039,7 +2049,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hm(changed, 10, settings));
+            scope.updateScope((c, ignored) -> {
+                pineSection(settings, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2093,14 +2106,17 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hm(changed, 11, settings));
+            scope.updateScope((c, ignored) -> {
+                recompilerSection(settings, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Builds the controls tab. Returns null after g.q when there is no ViewModelStoreOwner.
      */
-    public static final FabStyle controlsSection(ControlsHost host, Composer composer) {
+    public static final ItemData controlsSection(ControlsHost host, Composer composer) {
         host.getClass();
         qk5 owner = lj2.a(composer);
         if (owner != null) {
@@ -2171,7 +2187,7 @@ public abstract class SetupScreenUtils {
             }
             Function1 onDispose = (Function1) rememberedDispose;
             cy1.m(sf5.a, onDispose, composer);
-            FabStyle preview = controllerPreviewSection(composer);
+            ItemData preview = controllerPreviewSection(composer);
             ComposableLambda header = em0.H(-687693821, new cc(27, viewModel), composer);
             // Every value captured by ey0 has to appear in this check. A value left out keeps its
             // old copy inside the stored rows lambda until some listed value changes.
@@ -2193,7 +2209,7 @@ public abstract class SetupScreenUtils {
                 composer.updateRememberedValue(rememberedContent);
             }
             Function0 rows = (Function0) rememberedContent;
-            return new FabStyle("controls", tabTitle, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
+            return new ItemData("controls", tabTitle, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
         }
         g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -2305,12 +2321,12 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * isChecked feeds both the ToggleBinding and the um3 label, so the on/off text follows the
+     * isChecked feeds both the ActionPair and the label, so the on/off text follows the
      * same source as the toggle.
      */
-    public static final SettingsItem settingsToggleItem(String onLabel, String offLabel, String id, String title, String description,
+    public static final LabeledItem2 settingsToggleItem(String onLabel, String offLabel, String id, String title, String description,
             Function0 isChecked, Function1 onCheckedChange) {
-        return new SettingsItem(id, title, new ToggleBinding(isChecked, onCheckedChange), new um3(1, isChecked, onLabel, offLabel), description, 0,
+        return new LabeledItem2(id, title, new ActionPair(isChecked, onCheckedChange), (Function0) () -> (Boolean) isChecked.invoke() ? onLabel : offLabel, description, 0,
                 null, 96);
     }
 

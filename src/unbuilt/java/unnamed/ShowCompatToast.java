@@ -218,10 +218,10 @@ public final class ShowCompatToast implements Runnable {
                 case 23:
                     return;
                 case 24: {
-                    Context appContext = SecondScreenManager.appContext;
+                    Context appContext = SecondScreenManager.retryContext;
                     if (appContext != null) {
-                        MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
-                        SecondScreenManager.showOnSecondScreen(appContext, true);
+                        MutableState backgroundIndex = SecondScreenManager.backgroundMode;
+                        SecondScreenManager.refresh(appContext, true);
                         return;
                     }
 
@@ -233,9 +233,9 @@ public final class ShowCompatToast implements Runnable {
                     // Only with a running emulator activity: dismisses the dialog first, then
                     // registers the display listener on that activity.
                     if (emulator2 != null) {
-                        MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
-                        SecondScreenManager.dismissDialog();
-                        SecondScreenManager.registerDisplayListener(emulator2);
+                        MutableState backgroundIndex = SecondScreenManager.backgroundMode;
+                        SecondScreenManager.dismiss();
+                        SecondScreenManager.attach(emulator2);
                         return;
                     }
 

@@ -7,6 +7,7 @@ import android.hardware.usb.UsbDevice;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 // Comparators for the sortable lists of the app, selected by kind.
 public final class SortComparator implements Comparator {
@@ -21,26 +22,26 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Ascending by last-modified time, oldest first.
-                return Dispatch.compareValues(((File)first).lastModified(), ((File)second).lastModified());
+                return ComparisonsKt.compareValues(((File)first).lastModified(), ((File)second).lastModified());
             case 1:
                 // Second is passed before first, reversing the order: newest first here and in
                 // kinds 2 and 3, highest rank first in kind 6, longest string first in kinds 7 and
                 // 8.
-                return Dispatch.compareValues(((HistoryEntry)second).createdAt, ((HistoryEntry)first).createdAt);
+                return ComparisonsKt.compareValues(((HistoryEntry)second).createdAt, ((HistoryEntry)first).createdAt);
             case 2:
-                return Dispatch.compareValues(((HistoryEntry)second).createdAt, ((HistoryEntry)first).createdAt);
+                return ComparisonsKt.compareValues(((HistoryEntry)second).createdAt, ((HistoryEntry)first).createdAt);
             case 3:
-                return Dispatch.compareValues(((TimedEntry)second).timestamp(), ((TimedEntry)first).timestamp());
+                return ComparisonsKt.compareValues(((SaveInfo)second).timestamp(), ((SaveInfo)first).timestamp());
             case 4:
-                return Dispatch.compareValues(((TransferEntry)first).info.modified, ((TransferEntry)second).info.modified);
+                return ComparisonsKt.compareValues(((SaveSlot)first).meta.autosaveNumber, ((SaveSlot)second).meta.autosaveNumber);
             case 5:
-                return Dispatch.compareValues(((TransferEntry)first).info.size, ((TransferEntry)second).info.size);
+                return ComparisonsKt.compareValues(((SaveSlot)first).meta.slotNumber, ((SaveSlot)second).meta.slotNumber);
             case 6:
-                return Dispatch.compareValues(((TransferEntry)second).rank, ((TransferEntry)first).rank);
+                return ComparisonsKt.compareValues(((SaveSlot)second).timestamp, ((SaveSlot)first).timestamp);
             case 7:
-                return Dispatch.compareValues(((String)second).length(), ((String)first).length());
+                return ComparisonsKt.compareValues(((String)second).length(), ((String)first).length());
             case 8:
-                return Dispatch.compareValues(((String)second).length(), ((String)first).length());
+                return ComparisonsKt.compareValues(((String)second).length(), ((String)first).length());
             case 9:
                 // Locale.ROOT keeps lowercasing the same under every device locale, so letters
                 // such as the Turkish dotted and dotless i do not change the order.
@@ -52,7 +53,7 @@ public final class SortComparator implements Comparator {
             case 12:
                 return Hashing.compareLowercase(((ShaderPreset)second).label, Locale.ROOT, ((ShaderPreset)first).label.toLowerCase(Locale.ROOT));
             case 13:
-                return Dispatch.compareValues(((File)first).getName(), ((File)second).getName());
+                return ComparisonsKt.compareValues(((File)first).getName(), ((File)second).getName());
             case 14:
                 return Hashing.compareLowercase(((FetchResult)second).name, Locale.ROOT, ((FetchResult)first).name.toLowerCase(Locale.ROOT));
             case 15:
@@ -70,15 +71,15 @@ public final class SortComparator implements Comparator {
             case 17:
                 return Hashing.compareLowercase(((PackInfo)second).gameTitle, Locale.ROOT, ((PackInfo)first).gameTitle.toLowerCase(Locale.ROOT));
             case 18:
-                return Dispatch.compareValues(((File)first).getName(), ((File)second).getName());
+                return ComparisonsKt.compareValues(((File)first).getName(), ((File)second).getName());
             case 19:
-                return Dispatch.compareValues(((File)first).getName(), ((File)second).getName());
+                return ComparisonsKt.compareValues(((File)first).getName(), ((File)second).getName());
             case 20:
                 // USB devices in ascending id order.
-                return Dispatch.compareValues(((UsbDevice)first).getDeviceId(), ((UsbDevice)second).getDeviceId());
+                return ComparisonsKt.compareValues(((UsbDevice)first).getDeviceId(), ((UsbDevice)second).getDeviceId());
             default:
                 // Every kind above 20 falls here and orders by number, ascending.
-                return Dispatch.compareValues(((NumberedEntry)first).number, ((NumberedEntry)second).number);
+                return ComparisonsKt.compareValues(((NumberedEntry)first).number, ((NumberedEntry)second).number);
         }
     }
 }

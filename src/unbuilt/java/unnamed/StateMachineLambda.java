@@ -98,7 +98,7 @@ public final class StateMachineLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    DialogNavigator dialogNavigator = (DialogNavigator) this.argument1;
+                    BrowserHost dialogNavigator = (BrowserHost) this.argument1;
                     AtomicReference atomicReference = (AtomicReference) this.argument2;
                     Context context = (Context) this.argument3;
                     ManagedActivityResultLauncher launcherBridge = (ManagedActivityResultLauncher) this.argument4;
@@ -278,7 +278,7 @@ public final class StateMachineLambda implements Function1 {
                 }
                 case 10: {
                     Function1 onSubmit = (Function1) this.argument3;
-                    DialogNavigator dialogNavigator = (DialogNavigator) this.argument1;
+                    BrowserHost dialogNavigator = (BrowserHost) this.argument1;
                     String key = (String) this.argument2;
                     Context context = (Context) this.argument4;
                     String input = (String) obj;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.text.MatchResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Each instance applies one of many unrelated single-argument operations, chosen by kind; the
@@ -207,7 +208,10 @@ public final class StreamAction implements Function1 {
                 }
             case 20:
                 ((DisposableEffectScope)o).getClass();
-                return new ClipModifier(17, this.tag);
+                return (DisposableEffectResult) () -> {
+                    MenuFocus.offsets.remove(this.tag);
+                    MenuFocus.widths.remove(this.tag);
+                };
             case 18:
                 {
                     final SettingsSearchEntry settingsSearchEntry = (SettingsSearchEntry)o;

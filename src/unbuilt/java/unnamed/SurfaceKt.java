@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -113,7 +115,7 @@ public abstract class SurfaceKt {
 		long shadowColor;
 		// The shadow is added only for positive elevation. The border is chained after it, then
 		// the background is drawn and everything is clipped to the shape.
-		Modifier layered = modifier.then(elevation > 0.0F ? ProviderHost.shadowModifier(borderModifier, 1.0F, 1.0F, 1.0F, elevation, 0.0F, BorderDefaults.ELEVATION_COLOR, shape, false, shadowColor = ConfigConstants.baseValue, shadowColor) : borderModifier);
+		Modifier layered = modifier.then(elevation > 0.0F ? ProviderHost.shadowModifier(borderModifier, 1.0F, 1.0F, 1.0F, elevation, 0.0F, BorderDefaults.ELEVATION_COLOR, shape, false, shadowColor = GraphicsLayerScopeKt.getDefaultShadowColor(), shadowColor) : borderModifier);
 		if (border != null) {
 			borderModifier = BorderKt.border(borderModifier, border, shape);
 		}

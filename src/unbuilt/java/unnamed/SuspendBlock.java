@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
+import kotlin.text.Charsets;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +88,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 14:
                 return new SuspendBlock((GameListViewModel) obj2, continuation, 14);
             case 15:
-                return new SuspendBlock((SaveStateEntry) obj2, continuation, 15);
+                return new SuspendBlock((SaveSlot) obj2, continuation, 15);
             case 16:
                 return new SuspendBlock((PendingWork) obj2, continuation, 16);
             default:
@@ -223,7 +227,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new EntryStatus(z, d);
             }
             case 5: {
-                w51 sectionList = SetupStep.ENTRIES;
+                EnumEntries sectionList = SetupStep.ENTRIES;
                 jz3.T(obj);
                 SetupViewModel setupViewModel = (SetupViewModel) this.target;
                 EmulatorActivity.Companion.getClass();
@@ -249,15 +253,15 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 }
                 EmulatorActivity.Companion.getClass();
                 String str3 = (String) EmulatorActivity.systemDir.getValue();
-                String deviceName = LogcatDumper.instance.deviceName();
+                String deviceName = GpuInfo.INSTANCE.getRenderer();
                 MaliSupport maliSupport = MaliSupport.INSTANCE;
-                DriverProfile driverProfile = MaliSupport.primaryDriver;
+                DriverKind driverProfile = MaliSupport.primaryDriver;
                 // The primary driver applies if its matcher accepts the device name. Otherwise the
                 // fallback applies if the extracted model matches modelPattern. Otherwise there is
                 // no driver.
-                if (!((Boolean) driverProfile.matcher.s(deviceName)).booleanValue()) {
+                if (!((Boolean) driverProfile.matcher.invoke(deviceName)).booleanValue()) {
                     String model = MaliSupport.extractModel(deviceName);
-                    if (model == null ? false : MaliSupport.modelPattern.a(model)) {
+                    if (model == null ? false : MaliSupport.modelPattern.matches(model)) {
                         driverProfile = MaliSupport.fallbackDriver;
                     } else {
                         driverProfile = null;
@@ -269,7 +273,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     try {
                         // If reading the custom-driver setting throws, it counts as true and keeps
                         // the driver name. Only an explicit false clears it.
-                        driverCheck = uw4.K0(ConfigFile.current().graphics.customDriver);
+                        driverCheck = uw4.K0(ConfigFile.current().graphics.driverId);
                     } catch (Throwable e) {
                         driverCheck = new Result.Failure(e);
                     }
@@ -315,13 +319,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 Object optionResult;
                 try {
                     // A failure to read options.enabled reads as false.
-                    optionResult = ConfigFile.current().options.enabled;
+                    optionResult = ConfigFile.current().emulation.autoTune;
                 } catch (Throwable e) {
                     optionResult = new Result.Failure(e);
                 }
                 boolean booleanValue = (Boolean) (optionResult instanceof Result.Failure ? Boolean.FALSE : optionResult);
                 EmulatorActivity.Companion.getClass();
-                parcelableMutableState2.setValue(OnboardingUiState.copy$default(onboardingUiState, ((Boolean) EmulatorActivity.setupComplete.getValue()).booleanValue() ? 1 : 0, subList, storageLocation2, name, biosInfoFromFd, 0, null, absolutePath, list2, booleanValue, str6, z2, null, null, null, false, null, 127072));
+                parcelableMutableState2.setValue(OnboardingUiState.copy(onboardingUiState, ((Boolean) EmulatorActivity.setupComplete.getValue()).booleanValue() ? 1 : 0, subList, storageLocation2, name, biosInfoFromFd, 0, null, absolutePath, list2, booleanValue, str6, z2, null, null, null, false, null, 127072));
                 // The install starts only with a driver and while no job is recorded, so rerunning
                 // this body does not launch a second install.
                 if (str4 != null && setupViewModel.currentJob == null) {
@@ -334,7 +338,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 OnlineIconCache onlineIconCache = OnlineIconCache.INSTANCE;
                 // Queue entries, bounded by the 100 given to q80.Y0, are joined one per line. The
                 // queue itself is not drained in this block.
-                byte[] bytes = q80.I0(q80.Y0(q80.e1((ConcurrentLinkedQueue) this.target), 100), "\n", null, null, null, 62).getBytes(m50.a);
+                byte[] bytes = q80.I0(q80.Y0(q80.e1((ConcurrentLinkedQueue) this.target), 100), "\n", null, null, null, 62).getBytes(Charsets.UTF_8);
                 PostBodyWriter postBodyWriter = new PostBodyWriter(0, bytes);
                 HttpURLConnection connection = HttpConnections.open("https://telemetry.example/hit", 15000, 30000, "OnlineIcons", new RequestSetup(0, postBodyWriter, "POST"));
                 if (connection != null) {
@@ -397,7 +401,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // message is shown.
                 if (discordFriend != null) {
                     DiscordPresenceController.friendNotice.setValue(null);
-                    SnapshotStateList navigator2 = SettingsFiles.host;
+                    SnapshotStateList navigator2 = SettingsFiles.toasts;
                     SettingsFiles.showNotice(discordFriend.name + "  " + Localization.translate("friends.nowOnline"), false);
                 }
                 return unit;
@@ -413,7 +417,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     if (parcelableMutableState4.getValue() == remotePlayEvent) {
                         parcelableMutableState4.setValue(null);
                     }
-                    SnapshotStateList navigator22 = SettingsFiles.host;
+                    SnapshotStateList navigator22 = SettingsFiles.toasts;
                     List list3 = Localization.languages;
                     // The translated text is a format pattern that takes one argument, the name.
                     SettingsFiles.showNotice(String.format(Localization.translate(remotePlayEvent.joined ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{remotePlayEvent.name}, 1)), false);
@@ -480,7 +484,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             }
             case 15: {
                 jz3.T(obj);
-                String absolutePath2 = ((SaveStateEntry) this.target).file.getAbsolutePath();
+                String absolutePath2 = ((SaveSlot) this.target).file.getAbsolutePath();
                 Object saveStateImage;
                 try {
                     saveStateImage = NativeApp.getSaveStateImage(absolutePath2);

@@ -7,6 +7,7 @@ import android.widget.Magnifier
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
+import java.io.File
 import java.util.Arrays
 import java.util.Date
 
@@ -29,16 +30,6 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var suspendPoint: Int = 0
 
-    /**
-     * Used only for label 9. Here suspendPoint is not a resume state but the value later passed to
-     * Dimensions3.applyValue, so create must copy it into the new instance.
-     */
-    constructor(dimensions: Dimensions3, suspendPoint: Int, completion: Continuation<Any?>?) : super(2, completion) {
-        label = 9
-        receiver = dimensions
-        this.suspendPoint = suspendPoint
-    }
-
     constructor(receiver: Any?, completion: Continuation<Any?>?, label: Int) : super(2, completion) {
         this.label = label
         this.receiver = receiver
@@ -55,27 +46,16 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
     fun create(completion: Continuation<Any?>?, value: Any?): Continuation<*>? {
         return when (label) {
             0 -> SuspendTask4(receiver as SettingsStore, completion, 0)
-            1 -> SuspendTask4(receiver as FlowHost, completion, 1)
             2 -> SuspendTask4(receiver as SettingsState2, completion, 2)
             3 -> SuspendTask4(receiver as PadMappingViewModel, completion, 3)
-            4 -> SuspendTask4(receiver as HighlightDrawer, completion, 4)
             5 -> SuspendTask4(receiver as Context, completion, 5)
             6 -> SuspendTask4(receiver as AchievementsViewModel, completion, 6)
-            7 -> SuspendTask4(receiver as ShaderChain, completion, 7)
-            8 -> SuspendTask4(receiver as TaggedHolder, completion, 8)
-            9 -> SuspendTask4(receiver as Dimensions3, suspendPoint, completion)
-            10 -> SuspendTask4(receiver as MagnifierNode, completion, 10)
             11 -> SuspendTask4(receiver as EmulatorActivity, completion, 11)
-            12 -> SuspendTask4(receiver as Dimensions3Holder, completion, 12)
             13 -> SuspendTask4(receiver as PatchViewModel, completion, 13)
             14 -> SuspendTask4(receiver as PlayerStatus, completion, 14)
             15 -> SuspendTask4(receiver as BrowserHost, completion, 15)
-            16 -> SuspendTask4(receiver as ShaderParamsLoader, completion, 16)
-            17 -> SuspendTask4(receiver as PointerInputNode, completion, 17)
-            18 -> SuspendTask4(receiver as ToggleState, completion, 18)
-            19 -> SuspendTask4(receiver as LibraryStateHolder, completion, 19)
-            20 -> SuspendTask4(receiver as ViewModelState, completion, 20)
-            else -> SuspendTask4(receiver as Target, completion, 21)
+            16 -> SuspendTask4(receiver as File, completion, 16)
+            else -> SuspendTask4(receiver as TextureManagerViewModel, completion, 20)
         }
     }
 
@@ -93,19 +73,11 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
                 return suspended
             }
-            1 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-            }
             2 -> {
                 val scope = value as CoroutineScope?
                 return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             3 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-            }
-            4 -> {
                 val scope = value as CoroutineScope?
                 return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
@@ -117,32 +89,10 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = value as CoroutineScope?
                 return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
-            7 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-            }
-            8 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-            }
-            9 -> {
-                val producer = value as ProducerHandle?
-                (create(completion as Continuation<Any?>?, producer) as SuspendTask4).invokeSuspend(unit)
-                return unit
-            }
-            10 -> {
-                val scope = value as CoroutineScope?
-                (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-                return suspended
-            }
             11 -> {
                 val scope = value as CoroutineScope?
                 (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
                 return suspended
-            }
-            12 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             13 -> {
                 val scope = value as CoroutineScope?
@@ -157,22 +107,6 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             16 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-            }
-            17 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-            }
-            18 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-            }
-            19 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
-            }
-            20 -> {
                 val scope = value as CoroutineScope?
                 return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
@@ -213,32 +147,10 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // exits only when delay suspends. If a delay completes at once, another
                         // refresh runs immediately.
                         suspendPoint = 1
-                    } while (BrowserUtils.delay(3000L, this) != suspended)
+                    } while (CoroutineBuilders.delay(3000L, this) != suspended)
                     outcome = suspended
                 }
                 return outcome
-            }
-            1 -> {
-                val host = receiver as FlowHost
-                if (suspendPoint != 0) {
-                    if (suspendPoint != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfError(result)
-                } else {
-                    throwIfError(result)
-                    val cd = SnapshotFlows.of(ValueReader(6, host))
-                    val b = Supplier2(host, null, 6)
-                    val ob = FlowTransform(b, null)
-                    val f = MergedFlow(ob, cd, EmptyContext.EMPTY, -2, OverflowPolicy.SUSPEND)
-                    val gr1 = HostCollector(host)
-                    suspendPoint = 1
-                    if (f.collectInto(gr1, this) == suspended) return suspended
-                }
-                // Reached once collection into HostCollector ends, whether it finished
-                // synchronously or after a resume.
-                return Unit
             }
             2 -> {
                 val settings = receiver as SettingsState2
@@ -296,33 +208,11 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val list = outcome as List<*>
                 val c = pad.state
-                c.value = PadMappingState.copy(
-                    c.value as PadMappingState, 0, null, null, 0, false, false, false, false, null, null,
+                c.value = ThemeConfig.copy(
+                    c.value as ThemeConfig, 0, null, null, 0, false, false, false, false, null, null,
                     list, null, 3071,
                 )
                 return Unit
-            }
-            4 -> {
-                if (suspendPoint == 0) {
-                    throwIfError(result)
-                    val p = MutableSize()
-                    val p1 = MutableSize()
-                    val p2 = MutableSize()
-                    val drawer = receiver as HighlightDrawer
-                    val a = drawer.pointerScope.runner
-                    val e = ScopedCollector(p, p1, p2, drawer, 2)
-                    suspendPoint = 1
-                    // Whatever run returns is ignored, and this branch always reports suspended.
-                    // The body therefore finishes only when the runner resumes this continuation.
-                    PointerRunner.run(a, e, this)
-                    outcome = suspended
-                } else if (suspendPoint == 1) {
-                    throwIfError(result)
-                    outcome = Unit
-                } else {
-                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                }
-                return outcome
             }
             5 -> {
                 if (suspendPoint == 0) {
@@ -339,7 +229,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 // A null result leaves offerState unchanged.
-                val ty = outcome as ContentTypeInfo?
+                val ty = outcome as DriverOffer?
                 if (ty != null) {
                     DriverOfferManager.offerState.value = ty
                 }
@@ -349,7 +239,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (suspendPoint == 0) {
                     throwIfError(result)
                     suspendPoint = 1
-                    if (BrowserUtils.delay(220L, this) == suspended) return suspended
+                    if (CoroutineBuilders.delay(220L, this) == suspended) return suspended
                 } else if (suspendPoint == 1) {
                     throwIfError(result)
                 } else {
@@ -357,98 +247,8 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 (receiver as AchievementsViewModel).job = null
-                HotkeyActions.reload()
+                HotkeyActions.closeMenu()
                 return Unit
-            }
-            7 -> {
-                if (suspendPoint == 0) {
-                    throwIfError(result)
-                    val target = receiver as ShaderChain
-                    suspendPoint = 1
-                    if (Animations.settle(target, null, this) == suspended) return suspended
-                } else if (suspendPoint == 1) {
-                    throwIfError(result)
-                } else {
-                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                return Unit
-            }
-            8 -> {
-                if (suspendPoint == 0) {
-                    throwIfError(result)
-                    val j = (receiver as TaggedHolder).primary as AnimatedValue
-                    val f = 0.0F
-                    val bv = Animations.springSpec(0.0F, 400.0F, 0.5F, 1)
-                    suspendPoint = 1
-                    // Animates the primary value to 0 with the spring built above.
-                    if (PrefsUtil.animate(j, f, bv, true, null, this, 8) == suspended) return suspended
-                } else if (suspendPoint == 1) {
-                    throwIfError(result)
-                } else {
-                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                return Unit
-            }
-            9 -> {
-                throwIfError(result)
-                (receiver as Dimensions3).applyValue(suspendPoint)
-                return Unit
-            }
-            10 -> {
-                val target = receiver as MagnifierNode
-                var fromLabel = false
-                // State 1 means the body resumed after awaitNext on the channel. State 2 means it
-                // resumed after a frame, so the magnifier is updated first. Either way, control
-                // then enters the loop below.
-                if (suspendPoint != 0) {
-                    if (suspendPoint == 1) {
-                        throwIfError(result)
-                        fromLabel = true
-                    } else {
-                        if (suspendPoint != 2) {
-                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        throwIfError(result)
-                        val m1 = target.magnifierHolder
-                        if (m1 != null) {
-                            (m1.magnifier as Magnifier).update()
-                        }
-                    }
-                } else {
-                    throwIfError(result)
-                }
-                // On first entry, wait for the channel before updating anything. With no channel,
-                // go straight to the loop.
-                if (!fromLabel) {
-                    val hz1 = target.channel
-                    if (hz1 != null) {
-                        suspendPoint = 1
-                        if (ChannelRegistry.awaitNext(hz1, this) == suspended) return suspended
-                    }
-                }
-                // Each pass waits one frame and updates the magnifier when a holder exists, then
-                // waits for the channel. The loop is left only when a wait suspends, and this
-                // branch always returns suspended.
-                while (true) {
-                    if (target.magnifierHolder != null) {
-                        val ta = ActionDispatcher4(13)
-                        suspendPoint = 2
-                        if (ComposeHelpers.awaitFrame(ta, this) == suspended) break
-                        val m1 = target.magnifierHolder
-                        if (m1 != null) {
-                            (m1.magnifier as Magnifier).update()
-                        }
-                    }
-                    val hz1 = target.channel
-                    if (hz1 != null) {
-                        suspendPoint = 1
-                        if (ChannelRegistry.awaitNext(hz1, this) == suspended) break
-                    }
-                }
-                return suspended
             }
             11 -> {
                 val activity = receiver as EmulatorActivity
@@ -466,31 +266,13 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Holds for 340 ms first, then takes one navigation step every 110 ms. The
                     // direction is reread from navRepeatDx and navRepeatDy on each step. This runs
                     // until the coroutine is cancelled.
-                    if (BrowserUtils.delay(340L, this) == suspended) return suspended
+                    if (CoroutineBuilders.delay(340L, this) == suspended) return suspended
                 }
                 do {
                     activity.stepNavigation(activity.navRepeatDx, activity.navRepeatDy)
                     suspendPoint = 2
-                } while (BrowserUtils.delay(110L, this) != suspended)
+                } while (CoroutineBuilders.delay(110L, this) != suspended)
                 return suspended
-            }
-            12 -> {
-                var o2: Any? = suspended
-                if (suspendPoint == 0) {
-                    throwIfError(result)
-                    val updates = (receiver as Dimensions3Holder).updates
-                    suspendPoint = 1
-                    val o3 = ComposeHelpers2.runScoped(Supplier2(updates, null, 28), this)
-                    // Returns runScoped's own result, whether or not it suspended.
-                    if (o3 != o2) o2 = o3
-                } else if (suspendPoint == 1) {
-                    throwIfError(result)
-                    o2 = result
-                } else {
-                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                    o2 = null
-                }
-                return o2
             }
             13 -> {
                 val target = receiver as PatchViewModel
@@ -498,7 +280,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (suspendPoint == 0) {
                     throwIfError(result)
-                    val xc = PatchSourceTask(target, null, 2)
+                    val xc = ioBlock { Pair(PatchViewModel.getValidSerial(), PatchViewModel.getGameCrc()) }
                     suspendPoint = 1
                     loaded = CoroutineBuilders.withContext(Dispatchers.IO, xc, this)
                     if (loaded == suspended) return suspended
@@ -509,11 +291,11 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val jb = loaded as FileEntry
+                val jb = loaded as Pair<*, *>
                 // Patch file name examples: h = "A" and i = "B" give "A_B.pnach"; h alone gives
                 // "A.pnach"; a null h gives "patch.pnach" even when i is set.
-                val h = jb.uri as String?
-                val i = jb.title as String?
+                val h = jb.first as String?
+                val i = jb.second as String?
                 val name = if (h != null && i != null) h + "_" + i + ".pnach"
                 else if (h != null) h + ".pnach" else "patch.pnach"
                 // Only a new patch gets the generated name and code template; an existing patch
@@ -534,10 +316,10 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     e.value = PatchUiState.copy(
                         value, null, null, false, null, null, null, null, null, null, false, null,
                         null, null, null, 0, null, name,
-                        Outlined.concat(
+                        listOf(
                             "gametitle=", textResult,
                             "\n\n// Paste codes below. Lines look like:\n//   patch=1,EE,00000000,extended,00000000\n",
-                        ),
+                        ).joinToString(""),
                         false, false, null, null, 3473407,
                     )
                 }
@@ -570,7 +352,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Example: 12 frames elapsed leaves 18, and 18 / 59.94 * 1000 ≈
                                 // 300.3, truncated to 300 ms. With 30 or more frames elapsed,
                                 // activation happens at once without suspending.
-                                if (BrowserUtils.delay((f / 59.94F * 1000.0F).toLong(), this) == suspended) {
+                                if (CoroutineBuilders.delay((f / 59.94F * 1000.0F).toLong(), this) == suspended) {
                                     return suspended
                                 }
                             }
@@ -604,23 +386,23 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (se == null) {
                     CrashReportManager.setKind(ReportOptions.DESCRIBE)
                 } else {
-                    (receiver as BrowserHost).show(
-                        FileChoice(
-                            Outlined.join(
+                    (receiver as BrowserHost).setDialog(
+                        DialogState(
+                            listOf(
                                 Localization.translate("bugreport.crash.offer.title"), "\n",
                                 String.format(
                                     Localization.translate("bugreport.crash.offer"),
                                     *Arrays.copyOf(arrayOf<Any?>(BugReportDialogs.dateFormat.format(Date(se.time))), 1),
                                 ),
-                            ),
-                            ListUtil.of(
+                            ).joinToString(""),
+                            listOf(*
                                 arrayOf(
-                                    LabelEntry(Localization.translate("bugreport.crash.offer.use"), false, SaveSlotTask(se, 2)),
-                                    LabelEntry(Localization.translate("bugreport.crash.offer.new"), false, Refresher(21)),
+                                    OptionItem(Localization.translate("bugreport.crash.offer.use"), false) { CrashReportManager.showDescription(se) },
+                                    OptionItem(Localization.translate("bugreport.crash.offer.new"), false) { CrashReportManager.setKind(ReportOptions.DESCRIBE) },
                                 ),
                             ),
                             0,
-                            Refresher(22),
+                            { CrashReportManager.setKind(ReportOptions.DESCRIBE) },
                         ),
                     )
                 }
@@ -629,7 +411,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (suspendPoint == 0) {
                     throwIfError(result)
-                    val nw = ShaderTask(receiver as ShaderParamsLoader, null, 1)
+                    val nw = ioBlock { ShaderParams.parse(receiver as File) }
                     suspendPoint = 1
                     outcome = CoroutineBuilders.withContext(Dispatchers.IO, nw, this)
                     if (outcome == suspended) return suspended
@@ -641,70 +423,11 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 val list = outcome as List<*>
-                ShaderParamsUi.setItems(list)
+                ShaderParamStore.setItems(list)
                 return Unit
             }
-            17 -> {
-                val node = receiver as PointerInputNode
-                if (suspendPoint != 0) {
-                    if (suspendPoint != 1 && suspendPoint != 2) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfError(result)
-                } else {
-                    throwIfError(result)
-                    val y: PointerInputEventHandler = node.pointerInputHandler
-                    suspendPoint = 2
-                    // Resumes at state 2; state 1 is accepted as well.
-                    if (y.invoke(node, this) == suspended) return suspended
-                }
-                return Unit
-            }
-            18 -> {
-                val unit = Unit
-                if (suspendPoint != 0) {
-                    if (suspendPoint != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfError(result)
-                } else {
-                    throwIfError(result)
-                    val toggle = receiver as ToggleState
-                    suspendPoint = 1
-                    val o2 = ComposeHelpers2.runScoped(KeyTask(toggle, null, 8), this)
-                    // Any non-suspended result from runScoped is replaced with Unit.
-                    if ((if (o2 != suspended) unit else o2) == suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            19 -> {
-                if (suspendPoint != 0) {
-                    if (suspendPoint == 1) {
-                        throwIfError(result)
-                        outcome = Unit
-                    } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    throwIfError(result)
-                    val holder = receiver as LibraryStateHolder
-                    suspendPoint = 1
-                    val hw = ResultBox()
-                    val a = holder.source.runner
-                    val fv = ScopedBlock(3, hw, holder)
-                    // Same pattern as label 4. The run result is ignored and suspended is
-                    // reported, so completion arrives only through a resume.
-                    PointerRunner.run(a, fv, this)
-                    outcome = suspended
-                }
-                return outcome
-            }
-            20 -> {
-                val state = receiver as ViewModelState
+            else -> {
+                val state = receiver as TextureManagerViewModel
                 val loaded: Any?
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1) {
@@ -715,43 +438,43 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     throwIfError(result)
-                    val ke = ScreenLoadTask(state, null, 4)
+                    val ke = ioBlock { TextureFolders.scan(state) }
                     suspendPoint = 1
                     loaded = CoroutineBuilders.withContext(Dispatchers.IO, ke, this)
                     if (loaded == suspended) return suspended
                 }
-                val nc = loaded as ResultTriple
+                val nc = loaded as Triple<*, *, *>
                 val c = state.uiState
-                val value = c.value as ScreenState
-                val i = nc.second as GameSettings
+                val value = c.value as TextureManagerState
+                val i = nc.second as SettingsState3
                 val h = nc.first as List<*>
                 val j = nc.third as Set<*>
                 var s1: String?
-                if (Outlined.isActive(EmulatorActivity.Companion) as Boolean) {
+                if (AppPreferences.isRunning()) {
                     var gameSerial: Any?
                     try {
                         gameSerial = NativeApp.getGameSerial()
                     } catch (e: Throwable) {
-                        // A throw from the native call is boxed as Failure2 and then treated like
+                        // A throw from the native call is boxed as Result.Failure and then treated like
                         // a missing serial, so the fallback below runs.
-                        gameSerial = Failure2(e)
+                        gameSerial = Result.Failure(e)
                     }
-                    s1 = if (gameSerial is Failure2) null else gameSerial as String?
-                    if (s1 != null && !TextChecks.isBlank(s1)) {
-                        c.value = ScreenState.copy(value, i, h, s1, j, false, 0, null, null, 240)
+                    s1 = if (gameSerial is Result.Failure) null else gameSerial as String?
+                    if (s1 != null && !s1.isBlank()) {
+                        c.value = TextureManagerState.copy(value, i, h, s1, j, false, 16)
                         return Unit
                     }
                 }
-                val di = CompanionAccess.currentGame(EmulatorActivity.Companion) as GameInfo2?
-                var c1: String? = di?.compatibility
+                val di = AppPreferences.currentGame()
+                var c1: String? = di?.serial
                 // currentGame's compatibility is used as is when non-null, even if blank. The
                 // contextGame fallback is used only when non-blank. If neither applies, s1 ends up
                 // null.
                 if (di == null || c1 == null) {
                     val value1 = EmulatorActivity.contextGame.value as GameInfo2?
                     if (value1 != null) {
-                        c1 = value1.compatibility
-                        if (c1 != null && !TextChecks.isBlank(c1)) {
+                        c1 = value1.serial
+                        if (c1 != null && !c1.isBlank()) {
                             textResult = c1
                             outcome = textResult
                         }
@@ -761,30 +484,8 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = textResult
                 }
                 s1 = textResult
-                c.value = ScreenState.copy(value, i, h, s1, j, false, 0, null, null, 240)
+                c.value = TextureManagerState.copy(value, i, h, s1, j, false, 16)
                 return Unit
-            }
-            else -> {
-                if (suspendPoint != 0) {
-                    if (suspendPoint == 1) {
-                        throwIfError(result)
-                        outcome = Unit
-                    } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    throwIfError(result)
-                    val p = MutableSize()
-                    val target = receiver as Target
-                    val a = target.pointerScope.runner
-                    val fv = ScopedBlock(7, p, target)
-                    suspendPoint = 1
-                    // Same pattern as label 4. The run result is ignored and suspended is always
-                    // reported.
-                    PointerRunner.run(a, fv, this)
-                    outcome = suspended
-                }
-                return outcome
             }
         }
     }

@@ -89,20 +89,14 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> return SuspendTaskContinuation(first, second, third, completion, 7)
             8 -> return SuspendTaskContinuation(second, third, completion, 8)
             9 -> return SuspendTaskContinuation(third, completion, 9).also { it.second = value }
-            // Kinds 10, 15, 16, 17, 19 and 21 also take the receiver as second, while first and
-            // third are carried over.
-            10 -> return SuspendTaskContinuation(10, completion, first, third, false).also { it.second = value }
             11 -> return SuspendTaskContinuation(label, first as String, second as MutableState<Any?>, third as Context, completion)
             12 -> return SuspendTaskContinuation(third, completion, 12).also { it.second = value }
             13 -> return SuspendTaskContinuation(first, second, third, completion, 13)
             14 -> return SuspendTaskContinuation(third, completion, 14).also { it.second = value }
-            15 -> return SuspendTaskContinuation(15, completion, first, third, false).also { it.second = value }
-            16 -> return SuspendTaskContinuation(16, completion, first, third, false).also { it.second = value }
+            // Kinds 10, 15, 16, 17, 19 and 21 also take the receiver as second, while first and
+            // third are carried over.
             17 -> return SuspendTaskContinuation(17, completion, first, third, false).also { it.second = value }
             18 -> return SuspendTaskContinuation(first, second, third, completion, 18)
-            19 -> return SuspendTaskContinuation(19, completion, first, third, false).also { it.second = value }
-            20 -> return SuspendTaskContinuation(first, second, third, completion, 20)
-            21 -> return SuspendTaskContinuation(21, completion, first, third, false).also { it.second = value }
             22 -> return SuspendTaskContinuation(second, third, completion, 22)
             23 -> return SuspendTaskContinuation(first, second, third, completion, 23)
             24 -> return SuspendTaskContinuation(first, second, third, completion, 24)
@@ -130,7 +124,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmName("invokeSuspendRaw")
     fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit: Any = UnitMarker.value
         when (kind) {
             0 -> {
@@ -189,26 +183,26 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A message is shown only when the import reports false.
                 if (!(imported as Boolean)) {
-                    (first as MessageCenter).showMessage(Localization.translate("ps2.media.cantImport"), true)
+                    (first as BrowserHost).showError(Localization.translate("ps2.media.cantImport"), true)
                 }
                 return unit
             }
             2 -> {
-                val messages = third as MessageCenter
-                val progress: ProgressHandle
+                val messages = third as BrowserHost
+                val progress: PromptState
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    progress = first as ProgressHandle
+                    progress = first as PromptState
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The progress is finished on every exit: after collection completes, when
                         // collection fails before suspending, or when the resume carries a
                         // failure.
-                        messages.finishProgress(progress)
+                        messages.dismissPrompt(progress)
                         throw e
                     }
                 } else {
@@ -217,7 +211,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (second !is IconStateOnline) {
                         return unit
                     }
-                    progress = messages.startProgress(Localization.translate("onlineicons.title"), IndexedAction(14))
+                    progress = messages.openPrompt(Localization.translate("onlineicons.title"), IndexedAction(14))
                     val outcome: Any?
                     try {
                         val flow = Flows.snapshot(IndexedAction(15))
@@ -228,14 +222,14 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         outcome = Flows.collect(flow, collector, this)
                     } catch (e: Throwable) {
-                        messages.finishProgress(progress)
+                        messages.dismissPrompt(progress)
                         throw e
                     }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                messages.finishProgress(progress)
+                messages.dismissPrompt(progress)
                 return unit
             }
             3 -> {
@@ -285,7 +279,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The message is flagged as an error only when removal failed. The list refreshes
                 // either way.
                 val success = removed as Boolean
-                (first as MessageCenter).showMessage(
+                (first as BrowserHost).showError(
                     Localization.translate(if (success) "games.quickLoad.removed" else "games.quickLoad.removeFailed"),
                     !success
                 )
@@ -314,7 +308,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Only a false result reports adding to the home screen as unsupported.
                 if (!(added as Boolean)) {
-                    (third as MessageCenter).showMessage(Localization.translate("games.addToHome.unsupported"), true)
+                    (third as BrowserHost).showError(Localization.translate("games.addToHome.unsupported"), true)
                 }
                 return unit
             }
@@ -371,18 +365,18 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             8 -> {
-                val messages = third as MessageCenter
-                val progress: ProgressHandle
+                val messages = third as BrowserHost
+                val progress: PromptState
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    progress = first as ProgressHandle
+                    progress = first as PromptState
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        messages.finishProgress(progress)
+                        messages.dismissPrompt(progress)
                         throw e
                     }
                 } else {
@@ -391,7 +385,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (second == null) {
                         return unit
                     }
-                    progress = messages.startProgress(Localization.translate("textures.online.starting"), TextureAction(1))
+                    progress = messages.openPrompt(Localization.translate("textures.online.starting"), TextureAction(1))
                     try {
                         val flow = Flows.snapshot(TextureAction(2))
                         val collector = ProgressCollector(progress, 1)
@@ -401,11 +395,11 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        messages.finishProgress(progress)
+                        messages.dismissPrompt(progress)
                         throw e
                     }
                 }
-                messages.finishProgress(progress)
+                messages.dismissPrompt(progress)
                 return unit
             }
             9 -> {
@@ -446,23 +440,6 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 scope.value = image
                 return unit
-            }
-            10 -> {
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return unit
-                    }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                ResultChecks.throwOnFailure(result)
-                val scope = second as CoroutineScope
-                val loop = first as EventLoop
-                val handler = third as EventHandler
-                label = 1
-                loop.run(scope, handler, this)
-                return suspended
             }
             11 -> {
                 ResultChecks.throwOnFailure(result)
@@ -506,7 +483,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             13 -> {
-                val model = first as SaveStateModel
+                val model = first as SaveStateViewModel
                 val imported: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -517,7 +494,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     imported = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val task = IoTask(model, second as SaveStateSource, third as Uri, null, 25)
+                    val task = CoverLoaderContinuation(model, second as SaveEntry, third as Uri, null, 25)
                     label = 1
                     imported = CoroutineBuilders.runInContext(IoScheduler.instance, task, this)
                     if (imported === suspended) {
@@ -526,21 +503,21 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A negative slot reports an error: -1 means every slot is taken.
                 val slot = (imported as Number).toInt()
-                val state = model.uiState
+                val state = model.state
                 // Slots are shown one-based, so slot 0 is reported as 1 and slot 4 as 5. Any
                 // negative value other than -1 is reported as a generic failure.
                 state.value = if (slot >= 0) {
-                    SaveStateUi.copyDefault(
-                        state.value as SaveStateUi, null,
-                        String.format(Localization.translate("savestate.imported"), slot + 1), null, 3
+                    SaveStateUiState.copy(
+                        state.value as SaveStateUiState, null, false, null,
+                        String.format(Localization.translate("savestate.imported"), slot + 1), 3
                     )
                 } else if (slot == -1) {
-                    SaveStateUi.copyDefault(state.value as SaveStateUi, null, null, Localization.translate("savestate.import.slotsFull"), 3)
+                    SaveStateUiState.copy(state.value as SaveStateUiState, null, false, Localization.translate("savestate.import.slotsFull"), null, 3)
                 } else {
-                    SaveStateUi.copyDefault(state.value as SaveStateUi, null, null, Localization.translate("savestate.import.failed"), 3)
+                    SaveStateUiState.copy(state.value as SaveStateUiState, null, false, Localization.translate("savestate.import.failed"), null, 3)
                 }
                 // The model reloads whatever the outcome.
-                model.reload()
+                model.refresh()
                 return unit
             }
             14 -> {
@@ -572,49 +549,6 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 scope.value = available
-                return unit
-            }
-            15 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = second as PointerScope
-                    val stream = first as EventStream
-                    val handler = third as PointerHandler
-                    val collector = PairCollector(24, scope, handler)
-                    label = 1
-                    if (Flows.collect(stream, collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            16 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val event = second as PointerEvent
-                    val handler = first as PointerHandler
-                    // The event is stored on the handler before the block runs, so the block can
-                    // read it through the handler.
-                    handler.lastEvent = event
-                    val block = third as BinaryFunction
-                    val scope = handler.scope
-                    label = 1
-                    if (block.invoke(scope, this) === suspended) {
-                        return suspended
-                    }
-                }
                 return unit
             }
             17 -> {
@@ -663,96 +597,6 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 items.clear()
                 items.addAll(list)
                 (third as MutableState<Any?>).value = true
-                return unit
-            }
-            19 -> {
-                val source: FlowSource = third as StateSource
-                val context = first as TaskContext
-                if (label != 0) {
-                    // Both the in-place collection (label 1) and the run in the given context
-                    // (label 2) end the task once resumed.
-                    if (label != 1 && label != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = second as ProduceStateScope<Any?>
-                    // Collect in place when no extra context was given.
-                    if (Checks.areEqual(context, EmptyTaskContext.instance)) {
-                        val collector = StateCollector(scope, 0)
-                        label = 1
-                        if (Flows.collect(source, collector, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        val block = DeferredBlock(source, scope, null, 22)
-                        label = 2
-                        if (CoroutineBuilders.runInContext(context, block, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                return unit
-            }
-            20 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val task = first as GestureTask
-                    val input = second as GestureInput
-                    val position = (third as PointerChange).position
-                    label = 1
-                    // The gesture step is given this instance as its completion, so when it
-                    // resumes, control comes back here at label 1.
-                    val next = GestureTask(task.scope, task.state, task.tracker, this)
-                    next.input = input
-                    next.position = position
-                    if (next.invokeSuspend(unit) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            21 -> {
-                val scope: CoroutineScope
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
-                            return unit
-                        }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    scope = second as CoroutineScope
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    scope = second as CoroutineScope
-                    val awaitable = first as Awaitable
-                    // second keeps the scope across the await so the label-1 path can read it
-                    // back.
-                    second = scope
-                    label = 1
-                    if (awaitable.await(this) === suspended) {
-                        return suspended
-                    }
-                }
-                val block = third as BinaryFunction
-                // Once the scope is passed to the block, second is cleared before the final step
-                // at label 2.
-                second = null
-                label = 2
-                if (block.invoke(scope, this) === suspended) {
-                    return suspended
-                }
                 return unit
             }
             22 -> {
@@ -1036,7 +880,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val messages = third as MessageCenter
+                val messages = third as BrowserHost
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1044,12 +888,12 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // On resume this path always throws, either the carried failure or
                     // NothingValueError, so it always finishes the progress and rethrows.
-                    val pending = first as ProgressHandle
+                    val pending = first as PromptState
                     try {
                         ResultChecks.throwOnFailure(result)
                         throw NothingValueError(0)
                     } catch (e: Throwable) {
-                        messages.finishProgress(pending)
+                        messages.dismissPrompt(pending)
                         throw e
                     }
                 }
@@ -1058,7 +902,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (second !is UpdateStatusDownloading) {
                     return unit
                 }
-                val progress = messages.startProgress(Localization.translate("update.downloading"), null)
+                val progress = messages.openPrompt(Localization.translate("update.downloading"), null)
                 // The progress stays up until the download is cancelled.
                 try {
                     first = progress
@@ -1066,7 +910,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Waits.awaitCancellation(this)
                     return suspended
                 } catch (e: Throwable) {
-                    messages.finishProgress(progress)
+                    messages.dismissPrompt(progress)
                     throw e
                 }
             }

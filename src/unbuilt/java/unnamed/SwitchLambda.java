@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableNode;
@@ -42,7 +46,7 @@ public final class SwitchLambda implements Function1 {
      * Always builds case 15 from the container array and the container-to-path map. lookupSource
      * is not stored.
      */
-    public SwitchLambda(mv0[] firstState, LinkedHashMap secondState, SizeLookupSource lookupSource) {
+    public SwitchLambda(DocumentFile[] firstState, LinkedHashMap secondState, Object lookupSource) {
         this.caseId = 15;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -59,14 +63,6 @@ public final class SwitchLambda implements Function1 {
         Object obj = this.secondState;
         Object obj2 = this.firstState;
         switch (index) {
-            case 0:
-                // The Throwable argument is ignored: the entry is removed in the same way whether
-                // the completion carried an error or not.
-                PointerModel fastOutSlowIn = (PointerModel) obj2;
-                RemovalEntry google = (RemovalEntry) obj;
-                Throwable it = (Throwable) arg;
-                fastOutSlowIn.remove(google);
-                return unit;
             case 1:
                 Function1 function1 = (Function1) obj2;
                 SettingsState3 gameSettings = (SettingsState3) obj;
@@ -74,21 +70,10 @@ public final class SwitchLambda implements Function1 {
                 // Only the audio part is rebuilt, with the given Integer in place of one of its
                 // values. Everything else is copied from the current settings before the result
                 // goes to function1.
-                function1.s(SettingsState3.copy(gameSettings, null, null, AudioSettings.copy(gameSettings.audio, 0, false, false, false, 0, 0, 0, false, false, false, false, 0, null, null, i, 16383), null, null, null, null, null, null, null, null, 2043));
-                return unit;
-            case 10:
-                IndicatorState indicatorState = (IndicatorState) obj2;
-                FillBrush brush = (FillBrush) obj;
-                DrawReceiver it5 = (DrawReceiver) arg;
-                it5.drawContent();
-                // The rectangle is drawn over the content when either visibility flag is true, and
-                // skipped only when both are false.
-                if (((Boolean) indicatorState.firstVisible.getValue()).booleanValue() || (((Boolean) indicatorState.secondVisible.getValue()).booleanValue())) {
-                    DrawHelpers.drawRect(it5, brush, 0L, 0L, 0.0f, null, 126);
-                }
+                function1.invoke(SettingsState3.copy(gameSettings, null, null, AudioSettings.copy(gameSettings.audio, 0, false, false, false, 0, 0, 0, false, false, false, false, 0, null, null, i, 16383), null, null, null, null, null, null, null, null, 2043));
                 return unit;
             case 15:
-                mv0[] topContainerRefs = (mv0[]) obj2;
+                DocumentFile[] topContainerRefs = (DocumentFile[]) obj2;
                 LinkedHashMap outputPathToTopContainerRef = (LinkedHashMap) obj;
                 String string = (String) arg;
                 string.getClass();
@@ -110,7 +95,7 @@ public final class SwitchLambda implements Function1 {
                 if (result != null) {
                     Object sizeResult;
                     try {
-                        sizeResult = ((mv0) result).h();
+                        sizeResult = ((DocumentFile) result).length();
                     } catch (Throwable th) {
                         sizeResult = new Result.Failure(th);
                     }
@@ -121,27 +106,27 @@ public final class SwitchLambda implements Function1 {
                 }
                 return resultLong;
             case 17:
-                SequenceCounter rename = (SequenceCounter) obj2;
-                SequenceCounter codePrompt = (SequenceCounter) obj;
-                RegexMatch codePrompt2 = (RegexMatch) arg;
+                Ref.IntRef rename = (Ref.IntRef) obj2;
+                Ref.IntRef codePrompt = (Ref.IntRef) obj;
+                MatchResult codePrompt2 = (MatchResult) arg;
                 // -1 marks "no match yet", so only the first match sets the start.
-                if (rename.value == -1) {
-                    rename.value = codePrompt2.range().first;
+                if (rename.element == -1) {
+                    rename.element = codePrompt2.getRange().getFirst();
                 }
                 // range().last is inclusive, so the end is stored one past it. A match at 3..5
                 // stores 6.
-                codePrompt.value = codePrompt2.range().last + 1;
+                codePrompt.element = codePrompt2.getRange().getLast() + 1;
                 // An empty string is returned for every match.
                 return "";
             case 18:
                 List getValueCloseToSnap = (List) obj2;
-                hp1 progressDialog = (hp1) obj;
+                Function1 progressDialog = (Function1) obj;
                 Integer item = (Integer) arg;
                 GameInfo2 p = (GameInfo2) q80.F0(item, getValueCloseToSnap);
                 // Nothing is forwarded when the lookup gives null, for example for an item that
                 // has no game.
                 if (p != null) {
-                    progressDialog.f(p);
+                    progressDialog.invoke(p);
                 }
                 return unit;
             case 20:
@@ -236,18 +221,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 return unit;
             default:
-                OffsetNode offsetNode = (OffsetNode) obj2;
-                rf3 measured = (rf3) obj;
-                QualifiedFrame receiver = (QualifiedFrame) arg;
-                boolean rtlAware = offsetNode.rtlAware;
-                float offsetX = offsetNode.offsetX;
-                // Both branches round the offsets to whole pixels. Only rtlAware chooses
-                // placeRelative over place.
-                if (rtlAware) {
-                    QualifiedFrame.placeRelative(receiver, measured, receiver.roundToPx(offsetX), receiver.roundToPx(offsetNode.offsetY));
-                } else {
-                    receiver.place(measured, receiver.roundToPx(offsetX), receiver.roundToPx(offsetNode.offsetY), 0.0f);
-                }
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Library parts of SwitchLambda, merged there by the minifier: cases 2-9, 11-14, 16, 19, 21-25, 27 and 28 (compose ui/foundation node, layout, snapshot and coroutine callbacks, kotlin-reflect type mapping). The app uses the real libraries;
+ * Library parts of SwitchLambda, merged there by the minifier: cases 0, 2-14, 16, 19, 21-25, 27 and 28 and the default case (compose ui/foundation node, layout, snapshot and coroutine callbacks, kotlin-reflect type mapping, OffsetNode placement). The app uses the real libraries;
  * not built.
  */
 final class SwitchLambdaLibrary {
@@ -274,6 +274,39 @@ final class SwitchLambdaLibrary {
                             invalidated.add((ObserverNode) entry);
                         }
                     }
+                }
+                return unit;
+            case 0:
+                // The Throwable argument is ignored: the entry is removed in the same way whether
+                // the completion carried an error or not.
+                PointerModel fastOutSlowIn = (PointerModel) obj2;
+                RemovalEntry google = (RemovalEntry) obj;
+                Throwable it = (Throwable) arg;
+                fastOutSlowIn.remove(google);
+                return unit;
+            case 10:
+                IndicatorState indicatorState = (IndicatorState) obj2;
+                FillBrush brush = (FillBrush) obj;
+                DrawReceiver it5 = (DrawReceiver) arg;
+                it5.drawContent();
+                // The rectangle is drawn over the content when either visibility flag is true, and
+                // skipped only when both are false.
+                if (((Boolean) indicatorState.firstVisible.getValue()).booleanValue() || (((Boolean) indicatorState.secondVisible.getValue()).booleanValue())) {
+                    DrawHelpers.drawRect(it5, brush, 0L, 0L, 0.0f, null, 126);
+                }
+                return unit;
+            default:
+                OffsetNode offsetNode = (OffsetNode) obj2;
+                rf3 measured = (rf3) obj;
+                QualifiedFrame receiver = (QualifiedFrame) arg;
+                boolean rtlAware = offsetNode.rtlAware;
+                float offsetX = offsetNode.offsetX;
+                // Both branches round the offsets to whole pixels. Only rtlAware chooses
+                // placeRelative over place.
+                if (rtlAware) {
+                    QualifiedFrame.placeRelative(receiver, measured, receiver.roundToPx(offsetX), receiver.roundToPx(offsetNode.offsetY));
+                } else {
+                    receiver.place(measured, receiver.roundToPx(offsetX), receiver.roundToPx(offsetNode.offsetY), 0.0f);
                 }
                 return unit;
         }

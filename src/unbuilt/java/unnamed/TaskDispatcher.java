@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import coil.compose.AsyncImagePainter;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.coroutines.CoroutineContext;
@@ -101,7 +103,7 @@ public final class TaskDispatcher implements Function0 {
                             .setPerformanceMode(AudioTrack.PERFORMANCE_MODE_LOW_LATENCY)
                             .build();
                     } catch (Throwable t) {
-                        createResult = new Failure(t);
+                        createResult = new Result.Failure(t);
                     }
                     // If the track cannot be created, the job logs and returns normally rather
                     // than throwing, so callers see no audio failure.
@@ -156,21 +158,14 @@ public final class TaskDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 case 12:
                     return ((Iterable) payload).iterator();
-                case 13:
-                    Function0 keyHandler = ((GestureHandler) payload).keyHandler;
-                    if (keyHandler != null) {
-                        keyHandler.invoke();
-                    }
-                    // The event always counts as handled, whether or not a key handler is set.
-                    return Boolean.valueOf(true);
                 case 14:
-                    ThemeMode mode = (ThemeMode) payload;
+                    AppTheme mode = (AppTheme) payload;
                     MutableState state = ThemeSettings.themeMode;
                     // The in-memory theme changes at once. apply() writes the preference
                     // asynchronously, stored as the enum constant's name, so renaming a constant
                     // changes the stored value.
                     ThemeSettings.themeMode.setValue(mode);
-                    SharedPreferences.Editor prefEditor = Strings.prefsEditor(EmulatorActivity.Companion);
+                    SharedPreferences.Editor prefEditor = SharedHelpers.editPrefs(EmulatorActivity.Companion);
                     prefEditor.putString("ui.theme.mode", mode.name());
                     prefEditor.apply();
                     return Unit.INSTANCE;
@@ -217,11 +212,11 @@ public final class TaskDispatcher implements Function0 {
                     try {
                         fileResult = FileUtils.readBytes(sceneRequest.path);
                     } catch (Throwable t) {
-                        fileResult = new Failure(t);
+                        fileResult = new Result.Failure(t);
                     }
                     // A failed read passes null to the parser. The job returns null when nothing
                     // could be parsed.
-                    byte[] fileBytes = (byte[]) (fileResult instanceof Failure ? null : fileResult);
+                    byte[] fileBytes = (byte[]) (fileResult instanceof Result.Failure ? null : fileResult);
                     IconData rawModel = ComposeHelpers.parseMeshDataSafely(fileBytes);
                     return rawModel != null ? new Context2(rawModel, null, Decoder.renderer.render(rawModel, null, new RenderOptions(0x1FF, false))) : null;
                 case 27:

@@ -39,7 +39,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Library parts of TaskDispatcher, merged there by the minifier: compose-ui layout request (case 1), source/argument/result holders (2, 5, 8), coil BitmapFactoryDecoder decode (9), foundation orientation state (16), coroutine scope wrapping (19), text input method manager and input connection (20, 22) and a reactive subscriber adapter (26). The app uses the real libraries;
+ * Library parts of TaskDispatcher, merged there by the minifier: compose-ui layout request (case 1), source/argument/result holders (2, 5, 8), coil BitmapFactoryDecoder decode (9), foundation combined-clickable long-click semantics action (13), orientation state (16), coroutine scope wrapping (19), text input method manager and input connection (20, 22) and a reactive subscriber adapter (26). The app uses the real libraries;
  * not built.
  */
 final class TaskDispatcherLibrary {
@@ -338,6 +338,13 @@ final class TaskDispatcherLibrary {
                     }
                     return result;
                 }
+                case 13:
+                    Function0 keyHandler = ((GestureHandler) payload).keyHandler;
+                    if (keyHandler != null) {
+                        keyHandler.invoke();
+                    }
+                    // The event always counts as handled, whether or not a key handler is set.
+                    return Boolean.valueOf(true);
                 case 16:
                     Orientation newOrientation = (Orientation) payload;
                     return new OrientedFloat(newOrientation, 0.0F);

@@ -119,29 +119,9 @@ public final class TaskLambda implements Function1 {
                 EnumEntries extendedList = (EnumEntries) this.payload;
                 int i2 = this.index;
                 int iIntValue = (Integer) obj;
-                int i3 = ((ByteTagG) extendedList).size();
+                int i3 = extendedList.size();
                 MutableState parcelableMutableState = HotkeyActions.settingsState;
-                HotkeyActions.saveOsdMode((OsdMode) ((SectionList) extendedList).get(((i2 + iIntValue) % i3 + i3) % i3));
-                return unit;
-            }
-            case 2: {
-                // Kind 2: visits items starting at index.
-                LayoutState sa = (LayoutState) this.payload;
-                ItemProvider it = (ItemProvider) obj;
-                FocusNavigation dispatcher = sa.navigation;
-                int i2 = this.index;
-                Snapshot snapshotCurrent = SetUtils.current();
-                Function1 observer = snapshotCurrent != null ? snapshotCurrent.getObserver() : null;
-                SetUtils.applyObserver(snapshotCurrent, SetUtils.currentObserver(snapshotCurrent), observer);
-                dispatcher.getClass();
-                int actual_size = it.size;
-                // A size of -1 means two items. Index 4 then visits 4 and 5.
-                if (actual_size == -1) {
-                    actual_size = 2;
-                }
-                for (; i < actual_size; i++) {
-                    it.visit(i2 + i);
-                }
+                HotkeyActions.saveOsdMode((OsdMode) extendedList.get(((i2 + iIntValue) % i3 + i3) % i3));
                 return unit;
             }
             // Kind 3: the argument picks the link mode. Mode 1 gives "Local Link" with the flag

@@ -26,7 +26,6 @@ import java.util.concurrent.TimeoutException;
 
 import kr.co.iefriends.pcsx2.MainActivity;
 
-import org.webrtc.EglBase14Impl;
 import org.webrtc.VideoFrame;
 
 /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.collections.ArraysKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.platform.AndroidClipboard;
@@ -60,20 +68,20 @@ public final class TaskRunnable3 implements Function0 {
             case 0:
                 {
                     MutableIntState clock = (MutableIntState) first;
-                    MenuKey menuKey = (MenuKey) second;
-                    StateValue value = (StateValue) third;
+                    KeyAction menuKey = (KeyAction) second;
+                    MutableIntState value = (MutableIntState) third;
                     // The clock delay is set before the binding is stored, and both use the same
                     // 100.
                     clock.setIntValue(100);
-                    HotkeyMap hotkeyMap = HotkeyMap.INSTANCE;
-                    HotkeyMap.setBinding(menuKey, ((MutableIntState) value).getValue(), 100);
+                    PadKeys hotkeyMap = PadKeys.INSTANCE;
+                    PadKeys.setResponseCurve(menuKey, ((MutableIntState) value).getIntValue(), 100);
                     return done;
                 }
             case 1:
                 {
                     Clipboard clipboard = (Clipboard) first;
                     PatchViewModel viewModel = (PatchViewModel) second;
-                    String current = ((EditorState) third).text;
+                    String current = ((PatchUiState) third).editorText;
                     AnnotatedString pasted = null;
                     // Only the first clip item is read. With no clip, no items or no text, pasted
                     // stays null and the input is left unchanged.
@@ -304,7 +312,7 @@ public final class TaskRunnable3 implements Function0 {
                             // followed by a newline and the pasted text. For example, "abc  " plus
                             // "x" gives "abc\nx".
                             viewModel.setInput(current.length() != 0
-                                    ? StringJoin.concat3(TextUtil.trimEnd(current).toString(), "\n", pastedText)
+                                    ? StringConcat.concat3(StringsKt.trimEnd(current).toString(), "\n", pastedText)
                                     : pastedText);
                         }
                     }
@@ -317,8 +325,8 @@ public final class TaskRunnable3 implements Function0 {
                     SettingsStore settings = (SettingsStore) third;
                     // The picker is limited to these audio extensions, and the chosen file is
                     // passed to the settings handler.
-                    FilePickerLauncher.launch(launcher, title,
-                            ArrayHelpers.toSet(new String[]{"wav", "ogg", "mp3", "flac", "m4a", "aac", "opus"}), null,
+                    FilePickerLauncher.launchPickerWithDefaults(launcher, title,
+                            ArraysKt.toSet(new String[]{"wav", "ogg", "mp3", "flac", "m4a", "aac", "opus"}), null,
                             new NotificationSettingHandler(settings, 2), 12);
                     return done;
                 }
@@ -343,30 +351,30 @@ public final class TaskRunnable3 implements Function0 {
                 }
             case 5:
                 {
-                    ResultSupplier2 achievement = (ResultSupplier2) first;
+                    Achievement achievement = (Achievement) first;
                     Map consoleNames = (Map) second;
                     Context context = (Context) third;
-                    ItemListBuilder items = ListHelpers.createListBuilder();
-                    String badge = achievement.badge;
+                    List items = ListHelpers.createListBuilder();
+                    String badge = achievement.badgeUrl;
                     // A blank badge counts as no badge, so no image row is added.
-                    if (TextUtil.isBlank(badge)) {
+                    if (StringChecks.isBlank(badge)) {
                         badge = null;
                     }
-                    EntryPath imageEntry;
+                    NamedLambda imageEntry;
                     if (badge != null) {
                         // The image entry key is "ra:" followed by the badge, so each badge gets
                         // its own key.
                         String imageKey = "ra:".concat(badge);
-                        ImageLoader loader = new ImageLoader(context, badge, null, 0);
-                        imageEntry = new EntryPath(imageKey, loader);
+                        BadgeImageLoader loader = new BadgeImageLoader(context, badge, null, 0);
+                        imageEntry = new NamedLambda(imageKey, loader);
                     } else {
                         imageEntry = null;
                     }
                     if (imageEntry != null) {
-                        items.add(new HeaderItem("ra.ach.badge", "", RowStyle.IMAGE, imageEntry));
+                        items.add(new HeaderItem("ra.ach.badge", "", Dim.IMAGE, imageEntry));
                     }
-                    items.add(new HeaderItem("ra.ach.title", achievement.title, RowStyle.HEADING, 8));
-                    items.add(new HeaderItem("ra.ach.desc", achievement.description, RowStyle.BODY, 8));
+                    items.add(new HeaderItem("ra.ach.title", achievement.title, Dim.HEADING, 8));
+                    items.add(new HeaderItem("ra.ach.desc", achievement.description, Dim.BODY, 8));
                     String[] facts = new String[4];
                     facts[0] = Formatter2.withSuffix(achievement.points, " pts");
                     // The console name is null when the map has no entry for this console id. Null
@@ -375,7 +383,7 @@ public final class TaskRunnable3 implements Function0 {
                     String unlockedAt = achievement.unlockedAt;
                     String date = null;
                     // A blank unlock time is left out instead of showing an empty gap.
-                    if (!TextUtil.isBlank(unlockedAt)) {
+                    if (!StringChecks.isBlank(unlockedAt)) {
                         date = unlockedAt;
                     }
                     facts[2] = date;
@@ -383,9 +391,9 @@ public final class TaskRunnable3 implements Function0 {
                     facts[3] = Localization.translate(achievement.unlocked ? "ra.filter.unlocked" : "ra.filter.locked");
                     // The remaining facts are joined with three spaces. If there is no console
                     // name and no date, only the points and the lock status appear.
-                    String factsText = CollectionHelpers.joinToString(ArrayHelpers.filterNotNull(facts), "   ", null, null,
+                    String factsText = CollectionHelpers.joinToString(ArraysKt.filterNotNull(facts), "   ", null, null,
                             null, 62);
-                    items.add(new HeaderItem("ra.ach.facts", factsText, RowStyle.DIM, 8));
+                    items.add(new HeaderItem("ra.ach.facts", factsText, Dim.DIM, 8));
                     return ListHelpers.build(items);
                 }
             case 6:
@@ -443,7 +451,7 @@ public final class TaskRunnable3 implements Function0 {
                         if (Equality.areEqual(topId, "ingame")) {
                             OverlayState overlayState = OverlaySettings.state;
                             HistoryList history = navigator.history;
-                            int capacity = Counter.sizeOrDefault(history, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(history, 10);
                             ArrayList entries = new ArrayList<>(capacity);
                             ListIterator iterator = history.listIterator();
                             while (true) {
@@ -498,7 +506,7 @@ public final class TaskRunnable3 implements Function0 {
                     FilePickerLauncher launcher = (FilePickerLauncher) first;
                     String title = (String) second;
                     Context context = (Context) third;
-                    FilePickerLauncher.launch(launcher, title, null, null, new BackButtonAction(context, 16), 14);
+                    FilePickerLauncher.launchPickerWithDefaults(launcher, title, null, null, new BackButtonAction(context, 16), 14);
                     return done;
                 }
             case 14:
@@ -546,9 +554,9 @@ public final class TaskRunnable3 implements Function0 {
                     // With no stored reports, the list is a single dimmed placeholder row.
                     if (reports.isEmpty()) {
                         String emptyText = Localization.translate("bugreport.myReports.empty");
-                        result = ListHelpers.listOf(new HeaderItem("report.mine.empty", emptyText, RowStyle.DIM, 8));
+                        result = ListHelpers.listOf(new HeaderItem("report.mine.empty", emptyText, Dim.DIM, 8));
                     } else {
-                        int capacity = Counter.sizeOrDefault(reports, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(reports, 10);
                         ArrayList rows = new ArrayList<>(capacity);
                         for (HistoryEntry report : (List<HistoryEntry>) reports) {
                             ReportRecords uploads = AppContextHolder.uploads;
@@ -637,7 +645,7 @@ public final class TaskRunnable3 implements Function0 {
                             String id = report.localId;
                             // Row keys are "report.mine:" plus the report id, so they stay unique
                             // per report.
-                            String rowKey = StringJoin.concat2("report.mine:", id);
+                            String rowKey = StringConcat.concat2("report.mine:", id);
                             String rowTitle = title == null ? kindLabel : title;
                             ReportClickAction action = new ReportClickAction(kindLabel, report, context, statusLabel,
                                     title, status, scope, id, navigator);
@@ -692,7 +700,7 @@ public final class TaskRunnable3 implements Function0 {
                     String title = (String) second;
                     BrowserHost navigator = (BrowserHost) third;
                     Iterable packs = ((TexturePackState) viewModel.state.getValue()).packs;
-                    int capacity = Counter.sizeOrDefault(packs, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(packs, 10);
                     ArrayList items = new ArrayList<>(capacity);
                     for (TexturePack pack : (Iterable<TexturePack>) packs) {
                         String id = pack.id;
@@ -701,7 +709,7 @@ public final class TaskRunnable3 implements Function0 {
                         // A pack without a name is labeled with its id.
                         String label = name == null ? id : name;
                         // Details are the id, two spaces, then the formatted size.
-                        String details = StringJoin.concat3(id, "  ", SizeFormat.format(pack.size));
+                        String details = StringConcat.concat3(id, "  ", SizeFormat.format(pack.size));
                         PackToggleAction toggle = new PackToggleAction(navigator, title, pack, viewModel, 2);
                         List toggles = ListHelpers.listOf(new ToggleRow(title, false, toggle));
                         // Clicking the row itself does nothing. Only the toggle acts on the pack.
@@ -720,7 +728,7 @@ public final class TaskRunnable3 implements Function0 {
                     if (TextureImport.running.getValue() == null) {
                         TextureImport.start(context, installer,
                                 installer.plan(((TexturePackState) viewModel.state.getValue()).selectedIds,
-                                        ScopeUtil.scopeOf(viewModel)));
+                                        ScopeUtils.scopeOf(viewModel)));
                     }
                     return done;
                 }
@@ -749,7 +757,7 @@ public final class TaskRunnable3 implements Function0 {
                         // The preset's file name is the text after the last '/'. For example,
                         // "a/b/c.glslp" gives "c.glslp". If the folder has no preset of that name,
                         // the folder path is selected instead.
-                        String name = TextUtil.substringAfterLast(preset.path, '/', "");
+                        String name = StringsKt.substringAfterLast(preset.path, '/', "");
                         selected = name;
                         if (ShaderPresets.find(folder, name) == null) {
                             selected = folder.path;
@@ -758,7 +766,7 @@ public final class TaskRunnable3 implements Function0 {
                     String currentKey = ShaderSettings.currentKey();
                     // A folder-based selection is switched to the preset key before the new
                     // selection is published.
-                    if (currentKey != null && PrefixUtil.startsWith(currentKey, "shaderChain:folder:", false)) {
+                    if (currentKey != null && StringChecks.startsWith(currentKey, "shaderChain:folder:", false)) {
                         ShaderSettings.select("shaderChain:preset");
                     }
                     selection.setValue(selected);
@@ -779,10 +787,10 @@ public final class TaskRunnable3 implements Function0 {
                             // least one file. Otherwise the result is null.
                             result = name;
                         } else {
-                            FileUtil.deleteRecursively(targetDir);
+                            FilesKt.deleteRecursively(targetDir);
                         }
                     } else {
-                        FileUtil.deleteRecursively(targetDir);
+                        FilesKt.deleteRecursively(targetDir);
                     }
                     return result;
                 }
@@ -800,7 +808,7 @@ public final class TaskRunnable3 implements Function0 {
                         // then fails, the method logs a warning and returns false, and the old
                         // destination is already gone.
                         if (to.exists()) {
-                            FileUtil.deleteRecursively(to);
+                            FilesKt.deleteRecursively(to);
                         }
                         installed = from.renameTo(to);
                         if (!installed) {

@@ -49,7 +49,7 @@ public final class TaskRunner2 implements Function0 {
 
             default: {
                 MutableState emulatorStateFlow = (MutableState) third;
-                SaveStateTarget saveTarget = ((SlotItem) first).target;
+                SaveEntry saveTarget = ((GroupHeaderItem) first).entry;
                 int flags = SaveStateUi.NO_FLAGS;
                 emulatorStateFlow.setValue(saveTarget);
                 ((ManagedActivityResultLauncher) second).launch(new String[]{"*/*"});

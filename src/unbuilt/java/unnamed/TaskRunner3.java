@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
+import kotlin.Result;
+
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,6 +56,8 @@ public final class TaskRunner3 implements Function0 {
     @Override
     public final Object invoke() {
         switch (caseId) {
+            case 27:
+                return new ClockValue((long) ((ClockSource) payload).read());
             case 25: {
                 PendingIntent intent = ((RemoteAction) payload).getActionIntent();
                 // On API 34 and above, the intent is sent with options that allow background
@@ -169,17 +175,6 @@ public final class TaskRunner3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 19: {
-                StateHolder stateHolder = (StateHolder) payload;
-                // The lookup is skipped, returning null, for one fixed packed value and for any
-                // unspecified offset.
-                if (((OffsetValue) stateHolder.offsetState
-                        .getValue()).packed == 9205357640488583168L || OffsetValue.isUnspecified(((OffsetValue) stateHolder.offsetState.getValue()).packed)) {
-                    return null;
-                }
-                return stateHolder.source.lookup(((OffsetValue) stateHolder.offsetState
-                        .getValue()).packed);
-            }
             case 18:
                 return payload;
             case 13: {
@@ -210,7 +205,7 @@ public final class TaskRunner3 implements Function0 {
             case 11:
                 return ((ValueState) ((ActionItem) this.payload).valueFlow.getValue()).value;
             case 10:
-                ((TextConsumer) payload).accept("");
+                ((Function1) payload).invoke("");
                 return Unit.INSTANCE;
             case 9:
                 ((Refresher) this.payload).refresh();
@@ -222,60 +217,60 @@ public final class TaskRunner3 implements Function0 {
             case 6:
                 return ((ArcadeContext) this.payload).model.get();
             case 5: {
-                ListenerEvent listenerEvent = (ListenerEvent) this.payload;
+                AppLanguage listenerEvent = (AppLanguage) this.payload;
                 Unit unit = Unit.INSTANCE;
                 EmulatorActivity container = EmulatorActivity.instance;
                 // Without a container, nothing is dispatched, and the task still returns Unit.
                 if (container != null) {
-                    List listeners = ListenerRegistry.listeners;
-                    ListenerRegistry.dispatch(container, listenerEvent.value);
+                    List listeners = Localization.languages;
+                    Localization.applyLanguage(container, listenerEvent.languageCode);
                 }
                 return unit;
             }
             case 4: {
-                DumpTask dumpTask = (DumpTask) this.payload;
-                SurfaceCallback listener = (SurfaceCallback) dumpTask.callback;
+                DvdSession dumpTask = (DvdSession) this.payload;
+                ShaderHandle listener = (ShaderHandle) dumpTask.shader;
                 if (listener != null) {
                     // The shader reference is cleared only if it is this same listener. Any other
                     // active one stays.
-                    if (SurfaceRegistry.activeShader == listener) {
-                        SurfaceRegistry.activeShader = null;
+                    if (Ps2DvdPlayer.activeShader == listener) {
+                        Ps2DvdPlayer.activeShader = null;
                     }
-                    SurfaceRegistry.busyCount++;
-                    listener.complete(new CompletionCode(4));
+                    Ps2DvdPlayer.busyCount++;
+                    listener.release(new StepSupplier(1));
                 }
                 Surface surfaceArg = (Surface) dumpTask.surface;
-                SurfaceTexture surfaceTexture = SurfaceRegistry.texture;
+                SurfaceTexture surfaceTexture = Ps2DvdPlayer.surfaceTexture;
                 // The replacement surface is stored before the old one is released, so the
                 // registry never holds a released surface. This only happens when the dumped
                 // surface is the current video surface.
-                if (surfaceArg != null && surfaceTexture != null && SurfaceRegistry.videoSurface == surfaceArg) {
-                    SurfaceRegistry.videoSurface = new Surface(surfaceTexture);
+                if (surfaceArg != null && surfaceTexture != null && Ps2DvdPlayer.videoSurface == surfaceArg) {
+                    Ps2DvdPlayer.videoSurface = new Surface(surfaceTexture);
                     surfaceArg.release();
                 }
-                SurfaceRegistry surfaceRegistry = SurfaceRegistry.INSTANCE;
+                Ps2DvdPlayer surfaceRegistry = Ps2DvdPlayer.INSTANCE;
                 // The refresh runs whether or not anything above changed.
-                SurfaceRegistry.refresh();
+                Ps2DvdPlayer.endBatch();
                 return Unit.INSTANCE;
             }
             case 3: {
-                FrameSource frameSource = (FrameSource) this.payload;
-                FrameBuffer frameBuffer = frameSource.buffer;
+                TextMeasurer frameSource = (TextMeasurer) this.payload;
+                ImageBitmap frameBuffer = frameSource.textCache;
                 Float defaultBottom = 30.0f;
                 Float defaultTop = 9.0f;
                 Object result;
                 try {
-                    int width = frameBuffer.bitmap.getWidth();
-                    int height = frameBuffer.bitmap.getHeight();
+                    int width = frameBuffer.getWidth();
+                    int height = frameBuffer.getHeight();
                     int[] iArr = new int[width * height];
-                    FrameBuffer.readPixels(frameBuffer, iArr);
+                    frameBuffer.readPixels(iArr, 0, 0, width, height, 0, width);
                     // The starting values are set so that maxRow < minRow only if no visible pixel
                     // is found.
                     int maxRow = -1;
                     int minRow = 40;
                     // find the rows holding visible pixels in the glyphs of the digits 0-9
                     for (char digit = '0'; digit <= '9'; digit++) {
-                        int charIndex = CharMath.charToGlyphIndex(digit);
+                        int charIndex = FontImage.charToGlyphIndex(digit);
                         if (charIndex >= 0) {
                             // Glyphs sit in a grid 8 cells wide with 32x40 cells. Index 10 starts
                             // at x 64, y 40.
@@ -309,12 +304,12 @@ public final class TaskRunner3 implements Function0 {
                         result = new Pair(top, bottom);
                     }
                 } catch (Throwable t) {
-                    result = new Failure(t);
+                    result = new Result.Failure(t);
                 }
                 Pair fallback = new Pair(defaultTop, defaultBottom);
                 // Any failure, such as a missing bitmap, yields the default (9, 30) pair rather
                 // than an exception.
-                return (Pair) (result instanceof Failure ? fallback : result);
+                return (Pair) (result instanceof Result.Failure ? fallback : result);
             }
             case 2: {
                 PlaybackAction action = (PlaybackAction) this.payload;

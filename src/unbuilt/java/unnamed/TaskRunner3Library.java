@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Library parts of TaskRunner3, merged there by the minifier: compose-ui node cache invalidation (cases 24, 28), text context menu state (26), snapshot state observer drain (22), node data lookup (17), savedstate lifecycle hook and registry saver (15, 16), delegated property resolution (14) and a clock read (27). The app uses the real libraries;
+ * Library parts of TaskRunner3, merged there by the minifier: compose-ui node cache invalidation (cases 24, 28), text context menu state (26), snapshot state observer drain (22), node data lookup (17), savedstate lifecycle hook and registry saver (15, 16), delegated property resolution (14) and the ShaderBrushSpan shader state (19). The app uses the real libraries;
  * not built.
  */
 final class TaskRunner3Library {
@@ -56,8 +56,6 @@ final class TaskRunner3Library {
                 SemanticsNodes.invalidateSemantics(session);
                 return true;
             }
-            case 27:
-                return new ClockValue((long) ((ClockSource) payload).read());
             case 26: {
                 SettingsHolder settingsHolder = (SettingsHolder) payload;
                 // A detached holder always yields SettingsValue.EMPTY, never null.
@@ -189,6 +187,17 @@ final class TaskRunner3Library {
                 }
                 Checks.fail("Value should be initialized");
                 return null;
+            }
+            case 19: {
+                StateHolder stateHolder = (StateHolder) payload;
+                // The lookup is skipped, returning null, for one fixed packed value and for any
+                // unspecified offset.
+                if (((OffsetValue) stateHolder.offsetState
+                        .getValue()).packed == 9205357640488583168L || OffsetValue.isUnspecified(((OffsetValue) stateHolder.offsetState.getValue()).packed)) {
+                    return null;
+                }
+                return stateHolder.source.lookup(((OffsetValue) stateHolder.offsetState
+                        .getValue()).packed);
             }
         }
         return null;

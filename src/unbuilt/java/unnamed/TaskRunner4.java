@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -71,11 +72,8 @@ public final class TaskRunner4 implements Function0 {
                 case 0:
                     ((Ref.ObjectRef) obj).element = ((Function0) obj2).invoke();
                     return unit;
-                case 1:
-                    ((PatchIterable) obj).accept(obj2);
-                    return unit;
                 case 2:
-                    return ((FileAccess) obj).open((String) obj2);
+                    return ((FileAccess) obj).openStream((String) obj2);
                 case 3:
                     DocumentTreeSource documentTreeSource = (DocumentTreeSource) obj;
                     String str2 = (String) obj2;
@@ -90,8 +88,8 @@ public final class TaskRunner4 implements Function0 {
                 case 4:
                     String str3 = (String) obj;
                     MutableIntState clock = (MutableIntState) obj2;
-                    List list2 = ArcadeRemapper.mappings;
-                    ArcadeRemapper.remap(str3, Alignment.h);
+                    List list2 = ArcadeRemapper.reservedKeyCodes;
+                    ArcadeRemapper.saveRemapTable(str3, MapsKt.emptyMap());
                     // The counter rises only after remap returns; if remap throws, the count is
                     // unchanged. Int addition wraps past Integer.MAX_VALUE.
                     clock.setIntValue(clock.getIntValue() + 1);
@@ -101,52 +99,8 @@ public final class TaskRunner4 implements Function0 {
                     MutableState mutableState = (MutableState) obj2;
                     function1.s(new Handler2(8, mutableState));
                     return unit;
-                case 6:
-                    ((SupplierHolder) obj).supplier = (Function0) obj2;
-                    return unit;
-                case 7:
-                    MeasureHolder measureHolder = (MeasureHolder) obj;
-                    LayoutInfo layoutInfo = (LayoutInfo) obj2;
-                    measureHolder.result = measureHolder.factory.createOutline(layoutInfo.node.getSize(), layoutInfo.getLayoutDirection(), layoutInfo);
-                    return unit;
-                case 8:
-                    TextFieldValue textFieldValue = (TextFieldValue) obj;
-                    MutableState mutableState2 = (MutableState) obj2;
-                    // The state is written only when the b ranges or the c values differ, so an
-                    // equal value causes no write.
-                    if (!TextEquality.rangesEqual(TextFieldValues.selection(textFieldValue), TextFieldValues.selection((TextFieldValue) mutableState2.getValue())) || !ComposeUtilsKt.areEqual(TextFieldValues.composition(textFieldValue), TextFieldValues.composition((TextFieldValue) mutableState2.getValue()))) {
-                        mutableState2.setValue(textFieldValue);
-                    }
-                    return unit;
-                case 9:
-                    ComposeHolder composeHolder = (ComposeHolder) obj;
-                    Frame frame = (Frame) obj2;
-                    // A null holder gives back the passed frame as is.
-                    if (composeHolder != null) {
-                        SnapshotStateList stack = composeHolder.stack;
-                        Frame frame2;
-                        if (stack.isEmpty()) {
-                            frame2 = composeHolder.frame;
-                        } else {
-                            // Each function in the stack may replace the frame, in stack order;
-                            // the last replacement wins and is stored back on the holder.
-                            RefHolder refHolder = new RefHolder(composeHolder.frame);
-                            int size = stack.size();
-                            for (int i = 0; i < size; i++) {
-                                ((Function1) stack.get(i)).invoke(refHolder);
-                            }
-                            frame2 = refHolder.current;
-                        }
-                        composeHolder.frame = frame2;
-                        // If the stack or the stored frame yields null, the passed frame is
-                        // returned instead.
-                        if (frame2 != null) {
-                            return frame2;
-                        }
-                    }
-                    return frame;
                 case 10:
-                    ((MutableState) obj2).setValue((ValueHolder) obj);
+                    ((MutableState) obj2).setValue(obj);
                     return unit;
                 case 11:
                     Context context = (Context) obj;
@@ -194,70 +148,6 @@ public final class TaskRunner4 implements Function0 {
                     callback.invoke();
                     resourceHolder.save.invoke();
                     return unit;
-                case 15:
-                    // Find the group or slot holding the target, then read the path leading to it.
-                    Composer composer = ((ComposerHolder) obj).composer;
-                    SlotTable slotTable = composer.c;
-                    SlotReader openReader = slotTable.h();
-                    anchor = null;
-                    try {
-                        int i2 = 0;
-                        search:
-                        while (i2 < slotTable.i) {
-                            if (openReader.l(i2)) {
-                                Object nodeAt = openReader.n(i2);
-                                boolean nodeMatches = nodeAt == obj2;
-                                if (!nodeMatches) {
-                                    ScopeRef scopeRef = nodeAt instanceof ScopeRef ? (ScopeRef) nodeAt : null;
-                                    nodeMatches = (scopeRef != null ? scopeRef.target : null) == obj2;
-                                }
-                                if (nodeMatches) {
-                                    anchor = new Anchor(i2, null);
-                                    break;
-                                }
-                            }
-                            int[] iArr = openReader.b;
-                            int b = SlotMath.dataIndex(iArr, i2);
-                            int i3 = i2 + 1;
-                            // Slot count is the next group's data start minus this group's, with
-                            // stride 5 and field 4. The last group uses the reader's e instead.
-                            // Example: starts 10 and 14 give 4 slots.
-                            int i4 = (i3 < openReader.c ? iArr[(i3 * 5) + 4] : openReader.e) - b;
-                            for (int i5 = 0; i5 < i4; i5++) {
-                                Object slotAt = openReader.h(i2, i5);
-                                boolean slotMatches = slotAt == obj2;
-                                if (!slotMatches) {
-                                    ScopeRef scopeRef2 = slotAt instanceof ScopeRef ? (ScopeRef) slotAt : null;
-                                    slotMatches = (scopeRef2 != null ? scopeRef2.target : null) == obj2;
-                                }
-                                if (slotMatches) {
-                                    anchor = new Anchor(i2, Integer.valueOf(i5));
-                                    break search;
-                                }
-                            }
-                            i2 = i3;
-                        }
-                    } finally {
-                        // The reader is closed even if the search throws.
-                        openReader.c();
-                    }
-                    if (anchor != null) {
-                        int i6 = anchor.index;
-                        Integer num = anchor.key;
-                        // A second reader collects the path and is also closed in a finally.
-                        SlotReader openReader2 = slotTable.h();
-                        ArrayList path;
-                        try {
-                            path = Alignment2.collectPath(openReader2, i6, num);
-                        } finally {
-                            openReader2.c();
-                        }
-                        list = ListUtils.plus(path, composer.I());
-                    } else {
-                        // With no match the path is empty, but composer.C is still returned.
-                        list = EmptyList.h;
-                    }
-                    return new ReadResult(list, composer.C);
                 case 16:
                     PadMappingViewModel padMappingViewModel = (PadMappingViewModel) obj;
                     MutableState mutableState3 = (MutableState) obj2;
@@ -271,7 +161,7 @@ public final class TaskRunner4 implements Function0 {
                     PadMappingViewModel padMappingViewModel2 = (PadMappingViewModel) obj;
                     DeviceRegistry.pinDevice(((PadInfo) obj2).descriptor, null);
                     // State is refreshed after the pin so the view reflects it.
-                    padMappingViewModel2.refreshState();
+                    padMappingViewModel2.refresh();
                     return unit;
                 case 18:
                     return ((Context) obj).getContentResolver().openInputStream((Uri) obj2);
@@ -296,12 +186,6 @@ public final class TaskRunner4 implements Function0 {
                         }
                     }
                     fileOutputStream.close();
-                    return unit;
-                case 20:
-                    long packed = SetupScreenUtils.pack(((Measurer) obj).measure((LayoutCoordinates) ((Function0) obj2).invoke()));
-                    return new ClockValue(packed);
-                case 21:
-                    ((HandleHolder) obj).handles.s((CloseableHandle) obj2);
                     return unit;
                 case 22:
                     ModeHolder modeHolder = (ModeHolder) obj;
@@ -332,9 +216,6 @@ public final class TaskRunner4 implements Function0 {
                 case 23:
                     ((Function1) obj).invoke(obj2);
                     return unit;
-                case 24:
-                    ((Ref.ObjectRef) obj).element = ScreenshotTool.load((ProviderSource) obj2, ScreenshotOptions.DEFAULT);
-                    return unit;
                 case 25:
                     LibraryViewModel libraryViewModel = (LibraryViewModel) obj;
                     MutableState mutableState4 = (MutableState) obj2;
@@ -360,39 +241,11 @@ public final class TaskRunner4 implements Function0 {
                     CoverSource.setCoverSource((String) mutableState5.getValue());
                     supplier2.invoke();
                     return unit;
-                case 27:
-                    AnimatedImageDecoder animatedImageDecoder = (AnimatedImageDecoder) obj;
-                    DecodeState decodeState = (DecodeState) obj2;
-                    Ref.ObjectRef decoderRef = new Ref.ObjectRef();
-                    ImageInput imageInput = animatedImageDecoder.input;
-                    BufferedInput bufferedInput = imageInput.source();
-                    // Inputs starting with a known signature are re-wrapped before decoding.
-                    if (bufferedInput.rangeEquals(0L, ImageSignatures.SECONDARY) || bufferedInput.rangeEquals(0L, ImageSignatures.PRIMARY)) {
-                        FilteredSource filteredSource = new FilteredSource(imageInput.source());
-                        SourceBuffer sourceBuffer = new SourceBuffer(filteredSource);
-                        Context context3 = animatedImageDecoder.options.context;
-                        ContextTask contextTask = new ContextTask(context3, 12);
-                        imageInput = new BufferedImageInput(sourceBuffer, contextTask, null);
-                    }
-                    // The decoder is closed only if something stored it in decoderRef. The input
-                    // is closed in every case, on success or failure.
-                    try {
-                        return ImageDecoder.decodeDrawable(animatedImageDecoder.toDecoderSource(imageInput), new HeaderListener(decoderRef, animatedImageDecoder, decodeState));
-                    } finally {
-                        ImageDecoder imageDecoder = (ImageDecoder) decoderRef.element;
-                        if (imageDecoder != null) {
-                            imageDecoder.close();
-                        }
-                        imageInput.close();
-                    }
                 case 28:
                     ((ManagedActivityResultLauncher) obj).launch(((String) obj2) + "-settings.json");
                     return unit;
                 default:
-                    LazyValue lazyValue = (LazyValue) obj;
-                    LayoutState layoutState = (LayoutState) obj2;
-                    Measurement measurement = (Measurement) lazyValue.getValue();
-                    return new LayoutPair(layoutState, measurement, new ItemMap((TextRange) layoutState.textState.rangeState.getValue(), measurement));
+                    throw new IllegalStateException("TaskRunner4 kind " + this.kind);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import java.util.Comparator;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -27,6 +31,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
@@ -47,8 +62,8 @@ public abstract class TextureBrowserKt {
      * Default pack order for the list view and for the packs inside each creator group. The
      * alternative order below is used only when the sort index is 1.
      */
-    public static final ChainedComparator packOrder = SharedUtils.compareBy(new PackSortKey(10), new PackSortKey(11), new PackSortKey(14));
-    public static final ChainedComparator packOrderAlternate = SharedUtils.compareBy(new PackSortKey(15), new PackSortKey(16), new PackSortKey(17));
+    public static final Comparator packOrder = ComparisonsKt.compareBy(new MultiCaseFunction(10), new MultiCaseFunction(11), new MultiCaseFunction(14));
+    public static final Comparator packOrderAlternate = ComparisonsKt.compareBy(new MultiCaseFunction(15), new MultiCaseFunction(16), new MultiCaseFunction(17));
     public static final float tileWidth = 196.0F;
     public static final float tileSpacing = 10.0F;
     /**
@@ -65,7 +80,7 @@ public abstract class TextureBrowserKt {
         composer.startRestartGroup(-1251454879);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier base = ComposeTheme.instance;
-            Modifier boxModifier = ScreenshotTool2.padding(FillModifiers.fillMaxSize(base, 1.0F), 8.0F);
+            Modifier boxModifier = PaddingModifiers.padding(FillModifiers.fillMaxSize(base, 1.0F), 8.0F);
             MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topEnd, false);
             // The key hash, locals and materialized modifier are captured before the node is
             // opened and are written into it below. The same sequence repeats for every layout
@@ -73,7 +88,7 @@ public abstract class TextureBrowserKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materialize(composer, boxModifier);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only while the composer is inserting. On later passes the existing
@@ -96,7 +111,7 @@ public abstract class TextureBrowserKt {
             ComposeNodeWriter.set(setModifier, composer, materialized);
             // The circle is 24 wide and clipped before the background, so the color fills only the
             // circle. The 8 units of padding on the outer box keep it off the tile edge.
-            Modifier circleModifier = ComposeUtilsKt.background(SharedUtils.clip(FillModifiers.size(base, 24.0F), ZComparator2.circle), color, SharedUtils.rectangleShape);
+            Modifier circleModifier = ComposeUtilsKt.background(ClipModifiers.clip(FillModifiers.size(base, 24.0F), CornerShapes.CIRCLE), color, CornerShapes.RECTANGLE);
             MeasurePolicy innerPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -109,7 +124,7 @@ public abstract class TextureBrowserKt {
             }
             ComposeNodeWriter.set(setMeasurePolicy, composer, innerPolicy);
             ComposeNodeWriter.set(setLocals, composer, innerLocals);
-            ComposeHelpersKt.updateHash(innerHash, composer, setHash, composer, hashBlock);
+            Hashing.applyKeyHash(innerHash, composer, setHash, composer, hashBlock);
             ComposeNodeWriter.set(setModifier, composer, innerMaterialized);
             Toast2.text(symbol, null, BrushLong.white, MathClamp.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The two endGroup(true) calls close the inner circle node first and then the outer
@@ -123,7 +138,10 @@ public abstract class TextureBrowserKt {
         // changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(color, symbol, changed, 3));
+            scope.updateScope((Function2) (c, x) -> {
+                    drawBadge(symbol, color, (Composer) c, AppUtilsKt.spreadBits(changed | 1));
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -212,13 +230,14 @@ public abstract class TextureBrowserKt {
             if (iconDefault != 0) {
                 icon = null;
             }
-            CornerShape shape = ZComparator2.rounded(19.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(19.0F);
             // The guarded click is rebuilt when enabled reports changed (16384) or onClick reports
             // changed (8388608), and on first composition. Otherwise the remembered one is reused.
             int clickInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (clickInvalid != 0 || remembered == SlotDefaults.empty) {
-                remembered = new GuardedClick(9, onClick, enabled);
+                boolean enabledNow = enabled;
+                remembered = (Function0) () -> enabledNow ? onClick.invoke() : Unit.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
             Function0 guardedClick = (Function0) remembered;
@@ -238,20 +257,20 @@ public abstract class TextureBrowserKt {
             // Selected and filled uses the fixed color at full alpha, and selected and outlined
             // uses the same color at 35%. Unselected uses the content color at 12% when enabled or
             // 5% when disabled.
-            Modifier background = ComposeUtilsKt.background(SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.height(base, 38.0F), tag, shape, guardedClick, null, null, null, 120), shape),
+            Modifier background = ComposeUtilsKt.background(ClipModifiers.clip(SettingsComponentsKt.labeledItem(FillModifiers.height(base, 38.0F), tag, shape, guardedClick, null, null, null, 120), shape),
                     selected && !outlined ? ComposeUtilsKt.color(4282211070L) : selected ? BrushLong.withAlpha(0.35F, ComposeUtilsKt.color(4282211070L)) : BrushLong.withAlpha(enabled ? 0.12F : 0.05F, contentColor),
-                    SharedUtils.rectangleShape);
+                    CornerShapes.RECTANGLE);
             float fullAlpha = 1.0F;
             // The border is added only when the button is both selected and outlined. The
             // clickable gets the raw onClick gated by enabled, while the action target above gets
             // the remembered guarded wrapper. Horizontal padding is 14 units.
-            Modifier modifier = ScreenshotTool2.paddingSymmetric(Clickables.clickable(background.then(selected && outlined ? ElevationKt.border(base, 1.0F, ComposeUtilsKt.color(4287405823L), shape) : base), enabled, null, onClick, 14), 14.0F,
+            Modifier modifier = PaddingModifiers.padding(Clickables.clickable(background.then(selected && outlined ? EmptyIteratorHolder.border(base, 1.0F, ComposeUtilsKt.color(4287405823L), shape) : base), enabled, null, onClick, 14), 14.0F,
                     0.0F, 2);
             MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -271,7 +290,7 @@ public abstract class TextureBrowserKt {
                 composer.startReplaceGroup(-1681018715);
                 // dirty >> 18 & 0xe moves the icon slot (bits 19-21) into the first slot of the
                 // painter call.
-                ResourcePainter painter = PainterResources.painter(icon, composer, dirty >> 18 & 0xe);
+                Painter painter = PainterResources_androidKt.painterResource(icon, composer, dirty >> 18 & 0xe);
                 long tint = BrushLong.withAlpha(!enabled ? 0.4F : fullAlpha, contentColor);
                 // dirty << 3 & 0x70 moves the label slot into the icon call's second slot, which
                 // holds the description.
@@ -291,7 +310,12 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestarter(label, tag, selected, outlined, enabled, onDark, icon, onClick, changed, defaults));
+            boolean selectedArg = selected, outlinedArg = outlined, enabledArg = enabled, onDarkArg = onDark;
+            Integer iconArg = icon;
+            scope.updateScope((Function2) (c, x) -> {
+                    drawActionButton(label, tag, selectedArg, outlinedArg, enabledArg, onDarkArg, iconArg, onClick, (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -318,11 +342,11 @@ public abstract class TextureBrowserKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The filter controls and the search field are built once as lambdas, so both layouts
             // below can place the same content in different rows.
-            ComposableLambda filters = ElevationKt.composableLambda(-80628549, new SearchFilters(filtersOpen, onToggleFilters, filterIndex, onFilterSelected, sortIndex, onSortSelected, creatorsView, onToggleCreators), composer);
+            ComposableLambda filters = EmptyIteratorHolder.composableLambda(-80628549, new SearchFilters(filtersOpen, onToggleFilters, filterIndex, onFilterSelected, sortIndex, onSortSelected, creatorsView, onToggleCreators), composer);
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
             String hint = Localization.get("textures.online.search");
-            ComposableLambda searchField = ElevationKt.composableLambda(1487261009, new SearchFieldContent(query, onQueryChange, hint, 12), composer);
+            ComposableLambda searchField = EmptyIteratorHolder.composableLambda(1487261009, new SearchFieldContent(query, onQueryChange, hint, 12), composer);
             Modifier base = ComposeTheme.instance;
             Object empty = SlotDefaults.empty;
             // In the narrow layout the filters get their own full-width, horizontally scrollable
@@ -335,7 +359,7 @@ public abstract class TextureBrowserKt {
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtilsKt.materialize(composer, scrollRow);
-                Colors.Companion.getClass();
+                Color.Companion.getClass();
                 Function0 constructor = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -368,7 +392,7 @@ public abstract class TextureBrowserKt {
                 }
                 ComposeNodeWriter.set(setMeasurePolicy, composer, searchPolicy);
                 ComposeNodeWriter.set(setLocals, composer, searchLocals);
-                ComposeHelpersKt.updateHash(searchHash, composer, setHash, composer, hashBlock);
+                Hashing.applyKeyHash(searchHash, composer, setHash, composer, hashBlock);
                 // The search field takes weight 1, so it fills whatever width the clear button
                 // leaves.
                 searchField.invoke(Formatter2.setModifierWithWeight(composer, searchMaterialized, setModifier, 1.0F, true), composer, rowFlags);
@@ -380,7 +404,7 @@ public abstract class TextureBrowserKt {
                     int clearInvalid = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                     Object clear = composer.rememberedValue();
                     if (clearInvalid != 0 || clear == empty) {
-                        clear = new ClickAdapter(onQueryChange, 23);
+                        clear = (Function0) () -> onQueryChange.invoke("");
                         composer.updateRememberedValue(clear);
                     }
                     // defaults 124 marks all five optional arguments as defaulted, so the false
@@ -403,7 +427,7 @@ public abstract class TextureBrowserKt {
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtilsKt.materialize(composer, base);
-                Colors.Companion.getClass();
+                Color.Companion.getClass();
                 Function0 constructor = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -425,7 +449,7 @@ public abstract class TextureBrowserKt {
                     int clearInvalid = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                     Object clear = composer.rememberedValue();
                     if (clearInvalid != 0 || clear == empty) {
-                        clear = new ClickAdapter(onQueryChange, 24);
+                        clear = (Function0) () -> onQueryChange.invoke("");
                         composer.updateRememberedValue(clear);
                     }
                     drawActionButton("\u00d7", "texture-browser.clear", false, false, false, false, null, (Function0) clear, composer, 6, 124);
@@ -443,7 +467,10 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchRowRestarter(narrow, filtersOpen, filterIndex, sortIndex, query, onToggleFilters, onFilterSelected, onSortSelected, onQueryChange, creatorsView, onToggleCreators, changed));
+            scope.updateScope((Function2) (c, x) -> {
+                    drawSearchRow(narrow, filtersOpen, filterIndex, sortIndex, query, onToggleFilters, onFilterSelected, onSortSelected, onQueryChange, creatorsView, onToggleCreators, (Composer) c, AppUtilsKt.spreadBits(changed | 1));
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -461,17 +488,17 @@ public abstract class TextureBrowserKt {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = ComposeTheme.instance;
-            Modifier circle = SharedUtils.clip(FillModifiers.size(base, size), ZComparator2.circle);
+            Modifier circle = ClipModifiers.clip(FillModifiers.size(base, size), CornerShapes.CIRCLE);
             // An empty name falls back to "?" both as the color key and as the source of the
             // initials.
             int length = name.length();
             String fallback = "?";
-            Modifier background = ComposeUtilsKt.background(circle, ComposeNodeWriter.colorFor(length == 0 ? "?" : displayName), SharedUtils.rectangleShape);
+            Modifier background = ComposeUtilsKt.background(circle, ComposeNodeWriter.colorFor(length == 0 ? "?" : displayName), CornerShapes.RECTANGLE);
             MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materialize(composer, background);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -487,15 +514,15 @@ public abstract class TextureBrowserKt {
             ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
             // Font size is half the avatar size, converted to sp through the current density. At
             // font scale 1, a 40 avatar gets 20 and an 18 avatar gets 9.
-            long fontSize = ((DensityScope) composer.consume(CompositionLocalsKt.getLocalDensity())).toSp(0.5F * size);
+            long fontSize = DensityUnits.dpToSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 0.5F * size);
             // Only the first character of the initials is shown.
-            Toast2.text(StringFunctions.take(1, ComposeNodeWriter.initialsOf(name.length() != 0 ? displayName : fallback)), null, BrushLong.white, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0,
+            Toast2.text(StringsKt.take(ComposeNodeWriter.initialsOf(name.length() != 0 ? displayName : fallback), 1), null, BrushLong.white, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1573248, 0, 262058);
             // The image is emitted after the text, so it is drawn over the initials and cropped to
             // the circle.
             if (imageUrl != null) {
                 composer.startReplaceGroup(-72592404);
-                UiFactory.asyncImage(ComposeNodeWriter.rememberImage(dirty >> 3 & 0xe, composer, imageUrl), null, FillModifiers.fillMaxSize(base, 1.0F), Painter2.crop, composer, 1573296, 4024);
+                RemoteImages.asyncImage(imageUrl, null, FillModifiers.fillMaxSize(base, 1.0F), ContentScale.Companion.getCrop(), composer, 1573296, 4024);
             } else {
                 composer.startReplaceGroup(-105420195);
             }
@@ -506,7 +533,10 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AvatarRestarter(name, imageUrl, size, changed));
+            scope.updateScope((Function2) (c, x) -> {
+                    drawAvatar(name, imageUrl, size, (Composer) c, AppUtilsKt.spreadBits(changed | 1));
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -515,14 +545,14 @@ public abstract class TextureBrowserKt {
      * group avatar on top, and the title and subtitle labels. creator is the tag given to the
      * action target.
      */
-    public static final void drawPackCard(PackInfoHolder group, String title, String subtitle, String creator, float width, float height, Function0 onClick, Function0 onLongClick, Function0 onMenu, Composer composer, int changed) {
+    public static final void drawPackCard(CreatorGroup group, String title, String subtitle, String creator, float width, float height, Function0 onClick, Function0 onLongClick, Function0 onMenu, Composer composer, int changed) {
         String name = group.name;
         composer.startRestartGroup(1364531171);
         int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(creator) ? 2048 : 1024)
                 | (composer.changed(width) ? 16384 : 8192) | (composer.changed(height) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onLongClick) ? 8388608 : 4194304) | (composer.changedInstance(onMenu) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            CornerShape shape = ZComparator2.rounded(16.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             // An empty group name is keyed as "?" for both the color and the initials.
             int length = name.length();
             String fallback = "?";
@@ -536,7 +566,7 @@ public abstract class TextureBrowserKt {
             Color[] stops = new Color[2];
             long baseColor = ComposeNodeWriter.colorFor(colorKey);
             Modifier base = ComposeTheme.instance;
-            Modifier clipped = SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.size(base, width, height), creator, shape, onClick, onLongClick, onMenu, null, 96), shape);
+            Modifier clipped = ClipModifiers.clip(SettingsComponentsKt.labeledItem(FillModifiers.size(base, width, height), creator, shape, onClick, onLongClick, onMenu, null, 96), shape);
             long white = BrushLong.white;
             // The gradient runs from the base color 18% toward white down to the base color 50%
             // toward black. The border is the base color at 90% alpha, 1.5 wide.
@@ -545,13 +575,13 @@ public abstract class TextureBrowserKt {
             long bottomColor = ComposeUtilsKt.lerp(baseColor, BrushLong.black, 0.5F);
             stops[1] = BrushLong.box(bottomColor);
             List colors = Lists.listOf(stops);
-            Modifier modifier = Clickables.clickable(ElevationKt.border(ComposeUtilsKt.backgroundBrush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L)), 1.5F, BrushLong.withAlpha(0.9F, baseColor), shape),
+            Modifier modifier = Clickables.clickable(EmptyIteratorHolder.border(ComposeUtilsKt.backgroundBrush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L)), 1.5F, BrushLong.withAlpha(0.9F, baseColor), shape),
                     false, null, onClick, 15);
             MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -567,12 +597,12 @@ public abstract class TextureBrowserKt {
             ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
             // Initials are 30% of the larger side, so a 196 by 140 card gets 58.8, then converted
             // to sp.
-            long fontSize = ((DensityScope) composer.consume(CompositionLocalsKt.getLocalDensity())).toSp(((DpValue) SharedUtils.maxOf(new DpValue(width), new DpValue(height))).value * 0.3F);
+            long fontSize = DensityUnits.dpToSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), Math.max(width, height) * 0.3F);
             String initials = ComposeNodeWriter.initialsOf(name.length() != 0 ? name : fallback);
             Alignment center = Arrangement.center;
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // 22 units of bottom padding on a centered element shift the initials up by 11.
-            Toast2.text(initials, ScreenshotTool2.paddingOnly(boxScope.align(base, center), 0.0F, 0.0F, 0.0F, 22.0F, 7), BrushLong.withAlpha(0.92F, white), fontSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
+            Toast2.text(initials, PaddingModifiers.padding(boxScope.align(base, center), 0.0F, 0.0F, 0.0F, 22.0F, 7), BrushLong.withAlpha(0.92F, white), fontSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
                     false, 1, 0, null, composer, 1573248, 24576, 245672);
             // A movable group keyed by group id keeps the image's remembered state with its group
             // when cards move.
@@ -585,7 +615,7 @@ public abstract class TextureBrowserKt {
                 composer.startReplaceGroup(1736985952);
                 // dirty & 0x70 forwards the title slot, since the title is the image description
                 // here.
-                UiFactory.asyncImage(ComposeNodeWriter.rememberImage(0, composer, avatarUrl), title, FillModifiers.fillMaxSize(base, 1.0F), Painter2.crop, composer, dirty & 0x70 | 0x180180, 4024);
+                RemoteImages.asyncImage(avatarUrl, title, FillModifiers.fillMaxSize(base, 1.0F), ContentScale.Companion.getCrop(), composer, dirty & 0x70 | 0x180180, 4024);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -598,7 +628,10 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PackCardLambda(group, title, subtitle, creator, width, height, onClick, onLongClick, onMenu, changed));
+            scope.updateScope((Function2) (c, x) -> {
+                    drawPackCard(group, title, subtitle, creator, width, height, onClick, onLongClick, onMenu, (Composer) c, AppUtilsKt.spreadBits(changed | 1));
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -624,18 +657,22 @@ public abstract class TextureBrowserKt {
             int active;
             // A download counts as active whenever activeId holds a value. The text then comes
             // from progressMessage instead of statusMessage.
-            if (TextureBrowserState.activeId.getValue() != null) {
+            if (OnlineTextureLoader.source.getValue() != null) {
                 active = 1;
             } else {
                 active = 0;
             }
-            String message = (String) (active != 0 ? TextureBrowserState.progressMessage : TextureBrowserState.statusMessage).getValue();
+            String message = (String) (active != 0 ? OnlineTextureLoader.statusMessage : OnlineTextureLoader.errorMessage).getValue();
             // When idle with an empty status, nothing is emitted. The restart group is closed and
             // a restarter registered here, because this path bypasses the normal ending below.
             if (active == 0 && message.length() == 0) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new StatusBarRestarter(modifier, onDark, changed, defaults, 0));
+                    boolean onDarkArg = onDark;
+            scope.updateScope((Function2) (c, x) -> {
+                    drawBrowserHeader(modifier, onDarkArg, (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                });
                     return;
                 }
                 return;
@@ -655,7 +692,7 @@ public abstract class TextureBrowserKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -689,7 +726,7 @@ public abstract class TextureBrowserKt {
             }
             ComposeNodeWriter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeWriter.set(setLocals, composer, columnLocals);
-            ComposeHelpersKt.updateHash(columnHash, composer, setHash, composer, hashBlock);
+            Hashing.applyKeyHash(columnHash, composer, setHash, composer, hashBlock);
             ComposeNodeWriter.set(setModifier, composer, columnMaterialized);
             Object empty = SlotDefaults.empty;
             Modifier base = ComposeTheme.instance;
@@ -698,7 +735,7 @@ public abstract class TextureBrowserKt {
                 // Remembered with no keys, so the progress supplier is built only once.
                 Object progressValue = composer.rememberedValue();
                 if (progressValue == empty) {
-                    progressValue = new BrowserLambdas(14);
+                    progressValue = (Function0) () -> OnlineTextureLoader.progress.getFloatValue();
                     composer.updateRememberedValue(progressValue);
                 }
                 ProgressIndicators.linearProgress((Function0) progressValue, FillModifiers.width(base, 180.0F), 0L, 0L, 0, 0.0F, null, composer, 54);
@@ -712,7 +749,7 @@ public abstract class TextureBrowserKt {
             composer.endNode();
             // Cancel is offered only while a download is active and no cancel has been requested
             // yet.
-            if (active != 0 && !(Boolean) TextureBrowserState.cancelRequested.getValue()) {
+            if (active != 0 && !(Boolean) OnlineTextureLoader.running.getValue()) {
                 composer.startReplaceGroup(-1991423589);
                 SettingsNav.spacer(composer, FillModifiers.width(base, 8.0F));
                 LinkedHashMap cache = Caches.entries;
@@ -739,7 +776,11 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusBarRestarter(modifier, onDark, changed, defaults, 1));
+            boolean onDarkArg = onDark;
+            scope.updateScope((Function2) (c, x) -> {
+                    drawBrowserHeader(modifier, onDarkArg, (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -759,7 +800,7 @@ public abstract class TextureBrowserKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -791,7 +832,7 @@ public abstract class TextureBrowserKt {
                 Object previous = composer.rememberedValue();
                 Object empty = SlotDefaults.empty;
                 if (previousInvalid != 0 || previous == empty) {
-                    previous = new ClickAdapter(function1, 25);
+                    previous = (Function0) () -> function1.invoke(-1);
                     composer.updateRememberedValue(previous);
                 }
                 // defaults 108 defaults everything except enabled, so canGoBack is honoured while
@@ -801,27 +842,27 @@ public abstract class TextureBrowserKt {
                 if (shuffled) {
                     composer.startReplaceGroup(200339177);
                     LinkedHashMap cache = Caches.entries;
-                    pageLabel = Formatter2.localized("textures.browser.shuffle", composer, false);
+                    pageLabel = Formatter2.localized("textures.browser.shuffle");
                 } else {
                     composer.startReplaceGroup(200343215);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     // %1$s gets page + 1 and %2$s gets the count, both with the default locale's
                     // grouping. Page 0 of 1200 reads as 1 and 1,200 in an English locale.
-                    pageLabel = TextReplace.replace(TextReplace.replace(Localization.get("textures.browser.page"), "%1$s",
-                            String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1))), "%2$s",
-                            String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pageCount)}, 1)));
+                    pageLabel = StringsKt.replace(StringsKt.replace(Localization.get("textures.browser.page"), "%1$s",
+                            String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1)), false), "%2$s",
+                            String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pageCount)}, 1)), false);
                     composer.endReplaceGroup();
                 }
                 long pageColor = BrushLong.withAlpha(0.7F, white);
                 long pageSize = MathClamp.sp(12);
-                Toast2.text(pageLabel, ScreenshotTool2.paddingSymmetric(ComposeTheme.instance, 8.0F, 0.0F, 2), pageColor, pageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                Toast2.text(pageLabel, PaddingModifiers.padding(ComposeTheme.instance, 8.0F, 0.0F, 2), pageColor, pageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         25008, 0, 262120);
                 boolean canGoForward = shuffled || page < pageCount - 1;
                 int nextInvalid = callbackBits == 131072 ? 1 : 0;
                 Object next = composer.rememberedValue();
                 if (nextInvalid != 0 || next == empty) {
-                    next = new ClickAdapter(function1, 26);
+                    next = (Function0) () -> function1.invoke(1);
                     composer.updateRememberedValue(next);
                 }
                 drawActionButton("\u203a", "texture-browser.next", false, false, canGoForward, false, null, (Function0) next, composer, 6, 108);
@@ -835,7 +876,10 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PagerLambda(modifier, text, page, pageCount, shuffled, function1, changed));
+            scope.updateScope((Function2) (c, x) -> {
+                    drawPager(modifier, text, page, pageCount, shuffled, function1, (Composer) c, AppUtilsKt.spreadBits(changed | 1));
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -843,7 +887,7 @@ public abstract class TextureBrowserKt {
      * Top row: an optional creator avatar, a title and subtitle column, the download status capped
      * at 300 wide, and a fixed 52-wide spacer at the end.
      */
-    public static final void drawHeader(String title, String subtitle, PackInfoHolder group, Composer composer, int changed) {
+    public static final void drawHeader(String title, String subtitle, CreatorGroup group, Composer composer, int changed) {
         composer.startRestartGroup(-1238976548);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(group) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -853,7 +897,7 @@ public abstract class TextureBrowserKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = ComposeTheme.instance;
             Modifier materialized = ComposeUtilsKt.materialize(composer, base);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -894,7 +938,7 @@ public abstract class TextureBrowserKt {
             }
             ComposeNodeWriter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeWriter.set(setLocals, composer, columnLocals);
-            ComposeHelpersKt.updateHash(columnHash, composer, setHash, composer, hashBlock);
+            Hashing.applyKeyHash(columnHash, composer, setHash, composer, hashBlock);
             ComposeNodeWriter.set(setModifier, composer, columnMaterialized);
             long color = BrushLong.white;
             // dirty & 0xe forwards the title slot, and the subtitle below gets its slot through
@@ -906,7 +950,7 @@ public abstract class TextureBrowserKt {
             composer.endNode();
             // defaults 2 overrides the passed false, so the status here always uses white content.
             // widthIn with NaN leaves the minimum unset and caps the width at 300.
-            drawBrowserHeader(ScreenshotTool2.paddingOnly(FillModifiers.widthIn(base, Float.NaN, 300.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 6, 2);
+            drawBrowserHeader(PaddingModifiers.padding(FillModifiers.widthIn(base, Float.NaN, 300.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 6, 2);
             SettingsNav.spacer(composer, FillModifiers.width(base, 52.0F));
             composer.endNode();
         } else {
@@ -914,7 +958,10 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderLambda(changed, 5, title, subtitle, group));
+            scope.updateScope((Function2) (c, x) -> {
+                    drawHeader(title, subtitle, group, (Composer) c, AppUtilsKt.spreadBits(changed | 1));
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -933,20 +980,20 @@ public abstract class TextureBrowserKt {
                 | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(onLongClick) ? 4 : 2) | (composer.changedInstance(onMenu) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            CornerShape shape = ZComparator2.rounded(16.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             // Border precedence: downloading wins over any install state, then INSTALLED, then any
             // state other than INSTALL. INSTALL alone gets a faint 10% white border.
             long borderColor = downloading ? ComposeUtilsKt.color(4283404023L)
                     : installState == InstallState.INSTALLED ? BrushLong.withAlpha(0.85F, ComposeUtilsKt.color(4284212379L))
                     : installState != InstallState.INSTALL ? ComposeUtilsKt.color(4294953047L) : BrushLong.withAlpha(0.1F, BrushLong.white);
             Modifier base = ComposeTheme.instance;
-            Modifier modifier = Clickables.clickable(ElevationKt.border(ComposeUtilsKt.background(SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.size(base, width, height), extra, shape, onClick, onLongClick, onMenu, null, 96), shape),
-                    ComposeUtilsKt.color(4279639344L), SharedUtils.rectangleShape), 1.5F, borderColor, shape), false, null, onClick, 15);
+            Modifier modifier = Clickables.clickable(EmptyIteratorHolder.border(ComposeUtilsKt.background(ClipModifiers.clip(SettingsComponentsKt.labeledItem(FillModifiers.size(base, width, height), extra, shape, onClick, onLongClick, onMenu, null, 96), shape),
+                    ComposeUtilsKt.color(4279639344L), CornerShapes.RECTANGLE), 1.5F, borderColor, shape), false, null, onClick, 15);
             MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -971,8 +1018,8 @@ public abstract class TextureBrowserKt {
             // A null imageUrl throws NullPointerException here, after the restart, node and
             // movable groups are already open.
             imageUrl.getClass();
-            ComposeNodeWriter.drawImage(CoverSource.from(imageUrl, false), pack.preview, FillModifiers.fillMaxSize(base, 1.0F), ElevationKt.composableLambda(2022956737, new PackImageSlot(pack, imageUrl, 2), composer),
-                    ElevationKt.composableLambda(294099659, new PackImageSlot(pack, imageUrl, 3), composer), Painter2.crop, composer, 1597824, 54, 127912);
+            ComposeNodeWriter.drawImage(CoverSource.from(imageUrl, false), pack.preview, FillModifiers.fillMaxSize(base, 1.0F), EmptyIteratorHolder.composableLambda(2022956737, new PackImageSlot(pack, imageUrl, 2), composer),
+                    EmptyIteratorHolder.composableLambda(294099659, new PackImageSlot(pack, imageUrl, 3), composer), ContentScale.Companion.getCrop(), composer, 1597824, 54, 127912);
             composer.endReplaceGroup();
             // Badge by ordinal: 0 shows none, 2 a check mark, and 1 and 3 the same up arrow under
             // one group key. Any other ordinal throws, so reordering the InstallState constants
@@ -986,7 +1033,7 @@ public abstract class TextureBrowserKt {
                         composer.endReplaceGroup();
                     } else {
                         if (ordinal != 3) {
-                            throw MiscUtils.invalidBranch(composer, -1814308777, false);
+                            throw EmuOutlines.noBranch(composer, -1814308777);
                         }
                         composer.startReplaceGroup(-1814304334);
                         drawBadge("\u2191", ComposeUtilsKt.color(4291398162L), composer, 54);
@@ -1002,25 +1049,25 @@ public abstract class TextureBrowserKt {
                 composer.endReplaceGroup();
             }
             Alignment bottomStart = Arrangement.bottomStart;
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier overlay = FillModifiers.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F);
             // Stops run from transparent at the top, to 60% black at 35%, to 90% black at the
             // bottom. The 26 units of top padding give the fade room above the title.
-            ColorStop[] stops = new ColorStop[3];
+            Pair[] stops = new Pair[3];
             Float firstStop = 0.0F;
             long transparent = BrushLong.transparent;
             Color firstColor = BrushLong.box(transparent);
-            stops[0] = new ColorStop(firstStop, firstColor);
+            stops[0] = new Pair(firstStop, firstColor);
             Float middleStop = 0.35F;
             long black = BrushLong.black;
             long middleAlpha = BrushLong.withAlpha(0.6F, black);
             Color middleColor = BrushLong.box(middleAlpha);
-            stops[1] = new ColorStop(middleStop, middleColor);
+            stops[1] = new Pair(middleStop, middleColor);
             Float lastStop = 1.0F;
             long lastAlpha = BrushLong.withAlpha(0.9F, black);
             Color lastColor = BrushLong.box(lastAlpha);
-            stops[2] = new ColorStop(lastStop, lastColor);
-            Modifier overlayModifier = ScreenshotTool2.padding(ComposeUtilsKt.backgroundBrush(overlay, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14)), 10.0F, 26.0F, 10.0F, 9.0F);
+            stops[2] = new Pair(lastStop, lastColor);
+            Modifier overlayModifier = PaddingModifiers.padding(ComposeUtilsKt.backgroundBrush(overlay, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14)), 10.0F, 26.0F, 10.0F, 9.0F);
             MeasurePolicy columnPolicy = MeasureHelper.columnPolicy(Alignment2.top, Arrangement.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1033,16 +1080,16 @@ public abstract class TextureBrowserKt {
             }
             ComposeNodeWriter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeWriter.set(setLocals, composer, columnLocals);
-            ComposeHelpersKt.updateHash(columnHash, composer, setHash, composer, hashBlock);
+            Hashing.applyKeyHash(columnHash, composer, setHash, composer, hashBlock);
             ComposeNodeWriter.set(setModifier, composer, columnMaterialized);
-            String title = pack.title;
+            String title = pack.name;
             long white = BrushLong.white;
             // Title is 12.5sp with a 15sp line height.
             long titleSize = MathClamp.sp(12.5);
             long lineHeight = MathClamp.sp(15);
             Toast2.text(title, null, white, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
             SettingsNav.spacer(composer, FillModifiers.height(base, 5.0F));
-            String creatorName = pack.creatorName();
+            String creatorName = pack.getCreatorsText();
             Alignment.Vertical centerVertically = Arrangement.centerVertically;
             MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1056,9 +1103,9 @@ public abstract class TextureBrowserKt {
             }
             ComposeNodeWriter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeWriter.set(setLocals, composer, rowLocals);
-            ComposeHelpersKt.updateHash(rowHash, composer, setHash, composer, hashBlock);
+            Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashBlock);
             ComposeNodeWriter.set(setModifier, composer, rowMaterialized);
-            CreatorInfo creatorInfo = pack.creator();
+            PackCreator creatorInfo = pack.getFirstCreator();
             drawAvatar(creatorName, creatorInfo != null ? creatorInfo.avatarUrl : null, 18.0F, composer, 384);
             SettingsNav.spacer(composer, FillModifiers.width(base, 6.0F));
             // When the pack has no creator name, the label falls back to text. The avatar still
@@ -1088,7 +1135,10 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRowWrapper(pack, text, installState, downloading, progress, imageUrl, extra, width, height, onClick, onLongClick, onMenu, changed));
+            scope.updateScope((Function2) (c, x) -> {
+                    drawItemRow(pack, text, installState, downloading, progress, imageUrl, extra, width, height, onClick, onLongClick, onMenu, (Composer) c, AppUtilsKt.spreadBits(changed | 1));
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -1135,12 +1185,12 @@ public abstract class TextureBrowserKt {
                 composer.updateRememberedValue(installedValue);
             }
             Map installed = (Map) installedValue;
-            String activeId = (String) TextureBrowserState.activeId.getValue();
-            float progress = TextureBrowserState.progress.getFloatValue();
+            String activeId = (String) OnlineTextureLoader.source.getValue();
+            float progress = OnlineTextureLoader.progress.getFloatValue();
             Object[] sortKeys = new Object[0];
             Object sortInit = composer.rememberedValue();
             if (sortInit == empty) {
-                sortInit = new BrowserLambdas(16);
+                sortInit = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(sortInit);
             }
             // These states survive recreation, with their first values coming from the remembered
@@ -1159,28 +1209,28 @@ public abstract class TextureBrowserKt {
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new BrowserLambdas(9);
+                queryInit = (Function0) () -> AppUtilsKt.mutableStateOf("");
                 composer.updateRememberedValue(queryInit);
             }
             State query = (State) ComposeNodeWriter.rememberSaveable(queryKeys, (Function0) queryInit, composer, 48);
             Object[] creatorKeys = new Object[0];
             Object creatorInit = composer.rememberedValue();
             if (creatorInit == empty) {
-                creatorInit = new BrowserLambdas(10);
+                creatorInit = (Function0) () -> AppUtilsKt.mutableStateOf(null);
                 composer.updateRememberedValue(creatorInit);
             }
             State selectedCreator = (State) ComposeNodeWriter.rememberSaveable(creatorKeys, (Function0) creatorInit, composer, 48);
             Object[] pageKeys = new Object[0];
             Object pageInit = composer.rememberedValue();
             if (pageInit == empty) {
-                pageInit = new BrowserLambdas(11);
+                pageInit = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(pageInit);
             }
             IntState page = (IntState) ComposeNodeWriter.rememberSaveable(pageKeys, (Function0) pageInit, composer, 48);
             Object[] openedKeys = new Object[0];
             Object openedInit = composer.rememberedValue();
             if (openedInit == empty) {
-                openedInit = new BrowserLambdas(12);
+                openedInit = (Function0) () -> AppUtilsKt.mutableStateOf(null);
                 composer.updateRememberedValue(openedInit);
             }
             State openedPack = (State) ComposeNodeWriter.rememberSaveable(openedKeys, (Function0) openedInit, composer, 48);
@@ -1191,7 +1241,7 @@ public abstract class TextureBrowserKt {
             }
             // Keyed on one constant, so the refresh starts once when the screen enters
             // composition.
-            ComposeUtilsKt.launchEffect((EffectBlock) refresh, composer, UnitKey.instance);
+            ComposeUtilsKt.launchEffect((Function2) refresh, composer, Unit.INSTANCE);
             List orderedIds = (List) PackListState.orderedIds.getValue();
             boolean busy = (Boolean) PackListState.busy.getValue();
             MutableIntState filterState = (MutableIntState) filterMode;
@@ -1204,10 +1254,10 @@ public abstract class TextureBrowserKt {
             // the sort or orderedIds changes. Otherwise the remembered result is reused.
             boolean recompute = composer.changed(queryValue) | inputsChanged | composer.changed(sortValue) | composer.changed(orderedIds);
             Object filtered = composer.rememberedValue();
-            EmptyList emptyList = EmptyList.instance;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (recompute || filtered == empty) {
                 // The query is matched in trimmed, lower-cased form, using the root locale.
-                String needle = StringFunctions.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = StringsKt.trim((CharSequence) (String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 needle.getClass();
                 PackFilter matchesQuery = new PackFilter(needle, 23);
                 // Filter 3 keeps the order of orderedIds: ids missing from list are dropped and a
@@ -1215,7 +1265,7 @@ public abstract class TextureBrowserKt {
                 // no sort is applied. If list holds two packs with the same id, the later one
                 // wins.
                 if (filterState.getIntValue() == 3) {
-                    int capacity = Maps.capacity(CollectionUtils.sizeOrDefault(list, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(list, 10));
                     // The map capacity has a floor of 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
@@ -1303,7 +1353,7 @@ public abstract class TextureBrowserKt {
                     Iterator iterator = allGroups.iterator();
                     namedCreators = 0;
                     while (iterator.hasNext()) {
-                        if (((PackInfoHolder) iterator.next()).id.length() > 0 && ++namedCreators < 0) {
+                        if (((CreatorGroup) iterator.next()).id.length() > 0 && ++namedCreators < 0) {
                             Lists.throwCountOverflow();
                             throw null;
                         }
@@ -1322,20 +1372,20 @@ public abstract class TextureBrowserKt {
             } else {
                 creatorSelected = false;
             }
-            PackInfoHolder selectedGroup;
+            CreatorGroup selectedGroup;
             if (creatorSelected) {
                 Iterator iterator = groups.iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!ComposeUtilsKt.areEqual(((PackInfoHolder) candidate).id, (String) selectedCreator.getValue())) {
+                        if (!ComposeUtilsKt.areEqual(((CreatorGroup) candidate).id, (String) selectedCreator.getValue())) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    selectedGroup = (PackInfoHolder) candidate;
+                    selectedGroup = (CreatorGroup) candidate;
                     break;
                 }
             } else {
@@ -1385,7 +1435,7 @@ public abstract class TextureBrowserKt {
             }
             // The reset effect restarts whenever the filter, query or sort changes. It is rebuilt
             // when the page state object changes.
-            ComposeUtilsKt.launchEffect(filterKey, queryKey, sortKey, (EffectBlock) resetValue, composer);
+            ComposeUtilsKt.launchEffect(filterKey, queryKey, sortKey, (Function2) resetValue, composer);
             Object gridValue = composer.rememberedValue();
             IntState gridState = (IntState) (gridValue == empty ? ComposeHelpersKt.rememberIntState(1, composer) : gridValue);
             Object messageValue = composer.rememberedValue();
@@ -1401,7 +1451,7 @@ public abstract class TextureBrowserKt {
                 composer.updateRememberedValue(clearValue);
             }
             // Keyed on the current message, so each new message restarts the clear effect.
-            ComposeUtilsKt.launchEffect((EffectBlock) clearValue, composer, messageKey);
+            ComposeUtilsKt.launchEffect((Function2) clearValue, composer, messageKey);
             Object feedbackValue = composer.rememberedValue();
             if (feedbackValue == empty) {
                 feedbackValue = new BrowserLambdas(13);
@@ -1445,7 +1495,7 @@ public abstract class TextureBrowserKt {
             Function0 handleBack = (Function0) backValue;
             boolean matched = true;
             Scaffolds.screen("texture-browser", handleBack, null, 1.0F, "texture-browser.tile.0", null, null,
-                    ElevationKt.composableLambda(-1244993447,
+                    EmptyIteratorHolder.composableLambda(-1244993447,
                     new BrowserContent(onBack, creatorSelected, selectedGroup, unknownCreator, packCountLabel, list, creatorCount, openGroup, sortMode, selectedCreator, filterMode, query, page, menuOpen, scrollTarget, gridState, itemCount,
                     orderedIds, busy, visible, installed, activeId, progress, text, set2, openedPack, groups, selectCreator), composer), composer,
                     12585990, 100);
@@ -1473,12 +1523,12 @@ public abstract class TextureBrowserKt {
             }
             if (opened != null) {
                 composer.startReplaceGroup(-1367854886);
-                String creatorName = opened.creatorName();
+                String creatorName = opened.getCreatorsText();
                 String size = UiFactory.formatSize(opened.size);
                 Localization.ensureLoaded();
                 // Reads as the formatted size, a middle dot, and the files string with %d replaced
                 // by the file count.
-                String details = MiscUtils.join(size, " \u00b7 ", TextReplace.replace(Localization.get("textures.pack.files"), "%d", String.valueOf(opened.fileCount)));
+                String details = MiscUtils.join(size, " \u00b7 ", StringsKt.replace(Localization.get("textures.pack.files"), "%d", String.valueOf(opened.fileCount), false));
                 VersionState versionState = InstallRegistry.version;
                 InstallState state = InstallRegistry.stateOf((InstallRecord) installed.get(opened.id), opened);
                 // True while any download is active, not only one for this pack.
@@ -1516,7 +1566,10 @@ public abstract class TextureBrowserKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BrowserLambda(list, text, set, set2, onBack, changed, 4));
+            scope.updateScope((Function2) (c, x) -> {
+                    drawBrowser(list, text, set, set2, onBack, (Composer) c, AppUtilsKt.spreadBits(changed | 1));
+                    return Unit.INSTANCE;
+                });
         }
     }
 
@@ -1536,7 +1589,7 @@ public abstract class TextureBrowserKt {
                 break;
             }
             PackInfo pack = (PackInfo) iterator.next();
-            CreatorInfo creator = pack.creator();
+            PackCreator creator = pack.getFirstCreator();
             if (creator != null) {
                 creatorId = creator.id;
             }
@@ -1563,7 +1616,7 @@ public abstract class TextureBrowserKt {
                     avatarUrl = null;
                     break;
                 }
-                CreatorInfo creator = ((PackInfo) packIterator.next()).creator();
+                PackCreator creator = ((PackInfo) packIterator.next()).getFirstCreator();
                 if (creator != null) {
                     avatarUrl = creator.avatarUrl;
                 } else {
@@ -1572,9 +1625,9 @@ public abstract class TextureBrowserKt {
             } while (avatarUrl == null);
             // Packs within each group use packOrder, the same as the list view.
             List sorted = Sorting.sortedWith(packs, packOrder);
-            groups.add(new PackInfoHolder(key, key, avatarUrl, sorted));
+            groups.add(new CreatorGroup(key, key, avatarUrl, sorted));
         }
         // The final group order is decided by this comparator.
-        return Sorting.sortedWith(groups, SharedUtils.compareBy(new PackSortKey(12), new PackSortKey(13)));
+        return Sorting.sortedWith(groups, ComparisonsKt.compareBy(new MultiCaseFunction(12), new MultiCaseFunction(13)));
     }
 }

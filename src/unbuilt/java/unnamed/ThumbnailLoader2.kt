@@ -9,7 +9,7 @@ class ThumbnailLoader2 {
         val bytes = SharedHelpers.runWithContext(DefaultsHolder3.defaultConfig, LoadTask(k, null, 2)) as ByteArray?
             ?: return null
         val decodedImage =
-            SharedHelpers.runWithContext(DispatcherHolder.computation, DecodeTask(bytes, null, 0)) as DecodedImage?
+            SharedHelpers.runWithContext(kotlinx.coroutines.Dispatchers.Default, DecodeTask(bytes, null, 0)) as DecodedImage?
 
         if (decodedImage != null) {
             // Writes are serialized on the cache because loads run in coroutines; a failed decode

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.text.MatchNamedGroupCollection;
 import kotlin.text.MatchResult;
 
@@ -27,32 +28,25 @@ public final class TransformFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.variant) {
-            case 0: {
-                Callback callback = ((CallbackHolder) value).callback;
-                if (callback != null) {
-                    callback.run();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
-                Range range = (Range) value;
+                AnimatedContentTransitionScope range = (AnimatedContentTransitionScope) value;
                 int direction = 0;
-                if (((Number) range.getTo()).intValue() <= ((Number) range.getFrom()).intValue()) {
+                if (((Number) range.getTargetState()).intValue() <= ((Number) range.getInitialState()).intValue()) {
                     direction = 1;
                 }
-                EnterCurve enterCurve = Range.horizontalCurve(range, direction, Dimens.dp(320, 6, null)).withEasing(Easings.easeIn(Dimens.dp(220, 6, null), 2));
-                ExitCurve exitCurve = Range.verticalCurve(range, direction, Dimens.dp(280, 6, null)).withEasing(Easings.easeOut(Dimens.dp(180, 6, null), 2));
-                return new CurvePair(enterCurve, exitCurve);
+                EnterTransition enterCurve = PageTransitions.slideIn(range, direction, 320).plus(PageTransitions.fadeIn(220));
+                ExitTransition exitCurve = PageTransitions.slideOut(range, direction, 280).plus(PageTransitions.fadeOut(180));
+                return new ContentTransform(enterCurve, exitCurve, 0.0f, null);
             }
             case 2: {
-                Range range = (Range) value;
+                AnimatedContentTransitionScope range = (AnimatedContentTransitionScope) value;
                 int direction = 0;
-                if (((Number) range.getTo()).intValue() <= ((Number) range.getFrom()).intValue()) {
+                if (((Number) range.getTargetState()).intValue() <= ((Number) range.getInitialState()).intValue()) {
                     direction = 1;
                 }
-                EnterCurve enterCurve = Range.horizontalCurve(range, direction, Dimens.dp(320, 6, null)).withEasing(Easings.easeIn(Dimens.dp(220, 6, null), 2));
-                ExitCurve exitCurve = Range.verticalCurve(range, direction, Dimens.dp(280, 6, null)).withEasing(Easings.easeOut(Dimens.dp(180, 6, null), 2));
-                return new CurvePair(enterCurve, exitCurve);
+                EnterTransition enterCurve = PageTransitions.slideIn(range, direction, 320).plus(PageTransitions.fadeIn(220));
+                ExitTransition exitCurve = PageTransitions.slideOut(range, direction, 280).plus(PageTransitions.fadeOut(180));
+                return new ContentTransform(enterCurve, exitCurve, 0.0f, null);
             }
             case 3: {
                 String line = (String) value;
@@ -81,7 +75,7 @@ public final class TransformFunction implements Function1 {
             }
             case 8: {
                 MatchResult matchResult = (MatchResult) value;
-                return (String) ((MatchNamedGroupCollection) matchResult.getGroups()).get(1);
+                return ((MatchNamedGroupCollection) matchResult.getGroups()).get(1).getValue();
             }
             case 9: {
                 String name = (String) value;
@@ -116,14 +110,6 @@ public final class TransformFunction implements Function1 {
                 QuickMenuLayout.setQuickMenuLeft(side == 0);
                 return Unit.INSTANCE;
             }
-            case 14: {
-                CompositionLocalMap compositionLocalMap = (CompositionLocalMap) value;
-                int fallbackSize = SizeDefaults.FallbackSize;
-                Context context = (Context) LocalMapLookup.lookup(compositionLocalMap, AndroidCompositionLocals_androidKt.getLocalContext());
-                Density densityProvider = (Density) LocalMapLookup.lookup(compositionLocalMap, DensityKeys.density);
-                OverscrollConfig overscrollConfig = (OverscrollConfig) LocalMapLookup.lookup(compositionLocalMap, OverscrollKeys.overscroll);
-                return overscrollConfig != null ? new DataHolder(context, densityProvider, overscrollConfig.glowColor, overscrollConfig.drawPadding) : null;
-            }
             case 15: {
                 int percent = (Integer) value;
                 KeyBindings keyBindings = KeyBindings.INSTANCE;
@@ -131,7 +117,7 @@ public final class TransformFunction implements Function1 {
                 KeyBindings.stickTravelPercent.setIntValue(clamped);
                 try {
                     EmulatorActivity.Companion.getClass();
-                    PrefsProvider.prefs().edit().putInt("touch.stickTravelPercent", clamped).apply();
+                    AppPreferences.prefs().edit().putInt("touch.stickTravelPercent", clamped).apply();
                 } catch (Throwable unused) {
                 }
                 return Unit.INSTANCE;
@@ -191,7 +177,7 @@ public final class TransformFunction implements Function1 {
                 KeyBindings.analogExtraState.setValue(analogExtra);
                 try {
                     EmulatorActivity.Companion.getClass();
-                    PrefsProvider.prefs().edit().putBoolean("touch.analogExtra", analogExtraEnabled).apply();
+                    AppPreferences.prefs().edit().putBoolean("touch.analogExtra", analogExtraEnabled).apply();
                 } catch (Throwable unused) {
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.ranges.RangesKt;
+
+import kotlin.ranges.IntRange;
+
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -62,10 +68,10 @@ public final class UiTask implements Function0
         ReportKind slow = ReportKind.SLOW;
         ReportKind graphics = ReportKind.GRAPHICS;
         if (ordinal != 0) {
-            ItemKind body = ItemKind.BODY;
-            ItemKind dim = ItemKind.DIM;
+            Dim body = Dim.BODY;
+            Dim dim = Dim.DIM;
             if (ordinal != 1) {
-                ItemKind heading = ItemKind.HEADING;
+                Dim heading = Dim.HEADING;
                 if (ordinal != 2) {
                     // Steps 0..3 are kind, describe, consent and progress. Any other step is
                     // reported and yields null.
@@ -256,22 +262,22 @@ public final class UiTask implements Function0
                                 String copyLabel = Localization.translate("bugreport.action.copy");
                                 // The copy action receives the formatted code, the same text that
                                 // is displayed.
-                                ClipboardAction copy = new ClipboardAction(appContext, code, 9);
+                                ActionTask4 copy = new ActionTask4(appContext, code, 9);
                                 items.add(new LabeledItem("report.w.copy", copyLabel, null, null, null, null, null, copy, 124));
                             }
                             if (cancellable) {
                                 String cancelLabel = Localization.translate("action.cancel");
-                                ReportAction cancel = new ReportAction(reportId, 17);
+                                TaskRunnable2 cancel = new TaskRunnable2(reportId, 3);
                                 items.add(new LabeledItem("report.w.cancel", cancelLabel, null, null, null, null, null, cancel, 124));
                                 String withoutLabel = Localization.translate("bugreport.action.sendWithout");
-                                ReportAction sendWithout = new ReportAction(reportId, 18);
+                                TaskRunnable2 sendWithout = new TaskRunnable2(reportId, 18);
                                 items.add(new LabeledItem("report.w.without", withoutLabel, null, null, null, null, null, sendWithout, 124));
                             } else {
                                 // Stop appears only while uploading. The action reaches the report
                                 // through its id.
                                 if (state == UploadState.UPLOADING) {
                                     String stopLabel = Localization.translate("bugreport.action.stop");
-                                    ReportAction stop = new ReportAction(reportId, 19);
+                                    TaskRunnable2 stop = new TaskRunnable2(reportId, 4);
                                     items.add(new LabeledItem("report.w.stop", stopLabel, null, null, null, null, null, stop, 124));
                                 }
                                 UploadState waitingWifi = UploadState.WAITING_WIFI;
@@ -403,7 +409,7 @@ public final class UiTask implements Function0
             String description = settings.description();
             // An empty description shows the hint text, dimmed, in its place.
             String text = description.length() == 0 ? Localization.translate("bugreport.describe.hint") : description;
-            ItemKind textKind = settings.description().length() == 0 ? dim : body;
+            Dim textKind = settings.description().length() == 0 ? dim : body;
             items.add(new HeaderItem("report.describe.text", text, textKind, 8));
             // The counter shows the current length against a fixed 2000, for example "120 / 2000".
             String count = String.format(Localization.translate("bugreport.describe.count"),
@@ -450,7 +456,7 @@ public final class UiTask implements Function0
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        ItemKind dim = ItemKind.DIM;
+        Dim dim = Dim.DIM;
         int index = 0;
         ChoiceResult choice = null;
         Object result = null;
@@ -645,7 +651,7 @@ public final class UiTask implements Function0
                     MutableIntState filterSlot = (MutableIntState) tertiary;
                     Context appContext = (Context) context;
                     Map map = (Map) key;
-                    ConfigValue value = (ConfigValue) store.state.getValue();
+                    AchievementsState value = (AchievementsState) store.state.getValue();
                     List subsets = value.subsets;
                     Iterator iterator = subsets.iterator();
                     Object found;
@@ -676,7 +682,7 @@ public final class UiTask implements Function0
                     if (size > 1) {
                         ArrayList list = new ArrayList<>();
                         for (Object element : achievements) {
-                            if (((ListItem) element).subsetId == subsetId) {
+                            if (((Achievement) element).subsetId == subsetId) {
                                 list.add(element);
                             }
                         }
@@ -692,7 +698,7 @@ public final class UiTask implements Function0
                             if (filter == 3) {
                                 filtered = new ArrayList<>();
                                 for (Object element : achievements) {
-                                    if (((ListItem) element).category == 1) {
+                                    if (((Achievement) element).type == 1) {
                                         filtered.add(element);
                                     }
                                 }
@@ -701,7 +707,7 @@ public final class UiTask implements Function0
                         } else {
                             filtered = new ArrayList<>();
                             for (Object element : achievements) {
-                                if (!((ListItem) element).unlocked) {
+                                if (!((Achievement) element).unlocked) {
                                     filtered.add(element);
                                 }
                             }
@@ -710,7 +716,7 @@ public final class UiTask implements Function0
                     } else {
                         filtered = new ArrayList<>();
                         for (Object element : achievements) {
-                            if (((ListItem) element).unlocked) {
+                            if (((Achievement) element).unlocked) {
                                 filtered.add(element);
                             }
                         }
@@ -718,11 +724,11 @@ public final class UiTask implements Function0
                     }
                     int capacity = CollectionSizes.collectionSize(achievements, 10);
                     ArrayList rows = new ArrayList<>(capacity);
-                    for (ListItem item : (Iterable<ListItem>) achievements) {
+                    for (Achievement item : (Iterable<Achievement>) achievements) {
                         String itemKey = Formatter2.append("ra.ach:", item.id);
                         String title = item.title;
                         String points = String.valueOf(item.points);
-                        String badge = item.badgeName;
+                        String badge = item.badgeUrl;
                         // A null or blank badge name gets no image, so no loader is created for an
                         // empty badge key.
                         if (StringChecks.isNullOrBlank(badge)) {
@@ -737,7 +743,7 @@ public final class UiTask implements Function0
                             image = null;
                         }
                         SelectedItemObserver open = new SelectedItemObserver(item, map, appContext, 5);
-                        ContentKind text = ContentKind.TEXT;
+                        ItemKind text = ItemKind.TEXT;
                         rows.add(new ItemData(itemKey, title, points, null, null, text, image, null, null, null, null, open, 3896));
                     }
                     return rows;
@@ -775,33 +781,33 @@ public final class UiTask implements Function0
             case 13:
                 {
                     int slotCount = 8;
-                    PadSettingsModel model = (PadSettingsModel) primary;
+                    PadMappingViewModel model = (PadMappingViewModel) primary;
                     String title = (String) key;
                     String first = (String) secondary;
                     String second = (String) tertiary;
                     ArrayList names = (ArrayList) context;
                     ThemeConfig value = (ThemeConfig) model.state.getValue();
                     // The slot count is 8 when the config is extended and 2 otherwise.
-                    if (!value.extended) {
+                    if (!value.multitap) {
                         slotCount = 2;
                     }
                     Iterable pads = value.pads;
                     int capacity = CollectionSizes.collectionSize(pads, 10);
                     ArrayList rows = new ArrayList<>(capacity);
                     for (PadInfo pad : (Iterable<PadInfo>) pads) {
-                        String itemKey = "controls.pad.".concat(pad.id);
+                        String itemKey = "controls.pad.".concat(pad.descriptor);
                         String name = pad.name;
                         List header = ListHelpers.listOf(title);
                         // until() excludes its end, so the slots are 0..slotCount-1.
-                        IndexRange range = RangeUtils.until(0, slotCount);
+                        IntRange range = RangesKt.until(0, slotCount);
                         int rangeSize = CollectionSizes.collectionSize(range, 10);
                         ArrayList labels = new ArrayList<>(rangeSize);
                         Iterator iterator = range.iterator();
                         while (true) {
-                            IndexIterator slots = (IndexIterator) iterator;
+                            IntIterator slots = (IntIterator) iterator;
                             // The range iterator is read through IndexIterator's hasMore field and
                             // nextInt, so the loop stops when hasMore turns false.
-                            if (!slots.hasMore) {
+                            if (!slots.hasNext()) {
                                 break;
                             }
                             labels.add(PadBindings.slotLabel(first, second, names, slots.nextInt()));
@@ -917,7 +923,7 @@ public final class UiTask implements Function0
                     String head = ListUtils.joinToString(ListHelpers.build(headParts), "  ", null, null, null, 62);
                     items.add(new HeaderItem("news.head", head, dim, 8));
                     boolean empty = blocks.isEmpty();
-                    ItemKind body = ItemKind.BODY;
+                    Dim body = Dim.BODY;
                     // Notes or the none text are shown only when the news has no blocks. When
                     // blocks exist, the notes are never shown.
                     if (empty) {
@@ -958,7 +964,7 @@ public final class UiTask implements Function0
                             String imageKey = "news:".concat(image.url);
                             ImageFetch fetch = new ImageFetch(appContext, image, null, 3);
                             NamedLambda loader = new NamedLambda(imageKey, fetch);
-                            ItemKind imageKind = ItemKind.IMAGE;
+                            Dim imageKind = Dim.IMAGE;
                             items.add(new HeaderItem(itemKey, "", imageKind, loader));
                         }
                         index = next;
@@ -966,7 +972,7 @@ public final class UiTask implements Function0
                     // The credits heading and names are added only when at least one credit
                     // exists.
                     if (!credits.isEmpty()) {
-                        ItemKind heading = ItemKind.HEADING;
+                        Dim heading = Dim.HEADING;
                         items.add(new HeaderItem("news.credited", creditedTitle, heading, 8));
                         String creditedNames = ListUtils.joinToString(credits, ", ", null, null, new SettingChangeHandler(9), 30);
                         items.add(new HeaderItem("news.creditedNames", creditedNames, body, 8));

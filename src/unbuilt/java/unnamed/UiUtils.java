@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.animation.core.DecayAnimationSpec;
@@ -692,10 +706,10 @@ public abstract class UiUtils {
     public static final void setCustomDriver(String id) {
         DriverPrefs.Companion.getClass();
         DriverPrefs.customDriverId.setValue(id);
-        MutableState gameSettingsState = HotkeyActions.settings;
-        HotkeyActions.update(
-                GameSettings.copy((GameSettings) gameSettingsState.getValue(), null, null, null, null, null, null, FormatOverride.copy(
-                        ((GameSettings) gameSettingsState.getValue()).render, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F,
+        MutableState gameSettingsState = HotkeyActions.settingsState;
+        HotkeyActions.applySettingsProfile(
+                SettingsState3.copy((SettingsState3) gameSettingsState.getValue(), null, null, null, null, null, null, GraphicsSettings.copy(
+                        ((SettingsState3) gameSettingsState.getValue()).graphics, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F,
                         id == null ? "" : id, 0, false, false, false, 0, 0, 0, false, 0, 0.0F, 0.0F, 0, 33550335), null, null,
                         null, null, 1983)
         );
@@ -765,7 +779,7 @@ public abstract class UiUtils {
         // previous output is kept.
         int changed = i | (nq.changed(vsDriverError) ? 4 : 2) | (nq.changedInstance(vsDriver) ? 32 : 16);
         if (nq.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            SettingsList handle = (SettingsList) nq.consume(SettingsHost.LOCAL);
+            SettingsHost handle = (SettingsHost) nq.consume(SettingsListKt.localScope);
             Object empty = ComposeMarkers.EMPTY;
             if (handle != null) {
                 nq.startReplaceGroup(949009286);
@@ -780,44 +794,44 @@ public abstract class UiUtils {
                 int errorChanged = errorBits == 4 ? 1 : 0;
                 Object aspect = nq.rememberedValue();
                 if (errorChanged != 0 || aspect == empty) {
-                    aspect = new LabelAction(1, vsDriverError);
+                    aspect = (Function0) () -> vsDriverError ? 1 : 0;
                     nq.updateRememberedValue(aspect);
                 }
                 Function0 appearanceState = (Function0) aspect;
                 int callbackChanged = (changed & 0x70) == 32 ? 1 : 0;
                 Object model = nq.rememberedValue();
                 if (callbackChanged != 0 || model == empty) {
-                    model = new ClearCallback(vsDriver, 0);
+                    model = (Function1) index -> vsDriver.invoke((Integer) index == 1);
                     nq.updateRememberedValue(model);
                 }
                 Function1 selectedChoice = (Function1) model;
-                SelectionState selectionState = new SelectionState(driver, appearanceState, selectedChoice);
+                FilteredList selectionState = new FilteredList(driver, appearanceState, selectedChoice);
                 boolean valid = nq.changed(driver) | errorBits == 4;
                 Object choice = nq.rememberedValue();
                 if (valid || choice == empty) {
-                    choice = new ChoiceResolver(driver, vsDriverError, 2);
+                    choice = (Function0) () -> driver.get(vsDriverError ? 1 : 0);
                     nq.updateRememberedValue(choice);
                 }
                 Function0 firstChoice = (Function0) choice;
                 Localization.ensureLoaded();
                 String choiceLabel = Localization.get("backend.glDriver.description");
-                SettingsHost.add(handle, new ItemData("driver.gl", driverError, selectionState, firstChoice, choiceLabel, 0, null, 96), nq, 0);
+                SettingsListKt.labeledItem(handle, new LabeledItem2("driver.gl", driverError, selectionState, firstChoice, choiceLabel, 0, null, 96), nq, 0);
                 nq.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = nq.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The restart block lets the runtime run this section again on its own with
                     // the same arguments.
-                    endRestartGroup.updateScope(new DriverSection(i, 0, vsDriver, vsDriverError));
+                    endRestartGroup.updateScope(new ContentInvokeLambda(i, 0, vsDriver, vsDriverError));
                     return;
                 }
                 return;
             }
             nq.startReplaceGroup(949009285);
             nq.endReplaceGroup();
-            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Layouts.COLUMN_TOP, nq, 6);
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Alignments.START, nq, 6);
             int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
             CompositionLocalMap endGroup = nq.getCurrentCompositionLocalMap();
-            Modifier composed = ComposerUtils.materialize(nq, IdentityModifier.INSTANCE);
+            Modifier composed = ComposerUtils.materializeModifier(nq, IdentityModifier.INSTANCE);
             ColorsHolder.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
@@ -833,7 +847,7 @@ public abstract class UiUtils {
             UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
             UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
             LinkedHashMap map2 = Caches.cache;
-            ProgressStyle.header(Formatter2.localized("backend.glDriver.label"), Localization.get("backend.glDriver.description"), null, nq, 0, 4);
+            SetupScreenUtils.optionRow(Formatter2.localized("backend.glDriver.label"), Localization.get("backend.glDriver.description"), null, nq, 0, 4);
             String string2 = Formatter2.localized("backend.driver.systemGl");
             String value = Localization.get("renderer.orientation.device");
             boolean distPathSafe = !vsDriverError;
@@ -841,7 +855,7 @@ public abstract class UiUtils {
             int systemChanged = callbackBits == 32 ? 1 : 0;
             Object settings = nq.rememberedValue();
             if (systemChanged != 0 || settings == empty) {
-                settings = new GoAction(vsDriver, 1);
+                settings = (Function0) () -> vsDriver.invoke(false);
                 nq.updateRememberedValue(settings);
             }
             driverRow("gldriver.system", string2, value, distPathSafe, (Function0) settings, null, nq, 6, 32);
@@ -850,7 +864,7 @@ public abstract class UiUtils {
             int angleChanged = callbackBits == 32 ? 1 : 0;
             Object versionCode = nq.rememberedValue();
             if (angleChanged != 0 || versionCode == empty) {
-                versionCode = new GoAction(vsDriver, 2);
+                versionCode = (Function0) () -> vsDriver.invoke(true);
                 nq.updateRememberedValue(versionCode);
             }
             driverRow("gldriver.angle", "ANGLE", string4, vsDriverError, (Function0) versionCode, null, nq, changed << 9 & 0x1c00 | 0x36, 32);
@@ -860,7 +874,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope endRestartGroup2 = nq.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new DriverSection(i, 1, vsDriver, vsDriverError));
+            endRestartGroup2.updateScope(new ContentInvokeLambda(i, 1, vsDriver, vsDriverError));
         }
     }
 
@@ -870,19 +884,19 @@ public abstract class UiUtils {
      * is then kept as a mutable list that the import and delete actions update.
      */
     public static final void gpuDriverSection(int driverError, Composer nq) {
-        Layouts layouts = Layouts.INSTANCE;
+        GpuInfo layouts = GpuInfo.INSTANCE;
         nq.startRestartGroup(1158755523);
         ScopeUpdateScope endScope;
-        DispatchHolder restart;
+        Function2 restart;
         if (nq.shouldExecute(driverError != 0, driverError & 1)) {
-            SettingsList sysInfo = (SettingsList) nq.consume(SettingsHost.LOCAL);
+            SettingsHost sysInfo = (SettingsHost) nq.consume(SettingsListKt.localScope);
             if (sysInfo != null) {
                 nq.startReplaceGroup(1833775396);
                 driverManagerEntry(sysInfo, nq, 0);
                 nq.endReplaceGroup();
                 endScope = nq.endRestartGroup();
                 if (endScope != null) {
-                    restart = new DispatchHolder(driverError, 4);
+                    restart = (c, x) -> { gpuDriverSection(AppUtilsKt.spreadBits(driverError | 1), (Composer) c); return Unit.INSTANCE; };
                     endScope.updateScope(restart);
                     return;
                 }
@@ -900,13 +914,13 @@ public abstract class UiUtils {
             CoroutineScope scope = (CoroutineScope) coroutineScope;
             Object packsValue = nq.rememberedValue();
             if (packsValue == empty) {
-                QualifiedName packs = new QualifiedName();
+                SnapshotStateList packs = new SnapshotStateList();
                 packsValue = packs;
-                MlSupport ml = MlSupport.INSTANCE;
-                packs.addAll(MlSupport.installed(context));
+                MaliSupport ml = MaliSupport.INSTANCE;
+                packs.addAll(MaliSupport.installed(context));
                 nq.updateRememberedValue(packsValue);
             }
-            QualifiedName installedPacks = (QualifiedName) packsValue;
+            SnapshotStateList installedPacks = (SnapshotStateList) packsValue;
             Object modelValue = nq.rememberedValue();
             if (modelValue == empty) {
                 modelValue = States.of(null);
@@ -948,23 +962,23 @@ public abstract class UiUtils {
             String driverFetch = Localization.get("backend.driver.downloadFailed");
             Object scheduleValue = nq.rememberedValue();
             if (scheduleValue == empty) {
-                scheduleValue = new StateMap();
+                scheduleValue = new SnapshotStateMap();
                 nq.updateRememberedValue(scheduleValue);
             }
-            StateMap schedule = (StateMap) scheduleValue;
-            OpenDocumentContract tabKey = new OpenDocumentContract(0);
+            SnapshotStateMap schedule = (SnapshotStateMap) scheduleValue;
+            ActivityResultContracts.OpenDocument tabKey = new ActivityResultContracts.OpenDocument();
             boolean tag = nq.changedInstance(scope) | nq.changedInstance(context) | nq.changed(installedOk) | nq.changed(driverImport);
             Object rendererFamily = nq.rememberedValue();
             if (tag || rendererFamily == empty) {
                 rendererFamily = new DriverImportHandler(scope, installedOk, driverImport, importingPack, fetchingDriver, context, installedPacks);
                 nq.updateRememberedValue(rendererFamily);
             }
-            LauncherHandle dropdownState = AnimatorUtils.rememberLauncher(tabKey, (Function1) rendererFamily, nq);
-            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Layouts.COLUMN_TOP, nq, 6);
+            ManagedActivityResultLauncher dropdownState = ActivityResultRegistryKt.rememberLauncherForActivityResult(tabKey, (Function1) rendererFamily, nq, 0);
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Alignments.START, nq, 6);
             int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
             CompositionLocalMap endGroup2 = nq.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier composed = ComposerUtils.materialize(nq, identityModifier);
+            Modifier composed = ComposerUtils.materializeModifier(nq, identityModifier);
             ColorsHolder.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
@@ -982,35 +996,35 @@ public abstract class UiUtils {
             Localization.ensureLoaded();
             String custom = Localization.get("backend.gpuDriver.label");
             Localization.ensureLoaded();
-            ProgressStyle.header(custom, Localization.get("backend.gpuDriver.description"), null, nq, 0, 4);
+            SetupScreenUtils.optionRow(custom, Localization.get("backend.gpuDriver.description"), null, nq, 0, 4);
             Object gpuNameValue = nq.rememberedValue();
             if (gpuNameValue == empty) {
-                gpuNameValue = layouts.gpuName();
+                gpuNameValue = layouts.getRenderer();
                 nq.updateRememberedValue(gpuNameValue);
             }
             String gpuName = (String) gpuNameValue;
             Object gpuInfoValue = nq.rememberedValue();
             if (gpuInfoValue == empty) {
-                gpuInfoValue = Layouts.recommendationFor(gpuName);
+                gpuInfoValue = MaliSupport.findDriver(gpuName);
                 nq.updateRememberedValue(gpuInfoValue);
             }
-            GpuInfo gpuInfo = (GpuInfo) gpuInfoValue;
-            DpValue innerHorizontal = DpUtils.rounded(16.0F);
+            DriverInfo gpuInfo = (DriverInfo) gpuInfoValue;
+            RoundedCornerShape innerHorizontal = DpUtils.rounded(16.0F);
             long alpha = BrushLong.withAlpha(0.5F, SchemeColors.surfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)));
-            Surfaces.plain(Sizing.fillWidth(identityModifier, 1.0F), innerHorizontal, alpha, 0L, 0.0F, 0.0F, null,
+            Surfaces.plain(FillModifiers.fillWidth(identityModifier, 1.0F), innerHorizontal, alpha, 0L, 0.0F, 0.0F, null,
                     Widgets.lambda(757416722, new GpuInfoCard(12, gpuInfo, gpuName), nq), nq, 12582918, 120);
-            MutableState gameSettings = HotkeyActions.settings;
-            boolean settingsChanged = nq.changed((GameSettings) gameSettings.getValue());
+            MutableState gameSettings = HotkeyActions.settingsState;
+            boolean settingsChanged = nq.changed((SettingsState3) gameSettings.getValue());
             Object gameDriver = nq.rememberedValue();
             // The global driver id is read again from the data store only when the settings value
             // changes, not on every pass.
             if (settingsChanged || gameDriver == empty) {
-                gameDriver = DataStore.current().render.driverId;
+                gameDriver = ConfigFile.current().graphics.driverId;
                 nq.updateRememberedValue(gameDriver);
             }
             String globalDriver = (String) gameDriver;
-            MlSupport ml2 = MlSupport.INSTANCE;
-            String gameDriverId = ((GameSettings) gameSettings.getValue()).render.driverId;
+            MaliSupport ml2 = MaliSupport.INSTANCE;
+            String gameDriverId = ((SettingsState3) gameSettings.getValue()).graphics.driverId;
             ArrayList packIds = new ArrayList<>(CollectionsSizes.sizeOrDefault(installedPacks, 10));
             ListIterator iterator = installedPacks.listIterator();
             while (true) {
@@ -1018,25 +1032,25 @@ public abstract class UiUtils {
                 if (!cursor.hasNext()) {
                     break;
                 }
-                packIds.add(((PackInfo) cursor.next()).id);
+                packIds.add(((DriverPack) cursor.next()).id);
             }
             // The active driver is resolved from the per-game id, the global id and the installed
             // pack ids. null means the system driver, which is what selects the system row.
-            String activeDriver = MlSupport.resolveActive(gameDriverId, globalDriver, packIds);
-            MlSupport ml3 = MlSupport.INSTANCE;
+            String activeDriver = MaliSupport.resolveActive(gameDriverId, globalDriver, packIds);
+            MaliSupport ml3 = MaliSupport.INSTANCE;
             // The highlight card appears only when an installed pack matches both the GPU and the
             // active driver.
-            PackInfo selected = MlSupport.findMatching(gpuName, installedPacks, activeDriver);
+            DriverPack selected = MaliSupport.findMatching(gpuName, installedPacks, activeDriver);
             if (selected == null) {
                 nq.startReplaceGroup(-1576820793);
                 nq.endReplaceGroup();
             } else {
                 nq.startReplaceGroup(-1576820792);
-                DpValue smallHorizontal = DpUtils.rounded(16.0F);
+                RoundedCornerShape smallHorizontal = DpUtils.rounded(16.0F);
                 ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
                 long fill = BrushLong.withAlpha(0.6F, SchemeColors.secondaryContainer((ColorScheme) nq.consume(metricsKey)));
                 BorderStyle border = Lists.borderOf(1.0F, SchemeColors.primary((ColorScheme) nq.consume(metricsKey)));
-                Surfaces.plain(Sizing.fillWidth(identityModifier, 1.0F), smallHorizontal, fill, 0L, 0.0F, 0.0F, border,
+                Surfaces.plain(FillModifiers.fillWidth(identityModifier, 1.0F), smallHorizontal, fill, 0L, 0.0F, 0.0F, border,
                         Widgets.lambda(847047445, new IndexedLambda(12, selected), nq), nq, 12582918, 56);
                 nq.endReplaceGroup();
             }
@@ -1057,12 +1071,12 @@ public abstract class UiUtils {
                     break;
                 }
                 String[] details = new String[2];
-                PackInfo info = (PackInfo) cursor.next();
+                DriverPack info = (DriverPack) cursor.next();
                 String packId = "driver.".concat(info.id);
-                String label = info.label;
+                String label = info.name;
                 nq.startReplaceGroup(919026296);
                 details[0] = info.version;
-                details[1] = info.vendor;
+                details[1] = info.info;
                 Iterable detailItems = Lists.listOf(details);
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object detail : detailItems) {
@@ -1096,10 +1110,10 @@ public abstract class UiUtils {
                 driverRow(packId, label, subtitle, isActive, onClick, (Function0) deleteValue, nq, 0, 0);
             }
             nq.endReplaceGroup();
-            MeasurePolicy rowPolicy = HdHolder.rowPolicy(Arrangements.spacedBy(8.0F), Layouts.ROW_START, nq, 6);
+            MeasurePolicy rowPolicy = HdHolder.rowPolicy(Arrangements.spacedBy(8.0F), Alignments.TOP, nq, 6);
             int rowHash = Long.hashCode(nq.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = nq.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposerUtils.materialize(nq, identityModifier);
+            Modifier rowModifier = ComposerUtils.materializeModifier(nq, identityModifier);
             ColorsHolder.COMPANION.getClass();
             Function0 rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
@@ -1119,8 +1133,8 @@ public abstract class UiUtils {
             UiHelpers.apply(nq, applyHash);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             UiHelpers.set(setModifier, nq, rowModifier);
-            DpValue downloadShape = DpUtils.rounded(13.0F);
-            DpValue downloadTagShape = DpUtils.rounded(13.0F);
+            RoundedCornerShape downloadShape = DpUtils.rounded(13.0F);
+            RoundedCornerShape downloadTagShape = DpUtils.rounded(13.0F);
             // The toggle handlers are rebuilt only when the coroutine scope changes. The state
             // boxes they capture are remembered and keep their identity.
             boolean scopeChanged = nq.changedInstance(scope);
@@ -1129,7 +1143,7 @@ public abstract class UiUtils {
                 toggleTagValue = new DownloadToggle(scope, downloadsOpen, model, fetching, gpuName, 0);
                 nq.updateRememberedValue(toggleTagValue);
             }
-            Modifier toggleModifier = ModifierExt.tagged(identityModifier, "driver.toggleDownloads", downloadTagShape, (Function0) toggleTagValue,
+            Modifier toggleModifier = SettingsComponentsKt.named(identityModifier, "driver.toggleDownloads", downloadTagShape, (Function0) toggleTagValue,
                     null, null, null, 120);
             boolean scopeChanged2 = nq.changedInstance(scope);
             Object toggleValue = nq.rememberedValue();
@@ -1141,15 +1155,15 @@ public abstract class UiUtils {
             ComposableLambda toggleLabel = Widgets.lambda(1594102391, new DownloadLabel(2, downloadsOpen), nq);
             State downloadsVisible = downloadsOpen;
             Widgets.button(onToggle, toggleModifier, false, downloadShape, null, null, null, toggleLabel, nq, 805306368, 500);
-            DpValue importShape = DpUtils.rounded(13.0F);
-            DpValue importTagShape = DpUtils.rounded(13.0F);
+            RoundedCornerShape importShape = DpUtils.rounded(13.0F);
+            RoundedCornerShape importTagShape = DpUtils.rounded(13.0F);
             boolean launcherChanged = nq.changedInstance(dropdownState);
             Object importTagValue = nq.rememberedValue();
             if (launcherChanged || importTagValue == empty) {
                 importTagValue = new LauncherAction(dropdownState, 10);
                 nq.updateRememberedValue(importTagValue);
             }
-            Modifier importModifier = ModifierExt.tagged(identityModifier, "driver.import", importTagShape, (Function0) importTagValue, null, null,
+            Modifier importModifier = SettingsComponentsKt.named(identityModifier, "driver.import", importTagShape, (Function0) importTagValue, null, null,
                     null, 120);
             boolean launcherChanged2 = nq.changedInstance(dropdownState);
             Object importValue = nq.rememberedValue();
@@ -1157,7 +1171,7 @@ public abstract class UiUtils {
                 importValue = new LauncherAction(dropdownState, 11);
                 nq.updateRememberedValue(importValue);
             }
-            Widgets.button((Function0) importValue, importModifier, false, importShape, null, null, null, ComposerUtils.IMPORT_LABEL, nq,
+            Widgets.button((Function0) importValue, importModifier, false, importShape, null, null, null, DriverLabels.IMPORT_LABEL, nq,
                     805306368, 500);
             nq.endNode();
             // Downloads appear only while the section is open. A spinner shows while fetching.
@@ -1167,11 +1181,11 @@ public abstract class UiUtils {
                 nq.startReplaceGroup(-1572628755);
                 if ((Boolean) fetching.getValue()) {
                     nq.startReplaceGroup(919100983);
-                    VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy loadingPolicy = HdHolder.rowPolicy(Alignment2.START, centerVertically, nq, 48);
                     int loadingHash = Long.hashCode(nq.getCompositeKeyHashCode());
                     CompositionLocalMap loadingLocals = nq.getCurrentCompositionLocalMap();
-                    Modifier loadingModifier = ComposerUtils.materialize(nq, identityModifier);
+                    Modifier loadingModifier = ComposerUtils.materializeModifier(nq, identityModifier);
                     nq.startReusableNode();
                     if (nq.getInserting()) {
                         nq.createNode(rowConstructor);
@@ -1180,9 +1194,9 @@ public abstract class UiUtils {
                     }
                     UiHelpers.set(setPolicy, nq, loadingPolicy);
                     UiHelpers.set(setLocals, nq, loadingLocals);
-                    ComposeSupport.setKeyHash(loadingHash, nq, setHash, nq, applyHash);
+                    NodeHelpers.updateKeyHash(loadingHash, nq, setHash, nq, applyHash);
                     UiHelpers.set(setModifier, nq, loadingModifier);
-                    Spinners.circular(Sizing.size(identityModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, nq, 390, 58);
+                    ProgressIndicators.circular(FillModifiers.size(identityModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, nq, 390, 58);
                     smallSpacer(0, nq);
                     Localization.ensureLoaded();
                     Texts.text(Localization.get("backend.driver.fetching"), null, SchemeColors.onSurfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L,
@@ -1275,7 +1289,7 @@ public abstract class UiUtils {
         if (endScope == null) {
             return;
         }
-        restart = new DispatchHolder(driverError, 7);
+        restart = (c, x) -> { gpuDriverSection(AppUtilsKt.spreadBits(driverError | 1), (Composer) c); return Unit.INSTANCE; };
         endScope.updateScope(restart);
     }
 
@@ -1314,9 +1328,9 @@ public abstract class UiUtils {
         }
         if (nq.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             uv1 = defaultBits != 0 ? null : uv1;
-            Modifier plainCard = ModifierExt.tagged(Sizing.fillWidth(IdentityModifier.INSTANCE, 1.0F), path, DpUtils.rounded(16.0F), enabled,
+            Modifier plainCard = SettingsComponentsKt.named(FillModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F), path, DpUtils.rounded(16.0F), enabled,
                     null, null, null, 120);
-            DpValue pressedPath = DpUtils.rounded(16.0F);
+            RoundedCornerShape pressedPath = DpUtils.rounded(16.0F);
             long title;
             if (dialogId) {
                 nq.startReplaceGroup(69960452);
@@ -1344,7 +1358,7 @@ public abstract class UiUtils {
         if (endRestartGroup != null) {
             // The restart block passes the original i and i2, so the default for uv1 is applied
             // again.
-            endRestartGroup.updateScope(new DriverRowRestart(path, id, source, dialogId, enabled, uv1, i, i2));
+            endRestartGroup.updateScope((c, x) -> { driverRow(path, id, source, dialogId, enabled, uv1, (Composer) c, AppUtilsKt.spreadBits(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -1357,11 +1371,11 @@ public abstract class UiUtils {
         int changed = i | (nq.changed(group) ? 4 : 2) | (nq.changed(packCount) ? 32 : 16) | (nq.changed(expanded) ? 256 : 128)
                 | (nq.changedInstance(onToggle) ? 2048 : 1024);
         if (nq.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(6.0F), Layouts.COLUMN_TOP, nq, 6);
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(6.0F), Alignments.START, nq, 6);
             int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
             CompositionLocalMap endGroup = nq.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier composed = ComposerUtils.materialize(nq, identityModifier);
+            Modifier composed = ComposerUtils.materializeModifier(nq, identityModifier);
             ColorsHolder.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
@@ -1376,9 +1390,9 @@ public abstract class UiUtils {
             UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, nq, state);
             UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
             UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
-            Modifier plainCard = ModifierExt.tagged(Sizing.fillWidth(identityModifier, 1.0F), TextJoin.join("driver.group.", group),
+            Modifier plainCard = SettingsComponentsKt.named(FillModifiers.fillWidth(identityModifier, 1.0F), TextJoin.join("driver.group.", group),
                     DpUtils.rounded(14.0F), onToggle, null, null, null, 120);
-            DpValue pressedPath = DpUtils.rounded(14.0F);
+            RoundedCornerShape pressedPath = DpUtils.rounded(14.0F);
             ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
             Surfaces.clickable(onToggle, plainCard, false, pressedPath, SchemeColors.surfaceVariant((ColorScheme) nq.consume(metricsKey)), 0L, 0.0F,
                     Lists.borderOf(1.0F, BrushLong.withAlpha(0.4F, SchemeColors.outline((ColorScheme) nq.consume(metricsKey)))), null,
@@ -1396,7 +1410,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope endRestartGroup = nq.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new GroupRestart(group, packCount, expanded, onToggle, content, i));
+            endRestartGroup.updateScope((c, x) -> { driverGroup(group, packCount, expanded, onToggle, content, (Composer) c, AppUtilsKt.spreadBits(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1405,8 +1419,8 @@ public abstract class UiUtils {
      * action that captures every label and state it needs. That action is rebuilt when any of
      * those inputs changes.
      */
-    public static final void driverManagerEntry(SettingsList handle, Composer nq, int renderId) {
-        Layouts layouts = Layouts.INSTANCE;
+    public static final void driverManagerEntry(SettingsHost handle, Composer nq, int renderId) {
+        GpuInfo layouts = GpuInfo.INSTANCE;
         nq.startRestartGroup(-1084347981);
         int changed = renderId | (nq.changedInstance(handle) ? 4 : 2);
         if (nq.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1418,17 +1432,17 @@ public abstract class UiUtils {
                 nq.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            DialogNavigator navigator = NavLocals.navigator;
-            MessageHost messageHost = Hosts.remember(nq);
+            BrowserHost navigator = NavLocals.navigator;
+            FilePickerLauncher messageHost = ComposeUiKt.d0(nq);
             Object packsValue = nq.rememberedValue();
             if (packsValue == empty) {
-                QualifiedName packs = new QualifiedName();
+                SnapshotStateList packs = new SnapshotStateList();
                 packsValue = packs;
-                MlSupport ml = MlSupport.INSTANCE;
-                packs.addAll(MlSupport.installed(context));
+                MaliSupport ml = MaliSupport.INSTANCE;
+                packs.addAll(MaliSupport.installed(context));
                 nq.updateRememberedValue(packsValue);
             }
-            QualifiedName cache = (QualifiedName) packsValue;
+            SnapshotStateList cache = (SnapshotStateList) packsValue;
             Object modelValue = nq.rememberedValue();
             if (modelValue == empty) {
                 modelValue = States.of(null);
@@ -1443,16 +1457,16 @@ public abstract class UiUtils {
             MutableState fetching = (MutableState) fetchingValue;
             Object gpuNameValue = nq.rememberedValue();
             if (gpuNameValue == empty) {
-                gpuNameValue = layouts.gpuName();
+                gpuNameValue = layouts.getRenderer();
                 nq.updateRememberedValue(gpuNameValue);
             }
             String gpuName = (String) gpuNameValue;
             Object gpuInfoValue = nq.rememberedValue();
             if (gpuInfoValue == empty) {
-                gpuInfoValue = Layouts.recommendationFor(gpuName);
+                gpuInfoValue = MaliSupport.findDriver(gpuName);
                 nq.updateRememberedValue(gpuInfoValue);
             }
-            GpuInfo info = (GpuInfo) gpuInfoValue;
+            DriverInfo info = (DriverInfo) gpuInfoValue;
             LinkedHashMap translations = Caches.cache;
             String label = Formatter2.localized("backend.gpuDriver.label");
             String active = Localization.get("backend.driver.active");
@@ -1472,7 +1486,7 @@ public abstract class UiUtils {
             String recommendedLabel = Localization.get("backend.driver.recommended");
             String recommended;
             if (info != null) {
-                recommended = info.recommended;
+                recommended = info.name;
             } else {
                 recommended = null;
             }
@@ -1485,7 +1499,7 @@ public abstract class UiUtils {
             }
             // The summary has the form "<gpuModel> <gpu>\n<recommendedLabel> <recommendation>",
             // with the GPU note on a third line when info is known.
-            String summary = gpuModel + " " + gpuLabel + "\n" + recommendedLabel + " " + recommended + (info != null ? "\n".concat(info.note) : "");
+            String summary = gpuModel + " " + gpuLabel + "\n" + recommendedLabel + " " + recommended + (info != null ? "\n".concat(info.description) : "");
             Localization.ensureLoaded();
             String systemVulkan = Localization.get("backend.driver.systemVulkan");
             String delete = Formatter2.localized("action.delete");
@@ -1509,16 +1523,16 @@ public abstract class UiUtils {
             Pair pair = UiUtils.labelPair();
             String firstLabel = (String) pair.getFirst();
             String secondLabel = (String) pair.getSecond();
-            GameSettings value = (GameSettings) HotkeyActions.settings.getValue();
+            SettingsState3 value = (SettingsState3) HotkeyActions.settingsState.getValue();
             boolean settingsChanged = nq.changed(value);
             Object globalValue = nq.rememberedValue();
             if (settingsChanged || globalValue == empty) {
-                globalValue = DataStore.current().render.driverId;
+                globalValue = ConfigFile.current().graphics.driverId;
                 nq.updateRememberedValue(globalValue);
             }
             String globalDriver = (String) globalValue;
-            MlSupport ml2 = MlSupport.INSTANCE;
-            String gameDriverId = value.render.driverId;
+            MaliSupport ml2 = MaliSupport.INSTANCE;
+            String gameDriverId = value.graphics.driverId;
             ArrayList packIds = new ArrayList<>(CollectionsSizes.sizeOrDefault(cache, 10));
             ListIterator iterator = cache.listIterator();
             while (true) {
@@ -1526,11 +1540,11 @@ public abstract class UiUtils {
                 if (!cursor.hasNext()) {
                     break;
                 }
-                packIds.add(((PackInfo) cursor.next()).id);
+                packIds.add(((DriverPack) cursor.next()).id);
             }
-            String activeId = MlSupport.resolveActive(gameDriverId, globalDriver, packIds);
-            MlSupport ml3 = MlSupport.INSTANCE;
-            PackInfo selected = MlSupport.findMatching(gpuName, cache, activeId);
+            String activeId = MaliSupport.resolveActive(gameDriverId, globalDriver, packIds);
+            MaliSupport ml3 = MaliSupport.INSTANCE;
+            DriverPack selected = MaliSupport.findMatching(gpuName, cache, activeId);
             // Finds the installed pack whose id equals activeId. A null activeId matches no pack,
             // so the label falls back to the system Vulkan label.
             ListIterator iterator2 = cache.listIterator();
@@ -1542,9 +1556,9 @@ public abstract class UiUtils {
                     break;
                 }
                 found = cursor.next();
-            } while (!((PackInfo) found).id.equals(activeId));
-            PackInfo selectedInfo = (PackInfo) found;
-            String activeLabel = selectedInfo != null ? selectedInfo.label : systemVulkan;
+            } while (!((DriverPack) found).id.equals(activeId));
+            DriverPack selectedInfo = (DriverPack) found;
+            String activeLabel = selectedInfo != null ? selectedInfo.name : systemVulkan;
             boolean actionChanged = nq.changed(summary) | nq.changedInstance(selected) | nq.changed(maliSwitch) | nq.changed(maliNotSelected)
                     | nq.changed(systemVulkan) | nq.changed(activeId) | nq.changed(active) | nq.changed(delete)
                     | nq.changedInstance(navigator) | nq.changedInstance(context) | nq.changed(download) | nq.changed(fetchingText)
@@ -1562,14 +1576,14 @@ public abstract class UiUtils {
                 actionValue = action;
             }
             Function0 onOpen = (Function0) actionValue;
-            SettingsHost.add(handle, new SettingsEntry("driver.manager", label, activeLabel, null, null, null, null, null, null, null, null,
+            SettingsListKt.labeledItem(handle, new ItemData("driver.manager", label, activeLabel, null, null, null, null, null, null, null, null,
                     onOpen, 4080), nq, changed & 0xe);
         } else {
             nq.skipToGroupEnd();
         }
         ScopeUpdateScope z = nq.endRestartGroup();
         if (z != null) {
-            z.updateScope(new IndexedLambda(handle, renderId, 11));
+            z.updateScope((c, x) -> { driverManagerEntry(handle, (Composer) c, AppUtilsKt.spreadBits(renderId | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1578,8 +1592,8 @@ public abstract class UiUtils {
         int i2 = i | (nq.changed(str) ? 4 : 2) | (nq.changed(further) ? 32 : 16) | (nq.changed(selectedOption) ? 256 : 128)
                 | (nq.changed(selectedPack) ? 2048 : 1024) | (nq.changedInstance(configKey) ? 16384 : 8192);
         if (nq.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            Modifier exactKey = Sizing.fillWidth(IdentityModifier.INSTANCE, 1.0F);
-            DpValue configPath = DpUtils.rounded(16.0F);
+            Modifier exactKey = FillModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F);
+            RoundedCornerShape configPath = DpUtils.rounded(16.0F);
             ProvidableCompositionLocal key = MetricsKey.LOCAL;
             Surfaces.plain(exactKey, configPath, SchemeColors.surfaceContainer((ColorScheme) nq.consume(key)), 0L, 0.0F, 0.0F,
                     Lists.borderOf(1.0F, BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) nq.consume(key)))),
@@ -1590,7 +1604,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope z2 = nq.endRestartGroup();
         if (z2 != null) {
-            z2.updateScope(new DriverRowContent(str, further, selectedOption, selectedPack, configKey, i));
+            z2.updateScope((c, x) -> { optionCard(str, further, selectedOption, selectedPack, configKey, (Composer) c, AppUtilsKt.spreadBits(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1600,13 +1614,13 @@ public abstract class UiUtils {
     public static final void smallSpacer(int driverLoading, Composer nq) {
         nq.startRestartGroup(1416134515);
         if (nq.shouldExecute(driverLoading != 0, driverLoading & 1)) {
-            SpacerWidget.spacer(nq, Sizing.width(IdentityModifier.INSTANCE, 10.0F));
+            SpacerWidgets.spacer(nq, FillModifiers.width(IdentityModifier.INSTANCE, 10.0F));
         } else {
             nq.skipToGroupEnd();
         }
         ScopeUpdateScope z = nq.endRestartGroup();
         if (z != null) {
-            z.updateScope(new DispatchHolder(driverLoading, 6));
+            z.updateScope((c, x) -> { smallSpacer(AppUtilsKt.spreadBits(driverLoading | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -1621,24 +1635,24 @@ public abstract class UiUtils {
             Object hintValue = nq.rememberedValue();
             Object empty = ComposeMarkers.EMPTY;
             if (hintValue == empty) {
-                MlSupport ml = MlSupport.INSTANCE;
+                MaliSupport ml = MaliSupport.INSTANCE;
                 DriverPrefs.Companion.getClass();
-                hintValue = States.of(PrefsUtil.prefs().getBoolean("driver.turnip.ubwcFlagHint", false));
+                hintValue = States.of(AppPreferences.prefs().getBoolean("driver.turnip.ubwcFlagHint", false));
                 nq.updateRememberedValue(hintValue);
             }
             MutableState errCode = (MutableState) hintValue;
             Object envValue = nq.rememberedValue();
             if (envValue == empty) {
-                MlSupport ml2 = MlSupport.INSTANCE;
-                envValue = States.of(MlSupport.envOverrides());
+                MaliSupport ml2 = MaliSupport.INSTANCE;
+                envValue = States.of(MaliSupport.envOverrides());
                 nq.updateRememberedValue(envValue);
             }
             MutableState text = (MutableState) envValue;
-            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Layouts.COLUMN_TOP, nq, 6);
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Alignments.START, nq, 6);
             int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
             CompositionLocalMap endGroup = nq.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier composed = ComposerUtils.materialize(nq, identityModifier);
+            Modifier composed = ComposerUtils.materializeModifier(nq, identityModifier);
             ColorsHolder.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
@@ -1654,7 +1668,7 @@ public abstract class UiUtils {
             UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
             UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
             LinkedHashMap colors = Caches.cache;
-            ProgressStyle.header(Formatter2.localized("backend.turnip.label"), Localization.get("backend.turnip.description"), null, nq, 0, 4);
+            SetupScreenUtils.optionRow(Formatter2.localized("backend.turnip.label"), Localization.get("backend.turnip.description"), null, nq, 0, 4);
             String securityId = Formatter2.localized("backend.turnip.ubwcHint");
             String icon = Localization.get("backend.turnip.ubwcHint.desc");
             boolean loggedIn = (Boolean) errCode.getValue();
@@ -1665,7 +1679,7 @@ public abstract class UiUtils {
             }
             PyHelpers.switchRow(securityId, icon, loggedIn, (Function1) lastDeviceName, null, nq, 3072, 16);
             String cached = (String) text.getValue();
-            Modifier additionalOptions = Sizing.fillWidth(identityModifier, 1.0F);
+            Modifier additionalOptions = FillModifiers.fillWidth(identityModifier, 1.0F);
             Object sharedPrefsKey = nq.rememberedValue();
             if (sharedPrefsKey == empty) {
                 sharedPrefsKey = new StateSetter(18, text);
@@ -1680,7 +1694,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope z = nq.endRestartGroup();
         if (z != null) {
-            z.updateScope(new DispatchHolder(driverError, 5));
+            z.updateScope((c, x) -> { turnipSettings(AppUtilsKt.spreadBits(driverError | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds the ValueSource fixed at construction; the field is final.
+ * Holds the ItemRecord fixed at construction; the field is final.
  */
 public final class ValueHolder extends ItemMarker {
-    public final ValueSource source;
+    public final ItemRecord source;
 
-    public ValueHolder(ValueSource valueSource) {
+    public ValueHolder(ItemRecord valueSource) {
         this.source = valueSource;
     }
 }

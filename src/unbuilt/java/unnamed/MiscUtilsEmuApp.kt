@@ -1,0 +1,12 @@
+@file:JvmMultifileClass
+@file:JvmName("MiscUtils")
+
+package unnamed
+
+import android.content.SharedPreferences
+
+// MiscUtils member of the emulator area (cover loader).
+
+/** The app preferences' editor (the companion argument is only the R8 receiver). */
+@JvmName("editPreferences")
+fun miscUtilsEditPreferences(@Suppress("UNUSED_PARAMETER") companion: EmulatorActivity.Companion?): SharedPreferences.Editor = AppPreferences.editPrefs()
