@@ -41,6 +41,29 @@ public final class FontImage {
         }
     }
 
+    /**
+     * A glyph of another sheet (the OSD font): the inked columns of the cells cells wide from
+     * column left in cell row row, as the first (minScale) and last (maxScale) column with row in
+     * steps; null when the area is empty or outside the image.
+     */
+    public static ScaleConfig extractGlyph(ImageData image, int left, int cells, int row) {
+        int top = row * CELL_HEIGHT;
+        int first = -1;
+        int last = -1;
+        for (int x = left; x < left + cells * CELL_WIDTH && x < image.width; x++) {
+            for (int y = top; y < top + CELL_HEIGHT && y < image.height; y++) {
+                if (image.pixels[(y * image.width + x) * 4 + 3] != 0) {
+                    if (first < 0) {
+                        first = x;
+                    }
+                    last = x;
+                    break;
+                }
+            }
+        }
+        return first < 0 ? null : new ScaleConfig(row, first, last);
+    }
+
     /** Index of c in the sheet, or -1 when the font has no glyph for it. */
     public static int charToGlyphIndex(char c) {
         return c >= ' ' && c < ' ' + GLYPH_COUNT ? c - ' ' : -1;

@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -221,20 +222,20 @@ fun UpdateFailureDialog() {
 }
 
 @Composable
-fun SettingsTabContent(page: SettingsPage, navigator: SettingsNavigator) {
+fun SettingsTabContent(page: SettingsPage, navigator: GameListViewModel) {
     when (page) {
         SettingsPage.General -> GeneralSettings()
-        SettingsPage.Info -> InfoSettings(navigator.uiState.value.game)
+        SettingsPage.Info -> InfoSettings((navigator.uiState.value as GameListUiState).game)
         SettingsPage.Performance -> PerformanceSettings(HotkeyActions.settingsState)
         SettingsPage.Graphics -> GraphicsSettings(HotkeyActions.settingsState)
-        SettingsPage.Audio -> AudioSettings(HotkeyActions.settingsState)
+        SettingsPage.Audio -> AudioSettings(HotkeyActions.settingsState as MutableState<SettingsState3>)
         SettingsPage.Controls -> ControlsSettings(HotkeyActions.settingsState)
         SettingsPage.Hotkeys -> HotkeysSettings(HotkeyActions.settingsState)
-        SettingsPage.Network -> NetworkSettings(HotkeyActions.settingsState)
+        SettingsPage.Network -> NetworkSettings(HotkeyActions.settingsState as MutableState<SettingsState3>)
         SettingsPage.OnScreen -> OverlaySettings(HotkeyActions.settingsState)
         SettingsPage.Skins -> SkinsSettings(HotkeyActions.settingsState)
         SettingsPage.Advanced -> AdvancedSettings(HotkeyActions.settingsState)
-        SettingsPage.Patches -> PatchesSettings(navigator.uiState.value.game, null)
+        SettingsPage.Patches -> PatchesSettings((navigator.uiState.value as GameListUiState).game, null)
         // About has no tab content.
         SettingsPage.About -> {}
     }
@@ -337,7 +338,7 @@ fun SettingsTabBar(selectedPage: SettingsPage, forGame: Boolean, onSelect: (Sett
 }
 
 @Composable
-fun SettingsTabPane(page: SettingsPage, navigator: SettingsNavigator, modifier: Modifier) {
+fun SettingsTabPane(page: SettingsPage, navigator: GameListViewModel, modifier: Modifier) {
     SettingsPanel(modifier.padding(horizontal = 8.dp), 16.dp) {
         SettingsTabContent(page, navigator)
     }
@@ -346,12 +347,12 @@ fun SettingsTabPane(page: SettingsPage, navigator: SettingsNavigator, modifier: 
 @Composable
 fun SettingsScreen(
     page: SettingsPage,
-    game: GameEntry?,
+    game: GameInfo2?,
     onBack: () -> Unit,
     onDismiss: () -> Unit = {},
-    navigator: SettingsNavigator = viewModel()
+    navigator: GameListViewModel = viewModel()
 ) {
-    val effectiveGame = game ?: (placeholderGame(GameCatalog) as GameEntry)
+    val effectiveGame = game ?: (placeholderGame(GameCatalog) as GameInfo2)
     // Reset when the game's uri changes, not when a different object with the same uri is passed.
     val gameState = remember(game?.uri) { mutableStateOf(game) }
     val messageHandler = remember { { message: String -> showSettingsMessage(message) } }
@@ -369,7 +370,7 @@ fun SettingsScreen(
     }
     // Informs the navigator whenever the page or the game's uri changes.
     LaunchedEffect(page, game?.uri) {
-        navigator.open(page, game)
+        navigator.selectGame(page, game)
     }
     val highlightState = remember { mutableStateOf(false) }
     // Each new reset signal value restarts the highlight.
@@ -377,9 +378,9 @@ fun SettingsScreen(
         highlightOnReset(highlightState, scrollState)
     }
 
-    val uiState = navigator.uiState.value
+    val uiState = navigator.uiState.value as GameListUiState
     val stateGame = uiState.game
-    var currentPage = uiState.page
+    var currentPage = uiState.category
     val stateUri = stateGame?.uri?.toString()
     val selectedUri = gameState.value?.uri?.toString()
     // Two null uris count as the same game.

@@ -30,19 +30,19 @@ public abstract class ArcadeRemapper {
             iArr = new int[0];
         } else {
             LayoutState2 layoutStateParseProfile = parseProfile(str);
-            Iterable buttonList = layoutStateParseProfile != null ? layoutStateParseProfile.buttons : null;
+            Iterable buttonList = layoutStateParseProfile != null ? layoutStateParseProfile.jobs : null;
             if (buttonList == null) {
                 buttonList = EmptyList.INSTANCE;
             }
             ArrayList lockedButtons = new ArrayList();
             for (Object button : buttonList) {
-                if (((Job) button).locked) {
+                if (((Job) button).fixed) {
                     lockedButtons.add(button);
                 }
             }
             ArrayList arrayList = new ArrayList();
             for (Object button : lockedButtons) {
-                CollectionHelpers.addAll(arrayList, ((Job) button).keyCodes);
+                CollectionHelpers.addAll(arrayList, ((Job) button).keys);
             }
             // Keys that belong to locked buttons are never remapped.
             Set lockedKeys = ListUtils.toSet(arrayList);
@@ -69,18 +69,18 @@ public abstract class ArcadeRemapper {
 
     public static String getKeyLabel(int i) {
         Object obj;
-        Iterator it = PadKeys.keys.iterator();
+        Iterator it = PadKeys.buttons.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-            if (((KeyInfo) obj).code == i) {
+            if (((PadButton) obj).code == i) {
                 break;
             }
         }
-        KeyInfo keyInfo = (KeyInfo) obj;
+        PadButton keyInfo = (PadButton) obj;
         if (keyInfo != null) {
             return keyInfo.label;
         }
@@ -97,14 +97,14 @@ public abstract class ArcadeRemapper {
         if (iIntValue == -1) {
             return null;
         }
-        Iterator it = layoutState2.buttons.iterator();
+        Iterator it = layoutState2.jobs.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-            if (((Job) obj).keyCodes.contains(Integer.valueOf(iIntValue))) {
+            if (((Job) obj).keys.contains(Integer.valueOf(iIntValue))) {
                 break;
             }
         }
@@ -194,7 +194,7 @@ public abstract class ArcadeRemapper {
     }
 
     public static void saveRemapTable(String str, Map map) {
-        SharedPreferences.Editor editor = Strings.editPreferences(EmulatorActivity.Companion);
+        SharedPreferences.Editor editor = AppPreferences.editPrefs();
         if (map.isEmpty()) {
             editor.remove("arcade.controls.".concat(str));
         } else {

@@ -73,7 +73,7 @@ public final class BackgroundTask implements Function0 {
                     }
                     return ListBuilders.build(rows);
                 case 1:
-                    FilePickerLauncher.launchPickerWithDefaults((FilePickerLauncher) this.owner, (String) this.label, null, null, new LambdaTask(20, (ActionItem2) this.payload, (ActionTarget) this.target), 14);
+                    FilePickerLauncher.launchPickerWithDefaults((FilePickerLauncher) this.owner, (String) this.label, null, null, new LambdaTask(20, (SaveStateViewModel) this.payload, (ActionTarget) this.target), 14);
                     return unit;
                 case 2:
                     BrowserHost dialogNavigator = (BrowserHost) this.owner;
@@ -81,7 +81,7 @@ public final class BackgroundTask implements Function0 {
                     DisplayEntry displayEntry = (DisplayEntry) this.payload;
                     ViewModelState viewModelState = (ViewModelState) this.target;
                     String str4 = displayEntry.displayName;
-                    BrowserHost.showConfirm(dialogNavigator, CommonHelpers.joinWith(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
+                    BrowserHost.showConfirm(dialogNavigator, StringConcat.concat3(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
                     return unit;
                 case 3:
                     FlagSource flagSource = (FlagSource) this.owner;
@@ -109,7 +109,7 @@ public final class BackgroundTask implements Function0 {
                     }
                     JSONObject completeBody = requestBody.put("parts", partsArray);
                     // Returns -1 when the response has no "size" field.
-                    return Long.valueOf(reportClient.postJson(CommonHelpers.concat("/v1/reports/", str7, "/files/", str8, "/complete"), completeBody, str9).optLong("size", -1L));
+                    return Long.valueOf(reportClient.postJson(StringConcat.concatOf("/v1/reports/", str7, "/files/", str8, "/complete"), completeBody, str9).optLong("size", -1L));
                 case 5:
                     SettingsPage settingsPage = (SettingsPage) this.owner;
                     GameListViewModel gameListViewModel = (GameListViewModel) this.payload;
@@ -128,11 +128,11 @@ public final class BackgroundTask implements Function0 {
                         // one, every "pad." key except "pad.profiles" is removed, and the hotkeys
                         // and their ".mod" entries are reset to 0.
                         if (serialOrExtension != null && serialOrExtension.length() != 0) {
-                            String gamePrefix = CommonHelpers.surround("game.", serialOrExtension, ".");
+                            String gamePrefix = StringConcat.concat3("game.", serialOrExtension, ".");
                             arrayList = new ArrayList();
                             for (Object obj : keys) {
                                 String key = (String) obj;
-                                if (StringSearch.startsWith(key, gamePrefix, false)) {
+                                if (StringChecks.startsWith(key, gamePrefix, false)) {
                                     arrayList.add(obj);
                                 }
                             }
@@ -140,7 +140,7 @@ public final class BackgroundTask implements Function0 {
                             arrayList = new ArrayList();
                             for (Object obj : keys) {
                                 String key = (String) obj;
-                                if (StringSearch.startsWith(key, "pad.", false) && !key.equals("pad.profiles")) {
+                                if (StringChecks.startsWith(key, "pad.", false) && !key.equals("pad.profiles")) {
                                     arrayList.add(obj);
                                 }
                             }
@@ -199,9 +199,9 @@ public final class BackgroundTask implements Function0 {
                                     ConfigFile.writeGameConfig(serialOrExtension2, jSONObject);
                                 }
                             }
-                            OsdManager.settingsState.setValue(ConfigFile.readGameSettings(serialOrExtension2));
+                            HotkeyActions.settingsState.setValue(ConfigFile.readGameSettings(serialOrExtension2));
                         } else {
-                            MutableState parcelableMutableState = OsdManager.settingsState;
+                            MutableState parcelableMutableState = HotkeyActions.settingsState;
                             SettingsState3 settingsState = (SettingsState3) parcelableMutableState.getValue();
                             List list3 = (List) SettingsSections.keysByPage.get(settingsPage);
                             if (list3 != null) {
@@ -234,7 +234,7 @@ public final class BackgroundTask implements Function0 {
                                 settingsState = SettingsParser.fromJson(currentJson);
                             }
                             parcelableMutableState.setValue(settingsState);
-                            ConfigFile.writeGlobalSettings((SettingsState3) OsdManager.settingsState.getValue());
+                            ConfigFile.writeGlobalSettings((SettingsState3) HotkeyActions.settingsState.getValue());
                         }
                         boolean running = false;
                         // Counts as running only if the running flag is set and the state is not
@@ -256,7 +256,7 @@ public final class BackgroundTask implements Function0 {
                             } else if (serialOrExtension2 != null) {
                                 SettingsState3.applyLayer(ConfigFile.gameSettings(serialOrExtension2), ConfigFile.globalSettings(), serialOrExtension2, null, 4);
                             } else if (running) {
-                                ((SettingsState3) OsdManager.settingsState.getValue()).apply();
+                                ((SettingsState3) HotkeyActions.settingsState.getValue()).apply();
                             }
                         } catch (Throwable th2) {
                         }

@@ -87,12 +87,12 @@ public final class BackgroundTask2 implements Function0 {
                 yield (String)key;
             }
             case 0 -> {
-                final Feature feature = (Feature)this.arg1;
+                final SecondScreenTile feature = (SecondScreenTile)this.arg1;
                 final String whenEnabled = (String)this.second;
                 final String otherwise = (String)this.arg3;
-                final List all = Features.all;
+                final List all = SecondScreenSettings.defaultTiles;
                 String result;
-                if (Features.enabled.contains(feature)) {
+                if (SecondScreenSettings.tiles.contains(feature)) {
                     result = whenEnabled;
                 }
                 else {

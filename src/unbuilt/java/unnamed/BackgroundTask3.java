@@ -49,51 +49,51 @@ public final class BackgroundTask3 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                PlaybackSource playerSource = PlaybackSource.PLAYER;
+                ListMode playerSource = ListMode.PLAYER;
                 Context context = (Context) this.first;
                 BrowserHost navigator = (BrowserHost) this.second;
-                MediaItem item = (MediaItem) this.third;
+                Album item = (Album) this.third;
                 int i = this.index;
-                MediaItem queued = MusicQueue.current;
-                List list = MusicQueue.tracks();
-                AudioPlayer audioPlayer = AudioPlayer.INSTANCE;
-                if (AudioPlayer.state.getValue() != PlayerStatus.STOPPED) {
-                    MediaItem playing = (MediaItem) AudioPlayer.currentItem.getValue();
+                Album queued = CdTrackManager.selectedCard;
+                List list = CdTrackManager.getTracks();
+                MusicPlayer audioPlayer = MusicPlayer.instance;
+                if (MusicPlayer.playerState.getValue() != PlayerStatus.STOPPED) {
+                    Album playing = (Album) MusicPlayer.currentSource.getValue();
                     // Matching needs both the same path and the same index. With nothing playing,
                     // the path compares as null.
-                    if (ComposeUtilsKt.equalsOrBothNull(playing != null ? playing.path : null, item.path) && AudioPlayer.trackIndex.getIntValue() == i) {
+                    if (ComposeUtilsKt.equalsOrBothNull(playing != null ? playing.path : null, item.path) && MusicPlayer.currentIndex.getIntValue() == i) {
                         // Same track is already loaded: just bring the player back up.
-                        PlaybackSource previousSource = PlaybackSession.source;
-                        PlaybackSession.index = i;
-                        PlaybackSession.source = playerSource;
-                        PlaybackSession.startedAt = System.nanoTime();
-                        navigator.push(MusicQueue.playerItem(navigator), true);
-                        PlayerPanel panel = (PlayerPanel) ListUtils.lastOrNull(navigator.stack);
+                        ListMode previousSource = PlayerState.mode;
+                        PlayerState.trackIndex = i;
+                        PlayerState.mode = playerSource;
+                        PlayerState.modeNanos = System.nanoTime();
+                        navigator.openItem(CdTrackManager.createCdPlayItem(navigator), true);
+                        SnapshotTreeNode panel = (SnapshotTreeNode) ListUtils.lastOrNull(navigator.history);
                         if (panel != null) {
-                            panel.setMode(4);
+                            panel.setIndex(4);
                         }
                         return UnitValue.INSTANCE;
                     }
                 }
                 // Any other track stops playback and resets the session before the new index is
                 // stored in both places.
-                AudioPlayer.stop();
-                PlaybackSource previousSource = PlaybackSession.source;
-                PlaybackSession.reset();
-                PlaybackSession.setActive(false);
-                PlaybackSession.index = i;
-                AudioPlayer.trackIndex.setIntValue(i);
-                PlaybackSession.source = playerSource;
-                PlaybackSession.startedAt = System.nanoTime();
-                navigator.push(MusicQueue.playerItem(navigator), true);
-                PlayerPanel panel = (PlayerPanel) ListUtils.lastOrNull(navigator.stack);
+                MusicPlayer.stop();
+                ListMode previousSource = PlayerState.mode;
+                PlayerState.reset();
+                PlayerState.setActive(false);
+                PlayerState.trackIndex = i;
+                MusicPlayer.currentIndex.setIntValue(i);
+                PlayerState.mode = playerSource;
+                PlayerState.modeNanos = System.nanoTime();
+                navigator.openItem(CdTrackManager.createCdPlayItem(navigator), true);
+                SnapshotTreeNode panel = (SnapshotTreeNode) ListUtils.lastOrNull(navigator.history);
                 // Mode 4 is applied to whichever panel ends up on top of the stack after the push.
                 if (panel != null) {
-                    panel.setMode(4);
+                    panel.setIndex(4);
                 }
                 // The same start time is stored in MusicQueue.lastStartNanos and passed to the
                 // start task, tying the task to this start.
-                long startedAt = MusicQueue.lastStartNanos = PlaybackSession.startedAt;
+                long startedAt = MusicQueue.lastStartNanos = PlayerState.modeNanos;
                 MainCoroutineDispatcher dispatcher = MainDispatchers.main;
                 AppHelpersKt.launch(Scopes.create(MainContext.INSTANCE), null, new MusicStartTask(startedAt, context, item, list, null), 3);
                 return UnitValue.INSTANCE;
@@ -120,7 +120,7 @@ public final class BackgroundTask3 implements Function0 {
                 Album album = (Album) ListUtils.getOrNull(i2, list);
                 // An index outside the list gives a null album and an empty title.
                 title = album != null ? album.name : title;
-                appCompatActivity.push(new ItemData("dvdplay", title == null ? "" : title, null, null, null, ItemKind.DVD, null, new StepSupplier(6), null, null, null, new StepSupplier(7), 3772), true);
+                appCompatActivity.openItem(new ItemData("dvdplay", title == null ? "" : title, null, null, null, ItemKind.DVD, null, new StepSupplier(6), null, null, null, new StepSupplier(7), 3772), true);
                 return UnitValue.INSTANCE;
             }
             case 3: {

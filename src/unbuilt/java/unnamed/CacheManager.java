@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * State of the settings search overlay: the typed query, the matching catalogue entries, the
@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CacheManager {
     public static final CacheManager INSTANCE = new CacheManager();
-    public static Function1 onSelect;
+    /** Opens the chosen entry: (SettingsPage, title, section keys). */
+    public static Function3 onSelect;
     public static final MutableState query = AppUtilsKt.mutableStateOf("");
     public static final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static List results = EmptyList.INSTANCE;

@@ -40,6 +40,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -335,7 +339,7 @@ public final class CallbackAction implements Function1 {
         MutableState mutableState = (MutableState) this.second;
         Pair link = RemotePlayHelpers.parseHostPort((String) obj);
         if (link != null) {
-            callback.invoke(new ScreenArgs(context, (String) link.getFirst(), (Integer) link.getSecond(), mutableState, 11));
+            callback.invoke(new StateMachineLambda(context, (String) link.getFirst(), (Integer) link.getSecond(), mutableState, 11));
         }
         return sf5.a;
     }
@@ -421,7 +425,7 @@ public final class CallbackAction implements Function1 {
             // Kind 8 draws an animated backdrop from fG: a three-stop gradient, four waves and the
             // particle list, all tinted from one base colour.
             case 8: {
-                sv2 animatable = (sv2) this.first;
+                MutableFloatState animatable = (MutableFloatState) this.first;
                 State rainbowState = (MutableState) this.second;
                 State colorState = (MutableState) this.third;
                 DrawScope drawScope2 = (DrawScope) obj;
@@ -430,23 +434,23 @@ public final class CallbackAction implements Function1 {
                 // In rainbow mode the hue cycles every 28 units of fG: fG 7 gives 90° and fG 28
                 // wraps to 0°. A stored colour of 0 means the default colour.
                 if ((Boolean) rainbowState.getValue()) {
-                    jX = ColorFactory.hsv(fG / 28.0f * 360.0f % 360.0f, 0.72f, 0.96f);
+                    jX = WaveBackdrop.hsv(fG / 28.0f * 360.0f % 360.0f, 0.72f, 0.96f);
                 } else if (((Number) colorState.getValue()).intValue() == 0) {
-                    jX = ColorPalette.defaultColor;
+                    jX = WaveBackdrop.defaultColor;
                 } else {
                     jX = ComposeUtilsKt.color(((Number) colorState.getValue()).intValue());
                 }
-                List particles = ColorPalette.particles;
+                List particles = WaveBackdrop.particles;
                 float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) >> 32));
                 float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) & 0xffffffffL));
                 Float stop0 = 0.0f;
                 Float stop1 = 0.55f;
                 Float stop2 = 1.0f;
                 Pair[] background = new Pair[3];
-                background[0] = new Pair(stop0, new ColorOnSurfaceMuted(ColorPalette.tint(0.1f, jX)));
-                background[1] = new Pair(stop1, new ColorOnSurfaceMuted(ColorPalette.tint(0.35f, jX)));
-                background[2] = new Pair(stop2, new ColorOnSurfaceMuted(ColorPalette.tint(0.85f, jX)));
-                nx0.v0(drawScope2, Decoder.gradient(background, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+                background[0] = new Pair(stop0, BrushLong.box(WaveBackdrop.tint(0.1f, jX)));
+                background[1] = new Pair(stop1, BrushLong.box(WaveBackdrop.tint(0.35f, jX)));
+                background[2] = new Pair(stop2, BrushLong.box(WaveBackdrop.tint(0.85f, jX)));
+                nx0.v0(drawScope2, Decoder.buildFloatRange$default(background, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
                 // There are 64 segments, so each wave path has 65 points from x = 0 to the full
                 // width.
                 float step = width / 64.0f;
@@ -458,41 +462,41 @@ public final class CallbackAction implements Function1 {
                     float amplitude = ((1.0f - progress) * 0.028f + 0.05f) * height;
                     float frequency = progress * 0.5f + 1.05f;
                     float phase = waveIndex * 2.2f + bu4.w(progress, 0.14f, 0.26f, fG);
-                    ic fill = PathFactory.create();
+                    Path fill = AndroidPath_androidKt.Path();
                     // The fill starts and ends 2 units below the bottom, so the filled area
                     // reaches past the edge.
                     float bottom = height + 2.0f;
-                    fill.f(0.0f, bottom);
+                    fill.moveTo(0.0f, bottom);
                     for (int i2 = 0; i2 <= 64; i2++) {
                         float point = i2;
-                        fill.e(point * step, ColorPalette.waveY(baseY, amplitude, frequency, phase, wave, point / 64.0f));
+                        fill.lineTo(point * step, WaveBackdrop.waveY(baseY, amplitude, frequency, phase, wave, point / 64.0f));
                     }
-                    fill.e(width, bottom);
-                    fill.c();
-                    long shadeColor = ColorPalette.shade(0.22f * progress + 0.3f, jX);
+                    fill.lineTo(width, bottom);
+                    fill.close();
+                    long shadeColor = WaveBackdrop.shade(0.22f * progress + 0.3f, jX);
                     Pair[] stops = new Pair[4];
-                    stops[0] = new Pair(stop0, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.0f, shadeColor)));
-                    stops[1] = new Pair(0.05f, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(progress * 0.05f + 0.1f, shadeColor)));
-                    stops[2] = new Pair(stop1, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.03f * progress + 0.04f, ColorPalette.tint(1.06f, jX))));
-                    stops[3] = new Pair(stop2, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.0f, ColorPalette.tint(0.75f, jX))));
-                    nx0.v(drawScope2, fill, Decoder.gradient(stops, baseY - amplitude * 1.6f, height, 8), 0.0f, null, 60);
-                    ic line = PathFactory.create();
+                    stops[0] = new Pair(stop0, BrushLong.box(BrushLong.withAlpha(0.0f, shadeColor)));
+                    stops[1] = new Pair(0.05f, BrushLong.box(BrushLong.withAlpha(progress * 0.05f + 0.1f, shadeColor)));
+                    stops[2] = new Pair(stop1, BrushLong.box(BrushLong.withAlpha(0.03f * progress + 0.04f, WaveBackdrop.tint(1.06f, jX))));
+                    stops[3] = new Pair(stop2, BrushLong.box(BrushLong.withAlpha(0.0f, WaveBackdrop.tint(0.75f, jX))));
+                    nx0.v(drawScope2, fill, Decoder.buildFloatRange$default(stops, baseY - amplitude * 1.6f, height, 8), 0.0f, null, 60);
+                    Path line = AndroidPath_androidKt.Path();
                     for (int i2 = 0; i2 <= 64; i2++) {
                         float point = i2;
                         float x = point * step;
-                        float y = ColorPalette.waveY(baseY, amplitude, frequency, phase, wave, point / 64.0f);
+                        float y = WaveBackdrop.waveY(baseY, amplitude, frequency, phase, wave, point / 64.0f);
                         if (i2 == 0) {
-                            line.f(x, y);
+                            line.moveTo(x, y);
                         } else {
-                            line.e(x, y);
+                            line.lineTo(x, y);
                         }
                     }
-                    nx0.r0(drawScope2, line, ColorOnSurfaceMuted.withAlpha(progress * 0.07f + 0.07f, ColorPalette.shade(0.62f, jX)), new Shadow2(bu4.w(progress, 0.004f, 0.008f, ColorValue.minDimension(DrawScopes.size(drawScope2))), 0.0f, 1, 0, 26), 52);
+                    nx0.r0(drawScope2, line, BrushLong.withAlpha(progress * 0.07f + 0.07f, WaveBackdrop.shade(0.62f, jX)), WaveBackdrop.stroke(bu4.w(progress, 0.004f, 0.008f, ColorValue.minDimension(DrawScopes.size(drawScope2))), 0.0f, 1, 0, 26), 52);
                 }
-                long particleColor = ColorOnSurfaceMuted.withAlpha(0.06f, ColorPalette.shade(0.6f, jX));
+                long particleColor = BrushLong.withAlpha(0.06f, WaveBackdrop.shade(0.6f, jX));
                 int count = particles.size();
                 for (int i2 = 0; i2 < count; i2++) {
-                    Particle particle = (Particle) particles.get(i2);
+                    BackdropParticle particle = (BackdropParticle) particles.get(i2);
                     float px = particle.x;
                     float py = particle.y;
                     int shape = particle.shape;
@@ -509,7 +513,7 @@ public final class CallbackAction implements Function1 {
                     // bits, the same layout used when they are read back below.
                     long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     float angleBase = index + fG;
-                    Shadow2 stroke = new Shadow2(size * 0.14f, 0.0f, 1, 0, 26);
+                    DrawStyle stroke = WaveBackdrop.stroke(size * 0.14f, 0.0f, 1, 0, 26);
                     if (shape == 1) {
                         nx0.O(drawScope2, particleColor, size * 0.82f, center, stroke, 104);
                     } else if (shape == 2) {
@@ -534,11 +538,11 @@ public final class CallbackAction implements Function1 {
                         // the saved size even when drawing throws, so later particles are not
                         // rotated.
                         float rotation = angleBase * 6.0f;
-                        DispatcherPool drawContext = drawScope2.getDrawContext();
-                        long savedSize = drawContext.size();
-                        drawContext.canvas().l();
+                        DrawContext drawContext = drawScope2.getDrawContext();
+                        long savedSize = WaveBackdrop.size(drawContext);
+                        drawContext.getCanvas().save();
                         try {
-                            ((DumpJob) drawContext.transform).rotate(rotation, center);
+                            WaveBackdrop.rotate(drawContext.getTransform(), rotation, center);
                             float side = size * 1.35f;
                             float centerX = Float.intBitsToFloat((int) (center >> 32));
                             float half = side / 2.0f;
@@ -547,20 +551,20 @@ public final class CallbackAction implements Function1 {
                             nx0.s(drawScope2, particleColor, Float.floatToRawIntBits(top) & 0xffffffffL | left << 32,
                                     (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 0xffffffffL, stroke, 104);
                         } finally {
-                            bu4.t(drawContext, savedSize);
+                            WaveBackdrop.restore(drawContext, savedSize);
                         }
                     } else {
-                        ic triangle = PathFactory.create();
+                        Path triangle = AndroidPath_androidKt.Path();
                         int xBits = (int) (center >> 32);
                         int yBits = (int) (center & 0xffffffffL);
-                        triangle.f(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) - size);
+                        triangle.moveTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) - size);
                         // 0.87 is about √3/2, so all three points lie at distance size from the
                         // centre, 120° apart.
                         float dx = 0.87f * size;
                         float dy = size * 0.5f;
-                        triangle.e(Float.intBitsToFloat(xBits) + dx, Float.intBitsToFloat(yBits) + dy);
-                        triangle.e(Float.intBitsToFloat(xBits) - dx, Float.intBitsToFloat(yBits) + dy);
-                        triangle.c();
+                        triangle.lineTo(Float.intBitsToFloat(xBits) + dx, Float.intBitsToFloat(yBits) + dy);
+                        triangle.lineTo(Float.intBitsToFloat(xBits) - dx, Float.intBitsToFloat(yBits) + dy);
+                        triangle.close();
                         nx0.r0(drawScope2, triangle, particleColor, stroke, 52);
                     }
                 }

@@ -35,11 +35,11 @@ public final class ChoiceValueProvider implements Function0 {
             case 0: {
                 String str = primary;
                 String str2 = fallback;
-                TileCatalog.INSTANCE.load();
-                List tiles = TileCatalog.tiles;
+                SecondScreenSettings.INSTANCE.load();
+                List tiles = SecondScreenSettings.tiles;
                 List items = Lists.listBuilder();
 
-                for (TileInfo tile : (Iterable<TileInfo>) TileInfo.ALL) {
+                for (SecondScreenTile tile : (Iterable<SecondScreenTile>) SecondScreenTile.ALL) {
                     items.add(new LabeledItem2("secondScreen.tile.".concat(tile.key), Localization.tr(tile.titleKey), new ActionPair(new ListToggleTask(tile, 0), new Cache(4, tile)), new BackgroundTask2(tile, str, str2, 0), null, 0, null, 112));
                 }
 
@@ -54,7 +54,7 @@ public final class ChoiceValueProvider implements Function0 {
                             throw null;
                         }
 
-                        TileInfo orderTileItem = (TileInfo) item;
+                        SecondScreenTile orderTileItem = (SecondScreenTile) item;
 
                         List mList = Lists.listBuilder();
                         // The first row has no up arrow and the last row has no down arrow. Rows

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -246,9 +248,9 @@ public final class ComposeLambda3 implements Function3 {
                 return result;
             }
             case 4: {
-                ActionItem2 saves = (ActionItem2) first;
+                SaveStateViewModel saves = (SaveStateViewModel) first;
                 MutableState deleteMode = (MutableState) second;
-                jd4 scope = (jd4) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -264,18 +266,18 @@ public final class ComposeLambda3 implements Function3 {
                         onDelete = new DispatchTask2(21, saves, deleteMode);
                         composer.updateRememberedValue(onDelete);
                     }
-                    pd5.toolbarButton("\ud83d\uddd1", deleteLabel, (Function0) onDelete, SaveStateUi.isChecked(deleteMode), false, 0.0F, null,
+                    pd5.toolbarButton("\ud83d\uddd1", deleteLabel, (Function0) onDelete, SaveStateUi.readFlag(deleteMode), false, 0.0F, null,
                             false, null, "saves.deleteMode", null, composer, 805306374, 0, 1520);
                     Localization.ensureLoaded();
                     String refreshLabel = Localization.get("games.card.refresh");
                     boolean savesChangedAgain = composer.changedInstance(saves);
                     Object onRefresh = composer.rememberedValue();
                     if (savesChangedAgain || onRefresh == empty) {
-                        BoundMethodRef reference = new BoundMethodRef(0, saves, ActionItem2.class, "refresh", "refresh()V", 0, 0, 23);
+                        Function0 reference = () -> { saves.refresh(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(reference);
                         onRefresh = reference;
                     }
-                    pd5.toolbarButton("\u21bb", refreshLabel, (Function0) (r32) onRefresh, false, false, 0.0F, null, false, null,
+                    pd5.toolbarButton("\u21bb", refreshLabel, (Function0) onRefresh, false, false, 0.0F, null, false, null,
                             "saves.refresh", null, composer, 805306374, 0, 1528);
                 } else {
                     composer.skipToGroupEnd();

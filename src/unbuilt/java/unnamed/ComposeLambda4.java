@@ -279,7 +279,7 @@ public final class ComposeLambda4 implements Function2 {
                 return unit;
             }
             case 12: {
-                DriverRecommendation recommendation = (DriverRecommendation) firstValue;
+                DriverInfo recommendation = (DriverInfo) firstValue;
                 String gpuModel = (String) secondValue;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -362,7 +362,7 @@ public final class ComposeLambda4 implements Function2 {
                     String note = null;
                     // A null recommendation and a non-null recommendation with a null driverName
                     // both fall back to the translated system-driver text.
-                    String recommendedDriver = recommendation != null ? recommendation.driverName : null;
+                    String recommendedDriver = recommendation != null ? recommendation.name : null;
                     if (recommendedDriver == null) {
                         recommendedDriver = LocalizedStrings.h(2008401768, composer, "backend.driver.recommendSystem", false);
                     } else {
@@ -373,7 +373,7 @@ public final class ComposeLambda4 implements Function2 {
                     z35.b(recommendedDriver, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle2, composer, 0, 0, 131066);
                     composer.endNode();
                     if (recommendation != null) {
-                        note = recommendation.note;
+                        note = recommendation.description;
                     }
                     // Both branches open a group with neighbouring numbers and share the single
                     // composer.p(false) after them. The following p(true) then closes the outer

@@ -22,24 +22,6 @@ public final class ComposeRenderLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    /**
-     * The caseId 0 layout: label holds a Config, value an InputValue, state an InputState, tag an
-     * InputTag, icon an IconContent.
-     */
-    public ComposeRenderLambda(Function0 modifier, Modifier label, boolean enabled, InputValue value,
-                               InputState state, InputTag tag, IconContent icon, int changedBits, int defaultBits) {
-        this.caseId = 0;
-        this.modifier = modifier;
-        this.label = label;
-        this.enabled = enabled;
-        this.value = value;
-        this.state = state;
-        this.tag = tag;
-        this.icon = icon;
-        this.changedBits = changedBits;
-        this.defaultBits = defaultBits;
-    }
-
     @Override
     public final Object invoke(Object composer, Object changed) {
         int index = this.caseId;
@@ -51,18 +33,6 @@ public final class ComposeRenderLambda implements Function2 {
         Object value = this.value;
         Object label = this.label;
         switch (index) {
-            case 0:
-                Modifier watcher = (Modifier) label;
-                InputValue b = (InputValue) value;
-                InputState inputState = (InputState) state;
-                InputTag typeParameter = (InputTag) tag;
-                IconContent variance = (IconContent) icon;
-                Composer materializerOf = (Composer) composer;
-                ((Integer) changed).getClass();
-                // The lowest bit is always set before spreadBits, whatever bits were captured.
-                int updatedBits = AppUtilsKt.spreadBits(changedBits | 1);
-                EmptyIteratorHolder.renderField(this.modifier, watcher, this.enabled, b, inputState, typeParameter, variance, materializerOf, updatedBits, this.defaultBits);
-                return unit;
             default:
                 String label2 = (String) label;
                 String value2 = (String) value;

@@ -677,11 +677,11 @@ abstract class ComposeUtils(
         fun deviceEffects(changedFlags: Int, composer: Composer) {
             composer.startRestartGroup(1160916976)
             if (composer.shouldExecute(changedFlags != 0, changedFlags and 1)) {
-                val device = DeviceStates.selected.getValue() as GsDump?
+                val device = CrashReportManager.crashState.value as? GsDumpRequest
                 val context = composer.consume(AndroidLocals.context) as Context
                 val registry = DiscMenuController.browserState
-                val status = device?.status
-                val link = device?.link
+                val status = device
+                val link = device?.save
                 val invalid = composer.changed(device) or composer.changedInstance(registry) or composer.changedInstance(context)
                 var task = composer.rememberedValue()
                 if (invalid || task === ComposerDefaults.empty) {
@@ -703,7 +703,7 @@ abstract class ComposeUtils(
         fun updateEffects(changedFlags: Int, composer: Composer) {
             composer.startRestartGroup(-1338815863)
             if (composer.shouldExecute(changedFlags != 0, changedFlags and 1)) {
-                val update = UpdateStates.state.getValue() as UpdateInfo?
+                val update = UpdateOffer.available.value
                 val registry = DiscMenuController.browserState
                 val context = composer.consume(AndroidLocals.context) as Context
                 var remembered = composer.rememberedValue()
@@ -715,12 +715,12 @@ abstract class ComposeUtils(
                     composer.updateRememberedValue(remembered)
                 }
                 val coroutineScope = remembered as CoroutineScope
-                val id = update?.id
+                val id = update?.version
                 val invalid = composer.changed(update) or composer.changedInstance(registry) or
                     composer.changedInstance(coroutineScope) or composer.changedInstance(context)
                 var task = composer.rememberedValue()
                 if (invalid || task === empty) {
-                    val block = StatusEffectTask(update, registry, coroutineScope, context, null)
+                    val block: suspend CoroutineScope.() -> Unit = { offerUpdate(update, registry, coroutineScope, context) }
                     composer.updateRememberedValue(block)
                     task = block
                 }

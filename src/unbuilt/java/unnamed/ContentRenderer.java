@@ -245,7 +245,7 @@ public final class ContentRenderer implements Function2 {
                             z04.f(composer, vq4.o(modifier, 8.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
-                            SettingsNav.StatusText(Localization.translate("swapDisc.inDrive"), 0L, composer, 0, 2);
+                            pd5.q(Localization.translate("swapDisc.inDrive"), 0L, composer, 0, 2);
                         } else {
                             composer.startReplaceGroup(-420035877);
                         }
@@ -374,7 +374,7 @@ public final class ContentRenderer implements Function2 {
                 }
             case 7:
                 {
-                    BiosEntry entry = (BiosEntry) payload;
+                    BiosCandidate entry = (BiosCandidate) payload;
                     BiosInfo info = entry.info;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
@@ -444,7 +444,7 @@ public final class ContentRenderer implements Function2 {
                             z04.f(composer, vq4.o(modifier, 10.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
-                            SettingsNav.StatusText(Localization.translate("setup.status.biosSelected"), a90.p, composer, 0, 0);
+                            pd5.q(Localization.translate("setup.status.biosSelected"), a90.p, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-372786993);
                         }

@@ -80,9 +80,9 @@ public final class DeferredAction2 implements Function0 {
             case 11:
                 // In-memory defaults are restored first, so the later refresh shows them even if
                 // clearing the stored keys fails.
-                SecondScreenDefaults.tiles = SecondScreenDefaults.defaultTiles;
-                SecondScreenDefaults.columns = 3;
-                SecondScreenDefaults.sortOrder = 0;
+                SecondScreenSettings.tiles = SecondScreenSettings.defaultTiles;
+                SecondScreenSettings.columns = 3;
+                SecondScreenSettings.sortOrder = 0;
                 try {
                     EmulatorActivity.Companion.getClass();
                     SharedPreferences preferences = AppPreferences.preferences();
@@ -91,7 +91,7 @@ public final class DeferredAction2 implements Function0 {
                 }
                 // This call sits outside the try, so it runs even when removing the old
                 // preferences threw.
-                Hashing.putInt(SecondScreenDefaults.versionKey, 1);
+                Hashing.putInt(SecondScreenSettings.versionKey, 1);
                 MutableState parcelableMutableState = SecondScreenManager.backgroundMode;
                 SecondScreenManager.restart();
                 return Unit.INSTANCE;

@@ -8,5 +8,6 @@ import androidx.compose.ui.unit.dp
 object DensityUnits {
     /** Density.toSp(dp.dp). */
     @JvmStatic
+    @JvmName("dpToSp")
     fun dpToSp(density: Density, dp: Float): TextUnit = with(density) { dp.dp.toSp() }
 }

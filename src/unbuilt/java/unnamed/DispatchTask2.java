@@ -107,7 +107,7 @@ public final class DispatchTask2 implements Function0 {
                PatchViewModel viewModel = (PatchViewModel) first;
                PatchEntry target = (PatchEntry) second;
                PatchEntry found = null;
-               Iterator iterator = ((PatchUiState) viewModel.state.getValue()).patches.iterator();
+               Iterator iterator = ((PatchUiState) viewModel.state.getValue()).entries.iterator();
                while (iterator.hasNext()) {
                   Object next = iterator.next();
                   if (ObjectChecks.areEqual(((PatchEntry) next).id, target.id)) {
@@ -156,7 +156,7 @@ public final class DispatchTask2 implements Function0 {
 
                // A blank or missing clipboard leaves the input untouched.
                if (!StringUtils.isBlank(text)) {
-                  String separator = ((PatchUiState) viewModel.state.getValue()).separator;
+                  String separator = ((PatchUiState) viewModel.state.getValue()).editorText;
                   if (separator.length() != 0) {
                      // A non-empty separator is trimmed and combined with the pasted text before
                      // the input is set.
@@ -172,7 +172,7 @@ public final class DispatchTask2 implements Function0 {
                PatchViewModel viewModel = (PatchViewModel) first;
                BrowserHost navigator = (BrowserHost) second;
                // Export is started before the dialog is closed.
-               viewModel.exportArchive();
+               viewModel.exportPatch();
                navigator.handleBack();
                return unit;
             }
@@ -387,11 +387,11 @@ public final class DispatchTask2 implements Function0 {
                return ((ReportClient) holder.slotA).finishReport(info.id, info.token);
             }
             case 21: {
-               ActionItem2 item = (ActionItem2) first;
+               SaveStateViewModel item = (SaveStateViewModel) first;
                MutableState state = (MutableState) second;
                // The flag is flipped before update so that update sees the new value.
                state.setValue(!SaveStateUi.isTrue(state));
-               item.update();
+               item.refresh();
                return unit;
             }
             case 22: {

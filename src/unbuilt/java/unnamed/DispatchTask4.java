@@ -19,6 +19,9 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
@@ -46,15 +49,6 @@ public final class DispatchTask4 implements Function0 {
     public final Object invoke() {
         try {
             switch (kind) {
-                case 0: {
-                    State lazyContent = (State) first;
-                    on0 state = (on0) second;
-                    pa3 content = (pa3) lazyContent.getValue();
-                    nb itemMap = new nb((IntRange) state.d.f.getValue(), content);
-                    return new qa3(state, content, itemMap);
-                }
-                case 1:
-                    return new SaveStateHolder(((BundleSource) first), a21.h, ((SaveableStateHolder) second));
                 case 2: {
                     JSONObject offer = (JSONObject) first;
                     LobbyHostClient session = (LobbyHostClient) second;
@@ -209,7 +203,11 @@ public final class DispatchTask4 implements Function0 {
                     // The bypass flag and the recovery state are set before the recovery action is
                     // launched.
                     EmulatorActivity.memoryCardRecoveryBypass = true;
-                    AppPreferences.launch(new RecoveryAction(dir, context, null, 2));
+                    AppPreferences.launch((Function2) (scope, continuation) -> {
+                        BackupPaths.restore(context, dir);
+                        AppPreferences.notifyModified();
+                        return Unit.INSTANCE;
+                    });
                     return sf5.a;
                 }
                 case 5: {
@@ -221,9 +219,9 @@ public final class DispatchTask4 implements Function0 {
                 }
                 case 6: {
                     List items = (List) first;
-                    bb3 pagerState = (on0) second;
+                    PagerState pagerState = (PagerState) second;
                     MutableState state = BookmarkPrefs.bookmarkState;
-                    String id = ((BookmarkItem) items.get(i24.r(pagerState.d.b.g(), by1.E(items)))).id;
+                    String id = ((MuseumEntry) items.get(i24.r(pagerState.getCurrentPage(), Lists.lastIndex(items)))).id;
                     BookmarkPrefs.saveBookmark(id);
                     return sf5.a;
                 }
@@ -262,16 +260,6 @@ public final class DispatchTask4 implements Function0 {
                     // The emulator state is cleared first. Then the entry is selected by key, so
                     // id "x" gives "news.x".
                     MenuFocus.select("news.".concat(((NewsEntry) first).id));
-                    return sf5.a;
-                }
-                case 11: {
-                    Completion onAllCompleted = (Completion) second;
-                    DispatcherPool pool = (DispatcherPool) first;
-                    // Completion runs only if the count is zero at this moment. This case does not
-                    // wait for a later drop to zero.
-                    if (((AtomicCount) pool.activeCount).get() == 0) {
-                        onAllCompleted.a();
-                    }
                     return sf5.a;
                 }
                 case 12:
@@ -369,7 +357,7 @@ public final class DispatchTask4 implements Function0 {
                 }
                 case 28: {
                     String imagePath = (String) first;
-                    DumpTarget target = (DumpTarget) second;
+                    AchievementsViewModel target = (AchievementsViewModel) second;
                     TaskRunnable2 task = new TaskRunnable2(imagePath, target);
                     DateFormat dateFormat = BugReportDialogs.dateTimeFormat;
                     GsDumpRequest action = new GsDumpRequest(task);

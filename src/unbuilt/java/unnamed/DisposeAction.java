@@ -57,7 +57,7 @@ public final class DisposeAction implements Disposable, DisposableEffectResult {
             AnalogProbeBindings.active.setValue(Boolean.FALSE);
             AnalogProbeBindings.pending = null;
             AnalogProbeBindings.handler.removeCallbacks(AnalogProbeBindings.hideRunnable);
-            AnalogProbeBindings.selector.setIndex(-1);
+            AnalogProbeBindings.selector.setIntValue(-1);
             AnalogProbeBindings.selectedState.setValue(null);
             AnalogProbeBindings.reset();
             return;
@@ -68,19 +68,19 @@ public final class DisposeAction implements Disposable, DisposableEffectResult {
             // Kinds 7, 9 and 11 share this shape: clear the navigation override first, then open a
             // menu route.
             NavigationController.overrideAction = null;
-            MenuState.navigateTo2("menu.peek");
+            MenuFocus.navigateTo2("menu.peek");
             return;
          case 8:
             return;
          case 9:
             NavigationController.overrideAction = null;
-            MenuState.navigateTo2("menu.discs");
+            MenuFocus.navigateTo2("menu.discs");
             return;
          case 10:
             return;
          case 11:
             NavigationController.overrideAction = null;
-            MenuState.navigateTo2("menu.friends");
+            MenuFocus.navigateTo2("menu.friends");
             return;
          case 12:
             Analytics.track(AnalyticsEvent.POPUP_CLOSE);
@@ -129,7 +129,7 @@ public final class DisposeAction implements Disposable, DisposableEffectResult {
             return;
          case 25:
             // Each dispose of this kind removes exactly one level of menu depth.
-            --MenuState.depth;
+            --MenuFocus.depth;
             return;
          case 26:
             Analytics.track(AnalyticsEvent.POPUP_CLOSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -39,7 +41,7 @@ public final class GameMenuContent2 implements Function2 {
      * scrollState. The boolean goes to lowSpace and decides whether the tab row is shown, and the
      * two zf1 actions go to header and footer.
      */
-    public GameMenuContent2(EmulationMenuUiState tab, Modifier titleModifier, AchievementsViewModel onTabSelected, mh4 lowSpace, boolean body, Function0 contentModifier, Function0 content) {
+    public GameMenuContent2(EmulationMenuUiState tab, Modifier titleModifier, AchievementsViewModel onTabSelected, ScrollState lowSpace, boolean body, Function0 contentModifier, Function0 content) {
         this.mode = 2;
         this.title = tab;
         this.serial = titleModifier;
@@ -218,7 +220,7 @@ public final class GameMenuContent2 implements Function2 {
                     EmulationMenuUiState state = (EmulationMenuUiState) title;
                     Modifier modifier = (Modifier) serial;
                     AchievementsViewModel viewModel = (AchievementsViewModel) menuState;
-                    mh4 scroll = (mh4) scrollState;
+                    ScrollState scroll = (ScrollState) scrollState;
                     Function0 headerAction = (Function0) header;
                     Function0 footerAction = (Function0) footer;
                     Composer composer = (Composer) arg1;

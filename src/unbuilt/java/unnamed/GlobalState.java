@@ -1,9 +1,9 @@
 package unnamed;
 
-import okhttp3.Request;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public final class GlobalState {
     public static final MutableState muted;
@@ -15,6 +15,7 @@ public final class GlobalState {
      * and pendingDialog still null.
      */
     public static final GlobalState INSTANCE = new GlobalState();
+    public static final GlobalState instance = INSTANCE;
 
     static {
         Boolean FALSE = Boolean.FALSE;
@@ -36,8 +37,8 @@ public final class GlobalState {
     public static boolean isBlocked() {
         if (!((Boolean) muted.getValue()).booleanValue() && pendingDialog.getValue() == null
                 && !((Boolean) paused.getValue()).booleanValue() && RequestQueue.a.isEmpty()) {
-            MutableState paramState = ShaderParamStore.a;
-            if (ShaderParamStore.a.getValue() == null) {
+            MutableState paramState = ShaderParamStore.currentShader;
+            if (ShaderParamStore.currentShader.getValue() == null) {
                 return false;
             }
         }
@@ -54,14 +55,17 @@ public final class GlobalState {
         }
         ScopeUpdateScope z = composer.endRestartGroup();
         if (z != null) {
-            z.updateScope(new MenuListener(this, i, 18));
+            z.updateScope((c, x) -> {
+                Content(AppUtilsKt.spreadBits(i | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static void setDialog(Request xtVar) {
+    public static void setDialog(DialogType xtVar) {
         // A null request throws here, before any state changes.
         xtVar.getClass();
-        if (((Boolean) EmulatorModeController.a.getValue()).booleanValue()) {
+        if (((Boolean) EmulatorModeController.modeActive.getValue()).booleanValue()) {
             MutableState overlayState = OverlaySettings.a;
             OverlayRule overlayRule = OverlaySettings.d;
             // While EmulatorModeController.a is true, a matching OverlaySettings.d rule drops the

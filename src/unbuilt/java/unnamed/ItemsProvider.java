@@ -52,7 +52,7 @@ public final class ItemsProvider implements Function0 {
       this.extra = gameId;
    }
 
-   public ItemsProvider(BrowserHost navigator, FilePickerLauncher picker, ActionItem2 states, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
+   public ItemsProvider(BrowserHost navigator, FilePickerLauncher picker, SaveStateViewModel states, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
       this.kind = 2;
       this.context = states;
       this.key = key;
@@ -228,12 +228,12 @@ public final class ItemsProvider implements Function0 {
             return ListUtils.build(list);
          }
          default: {
-            ActionItem2 states = (ActionItem2)this.context;
+            SaveStateViewModel states = (SaveStateViewModel)this.context;
             BrowserHost navigator = (BrowserHost)this.data;
             FilePickerLauncher picker = (FilePickerLauncher)this.extra;
             // Finds the first entry whose gameKey structurally equals key. found is null if none
             // matches.
-            Iterator iterator = ((GameStates)states.uiState.getValue()).entries.iterator();
+            Iterator iterator = ((SaveStateUiState)states.state.getValue()).entries.iterator();
             Object found;
             do {
                if (!iterator.hasNext()) {
@@ -242,22 +242,22 @@ public final class ItemsProvider implements Function0 {
                }
 
                found = iterator.next();
-            } while (!ComposeUtilsKt.structuralEqual(((GameStateEntry)found).info.gameKey, this.key));
+            } while (!ComposeUtilsKt.structuralEqual(((SaveEntry)found).info.name, this.key));
 
-            GameStateEntry entry = (GameStateEntry)found;
+            SaveEntry entry = (SaveEntry)found;
             if (entry != null) {
-               GameStateInfo info = entry.info;
+               SaveInfo info = entry.info;
                List list = ListUtils.newItemList();
                Iterable slots = info.slots;
                List backups = info.backups;
-               List savedStates = info.savedStates;
+               List savedStates = info.autos;
                // Slot rows come first, then saved state rows, built with the same arguments.
                for (Object slot : slots) {
-                  list.add(StateRows.slotItem(this.updatedLabel, this.protectionLabel, this.largeLabel, this.hintLabel, this.sizeLabel, navigator, this.sizeFormat, this.protectedLabel, states, this.unprotectedLabel, entry, (StateSlot)slot));
+                  list.add(StateRows.slotItem(this.updatedLabel, this.protectionLabel, this.largeLabel, this.hintLabel, this.sizeLabel, navigator, this.sizeFormat, this.protectedLabel, states, this.unprotectedLabel, entry, (SaveSlot)slot));
                }
 
                for (Object slot : savedStates) {
-                  list.add(StateRows.slotItem(this.updatedLabel, this.protectionLabel, this.largeLabel, this.hintLabel, this.sizeLabel, navigator, this.sizeFormat, this.protectedLabel, states, this.unprotectedLabel, entry, (StateSlot)slot));
+                  list.add(StateRows.slotItem(this.updatedLabel, this.protectionLabel, this.largeLabel, this.hintLabel, this.sizeLabel, navigator, this.sizeFormat, this.protectedLabel, states, this.unprotectedLabel, entry, (SaveSlot)slot));
                }
 
                // The backups row appears only when backups exist. Its text carries the count, e.g.

@@ -52,7 +52,6 @@ public final class LambdaAction implements Function0 {
                 // The category name is the trimmed buffer text; the category is created only for a
                 // non-empty name, and an existing one keeps its games.
                 String newCat = StringUtils.trim((String)inputBuffer.getValue()).toString();
-                CategoryStore store = LibraryCategories.store;
                 // register the category first if it does not exist yet
                 String trimmed = StringUtils.trim(newCat).toString();
                 if (trimmed.length() != 0) {
@@ -62,7 +61,7 @@ public final class LambdaAction implements Function0 {
                         LibraryCategories.saveCategories(categories);
                     }
                 }
-                LibraryCategories.setGameCategory(newCat, gameUrl, true);
+                LibraryCategories.updateItem(newCat, gameUrl, true);
                 // Cleared only after the game is assigned, so the buffer still holds the name
                 // during that call.
                 inputBuffer.setValue("");

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import kotlin.Lazy;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +95,7 @@ abstract public class LegendUi {
                 Localization.getCurrentLanguage();
                 String label = Localization.translate("legend.gameDb");
                 if (!(1.0f > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    ArgumentErrors.raise("invalid weight; must be greater than zero");
                 }
                 LegendEntry(LegendSource.GameDb, label, new ThresholdElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), composer, 6);
             } else {
@@ -100,7 +106,7 @@ abstract public class LegendUi {
             Localization.getCurrentLanguage();
             String label = Localization.translate("legend.changed");
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
             LegendEntry(LegendSource.User, label, new ThresholdElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), composer, 6);
             composer.endNode();
@@ -133,7 +139,7 @@ abstract public class LegendUi {
             if (legendColor == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new LegendEntryContent(source, label, modifier, changed, 0));
+                    scope.updateScope((Function2) (c, ignored) -> { LegendEntry(source, label, modifier, (Composer) c, AppUtilsKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -171,7 +177,7 @@ abstract public class LegendUi {
                 composer.updateRememberedValue(value);
             }
             Dispatch.a(colorCapsule, (Function1) value, composer, 6);
-            Logger2.f(composer, FillModifiers.o(companion, 6.0f));
+            z04.f(composer, FillModifiers.o(companion, 6.0f));
             // (modifierV >> 3) & 14 moves label's flag bits (16/32) down to 2/4 for the text call.
             Toast2.b(label, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.a)), MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
             composer.endNode();
@@ -182,7 +188,7 @@ abstract public class LegendUi {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new LegendEntryContent(source, label, modifier, changed, 1));
+        scope.updateScope((Function2) (c, ignored) -> { LegendEntry(source, label, modifier, (Composer) c, AppUtilsKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
     
     /**
@@ -228,17 +234,17 @@ abstract public class LegendUi {
             } else {
                 // diamond centred on the given point
                 float arm = radius * 1.2f;
-                PathBuilder path = PathFactory.a();
+                Path path = AndroidPath_androidKt.Path();
                 // center packs x as float bits in the high 32 bits and y in the low 32 bits.
                 int xBits = (int) (center >> 32);
                 float centerX = Float.intBitsToFloat(xBits);
                 int yBits = (int) (0xffffffffL & center);
                 // Vertices go top, right, bottom, left, and the path is then closed.
-                path.f(centerX, Float.intBitsToFloat(yBits) - arm);
-                path.e(Float.intBitsToFloat(xBits) + arm, Float.intBitsToFloat(yBits));
-                path.e(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) + arm);
-                path.e(Float.intBitsToFloat(xBits) - arm, Float.intBitsToFloat(yBits));
-                path.c();
+                path.moveTo(centerX, Float.intBitsToFloat(yBits) - arm);
+                path.lineTo(Float.intBitsToFloat(xBits) + arm, Float.intBitsToFloat(yBits));
+                path.lineTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) + arm);
+                path.lineTo(Float.intBitsToFloat(xBits) - arm, Float.intBitsToFloat(yBits));
+                path.close();
                 nx0.r0(drawScope, path, color, null, 60);
             }
         }
@@ -250,7 +256,7 @@ abstract public class LegendUi {
         // has a colour.
         Color brsh = legendColorFor((LegendSource) colorSelection.c);
         if (brsh != null) {
-            style = EmptyIteratorHolder.v(style, new IndicatorPainter(value, colorSelection, BrushLong.unbox(brsh), 0));
+            style = DrawModifierKt.drawWithContent(style, new IndicatorPainter(value, colorSelection, BrushLong.unbox(brsh), 0));
         }
         return style;
     }

@@ -9,13 +9,16 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ListPanelContent implements Function1 {
     public final boolean expanded;
     public final float scale;
     public final float offsetY;
     public final float maxHeight;
-    public final TextMetrics density;
+    public final TextMeasurer density;
     public final ItemData header;
     public final float progress;
     public final List items;
@@ -27,7 +30,7 @@ public final class ListPanelContent implements Function1 {
     public final float totalHeight;
     public final MutableState result;
 
-    public ListPanelContent(boolean expanded, float scale, float offsetY, float maxHeight, TextMetrics density, ItemData header, float progress, List items, State scrollState, ScrollPosition listState, ArrayList rows, List options, int selectedIndex, float totalHeight, MutableState result) {
+    public ListPanelContent(boolean expanded, float scale, float offsetY, float maxHeight, TextMeasurer density, ItemData header, float progress, List items, State scrollState, ScrollPosition listState, ArrayList rows, List options, int selectedIndex, float totalHeight, MutableState result) {
         super();
         this.expanded = expanded;
         this.scale = scale;
@@ -48,11 +51,11 @@ public final class ListPanelContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        CanvasScope scope = (CanvasScope) o;
+        DrawScope scope = (DrawScope) o;
         boolean expanded = this.expanded;
         float scale = this.scale;
-        TextMetrics density = this.density;
-        LabeledItem header = this.header;
+        TextMeasurer density = this.density;
+        LabeledItem3 header = this.header;
         // Expanded shows a framed background with a large left-aligned title. Collapsed dims the
         // canvas and centres the title.
         if (expanded) {
@@ -62,15 +65,15 @@ public final class ListPanelContent implements Function1 {
             long borderColor = MenuRenderer.pickBorderColor((Color) scrollState.getValue());
             Color border = BrushLong.box(borderColor);
             Color background = (Color) scrollState.getValue();
-            MenuRenderer.drawBackgroundDefault(scope, scale, border, this.offsetY, background, maxHeight);
+            MenuRenderer.drawBackgroundDefault(scope, scale, borderColor, this.offsetY, background, maxHeight);
             MenuRenderer.drawStatusBar(scope, density, scale, 1.0F);
             String text = header.label;
-            TextDrawer.drawTextLeft(scope, density, text, 24.0F, 54.0F, scale, ColorPalette.swatch4, GameMenuUi.fitTextScale(0.6F, 560.0F, density, text), 1.0F);
+            Ps2Draw.text(scope, density, text, 24.0F, 54.0F, scale, ColorPalette.swatch4, GameMenuUi.fitTextScale(0.6F, 560.0F, density, text), 1.0F);
         } else {
             // Dims the whole canvas to 72% alpha behind the centred title.
-            CanvasScope.fillColor(scope, ColorValue.withAlpha(0.72F, ColorValue.DEFAULT), 0L, 0L, null, 126);
+            DrawScopes.drawRect(scope, ColorValue.withAlpha(0.72F, ColorValue.DEFAULT), 0L, 0L, null, 126);
             String text = header.label;
-            TextDrawer.drawTextCentered(scope, density, text, 320.0F, 40.0F, scale, ColorPalette.swatch3, GameMenuUi.fitTextScale(0.9F, 560.0F, density, text), 1.0F);
+            Ps2Draw.textCentered(scope, density, text, 320.0F, 40.0F, scale, ColorPalette.swatch3, GameMenuUi.fitTextScale(0.9F, 560.0F, density, text), 1.0F);
         }
 
         // Rows fade out as progress rises. Below 0.001 nothing is drawn. Above 0.999 they are
@@ -114,9 +117,9 @@ public final class ListPanelContent implements Function1 {
                         // left-aligned and pass the row alpha where option rows pass the fitted
                         // scale.
                         if (isOption) {
-                            TextDrawer.drawTextCentered(scope, density, label, 320.0F, top, scale, color, GameMenuUi.fitTextScale(itemAlpha, 528.0F, density, label), 1.0F);
+                            Ps2Draw.textCentered(scope, density, label, 320.0F, top, scale, color, GameMenuUi.fitTextScale(itemAlpha, 528.0F, density, label), 1.0F);
                         } else {
-                            TextDrawer.drawTextLeft(scope, density, label, 56.0F, top, scale, color, row.alpha, 1.0F);
+                            Ps2Draw.text(scope, density, label, 56.0F, top, scale, color, row.alpha, 1.0F);
                         }
                     }
                 }
@@ -131,9 +134,9 @@ public final class ListPanelContent implements Function1 {
                 }
             } else {
                 // draw the list faded through an offscreen layer
-                Canvas canvas = scope.context().canvas();
-                Rect bounds = SettingsNav.rectOf(0L, scope.size());
-                PaintSpec paint = AppState.newPaint();
+                Canvas canvas = scope.getDrawContext().getCanvas();
+                Rect bounds = SettingsNav.rectOf(0L, DrawScopes.size(scope));
+                Paint paint = AndroidPaint_androidKt.Paint();
                 // The layer paint applies fade to everything drawn until restore, so rows and
                 // arrows fade together.
                 paint.setAlpha(fade);
@@ -159,9 +162,9 @@ public final class ListPanelContent implements Function1 {
                         boolean isOption = item.isOption;
                         String text = item.label;
                         if (isOption) {
-                            TextDrawer.drawTextCentered(scope, density, text, 320.0F, top, scale, color, GameMenuUi.fitTextScale(itemAlpha, 528.0F, density, text), 1.0F);
+                            Ps2Draw.textCentered(scope, density, text, 320.0F, top, scale, color, GameMenuUi.fitTextScale(itemAlpha, 528.0F, density, text), 1.0F);
                         } else {
-                            TextDrawer.drawTextLeft(scope, density, text, 56.0F, top, scale, color, item.alpha, 1.0F);
+                            Ps2Draw.text(scope, density, text, 56.0F, top, scale, color, item.alpha, 1.0F);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -11,9 +12,9 @@ import androidx.compose.runtime.MutableState;
 public final class ListToggleTask implements Function0 {
 
 	public final int kind;
-	public final SelectionItem target;
+	public final SecondScreenTile target;
 
-	public ListToggleTask(SelectionItem target, int kind) {
+	public ListToggleTask(SecondScreenTile target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -24,23 +25,23 @@ public final class ListToggleTask implements Function0 {
 		// other kind move it by 1.
 		switch (kind) {
 			case 0: {
-				List defaults = SelectionList.defaults;
-				return SelectionList.selected.contains(target);
+				List defaults = SecondScreenSettings.defaultTiles;
+				return SecondScreenSettings.tiles.contains(target);
 			}
 			case 1: {
-				SelectionList.move(target, -1);
+				SecondScreenSettings.move(target, -1);
 				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
 				SecondScreenManager.restart();
 				return sf5.a;
 			}
 			case 2: {
-				SelectionList.move(target, 1);
+				SecondScreenSettings.move(target, 1);
 				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
 				SecondScreenManager.restart();
 				return sf5.a;
 			}
 			case 3: {
-				List defaults = SelectionList.defaults;
+				List defaults = SecondScreenSettings.defaultTiles;
 				// getClass() throws NullPointerException on a null target before the list is
 				// touched.
 				target.getClass();
@@ -48,27 +49,27 @@ public final class ListToggleTask implements Function0 {
 				List updated;
 				// Picks one of two ListUtils results depending on current membership. The new list
 				// replaces the field instead of being edited in place.
-				if (SelectionList.selected.contains(target)) {
-					updated = ListUtils.N0(SelectionList.selected, target);
+				if (SecondScreenSettings.tiles.contains(target)) {
+					updated = CollectionsKt.minus(SecondScreenSettings.tiles, target);
 				} else {
-					updated = ListUtils.R0(SelectionList.selected, target);
+					updated = CollectionsKt.plus(SecondScreenSettings.tiles, target);
 				}
-				SelectionList.selected = updated;
+				SecondScreenSettings.tiles = updated;
 
 				// Runs after the field is reassigned, so the commit sees the updated list.
-				SelectionList.commit();
+				SecondScreenSettings.commit();
 				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
 				SecondScreenManager.restart();
 				return sf5.a;
 			}
 			case 4: {
-				SelectionList.move(target, -1);
+				SecondScreenSettings.move(target, -1);
 				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
 				SecondScreenManager.restart();
 				return sf5.a;
 			}
 			default: {
-				SelectionList.move(target, 1);
+				SecondScreenSettings.move(target, 1);
 				MutableState backgroundIndex = SecondScreenManager.backgroundMode;
 				SecondScreenManager.restart();
 				return sf5.a;

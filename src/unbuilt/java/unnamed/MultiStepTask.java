@@ -628,18 +628,18 @@ public final class MultiStepTask implements Function0 {
             PatchViewModel viewModel = (PatchViewModel)this.thirdArg;
             String enabledLabel = (String)this.firstArg;
             String disabledLabel = (String)this.secondArg;
-            Patch patch = (Patch)this.fourthArg;
-            Iterator iterator = ((PatchUiState)viewModel.state.getValue()).patches.iterator();
+            PatchEntry patch = (PatchEntry)this.fourthArg;
+            Iterator iterator = ((PatchUiState)viewModel.state.getValue()).entries.iterator();
             Object found = null;
             while(iterator.hasNext()) {
                Object next = iterator.next();
-               if (ComposeUtilsKt.areEqual(((Patch)next).name, patch.name)) {
+               if (ComposeUtilsKt.areEqual(((PatchEntry)next).name, patch.name)) {
                   found = next;
                   break;
                }
             }
 
-            Patch match = (Patch)found;
+            PatchEntry match = (PatchEntry)found;
             // Patches are matched by name. No match counts as disabled.
             return match == null || !match.enabled ? disabledLabel : enabledLabel;
          }
@@ -658,7 +658,7 @@ public final class MultiStepTask implements Function0 {
             Iterator iterator = value.bundledPatches.iterator();
 
             while(iterator.hasNext()) {
-               String name = ((Patch)iterator.next()).name;
+               String name = ((PatchEntry)iterator.next()).name;
                boolean unlabelled = Numbers.textMatches(name, "Unlabelled");
                // The key is built from the unmodified name, so appending the note does not change
                // it.

@@ -83,11 +83,11 @@ public final class PlatformStartupTask implements Runnable {
                                 Map glyphs;
                                 if (fontImage != null) {
                                     MapBuilder bn = new MapBuilder();
-                                    ScaleConfig registered = DumpJob.extractGlyph(fontImage, 128, 1, 0);
+                                    ScaleConfig registered = FontImage.extractGlyph(fontImage, 128, 1, 0);
                                     if (registered != null) {
                                         bn.put('\u00ae', registered);
                                     }
-                                    ScaleConfig special = DumpJob.extractGlyph(fontImage, 0, 2, 1);
+                                    ScaleConfig special = FontImage.extractGlyph(fontImage, 0, 2, 1);
                                     if (special != null) {
                                         bn.put('\ue010', special);
                                     }

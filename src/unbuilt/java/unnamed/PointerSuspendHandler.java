@@ -4,7 +4,8 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.ui.node.PointerInputModifierNode;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +28,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
     public final Object label;
     public final Object holder;
 
-    public PointerSuspendHandler(CoroutineScope scope, final MutableState payload, final PointerModel label, final MutableState timer_duration_sec_state) {
+    public PointerSuspendHandler(CoroutineScope scope, final MutableState payload, final MutableInteractionSource label, final MutableState timer_duration_sec_state) {
         this.mode = 1;
         this.scope = scope;
         this.payload = payload;
@@ -36,12 +37,12 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(final PointerInputModifierNode pointer_input_modifier_node, Continuation continuation) {
+    public Object invoke(final PointerInputScope pointer_input_modifier_node, Continuation continuation) {
         switch (this.mode) {
             // Every non-zero mode lands here, not only 1.
             default: {
                 final MutableState mutableState = (MutableState) this.payload;
-                final PointerModel pointerModel = (PointerModel) this.label;
+                final MutableInteractionSource pointerModel = (MutableInteractionSource) this.label;
                 final CoroutineScope coroutineScope = this.scope;
                 final ProgressWatcher progressWatcher = new ProgressWatcher(coroutineScope, mutableState, pointerModel, null);
                 final MutableState mutableState2 = (MutableState) this.holder;
@@ -63,7 +64,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
             }
             case 0: {
                 // Mode 0 needs the node to also be a DensityPointerScope, or the cast throws.
-                final DensityPointerScope densityScope = (DensityPointerScope) pointer_input_modifier_node;
+                final PointerInputScope densityScope = pointer_input_modifier_node;
                 // Three pixel sizes scaled by density. At density 2.0 they are 104, 88 and 14.
                 final float density = densityScope.getDensity() * 52f;
                 final float density2 = densityScope.getDensity() * 44f;

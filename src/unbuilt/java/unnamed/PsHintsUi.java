@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.Composer;
@@ -55,7 +57,7 @@ public abstract class PsHintsUi {
         float[] someFloats = {290.0f, 336.0f, 385.0f, 425.0f, 480.0f, 528.0f, 565.0f};
         // Must span exactly indices 0 through 6. Any index past 6 would overrun both arrays and
         // throw while the class initializes.
-        IntRange range = new TextRange(0, 6, 1);
+        IntRange range = new IntRange(0, 6);
         ArrayList<Pair> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
         Iterator<Integer> it = range.iterator();
         while (true) {
@@ -92,7 +94,7 @@ public abstract class PsHintsUi {
         // Skips only when both arguments report unchanged (2 | 16 = 18) and bit 0 is clear.
         // Setting bit 0 forces the body to run.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            BrowserHost navigator = Navigators.current;
+            BrowserHost navigator = DiscMenuController.browserState;
             // Created once, on first composition, from System.nanoTime(). Later recompositions
             // reuse the same start time.
             Object timerValue = composer.rememberedValue();
@@ -149,7 +151,7 @@ public abstract class PsHintsUi {
                 handler = new PointerGestureHandler2(f, stateFlow, 0);
                 composer.updateRememberedValue(handler);
             }
-            Modifier pointerModifier = PointerInput.pointerInput(sizeModifier, f, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizeModifier, f, (PointerInputEventHandler) handler);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.boxAlignment, false);
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -211,7 +213,7 @@ public abstract class PsHintsUi {
 
             IdentityModifier identity = IdentityModifier.instance;
             Modifier fillModifier = SizeModifiers.fillSize(identity, 1.0f);
-            ComposeUtilsKt.box(ComposeUtilsKt.background(fillModifier, BrushLong.defaultColor, Dispatch.rectangleShape),
+            ComposeUtilsKt.box(ComposeUtilsKt.background(fillModifier, BrushLong.defaultColor, CornerShapes.RECTANGLE),
                     LogcatDumper.barAlignment,
                     false,
                     EmptyIteratorHolder.composableLambda(-1292474653, new TopBarContent(aspect, modeIndex, screenMode, textMeasurer), composer),
@@ -269,7 +271,7 @@ public abstract class PsHintsUi {
         // 0x93 masks the unchanged bits of all three arguments plus bit 0. The body is skipped
         // only when all of them read unchanged: 2 + 16 + 128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            BrowserHost navigator = Navigators.current;
+            BrowserHost navigator = DiscMenuController.browserState;
             float noneColor = ((Number) composer.consume(MenuRenderer.focusBrushA)).floatValue();
             DvdSettings.defaults.getIntValue();
             int fallback = DvdSettings.fallback.getIntValue();
@@ -311,7 +313,7 @@ public abstract class PsHintsUi {
                 handler = new PlaylistPointerHandler(f, useGamepad, navigator, stateFlow);
                 composer.updateRememberedValue(handler);
             }
-            Modifier pointerModifier = PointerInput.pointerInput(sizeModifier, num, f2, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizeModifier, num, f2, (PointerInputEventHandler) handler);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.boxAlignment, false);
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
          if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
             // This case uses a looked-up box policy rather than a remembered row policy, but it
             // follows the same node open, set and close sequence.
-            MeasurePolicy measurePolicyLookupCache = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.start, false);
+            MeasurePolicy measurePolicyLookupCache = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapCurrentCompositionLocalMap2 = composer24.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifier2 = ComposeUtilsKt.applyModifier(composer24, instance);

@@ -26,13 +26,13 @@ public final class SelectedItemObserver implements Function1 {
         String topKey = null;
         String key = this.key;
         BrowserHost navigator = this.list;
-        DialogResult result = (DialogResult) object;
+        MemoryCardCopyResult result = (MemoryCardCopyResult) object;
         switch (mode) {
             case 0:
                 if (result == null) {
-                    LabeledItem3 item = (LabeledItem3) CollectionUtils.lastOrNull(navigator.history);
+                    SnapshotTreeNode item = (SnapshotTreeNode) CollectionUtils.lastOrNull(navigator.history);
                     if (item != null) {
-                        NavEntry entry = item.entry;
+                        LabeledItem3 entry = item.source;
                         if (entry != null) {
                             topKey = entry.key;
                         }
@@ -40,15 +40,15 @@ public final class SelectedItemObserver implements Function1 {
                     if (ComposerUtils.areEqual(topKey, key)) {
                         // Mode 0 pops once. The other mode calls popTo with the last history index
                         // instead.
-                        navigator.pop();
+                        navigator.popTo(navigator.history.size() - 1);
                     }
                 }
                 return unit;
             default:
-                if (result == DialogResult.OK) {
-                    LabeledItem3 item = (LabeledItem3) CollectionUtils.lastOrNull(navigator.history);
+                if (result == MemoryCardCopyResult.OK) {
+                    SnapshotTreeNode item = (SnapshotTreeNode) CollectionUtils.lastOrNull(navigator.history);
                     if (item != null) {
-                        NavEntry entry = item.entry;
+                        LabeledItem3 entry = item.source;
                         if (entry != null) {
                             topKey = entry.key;
                         }

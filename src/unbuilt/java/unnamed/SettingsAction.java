@@ -14,14 +14,6 @@ public final class SettingsAction implements Function1 {
     public final int classId;
     public final int value;
 
-    /**
-     * This constructor always selects case 4, and the scope argument is not stored.
-     */
-    public SettingsAction(RepeatScope scope, int value) {
-        this.classId = 4;
-        this.value = value;
-    }
-
     @Override
     public final Object invoke(Object p) {
         int i = 0;
@@ -57,22 +49,6 @@ public final class SettingsAction implements Function1 {
                 // Mask -5 clears only bit 2, so only the third argument, clamped to 0..3, applies.
                 RendererOptions po4 = RendererOptions.copy(counter4, false, 0, MathUtils.clamp(value, 0, 3), 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -5, 7);
                 return SettingsState3.copy(it4, null, null, null, null, null, null, null, null, null, po4, null, 1535);
-            case 4:
-                RepeatCallback forEachInt = (RepeatCallback)p;
-                Key currentKey = SetUtils.currentKey();
-                Function1 handler = (currentKey != null) ? currentKey.getHandler() : null;
-                Key sh = SetUtils.keyStateOf(currentKey);
-                SetUtils.bindKey(currentKey, sh, handler);
-                int n = forEachInt.count;
-                // A count of -1 is treated as 2; with value 10 this accepts 10 and 11.
-                if (n == -1) {
-                    n = 2;
-                }
-                while (i < n) {
-                    forEachInt.accept(this.value + i);
-                    i += 1;
-                }
-                return Unit.INSTANCE;
             case 5:
                 float floatValue = (Float)p;
                 MutableIntState counter5 = BrowserColors.defaultColor;
@@ -85,7 +61,7 @@ public final class SettingsAction implements Function1 {
                 int n3 = counter6.getIntValue();
                 // Replace the 8-bit channel at the given shift
                 counter6.setIntValue((out << this.value | (~(255 << this.value) & n3)));
-                SharedPreferences.Editor editor = Strings.getPreferences(EmulatorActivity.Companion);
+                SharedPreferences.Editor editor = AppPreferences.editPrefs();
                 editor.putInt("ps2.browserColor.rgb", counter6.getIntValue());
                 // apply() writes in the background, and the counter already holds the new value.
                 editor.apply();

@@ -52,7 +52,6 @@ public final class SettingsActionTask2 implements Function0 {
 				return ListUtils.j1(actionsArrayList);
 			}
 			case 1: {
-				ProvidableCompositionLocal local = AppLocals.local;
 				return false;
 			}
 			case 2:
@@ -75,9 +74,9 @@ public final class SettingsActionTask2 implements Function0 {
 				return sf5.a;
 			}
 			case 6:
-				return new SettingsState3().y();
+				return new SettingsState3().toJson();
 			case 7:
-				return ConfigFile.s().y();
+				return ConfigFile.globalSettings().toJson();
 			case 9:
 				t83.a();
 				return sf5.a;
@@ -191,7 +190,7 @@ public final class SettingsActionTask2 implements Function0 {
 				return sf5.a;
 			}
 			case 25: {
-				ImmutableListBase entries = PlaybackAction.entries;
+				List entries = PlaybackAction.entries;
 
 				ArrayList items = new ArrayList(CollectionUtils.l0(entries, 10));
 
@@ -235,7 +234,6 @@ public final class SettingsActionTask2 implements Function0 {
 				Hashing.t(CoverArtCache.cacheVersion, 1);
 				return sf5.a;
 			default: {
-				ProvidableCompositionLocal local = PlayerLocals.local;
 				return null;
 			}
 		}

@@ -181,7 +181,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // The reset label is combined with the number of selected displays and the "
                     // (" and ")" strings.
                     TextComposables.text(
-                            StringFormat.appendCount(((Set) SecondScreenSettings.selectedDisplays.getValue()).size(),
+                            StringFormat.appendCount(((Set) SecondScreenManager.ignoredDisplays.getValue()).size(),
                                     resetLabel, " (", ")"),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

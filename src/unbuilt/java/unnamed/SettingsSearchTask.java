@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -40,11 +41,14 @@ public final class SettingsSearchTask implements Function0 {
                 // query.
                 CacheManager.onSelect = composeLambda3;
                 CacheManager.query.setValue("");
-                CacheManager.selectedIndex.i(0);
+                CacheManager.selectedIndex.setIntValue(0);
                 CacheManager.results = z11.h;
                 CacheManager.visible.setValue(Boolean.TRUE);
                 SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
-                SearchKeyboard.show("", new MethodRef(1, cacheManager, CacheManager.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 25), Localization.translate("settings.search.placeholder"), false, false, null, 120);
+                SearchKeyboard.show("", (Function1) text -> {
+                    cacheManager.setQuery((String) text);
+                    return sf5.a;
+                }, Localization.translate("settings.search.placeholder"), false, false, null, 120);
                 return sf5.a;
             }
         }

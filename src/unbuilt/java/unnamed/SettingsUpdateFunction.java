@@ -75,7 +75,7 @@ public final class SettingsUpdateFunction implements Function1 {
                     ed.putInt("secondScreen.columns", SecondScreenSettings.columns).apply();
                 } catch (Throwable ignored) {}
 
-                Flags.notifyChanged(SecondScreenSettings.state, 1);
+                SecondScreenSettings.state.setIntValue(SecondScreenSettings.state.getIntValue() + 1);
                 MutableState ms = SecondScreenManager.backgroundMode;
                 SecondScreenManager.restart();
                 return sf5.a;
@@ -91,7 +91,7 @@ public final class SettingsUpdateFunction implements Function1 {
                     ed.putInt("secondScreen.tileHeight", SecondScreenSettings.tileHeight).apply();
                 } catch (Throwable ignored) {}
 
-                Flags.notifyChanged(SecondScreenSettings.state, 1);
+                SecondScreenSettings.state.setIntValue(SecondScreenSettings.state.getIntValue() + 1);
                 MutableState ms = SecondScreenManager.backgroundMode;
                 SecondScreenManager.restart();
                 return sf5.a;

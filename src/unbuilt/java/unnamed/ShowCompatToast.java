@@ -3,12 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import com.discord.org.webrtc.EglBase14Impl;
 import com.discord.socialsdk.NativeCalls;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 
-import org.webrtc.EglBase10Impl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.Pair;
@@ -21,13 +19,6 @@ public final class ShowCompatToast implements Runnable {
 
     public final int action;
 
-    /**
-     * Both arguments are ignored; this always selects the no-op action 23.
-     */
-    public ShowCompatToast(int i, CodedOutput output) {
-        this.action = 23;
-    }
-
     public ShowCompatToast(int i) {
         this.action = i;
     }
@@ -36,20 +27,6 @@ public final class ShowCompatToast implements Runnable {
     public final void run() {
         try {
             switch (this.action) {
-                case 0:
-                    // Holds the activeViews lock while reading views and count, so the list cannot
-                    // change mid-loop; each view gets its own posted task.
-                    synchronized (ScreenView.activeViews) {
-                        Object[] items = ScreenView.activeViews.views;
-                        int length = ScreenView.activeViews.count;
-
-                        for (int i = 0; i < length; i++) {
-                            ScreenView view = (ScreenView) items[i];
-                            view.post(new ViewTask(view, 2));
-                        }
-
-                        return;
-                    }
                 case 1:
                     try {
                         // Native failures are swallowed, so this action never throws.
@@ -69,18 +46,6 @@ public final class ShowCompatToast implements Runnable {
                             cb.invoke();
                         }
                     }
-                    return;
-                case 3:
-                    EglBase10Impl.EglConnection.a();
-                    return;
-                case 4:
-                    com.discord.org.webrtc.EglBase10Impl.EglConnection.b();
-                    return;
-                case 5:
-                    EglBase14Impl.EglConnection.a();
-                    return;
-                case 6:
-                    org.webrtc.EglBase14Impl.EglConnection.b();
                     return;
                 case 7:
                     FlagController.apply();
@@ -103,7 +68,7 @@ public final class ShowCompatToast implements Runnable {
                 }
                 case 11:
                     try {
-                        NativeApp.usbLightgunButton(LightgunPort.currentPort(), 17, false);
+                        NativeApp.usbLightgunButton(GestureDispatcher.d0, 17, false);
                         return;
                     } catch (Throwable ignored) {
                         return;
@@ -213,9 +178,6 @@ public final class ShowCompatToast implements Runnable {
                     return;
                 case 22:
                     NativeCalls.c();
-                    return;
-                // No-op; the two-argument constructor always selects this.
-                case 23:
                     return;
                 case 24: {
                     Context appContext = SecondScreenManager.retryContext;

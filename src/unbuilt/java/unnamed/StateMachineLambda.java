@@ -131,13 +131,13 @@ public final class StateMachineLambda implements Function1 {
                     Object failed = MemoryCardCopyResult.FAILED;
                     Context context = (Context) this.argument1;
                     FileListEntry source = (FileListEntry) this.argument2;
-                    SlotInfo slotInfo = (SlotInfo) this.argument3;
+                    ArchiveEntry slotInfo = (ArchiveEntry) this.argument3;
                     FileListEntry target = (FileListEntry) this.argument4;
                     boolean overwrite = (Boolean) obj;
                     File sourceFile = source.file;
-                    String slotName = slotInfo.slotName;
+                    String slotName = slotInfo.name;
                     File targetFile = target.file;
-                    MutableIntState clock = MemoryCardUtils.changeCounter;
+                    MutableIntState clock = MemoryCardUtils.defaultCache;
                     context.getClass();
                     sourceFile.getClass();
                     targetFile.getClass();
@@ -223,7 +223,7 @@ public final class StateMachineLambda implements Function1 {
                                                                     packedCard.getAbsolutePath())
                                                                     && packedCard.length() == 8650752L) {
                                                                 if (((Set) ListUtils.toSet(
-                                                                        MemoryCardReader.listEntries(packedCard)))
+                                                                        UiUtils.listEntryNames(packedCard)))
                                                                         .contains(slotName)) {
                                                                     result = MemoryCardUtils.replaceFileCopy(context,
                                                                             targetFile, packedCard);

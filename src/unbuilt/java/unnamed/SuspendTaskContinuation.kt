@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body shared by several background tasks. [kind] selects the task, [first], [second]
@@ -847,7 +849,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val status = third as MutableState<Any?>
-                val idle = IdleStatus.instance
+                val idle = UpdateState.Idle
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -866,9 +868,9 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val context = first as Context
                         val info = second as UpdateInfo
-                        val callback = ProgressCallback(16, status)
+                        val callback = { percent: Int -> status.value = UpdateState.Downloading(percent) }
                         label = 1
-                        if (Updater.install(context, info, callback, this) === suspended) {
+                        if (suspend { installUpdate(context, info, callback) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -891,7 +893,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val pending = first as PromptState
                     try {
                         ResultChecks.throwOnFailure(result)
-                        throw NothingValueError(0)
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         messages.dismissPrompt(pending)
                         throw e
@@ -899,7 +901,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 ResultChecks.throwOnFailure(result)
                 // The progress is shown only while the status is downloading.
-                if (second !is UpdateStatusDownloading) {
+                if (second !is UpdateState.Downloading) {
                     return unit
                 }
                 val progress = messages.openPrompt(Localization.translate("update.downloading"), null)
@@ -907,7 +909,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     first = progress
                     label = 1
-                    Waits.awaitCancellation(this)
+                    suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(this)
                     return suspended
                 } catch (e: Throwable) {
                     messages.dismissPrompt(progress)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import java.io.File;
+
 import kotlin.Result;
 
 import coil.compose.AsyncImagePainter;
@@ -68,7 +72,7 @@ public final class TaskDispatcher implements Function0 {
                 case 3:
                     return new ByteArrayInputStream((byte[]) payload);
                 case 4:
-                    Broadcasts.send("global", BroadcastArgs.DEFAULT);
+                    ArcadeRemapper.saveRemapTable("global", MapsKt.emptyMap());
                     ((MutableIntState) payload).setIntValue(((MutableIntState) payload).getIntValue() + 1);
                     return Unit.INSTANCE;
                 case 6:
@@ -195,7 +199,7 @@ public final class TaskDispatcher implements Function0 {
                 case 21:
                     return ((Dimensions3) payload).getBar().value;
                 case 23:
-                    Decoder.instance.submit((TaggedHolder) payload);
+                    Decoder.instance.deleteLobby((LobbySession) payload);
                     return Unit.INSTANCE;
                 case 24:
                     Process nativePeripheralServiceProcess = (Process) payload;
@@ -207,10 +211,10 @@ public final class TaskDispatcher implements Function0 {
                     } catch (InterruptedException ignored) {}
                     return Unit.INSTANCE;
                 case 25:
-                    FileRequest sceneRequest = (FileRequest) payload;
+                    File sceneRequest = (File) payload;
                     Object fileResult;
                     try {
-                        fileResult = FileUtils.readBytes(sceneRequest.path);
+                        fileResult = FileUtils.readBytes(sceneRequest);
                     } catch (Throwable t) {
                         fileResult = new Result.Failure(t);
                     }
@@ -218,7 +222,7 @@ public final class TaskDispatcher implements Function0 {
                     // could be parsed.
                     byte[] fileBytes = (byte[]) (fileResult instanceof Result.Failure ? null : fileResult);
                     IconData rawModel = ComposeHelpers.parseMeshDataSafely(fileBytes);
-                    return rawModel != null ? new Context2(rawModel, null, Decoder.renderer.render(rawModel, null, new RenderOptions(0x1FF, false))) : null;
+                    return rawModel != null ? new Context2(rawModel, null, Decoder.renderer.pickPose(rawModel, null, new RenderOptions(0x1FF, false))) : null;
                 case 27:
                     return SetupScreenUtils.isJobActive((CoroutineContext) payload);
                 default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -49,7 +50,7 @@ public final class TaskRunnable2 implements Function0 {
             Object result = argument;
             switch (taskId) {
                 case 0:
-                    Charset charset = m50.a;
+                    Charset charset = Charsets.UTF_8;
                     // Stream over the argument's bytes in charset m50.a.
                     return new ByteArrayInputStream(Objects.requireNonNull(this.argument.getBytes(charset)));
                 case 1:
@@ -77,7 +78,7 @@ public final class TaskRunnable2 implements Function0 {
                     AppContextHolder.process(this.argument);
                     return Unit.INSTANCE;
                 case 5:
-                    MutableState parcelableMutableState = SessionOrderState.state;
+                    MutableState parcelableMutableState = SessionOrderState.savedOrderFlow;
                     if (ComposeUtilsKt.areEqual(SessionOrderState.getSelectedItem(), this.argument)) {
                         SessionOrderState.clearSelection();
                     } else {

@@ -116,7 +116,7 @@ public final class TaskRunner3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                SocketSession session = (SocketSession) payload;
+                SignalingChannel session = (SignalingChannel) payload;
                 try {
                     InputStream inputStream = ((Socket) session.socket).getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
@@ -156,7 +156,7 @@ public final class TaskRunner3 implements Function0 {
                                 obj = null;
                             }
                             if (obj != null) {
-                                ((Function1) session.listener).invoke(obj);
+                                ((Function1) session.onMessage).invoke(obj);
                             }
                         }
                     } catch (Throwable throwable) {
@@ -171,7 +171,7 @@ public final class TaskRunner3 implements Function0 {
                     // a broken connection ends the session quietly
                 } finally {
                     // The session is closed on every exit, including normal end of stream.
-                    session.close();
+                    session.abort();
                 }
                 return Unit.INSTANCE;
             }
@@ -179,26 +179,24 @@ public final class TaskRunner3 implements Function0 {
                 return payload;
             case 13: {
                 EglState eglState = (EglState) payload;
-                EglManager eglManager = EglManager.INSTANCE;
-                EglBase eglBase = EglBase.create(EglManager.sharedEglBase().getEglBaseContext(), EglBase.CONFIG_PIXEL_BUFFER);
+                EglBase eglBase = EglBase.create(EglHolder.eglBase().getEglBaseContext(), EglBase.CONFIG_PIXEL_BUFFER);
                 eglBase.createDummyPbufferSurface();
                 // makeCurrent binds the new context to the calling thread. The converter created
                 // next and any GL work through eglState belong on this thread.
                 eglBase.makeCurrent();
-                eglState.base = eglBase;
+                eglState.egl = eglBase;
                 eglState.converter = new YuvConverter();
                 return true;
             }
             case 12: {
-                SessionInfo sessionInfo = (SessionInfo) payload;
-                ClockState state = FrameClockImpl.state;
+                Object sessionInfo = payload;
                 // Timing resets only when the session object changes. Repeating the same session
-                // keeps offset, start time and switchCount unchanged.
-                if (FrameClockImpl.session != sessionInfo) {
-                    FrameClockImpl.session = sessionInfo;
-                    FrameClockImpl.offset = 0.0f;
-                    FrameClockImpl.startTime = System.nanoTime();
-                    FrameClockImpl.switchCount++;
+                // keeps offset, start time and generation unchanged.
+                if (FrameTiming.pendingState != sessionInfo) {
+                    FrameTiming.pendingState = sessionInfo;
+                    FrameTiming.offset = 0.0f;
+                    FrameTiming.startTime = System.nanoTime();
+                    FrameTiming.generation++;
                 }
                 return Unit.INSTANCE;
             }
@@ -313,7 +311,6 @@ public final class TaskRunner3 implements Function0 {
             }
             case 2: {
                 PlaybackAction action = (PlaybackAction) this.payload;
-                CommandScope scope = PlaybackCommands.scope;
                 Reference contextRef = CdTrackManager.contextRef;
                 Context context;
                 if (contextRef != null) {
@@ -324,42 +321,42 @@ public final class TaskRunner3 implements Function0 {
                 // Without a live context, no command runs and Unit is still returned.
                 if (context != null) {
                     if (action == PlaybackAction.PLAY || action == PlaybackAction.PAUSE || action == PlaybackAction.STOP) {
-                        PlaybackCommands.lastScanTime = 0L;
+                        CdTrackManager.lastScanTime = 0L;
                     }
                     switch (action.ordinal()) {
                         case 0: {
-                            PlaybackController.INSTANCE.skipToPrevious();
-                            SnapshotStore store = PlaybackSnapshot.store;
-                            PlaybackSnapshot.current = PlaybackController.queue.current();
+                            MusicPlayer.instance.skipToPrevious();
+                            PlayerState store = PlayerState.holder;
+                            PlayerState.lastTrackIndex = MusicPlayer.currentIndex.getIntValue();
                             break;
                         }
                         case 1: {
-                            PlaybackController controller = PlaybackController.INSTANCE;
+                            MusicPlayer controller = MusicPlayer.instance;
                             // Both seek cases move by the same fixed 10000 step, backward here and
                             // forward below.
-                            PlaybackController.seekBy(-10000);
+                            MusicPlayer.seekBy(-10000);
                             break;
                         }
                         case 2: {
-                            PlaybackController controller = PlaybackController.INSTANCE;
-                            PlaybackController.seekBy(10000);
+                            MusicPlayer controller = MusicPlayer.instance;
+                            MusicPlayer.seekBy(10000);
                             break;
                         }
                         case 3: {
-                            PlaybackController.INSTANCE.skipToNext();
-                            SnapshotStore store = PlaybackSnapshot.store;
-                            PlaybackSnapshot.current = PlaybackController.queue.current();
+                            MusicPlayer.instance.skipToNext();
+                            PlayerState store = PlayerState.holder;
+                            PlayerState.lastTrackIndex = MusicPlayer.currentIndex.getIntValue();
                             break;
                         }
                         case 4:
-                            PlaybackCommands.applyMode(context);
+                            CdTrackManager.applyMode(context);
                             break;
                         case 5: {
-                            PlaybackController controller = PlaybackController.INSTANCE;
-                            MutableState state = PlaybackController.status;
+                            MusicPlayer controller = MusicPlayer.instance;
+                            MutableState state = MusicPlayer.playerState;
                             // Toggles between playing and paused. Any other status is left as is.
                             if (state.getValue() == PlayerStatus.PLAYING) {
-                                PlaybackController.pause();
+                                MusicPlayer.pause();
                                 break;
                             }
                             if (state.getValue() == PlayerStatus.PAUSED) {
@@ -368,12 +365,12 @@ public final class TaskRunner3 implements Function0 {
                             break;
                         }
                         case 6: {
-                            PlaybackController controller = PlaybackController.INSTANCE;
-                            PlaybackController.stop();
+                            MusicPlayer controller = MusicPlayer.instance;
+                            MusicPlayer.stop();
                             break;
                         }
                         default:
-                            Checks.unreachable();
+                            ErrorReporter.unreachable();
                             return null;
                     }
                 }

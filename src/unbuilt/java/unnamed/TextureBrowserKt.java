@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -1473,7 +1474,7 @@ public abstract class TextureBrowserKt {
             }
             Function0 openGroup = (Function0) openValue;
             LinkedHashMap cache = Caches.entries;
-            String unknownCreator = Formatter2.lookup("textures.creators.unknown");
+            String unknownCreator = Formatter2.localized("textures.creators.unknown");
             String onePack = Localization.get("textures.creators.onePack");
             Localization.ensureLoaded();
             String manyPacks = Localization.get("textures.creators.packs");
@@ -1524,22 +1525,25 @@ public abstract class TextureBrowserKt {
             if (opened != null) {
                 composer.startReplaceGroup(-1367854886);
                 String creatorName = opened.getCreatorsText();
-                String size = UiFactory.formatSize(opened.size);
+                String size = UiFactory.formatSize(opened.sizeBytes);
                 Localization.ensureLoaded();
                 // Reads as the formatted size, a middle dot, and the files string with %d replaced
                 // by the file count.
-                String details = MiscUtils.join(size, " \u00b7 ", StringsKt.replace(Localization.get("textures.pack.files"), "%d", String.valueOf(opened.fileCount), false));
-                VersionState versionState = InstallRegistry.version;
-                InstallState state = InstallRegistry.stateOf((InstallRecord) installed.get(opened.id), opened);
+                String details = Strings.joinWith(size, " \u00b7 ", StringsKt.replace(Localization.get("textures.pack.files"), "%d", String.valueOf(opened.fileCount), false));
+                MutableState versionState = InstallRegistry.version;
+                InstallState state = InstallRegistry.stateOf((InstalledPack) installed.get(opened.id), opened);
                 // True while any download is active, not only one for this pack.
                 boolean downloading = activeId != null;
                 boolean uriChanged = composer.changedInstance(uriHandler);
                 Object openUriValue = composer.rememberedValue();
                 if (uriChanged || openUriValue == empty) {
-                    openUriValue = new OpenUriRef(1, uriHandler, UriHandler.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 0);
+                    openUriValue = (Function1) uri -> {
+                        uriHandler.openUri((String) uri);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(openUriValue);
                 }
-                Function1 openUri = (Function1) (FunctionReference) openUriValue;
+                Function1 openUri = (Function1) openUriValue;
                 // The install action is rebuilt when the opened state, context, pack, text (slot
                 // value 32) or set2 changes.
                 boolean installChanged = composer.changed(openedPack) | composer.changedInstance(context) | composer.changedInstance(opened) | (textBits != 32 ? false : matched) | composer.changedInstance(set2);
@@ -1553,7 +1557,10 @@ public abstract class TextureBrowserKt {
                 boolean closeChanged = composer.changed(openedPack);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new DismissLambda(22, openedPack);
+                    closeValue = (Function0) () -> {
+                        ((MutableState) openedPack).setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(closeValue);
                 }
                 ComposeNodeWriter.drawPackDetails(opened, creatorName, details, state, downloading, openUri, onInstall, (Function0) closeValue, composer, 0);

@@ -1012,7 +1012,7 @@ public abstract class UiUtils {
             RoundedCornerShape innerHorizontal = DpUtils.rounded(16.0F);
             long alpha = BrushLong.withAlpha(0.5F, SchemeColors.surfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)));
             Surfaces.plain(FillModifiers.fillWidth(identityModifier, 1.0F), innerHorizontal, alpha, 0L, 0.0F, 0.0F, null,
-                    Widgets.lambda(757416722, new GpuInfoCard(12, gpuInfo, gpuName), nq), nq, 12582918, 120);
+                    Widgets.lambda(757416722, new ComposeLambda4(12, gpuInfo, gpuName), nq), nq, 12582918, 120);
             MutableState gameSettings = HotkeyActions.settingsState;
             boolean settingsChanged = nq.changed((SettingsState3) gameSettings.getValue());
             Object gameDriver = nq.rememberedValue();

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+// Settings tabs of AppHelpers.kt SettingsTabContent whose bodies stand in Java: each tab is the
+// Java composable (or the Java sections, in order) over the settings state of HotkeyActions.
+
+/** The Performance tab. */
+@Composable
+fun PerformanceSettings(state: MutableState<*>) {
+    PerformanceSettingsKt.PerformanceSettings(state, currentComposer, 0)
+}
+
+/** The Graphics tab: the renderer sections (resolution, textures, effects, overlay art, blending). */
+@Composable
+fun GraphicsSettings(state: MutableState<*>) {
+    RendererSettingsKt.renderDisplaySection(state, currentComposer, 0)
+}
+
+/** The Advanced tab: game fixes, recompiler, memory and PINE sections. */
+@Composable
+fun AdvancedSettings(state: MutableState<*>) {
+    Column {
+        SetupScreenUtils.fixesSection(state, currentComposer, 0)
+        SetupScreenUtils.recompilerSection(state, currentComposer, 0)
+        SetupScreenUtils.memorySection(state, currentComposer, 0)
+        SetupScreenUtils.pineSection(state, currentComposer, 0)
+    }
+}
+
+/** The Patches tab: the patches panel for game (the running game's patches when game is null). */
+@Composable
+fun PatchesSettings(game: GameInfo2?, modifier: Modifier?) {
+    val viewModel: PatchViewModel = viewModel()
+    LaunchedEffect(game?.uri) {
+        viewModel.setGameSource(game)
+    }
+    PatchComposables.patchesPanel(viewModel.state.value as PatchUiState, viewModel, modifier ?: Modifier)
+}
