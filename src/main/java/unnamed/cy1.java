@@ -63,4 +63,11 @@ public final class cy1 {
     public static void m(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         StateEffects.disposableEffect(key, effect, composer);
     }
+
+    // Settings (round3-settings2).
+
+    /** The composition's coroutine scope (the body of rememberCoroutineScope, inside the caller's remember). */
+    public static kotlinx.coroutines.CoroutineScope O(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

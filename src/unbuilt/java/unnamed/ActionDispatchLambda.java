@@ -117,25 +117,6 @@ public final class ActionDispatchLambda implements Function1 {
                 ((Function1) arg).invoke(bufferPair);
                 invokeResult = Unit.INSTANCE;
                 return invokeResult;
-            case 18:
-                final Range scrubFloatState = (Range) target;
-                final float necessaryDispX = (float)arg;
-                float delta;
-                // Clamp the displacement so that start stays within [0, end].
-                if (necessaryDispX + scrubFloatState.start.get() > scrubFloatState.end.get()) {
-                    delta = scrubFloatState.end.get() - scrubFloatState.start.get();
-                }
-                else {
-                    if (necessaryDispX + scrubFloatState.start.get() < 0.0f) {
-                        delta = -scrubFloatState.start.get();
-                    }
-                    else {
-                        delta = necessaryDispX;
-                    }
-                }
-                scrubFloatState.start.set(scrubFloatState.start.get() + delta);
-                invokeResult = delta;
-                return invokeResult;
             case 20:
                 final MutableIntState alarmClockState = (MutableIntState) target;
                 final int alarmHour = (int)arg;

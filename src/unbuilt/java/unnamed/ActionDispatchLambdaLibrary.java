@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableIntState;
 
 /*
- * Library parts of ActionDispatchLambda, merged there by the minifier: Recomposer effect-job completion (case 4), event dispatch (5), saveable registry check (8), sampling (10), text selection drag (11), snapshot flow subscription (12), snapshot state observer map (13), color-space conversion (14), text context menu traverse key (17), AnnotatedString link listeners (19) and the case 17 constructor. The app uses the real libraries;
+ * Library parts of ActionDispatchLambda, merged there by the minifier: Recomposer effect-job completion (case 4), event dispatch (5), saveable registry check (8), sampling (10), text selection drag (11), snapshot flow subscription (12), snapshot state observer map (13), color-space conversion (14), text context menu traverse key (17), AnnotatedString link listeners (19), the text field scroll delta of foundation textFieldScrollable (18: TextFieldScrollerPosition offset clamped to [0, maximum]) and the case 17 constructor. The app uses the real libraries;
  * not built.
  */
 final class ActionDispatchLambdaLibrary {
@@ -205,6 +205,25 @@ final class ActionDispatchLambdaLibrary {
                     }
                 }
                 return range;
+            case 18:
+                final Range scrubFloatState = (Range) target;
+                final float necessaryDispX = (float)arg;
+                float delta;
+                // Clamp the displacement so that start stays within [0, end].
+                if (necessaryDispX + scrubFloatState.start.get() > scrubFloatState.end.get()) {
+                    delta = scrubFloatState.end.get() - scrubFloatState.start.get();
+                }
+                else {
+                    if (necessaryDispX + scrubFloatState.start.get() < 0.0f) {
+                        delta = -scrubFloatState.start.get();
+                    }
+                    else {
+                        delta = necessaryDispX;
+                    }
+                }
+                scrubFloatState.start.set(scrubFloatState.start.get() + delta);
+                invokeResult = delta;
+                return invokeResult;
         }
         return null;
     }

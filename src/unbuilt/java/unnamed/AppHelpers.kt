@@ -232,7 +232,7 @@ fun SettingsTabContent(page: SettingsPage, navigator: GameListViewModel) {
         SettingsPage.Controls -> ControlsSettings(HotkeyActions.settingsState)
         SettingsPage.Hotkeys -> HotkeysSettings(HotkeyActions.settingsState)
         SettingsPage.Network -> NetworkSettings(HotkeyActions.settingsState as MutableState<SettingsState3>)
-        SettingsPage.OnScreen -> OverlaySettings(HotkeyActions.settingsState)
+        SettingsPage.OnScreen -> OnScreenSettings(HotkeyActions.settingsState)
         SettingsPage.Skins -> SkinsSettings(HotkeyActions.settingsState)
         SettingsPage.Advanced -> AdvancedSettings(HotkeyActions.settingsState)
         SettingsPage.Patches -> PatchesSettings((navigator.uiState.value as GameListUiState).game, null)

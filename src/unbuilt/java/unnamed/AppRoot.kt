@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -17,6 +18,8 @@ import androidx.compose.ui.Modifier
 @Composable
 fun AppRoot() {
     MaterialTheme(colorScheme = darkColorScheme()) {
+        val scheme = MaterialTheme.colorScheme
+        SideEffect { ThemeState.colors = scheme }
         Box(Modifier.fillMaxSize()) {
             val panel = rememberComposableLambda(-1288472019, true, ComposeScreenSwitch(27))
             panel(currentComposer, 0)

@@ -37,6 +37,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -251,13 +252,13 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             case 3:
                 return new AppTaskCoroutine((String) this.subject, (SettingBatch) this.input, continuation, 3);
             case 4:
-                return new AppTaskCoroutine((BiosRepository) this.subject, (GameInfo2) this.input, continuation, 4);
+                return new AppTaskCoroutine((BiosViewModel) this.subject, (GameInfo2) this.input, continuation, 4);
             case 5:
-                return new AppTaskCoroutine((BiosRepository) this.subject, (File) this.input, continuation, 5);
+                return new AppTaskCoroutine((BiosViewModel) this.subject, (File) this.input, continuation, 5);
             case 6:
-                return new AppTaskCoroutine((BiosRepository) this.subject, (Uri) this.input, continuation, 6);
+                return new AppTaskCoroutine((BiosViewModel) this.subject, (Uri) this.input, continuation, 6);
             case 7:
-                return new AppTaskCoroutine((BiosRepository) this.input, (String) this.subject, continuation, 7);
+                return new AppTaskCoroutine((BiosViewModel) this.input, (String) this.subject, continuation, 7);
             case 8: {
                 AppTaskCoroutine appTaskCoroutine2 = new AppTaskCoroutine((ToggleState) this.input, continuation, 8);
                 appTaskCoroutine2.subject = obj;
@@ -639,28 +640,28 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             }
             case 4: {
                 jz3.T(obj);
-                BiosRepository biosRepository = (BiosRepository) this.subject;
+                BiosViewModel biosRepository = (BiosViewModel) this.subject;
                 GameInfo2 gameInfo25 = (GameInfo2) this.input;
                 // A null game clears the selected serial before the refresh.
-                biosRepository.selectedSerial = gameInfo25 != null ? gameInfo25.getSerialOrExtension() : null;
+                biosRepository.serial = gameInfo25 != null ? gameInfo25.getSerialOrExtension() : null;
                 biosRepository.refresh();
                 return sf5.a;
             }
             case 5: {
                 jz3.T(obj);
-                BiosInfo biosInfoF3 = BiosRepository.readBiosInfo((BiosRepository) this.subject, (File) this.input);
+                BiosInfo biosInfoF3 = BiosViewModel.readBiosInfo((BiosViewModel) this.subject, (File) this.input);
                 // Three outcomes: null when the file cannot be read, otherwise whether its zone is
                 // "COH-H".
                 return biosInfoF3 != null ? Boolean.valueOf(cy1.B(biosInfoF3.zone, "COH-H")) : null;
             }
             case 6: {
                 jz3.T(obj);
-                Serializable serializable = BiosRepository.importBios((BiosRepository) this.subject, (Uri) this.input);
-                return new lb4(serializable);
+                Serializable serializable = BiosViewModel.importBios((BiosViewModel) this.subject, (Uri) this.input);
+                return ResultBox.box(serializable);
             }
             case 7: {
                 jz3.T(obj);
-                BiosRepository repository = (BiosRepository) this.input;
+                BiosViewModel repository = (BiosViewModel) this.input;
                 Application application4 = repository.application;
                 File biosDir = AppPrefs.biosDir(application4);
                 // The directory is created first. A null listFiles result is treated as no files.
@@ -678,19 +679,18 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 String str12 = (String) this.subject;
                 ArrayList arrayList8 = new ArrayList<>();
                 for (File file6 : (ArrayList<File>) arrayList7) {
-                    BiosInfo biosInfoF4 = BiosRepository.readBiosInfo(repository, file6);
+                    BiosInfo biosInfoF4 = BiosViewModel.readBiosInfo(repository, file6);
                     // A file is marked selected only when its absolute path equals the subject
                     // string exactly. Files whose BIOS info cannot be read are dropped.
-                    BiosFileEntry biosFileEntry = biosInfoF4 != null
-                            ? new BiosFileEntry(file6, biosInfoF4, cy1.B(file6.getAbsolutePath(), str12), cy1.B(biosInfoF4.zone, "COH-H"))
+                    BiosEntry biosFileEntry = biosInfoF4 != null
+                            ? new BiosEntry(file6, biosInfoF4, cy1.B(file6.getAbsolutePath(), str12), cy1.B(biosInfoF4.zone, "COH-H"))
                             : null;
                     if (biosFileEntry != null) {
                         arrayList8.add(biosFileEntry);
                     }
                 }
-                ComparatorFactory byName = new ComparatorFactory(13);
-                ChainedComparator chained = new ChainedComparator(1, byName);
-                return q80.X0(arrayList8, new ChainedComparator(0, chained));
+                Comparator byName = Comparator.comparing((BiosEntry entry) -> !entry.current).thenComparing(entry -> entry.file.getName().toLowerCase(Locale.ROOT));
+                return q80.X0(arrayList8, byName);
             }
             case 8: {
                 jz3.T(obj);
@@ -820,7 +820,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 jz3.T(obj);
                 Pair pair = (Pair) this.input;
                 Serializable serializable;
-                // An exception from the delete is wrapped in kb4 inside lb4 rather than thrown. A
+                // An exception from the delete is returned as a failed Result rather than thrown. A
                 // file that cannot be deleted gives false.
                 try {
                     String path = (String) pair.getFirst();
@@ -828,7 +828,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 } catch (Throwable th4) {
                     serializable = new Result.Failure(th4);
                 }
-                return new lb4(serializable);
+                return ResultBox.box(serializable);
             }
             case 23:
                 jz3.T(obj);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.graphics.drawable.toBitmap
 import android.content.Context
 import android.graphics.text.LineBreakConfig
 import android.os.Build
@@ -108,7 +109,7 @@ class AppUtils(mode: Int) {
             val result = context.imageLoader.execute(request)
             // Any non-success result, such as an error, yields null instead of throwing.
             val drawable = (result as? SuccessResult)?.drawable ?: return null
-            return ri0.X(drawable)
+            return drawable.toBitmap()
         }
 
         @JvmStatic
@@ -282,7 +283,7 @@ class AppUtils(mode: Int) {
 
         @JvmStatic
         fun selectedSerials(viewModel: TexturePacksViewModel) = run {
-            val serials = hl4()
+            val serials = mutableSetOf<String>()
             val state = viewModel.uiState
             serials.addAll(state.value.packSerials)
             val serial = state.value.serial
@@ -299,7 +300,7 @@ class AppUtils(mode: Int) {
                     serials.add(normalized)
                 }
             }
-            ll4.n(serials)
+            serials.toSet()
         }
 
         /**

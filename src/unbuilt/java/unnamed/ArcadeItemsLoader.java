@@ -50,7 +50,7 @@ public final class ArcadeItemsLoader implements Function0 {
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        final TextStyle dim = TextStyle.DIM;
+        final Dim dim = Dim.DIM;
         final Object extra = this.extra;
         final Object payload = this.payload;
         final Object source = this.source;
@@ -238,20 +238,20 @@ public final class ArcadeItemsLoader implements Function0 {
                             Arrays.copyOf(new Object[] { Integer.valueOf(arcadeUiState.bootGames) }, 1))
                             : Localization.translate("arcade.boot.none");
                 }
-                final ActionHandler2 bootAction = new ActionHandler2(arcadeUiState, romListViewModel, 0);
+                final Function0 bootAction = () -> { romListViewModel.startLoading(); return kotlin.Unit.INSTANCE; };
                 v.add(new LabeledItem("arcade.boot", this.text, string, null, null, null, null, bootAction, 120));
                 final String bios = arcadeUiState.bios;
                 final String biosText = bios != null
                         ? String.format(Localization.translate("arcade.bios.found"), Arrays.copyOf(new Object[] { bios }, 1))
                         : Localization.translate("arcade.bios.none");
-                final RetryAction retryAction = new RetryAction(supplier2, 13);
+                final Function0 retryAction = () -> { supplier2.invoke(); return kotlin.Unit.INSTANCE; };
                 v.add(new LabeledItem("arcade.bios", this.subtext, biosText, null, null, null, null, retryAction, 120));
                 // Checked in order: looking, then empty, then the found count.
                 final String lookText = arcadeUiState.looking ? Localization.translate("arcade.games.looking")
                         : games.isEmpty() ? Localization.translate("arcade.games.none")
                         : String.format(Localization.translate("arcade.games.found"),
                         Arrays.copyOf(new Object[] { Integer.valueOf(games.size()) }, 1));
-                final ActionHandler2 lookAction = new ActionHandler2(arcadeUiState, romListViewModel, 1);
+                final Function0 lookAction = () -> { romListViewModel.scanDirectories(); return kotlin.Unit.INSTANCE; };
                 v.add(new LabeledItem("arcade.look", this.template, lookText, null, null, null, null, lookAction, 120));
                 // The games row appears only when there is something to list.
                 if (!games.isEmpty()) {

@@ -173,7 +173,7 @@ public final class BackButtonContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RemotePlayHelpers.showRemotePlayScreen(onBack, composer, dp.Y(7));
+                RemotePlayHelpers.remotePlayScreen(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 13: {

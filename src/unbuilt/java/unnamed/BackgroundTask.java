@@ -79,7 +79,7 @@ public final class BackgroundTask implements Function0 {
                     BrowserHost dialogNavigator = (BrowserHost) this.owner;
                     String str3 = (String) this.label;
                     DisplayEntry displayEntry = (DisplayEntry) this.payload;
-                    ViewModelState viewModelState = (ViewModelState) this.target;
+                    TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.target;
                     String str4 = displayEntry.displayName;
                     BrowserHost.showConfirm(dialogNavigator, StringConcat.concat3(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
                     return unit;
@@ -298,19 +298,19 @@ public final class BackgroundTask implements Function0 {
                         // An import that produced no files removes the empty folder and returns
                         // null. Any failure also deletes the partial folder and returns null.
                         if (ShaderStore.countFiles(file) <= 0) {
-                            FileTools.deleteRecursively(file);
+                            FileUtils.deleteRecursively(file);
                         } else {
                             imported = str13;
                         }
                         return imported;
                     } catch (Throwable th3) {
                         Log.w("ShaderRepo", "folder import failed", th3);
-                        FileTools.deleteRecursively(file);
+                        FileUtils.deleteRecursively(file);
                         return null;
                     }
                 case 8:
                     Context context2 = (Context) this.owner;
-                    SkinEntry skinEntry = (SkinEntry) this.payload;
+                    SkinInfo skinEntry = (SkinInfo) this.payload;
                     String str14 = (String) this.label;
                     MutableIntState counter = (MutableIntState) this.target;
                     SkinManager.select(context2, skinEntry.id, str14);

@@ -198,6 +198,12 @@ class BiosViewModel(application: Application) : AndroidViewModel(application) {
             return target
         }
 
+        /** The core's record of a BIOS image file, or null when the core does not take it as one. */
+        @JvmStatic
+        fun readBiosInfo(viewModel: BiosViewModel, file: File): BiosInfo? = runCatching {
+            NativeApp.getBiosInfoFromFd(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).detachFd())
+        }.getOrNull()
+
         /** The BIOS images of the BIOS folder, the BIOS of all games first, then by name. */
         @JvmStatic
         fun scan(context: Context): List<BiosEntry> {

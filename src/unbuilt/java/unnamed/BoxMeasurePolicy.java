@@ -104,7 +104,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     int outWidth = sizeBuffer.value;
     int outHeight = sizeBuffer2.value;
     Alignment alignment = Alignment.DEFAULT;
-    return scope.layout(outWidth, outHeight, alignment, new MultiStepAction(placeables, list, scope, sizeBuffer, sizeBuffer2, this, 1));
+    return scope.layout(outWidth, outHeight, alignment, new MultiStepActionLibrary(placeables, list, scope, sizeBuffer, sizeBuffer2, this, 1));
   }
 
   @Override

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coil.fetch.FetchResult;
 
 import java.io.File;
 import java.util.List;
@@ -13,9 +12,9 @@ import kotlin.Unit;
 
 public final class CacheClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
-    public final FetchResult request;
+    public final ShaderPack request;
 
-    public CacheClearContinuation(FetchResult request, Continuation continuation, int branch) {
+    public CacheClearContinuation(ShaderPack request, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.request = request;
@@ -24,7 +23,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         int branch = this.branch;
-        FetchResult request = this.request;
+        ShaderPack request = this.request;
         switch (branch) {
             case 0:
                 return new CacheClearContinuation(request, continuation, 0);
@@ -40,7 +39,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
                 {
                     jz3.T(result);
                     List paths = CacheDirectories.paths;
-                    FetchResult request = this.request;
+                    ShaderPack request = this.request;
                     Object lock = FileLocks.lock;
                     File parentFile = request.file.getAbsoluteFile().getParentFile();
                     // The lock file is removed before and after the recursive delete.
@@ -58,7 +57,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
                 {
                     jz3.T(result);
                     List paths = CacheDirectories.paths;
-                    FetchResult request = this.request;
+                    ShaderPack request = this.request;
                     Object lock = FileLocks.lock;
                     File parentFile = request.file.getAbsoluteFile().getParentFile();
                     synchronized (FileLocks.lock) {

@@ -10,6 +10,8 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single supplier whose meaning depends on kind. In most kinds primary is returned when a
@@ -40,7 +42,7 @@ public final class ChoiceValueProvider implements Function0 {
                 List items = Lists.listBuilder();
 
                 for (SecondScreenTile tile : (Iterable<SecondScreenTile>) SecondScreenTile.ALL) {
-                    items.add(new LabeledItem2("secondScreen.tile.".concat(tile.key), Localization.tr(tile.titleKey), new ActionPair(new ListToggleTask(tile, 0), new Cache(4, tile)), new BackgroundTask2(tile, str, str2, 0), null, 0, null, 112));
+                    items.add(new LabeledItem2("secondScreen.tile.".concat(tile.key), Localization.tr(tile.titleKey), new ActionPair(new ListToggleTask(tile, 0), (Function1) on -> new ListToggleTask(tile, 3).invoke()), new BackgroundTask2(tile, str, str2, 0), null, 0, null, 112));
                 }
 
                 if (tiles.size() > 1) {
@@ -60,15 +62,15 @@ public final class ChoiceValueProvider implements Function0 {
                         // The first row has no up arrow and the last row has no down arrow. Rows
                         // are numbered from 1.
                         if (index > 0) {
-                            mList.add(new ArrowItem("▲", false, new ListToggleTask(orderTileItem, 1)));
+                            mList.add(new OptionItem("▲", false, new ListToggleTask(orderTileItem, 1)));
                         }
 
                         if (index < tiles.size() - 1) {
-                            mList.add(new ArrowItem("▼", false, new ListToggleTask(orderTileItem, 2)));
+                            mList.add(new OptionItem("▼", false, new ListToggleTask(orderTileItem, 2)));
                         }
 
                         List arrowsList = Lists.buildList(mList);
-                        TextStyle orderStyle = new TextStyle(29);
+                        Function0 orderStyle = () -> Unit.INSTANCE;
                         items.add(new LabeledItem("secondScreen.order.".concat(orderTileItem.key), index + 1 + ". " + Localization.tr(orderTileItem.titleKey), null, arrowsList, null, null, null, orderStyle, 116));
                     }
                 }

@@ -249,7 +249,17 @@ public final class ComposableLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         Surfaces.surface(iconModifier, shape, background, 0L, 0.0F, 0.0F, null,
-                                EmptyIteratorHolder.rememberComposableLambda(-1221795761, new LabelLambda(iconText, 14), composer),
+                                EmptyIteratorHolder.rememberComposableLambda(-1221795761, (Function2) (iconComposer, iconChanged) -> {
+                                    // The icon text, padded inside the 56-high surface.
+                                    Composer inner = (Composer) iconComposer;
+                                    int innerChanged = (Integer) iconChanged;
+                                    if (inner.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
+                                        UiHelpers.text(iconText, MaxFunction.paddingHv(ModifierCompanion.instance, 16.0F, 14.0F), 0L, MathUtils.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131060);
+                                    } else {
+                                        inner.skipToGroupEnd();
+                                    }
+                                    return Unit.INSTANCE;
+                                }, composer),
                                 composer, 12582918, 120);
                         Spacers.Spacer(composer, SizeModifiers.paddingDp(emptyModifier, 14.0F));
                         ThresholdElement weight = new ThresholdElement(1.0F, true);

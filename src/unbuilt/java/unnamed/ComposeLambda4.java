@@ -501,7 +501,7 @@ public final class ComposeLambda4 implements Function2 {
                         ListenerRegistry.ensureLoaded();
                         ComposeUiKt.sectionHeader(0, composer, ListenerRegistry.get("about.oss.android"));
                         composer.startReplaceGroup(1535159712);
-                        for (LinkPreview entry : (List<LinkPreview>) androidEntries) {
+                        for (OssLibrary entry : (List<OssLibrary>) androidEntries) {
                             boolean changed = composer.changed(entry);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
@@ -517,7 +517,7 @@ public final class ComposeLambda4 implements Function2 {
                         z04.f(composer, vq4.k(modifier, 6.0f));
                         ListenerRegistry.ensureLoaded();
                         ComposeUiKt.sectionHeader(0, composer, ListenerRegistry.get("about.oss.pcsx2"));
-                        for (LinkPreview entry : (List<LinkPreview>) pcsx2Entries) {
+                        for (OssLibrary entry : (List<OssLibrary>) pcsx2Entries) {
                             boolean changed = composer.changed(entry);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {

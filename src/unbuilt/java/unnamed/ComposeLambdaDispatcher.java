@@ -512,7 +512,7 @@ public final class ComposeLambdaDispatcher
                         pauseToggle = new PauseRevealToggle(0);
                         composer.updateRememberedValue(pauseToggle);
                     }
-                    RowComponents.toggleRow(pauseLabel, pauseTapToReveal, false, null, null, (Function1) pauseToggle,
+                    SettingsComponentsKt.settingToggle(pauseLabel, pauseTapToReveal, false, null, null, (Function1) pauseToggle,
                             composer, 196608, 28);
                     Spacers.spacer(composer, FillModifiers.height(base, 6.0F));
                     Object currentMode = HotkeyActions.osdModeState.getValue();
@@ -543,7 +543,7 @@ public final class ComposeLambdaDispatcher
                         secondScreenToggle = new SettingsActionHandler(context, 8);
                         composer.updateRememberedValue(secondScreenToggle);
                     }
-                    RowComponents.toggleRow(secondScreenLabel, secondScreenEnabled, false, null, null,
+                    SettingsComponentsKt.settingToggle(secondScreenLabel, secondScreenEnabled, false, null, null,
                             (Function1) secondScreenToggle, composer, 0, 28);
                     String frameLimitLabel = Formatter2.spacedLabel(base, 6.0F, composer, "perf.frameLimit.label");
                     EmulationSettings settings = uiState.settings;
@@ -556,7 +556,7 @@ public final class ComposeLambdaDispatcher
                         frameLimitToggle = new AchievementsAction(menuViewModel, 18);
                         composer.updateRememberedValue(frameLimitToggle);
                     }
-                    RowComponents.toggleRow(frameLimitLabel, frameLimit, false, null, "frameLimitEnable",
+                    SettingsComponentsKt.settingToggle(frameLimitLabel, frameLimit, false, null, "frameLimitEnable",
                             (Function1) frameLimitToggle, composer, 24576, 12);
                     Spacers.spacer(composer, FillModifiers.height(base, 6.0F));
                     // The speed state is read from preferences only when nothing is remembered
@@ -1060,7 +1060,8 @@ public final class ComposeLambdaDispatcher
                     boolean keysChanged = composer.changed(query) | composer.changed(onQueryChange);
                     Object openAction = composer.rememberedValue();
                     if (keysChanged || openAction == empty) {
-                        openAction = new SearchInputLambda(query, onQueryChange);
+                        openAction = (Function0) () -> { SearchKeyboard.show(query, onQueryChange, hint, false, false, null, 120);
+                                return Unit.INSTANCE; };
                         composer.updateRememberedValue(openAction);
                     }
                     Function0 onOpen = (Function0) openAction;

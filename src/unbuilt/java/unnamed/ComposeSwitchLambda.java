@@ -304,7 +304,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
             case 23:
-                AppHelpers.renderScreen((Function0) firstArg, (ViewModelState) secondArg, (Composer) composer,
+                AppHelpers.renderScreen((Function0) firstArg, (TextureManagerViewModel) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
             case 24:

@@ -22,6 +22,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.ContentScale;
+import coil.request.ImageRequest;
+import coil.size.Precision;
 
 public abstract class CoverImages {
 
@@ -70,7 +74,12 @@ public abstract class CoverImages {
             // The layer block is rebuilt only for a new animation state, so the same lambda is
             // reused across frames.
             if (changedLift || modifier2 == xMarkerSet) {
-                modifier2 = new CoverLiftLayer(coverLift, 0);
+                modifier2 = (Function1) layer -> {
+                    float lift = (Float) coverLift.getValue();
+                    ((GraphicsLayerScope) layer).setScaleX(lift);
+                    ((GraphicsLayerScope) layer).setScaleY(lift);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(modifier2);
             }
             Modifier scaled = LayoutModifiers.graphicsLayer(modifier, (Function1) modifier2);
@@ -103,9 +112,8 @@ public abstract class CoverImages {
             }
             TextDrawAction renderCallback = new TextDrawAction(subtitle, selected, 1);
             TrackTitleRow trackTitleRow = new TrackTitleRow(title, path, subtitle, selected, context);
-            // Shifting dirty right by 3 moves subtitle's slot from bits 7-9 to bits 4-6, which is
-            // the slot of coverImage's second argument.
-            UiHelpers.coverImage((CoverRequest) modifier5, subtitle, FillModifiers.fill(ComposeTheme.emptyModifier, 1.0f), EmptyIteratorHolder.composableLambda(-1677898247, renderCallback, composer), EmptyIteratorHolder.composableLambda(-1797541585, trackTitleRow, composer), ImageScales.crop, composer, (dirty >> 3 & 0x70) | 0x186180, 48, 128936);
+            // The title tile stands in while the cover loads and when it fails.
+            UiHelpers.coverImage((ImageRequest) modifier5, subtitle, FillModifiers.fill(ComposeTheme.emptyModifier, 1.0f), EmptyIteratorHolder.composableLambda(-1677898247, renderCallback, composer), EmptyIteratorHolder.composableLambda(-1797541585, trackTitleRow, composer), ContentScale.Companion.getCrop(), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -114,19 +122,19 @@ public abstract class CoverImages {
         if (endRestartGroup != null) {
             // On recomposition this function is called again with the original arguments and
             // flags.
-            endRestartGroup.updateScope(new CoverCardRestart(path, title, subtitle, selected, modifier, changed, 2));
+            endRestartGroup.updateScope((c, i) -> { showCoverCard(path, title, subtitle, selected, modifier, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Decodes at 360 x 500 with inexact precision, allows hardware bitmaps and disables crossfade.
      */
-    public static final CoverRequest buildImageRequest(Context context, String path) {
-        CoverRequestBuilder builder = new CoverRequestBuilder(context);
-        builder.data = path;
+    public static final ImageRequest buildImageRequest(Context context, String path) {
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(path);
         builder.size(360, 500);
-        builder.precision = ScheduleMode.INEXACT;
-        builder.allowHardware = Boolean.TRUE;
+        builder.precision(Precision.INEXACT);
+        builder.allowHardware(true);
         builder.crossfade(false);
         return builder.build();
     }

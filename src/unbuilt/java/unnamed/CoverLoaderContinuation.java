@@ -50,6 +50,7 @@ import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.collections.IntIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -179,18 +180,18 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      */
     private final Object extractPatch(Object result) {
         UiHelpers.throwOnFailure(result);
-        se viewModel = (PatchViewModel) this.second;
+        PatchViewModel viewModel = (PatchViewModel) this.second;
         String entryName = (String) this.third;
         Object extracted;
         try {
-            Application application = viewModel.b;
+            Application application = viewModel.getApplication();
             File dataDir = new File(AppSettingsCompanion.dataDirPath(application));
             File archive = new File(dataDir, "resources/patches.zip");
             File patchesDir = new File(dataDir, "patches");
             // The result of mkdirs is not checked. If the directory is missing, the later write
             // throws and the method returns false.
             patchesDir.mkdirs();
-            File target = PatchViewModel.resolvePatchFile(patchesDir, uw4.b1(entryName, '/', entryName));
+            File target = PatchViewModel.uniqueFile(patchesDir, uw4.b1(entryName, '/', entryName));
             // Closing the ZipFile also closes the entry stream opened from it.
             try (ZipFile zip = new ZipFile(archive)) {
                 ZipEntry entry = zip.getEntry(entryName);
@@ -224,7 +225,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             try {
                 ArrayList list = new ArrayList<>();
                 files = list;
-                PatchViewModel.collectFiles(list, directory, 0);
+                PatchViewModel.collectPatchFiles(list, directory, 0);
             } catch (Throwable e) {
                 files = new Result.Failure(e);
             }
@@ -440,17 +441,17 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
     private final Object handleOnlineIconState(Object result) {
         MutableState loading = (MutableState) this.third;
         UiHelpers.throwOnFailure(result);
-        FileTask task = (FileTask) this.first;
-        if (task instanceof FileTaskRunning) {
+        IconSyncState task = (IconSyncState) this.first;
+        if (task instanceof IconProgress) {
             loading.setValue(Boolean.TRUE);
-        } else if (task instanceof FileTaskFailed) {
+        } else if (task instanceof Failure) {
             // The message is shown only when loading was true, and loading is cleared first. A
             // repeated failure state therefore produces a single message.
             if ((Boolean) loading.getValue()) {
                 loading.setValue(Boolean.FALSE);
                 BrowserHost navigator = (BrowserHost) this.second;
                 // %s in the localized text is replaced by the failure reason.
-                String message = bx4.q0(Localization.get("onlineicons.failed"), "%s", ((FileTaskFailed) task).reason);
+                String message = bx4.q0(Localization.get("onlineicons.failed"), "%s", ((Failure) task).reason);
                 navigator.showError(message, true);
             }
         } else {
@@ -477,14 +478,14 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      */
     private final Object showArcadeMessage(Object result) {
         UiHelpers.throwOnFailure(result);
-        String error = ((ArcadeUiState) first).errorMessage;
+        String error = ((ArcadeUiState) first).error;
         Unit unit = Unit.INSTANCE;
         if (error == null) {
             return unit;
         }
         BrowserHost navigator = (BrowserHost) this.second;
         navigator.showError(error, true);
-        MutableState stateFlow = ((ArcadeViewModel) this.third).state;
+        MutableState stateFlow = ((RomListViewModel) this.third).uiState;
         stateFlow.setValue(ArcadeUiState.copy((ArcadeUiState) stateFlow.getValue(), 0, false, null, null, false, null, 63));
         return unit;
     }
@@ -565,19 +566,21 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         if (failure == null) {
             return unit;
         }
-        DialogState dialogState = new DialogState(17);
+        Function0 dialogState = () -> {
+            CrashReportManager.crashState.setValue(null);
+            return Unit.INSTANCE;
+        };
         BrowserHost navigator = (BrowserHost) this.third;
-        DialogOption[] options = new DialogOption[2];
-        String title = MiscUtils.concat(Localization.get("bugreport.boot.title"), "\n", failure.details);
+        OptionItem[] options = new OptionItem[2];
+        String title = MiscUtils.concat(Localization.get("bugreport.boot.title"), "\n", failure.message);
         String reportLabel = Localization.get("bugreport.menu.title");
         Context context = (Context) this.second;
-        ReportAction reportAction = new ReportAction(context, failure, dialogState, 21);
-        options[0] = new DialogOption(reportLabel, false, reportAction);
+        BackgroundTask2 reportAction = new BackgroundTask2(context, failure, dialogState, 7);
+        options[0] = new OptionItem(reportLabel, false, reportAction);
         String closeLabel = Localization.get("bugreport.action.close");
-        DismissAction dismissAction = new DismissAction(7, dialogState);
-        options[1] = new DialogOption(closeLabel, false, dismissAction);
+        options[1] = new OptionItem(closeLabel, false, dialogState);
         List list = by1.K(options);
-        navigator.showDialog(new DialogRequest(title, list, 1, dialogState));
+        navigator.setDialog(new DialogState(title, list, 1, dialogState));
         return unit;
     }
 
@@ -587,28 +590,34 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      */
     private final Object showGsDumpReport(Object result) {
         UiHelpers.throwOnFailure(result);
-        GsDump dump = (GsDump) this.first;
+        GsDumpRequest dump = (GsDumpRequest) this.first;
         Unit unit = Unit.INSTANCE;
         if (dump == null) {
             return unit;
         }
-        DialogState dialogState = new DialogState(19);
+        Function0 dialogState = () -> {
+            CrashReportManager.crashState.setValue(null);
+            return Unit.INSTANCE;
+        };
         BrowserHost navigator = (BrowserHost) this.third;
-        DialogOption[] options = new DialogOption[3];
+        OptionItem[] options = new OptionItem[3];
         String title = Localization.get("bugreport.gsdump.title") + "\n" + Localization.get("bugreport.gsdump.save.detail") + "\n"
                 + Localization.get("bugreport.gsdump.send.detail");
         String saveLabel = Localization.get("bugreport.gsdump.save");
-        GsDumpAction saveAction = new GsDumpAction(9, dialogState, dump);
-        options[0] = new DialogOption(saveLabel, false, saveAction);
+        TaskRunner4 saveAction = new TaskRunner4(dialogState, dump, 14);
+        options[0] = new OptionItem(saveLabel, false, saveAction);
         String sendLabel = Localization.get("bugreport.gsdump.send");
         Context context = (Context) this.second;
-        GsDumpAction sendAction = new GsDumpAction(10, dialogState, context);
-        options[1] = new DialogOption(sendLabel, false, sendAction);
+        Function0 sendAction = () -> {
+            dialogState.invoke();
+            CrashReportManager.start(context, ReportKind.GRAPHICS, true);
+            return Unit.INSTANCE;
+        };
+        options[1] = new OptionItem(sendLabel, false, sendAction);
         String cancelLabel = Localization.get("action.cancel");
-        DismissAction dismissAction = new DismissAction(9, dialogState);
-        options[2] = new DialogOption(cancelLabel, false, dismissAction);
+        options[2] = new OptionItem(cancelLabel, false, dialogState);
         List list = by1.K(options);
-        navigator.showDialog(new DialogRequest(title, list, 2, dialogState));
+        navigator.setDialog(new DialogState(title, list, 2, dialogState));
         return unit;
     }
 
@@ -1410,11 +1419,11 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             case 13:
                 return new CoverLoaderContinuation((BrowserHost) this.first, (ActiveScreen) second, (ScreenHost) third, continuation, 13);
             case 14:
-                return new CoverLoaderContinuation((FileTask) this.first, (BrowserHost) second, (MutableState) third, continuation, 14);
+                return new CoverLoaderContinuation((IconSyncState) this.first, (BrowserHost) second, (MutableState) third, continuation, 14);
             case 15:
                 return new CoverLoaderContinuation((boolean[]) this.first, (BrowserHost) second, (ExitState) third, continuation, 15);
             case 16:
-                return new CoverLoaderContinuation((ArcadeUiState) this.first, (BrowserHost) second, (ArcadeViewModel) third, continuation, 16);
+                return new CoverLoaderContinuation((ArcadeUiState) this.first, (BrowserHost) second, (RomListViewModel) third, continuation, 16);
             case 17:
                 return new CoverLoaderContinuation((BiosUiState) this.first, (BrowserHost) second, (BiosViewModel) third, continuation, 17);
             case 18:
@@ -1430,7 +1439,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 // which does not follow the argument order.
                 return new CoverLoaderContinuation((BootFailure) this.first, (BrowserHost) third, (Context) second, continuation, 20);
             case 21:
-                return new CoverLoaderContinuation((GsDump) this.first, (BrowserHost) third, (Context) second, continuation, 21);
+                return new CoverLoaderContinuation((GsDumpRequest) this.first, (BrowserHost) third, (Context) second, continuation, 21);
             case 22:
                 return new CoverLoaderContinuation((SaveStateUiState) this.first, (BrowserHost) second, (SaveStateViewModel) third, continuation, 22);
             case 23:

@@ -106,12 +106,12 @@ public final class DefaultValueSetter implements Function0 {
                 this.callback.invoke(1);
                 return unit;
             case 27:
-                this.callback.s(DefaultChoice.INSTANCE);
+                this.callback.invoke(DefaultChoice.INSTANCE);
                 return unit;
             // Any index outside 0 to 27, including a negative one, passes the same value as case
             // 27.
             default:
-                this.callback.s(DefaultChoice.INSTANCE);
+                this.callback.invoke(DefaultChoice.INSTANCE);
                 return unit;
         }
     }

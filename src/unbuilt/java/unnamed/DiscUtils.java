@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
@@ -95,8 +96,8 @@ public final class DiscUtils {
     }
 
     /**
-     * Needs both a current game and a live activity. The thread gets the application context, not
-     * the activity.
+     * Needs both a current game and a live activity. A daemon thread fills discState with the
+     * game's discs (the swap-disc list).
      */
     public static void swapDiscList() {
         GameInfo2 info = (GameInfo2) DebugFlags.currentGame(EmulatorActivity.Companion);
@@ -107,7 +108,7 @@ public final class DiscUtils {
             context = null;
         }
         if (info != null && context != null) {
-            RemotePlayHelpers.startDaemonThread("swap-disc-list", new SwapDiscTask(info, context), 23);
+            RemotePlayHelpers.startDaemonThread("swap-disc-list", () -> { discState.setValue(discsOf(info)); return kotlin.Unit.INSTANCE; }, 23);
         } else {
             AppPreferences.notifySwapUnavailable();
         }
@@ -115,5 +116,31 @@ public final class DiscUtils {
 
     public static void clearDisc() {
         discState.setValue(null);
+    }
+
+    /**
+     * The discs of the library (the cached scan) that belong to the same game as info: file names
+     * equal once the disc marker is taken out, in disc-number order. Empty without a disc marker.
+     */
+    static List discsOf(GameInfo2 info) {
+        ArrayList<GameInfo2> discs = new ArrayList<>();
+        String name = info.getFileName();
+        String key = name != null ? normalizeTitle(name) : null;
+        if (key == null) {
+            return discs;
+        }
+        for (Object entry : GameCacheStore.loadCachedSnapshot().games) {
+            GameInfo2 game = (GameInfo2) entry;
+            String other = game.getFileName();
+            if (other != null && key.equals(normalizeTitle(other))) {
+                discs.add(game);
+            }
+        }
+        discs.sort((a, b) -> {
+            Integer first = parseDiscNumber(a.getFileName());
+            Integer second = parseDiscNumber(b.getFileName());
+            return Integer.compare(first != null ? first : 0, second != null ? second : 0);
+        });
+        return discs;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.opengl.GLES20;
 import android.os.Build;
@@ -182,13 +183,13 @@ public final class DispatchRunnable2 implements Runnable {
             case 11:
                 DeviceProfileRegistry deviceProfileRegistry = (DeviceProfileRegistry) payload;
                 // Detaches the device, then removes the profile only if the map still holds this
-                // registry for its id. It then reassigns slotCache from MapHelpers.withEntry.
+                // registry for its id. It then drops the device's entry from slotCache.
                 deviceProfileRegistry.detach();
                 DeviceProfileRegistry.profiles.remove(Integer.valueOf(deviceProfileRegistry.id), deviceProfileRegistry);
-                int[] slotDevices = GamepadRouter.slotDevices;
+                int[] slotDevices = DeviceRegistry.slotDevices;
                 int deviceId = deviceProfileRegistry.id;
-                Map slotCache = GamepadRouter.slotCache;
-                GamepadRouter.slotCache = MapHelpers.withEntry(deviceId, slotCache);
+                Map slotCache = DeviceRegistry.slotCache;
+                DeviceRegistry.slotCache = MapsKt.minus(slotCache, Integer.valueOf(deviceId));
                 return;
             case 12:
                 // Kind 12 and the default case take two distinct VideoFileRenderer classes that

@@ -127,12 +127,12 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 return coroutine;
             }
             case 7: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((String) first, (PnachEntry) second, (String) third, continuation, 7);
+                FileImportCoroutine coroutine = new FileImportCoroutine((String) first, (PatchItem) second, (String) third, continuation, 7);
                 coroutine.extra = obj;
                 return coroutine;
             }
             case 8: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((ActionItem2) first, (SaveSlot) second, (Integer) third, continuation, 8);
+                FileImportCoroutine coroutine = new FileImportCoroutine((SaveStateViewModel) first, (SaveSlot) second, (Integer) third, continuation, 8);
                 coroutine.extra = obj;
                 return coroutine;
             }
@@ -141,9 +141,9 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 // at construction, not the obj passed to this call.
                 return new FileImportCoroutine((CoroutineScope) extra, (SnapshotStateList) first, (Context) second, (MutableState) third, continuation, 9);
             case 10:
-                return new FileImportCoroutine((Application) first, (Uri) third, (String) extra, (ViewModelState) second, continuation, 10);
+                return new FileImportCoroutine((Application) first, (Uri) third, (String) extra, (TextureManagerViewModel) second, continuation, 10);
             default: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((ViewModelState) first, (String) second, (DocumentFile) third, continuation, 11);
+                FileImportCoroutine coroutine = new FileImportCoroutine((TextureManagerViewModel) first, (String) second, (DocumentFile) third, continuation, 11);
                 coroutine.extra = obj;
                 return coroutine;
             }
@@ -568,7 +568,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 Object result;
                 try {
                     AppPreferences prefs = EmulatorActivity.Companion;
-                    Application appCtx = vm.application;
+                    Application appCtx = vm.getApplication();
                     appCtx.getClass();
                     prefs.getClass();
                     // A missing patches.zip, no matching entry or any exception all give null.
@@ -657,9 +657,9 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         if (idx < 0) {
                             by1.c0();
                         }
-                        PnachEntry old = (PnachEntry) obj;
+                        PatchItem old = (PatchItem) obj;
                         ArrayList compared = (ArrayList) third;
-                        PnachEntry compared2 = (PnachEntry) compared.get(idx);
+                        PatchItem compared2 = (PatchItem) compared.get(idx);
                         String candidate = compared2.text;
                         if (!(cy1.B(candidate, old.text))) {
                             // Replacements are applied one after another. A later old text is
@@ -695,7 +695,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     String content = l91.y0(file);
                     String content2 = bx4.q0(content, "\r\n", "\n");
                     String content3 = bx4.q0(content2, "\r", "\n");
-                    PnachEntry old = (PnachEntry) second;
+                    PatchItem old = (PatchItem) second;
                     String updated = (String) third;
                     String replaced = bx4.r0(content3, old.text, updated);
                     Boolean bool4 = Boolean.FALSE;
@@ -715,7 +715,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             case 8: {
                 CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
-                ActionItem2 navController = (ActionItem2) first;
+                SaveStateViewModel navController = (SaveStateViewModel) first;
                 SaveSlot slot = (SaveSlot) second;
                 Integer autosaveIndex = (Integer) third;
                 Object result;
@@ -752,7 +752,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 Application app2 = (Application) first;
                 Uri uri = (Uri) third;
                 String type = (String) extra;
-                ViewModelState userPrefsData = (ViewModelState) second;
+                TextureManagerViewModel userPrefsData = (TextureManagerViewModel) second;
                 return Dispatch.runImport(
                     app2,
                     uri,
@@ -764,10 +764,10 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             default: {
                 CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
-                ViewModelState vm2 = (ViewModelState) first;
+                TextureManagerViewModel vm2 = (TextureManagerViewModel) first;
                 String gameId = (String) second;
                 AppPreferences prefs2 = EmulatorActivity.Companion;
-                Application appCtx2 = vm2.application;
+                Application appCtx2 = vm2.getApplication();
                 appCtx2.getClass();
                 prefs2.getClass();
                 // The destination folder is created before the source is inspected, so it exists

@@ -26,3 +26,8 @@ fun formatter2Translate(key: String): String = Localization.translate(key)
 @JvmName("translateInGroup")
 fun formatter2TranslateInGroup(groupKey: Int, composer: Composer, key: String): String =
     EmuOutlines.textOpeningGroup(groupKey, composer, key)
+
+/** Sets a row node's modifier, then gives the weight element of the next child (PadScreenLambda's name). */
+@JvmName("weightAfter")
+fun formatter2WeightAfter(composer: Composer, modifier: androidx.compose.ui.Modifier, setModifier: Function2<Any?, androidx.compose.ui.Modifier, Unit>, weight: Float, fill: Boolean): ThresholdElement =
+    formatter2SetModifierWithWeight(composer, modifier, setModifier, weight, fill)

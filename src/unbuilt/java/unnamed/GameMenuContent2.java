@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Arrays;
@@ -37,7 +38,7 @@ public final class GameMenuContent2 implements Function2 {
 
     /**
      * Always builds mode 2. Fields are filled by position, not by parameter name: the menu state
-     * goes to title, the modifier to serial, the view model to menuState and the mh4 to
+     * goes to title, the modifier to serial, the view model to menuState and the ScrollState to
      * scrollState. The boolean goes to lowSpace and decides whether the tab row is shown, and the
      * two zf1 actions go to header and footer.
      */
@@ -226,7 +227,7 @@ public final class GameMenuContent2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        EmulationMenuTab selectedTab = state.selectedTab;
+                        RunMode selectedTab = state.tab;
                         boolean stateChanged = composer.changedInstance(state);
                         Object tabEffect = composer.rememberedValue();
                         // The effect object is rebuilt only when the state changes. cy1.q also
@@ -254,7 +255,7 @@ public final class GameMenuContent2 implements Function2 {
                         Function1 eventHandler = (Function1) handler;
                         ProvidableCompositionLocal compositionLocal = dn4.b;
                         Modifier panelModifier = do2.G(a53.D(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                        up topArrangement = b40.d;
+                        Arrangement.Vertical topArrangement = b40.d;
                         Alignment.Horizontal startAlignment = e10.t;
                         MeasurePolicy panelPolicy = o90.a(topArrangement, startAlignment, composer, 0);
                         int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -286,15 +287,14 @@ public final class GameMenuContent2 implements Function2 {
                             boolean tabViewModelChanged = composer.changedInstance(viewModel);
                             Object selectTab = composer.rememberedValue();
                             if (tabViewModelChanged || selectTab == empty) {
-                                // The name and descriptor strings describe
-                                // AchievementsViewModel.selectTab(EmulationMenuTab). Keep them
-                                // matching that method if it is renamed or its parameter type
-                                // changes.
-                                selectTab = new MenuFunctionReference(1, viewModel, AchievementsViewModel.class, "selectTab",
-                                        "selectTab(Lcom/selritix/ui/emulation/EmulationMenuTab;)V", 0, 0, 1);
+                                // A picked tab goes to AchievementsViewModel.setMode.
+                                selectTab = (Function1) tab -> {
+                                    viewModel.setMode((RunMode) tab);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(selectTab);
                             }
-                            EmulationMenuScreens.TabRow(selectedTab, (Function1) (r32) selectTab, composer, 0);
+                            EmulationMenuScreens.TabRow(selectedTab, (Function1) selectTab, composer, 0);
                         } else {
                             composer.startReplaceGroup(-294438385);
                         }
@@ -319,7 +319,7 @@ public final class GameMenuContent2 implements Function2 {
                         ComposeNodes.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         jz3.S(setModifier, composer, contentMaterialized);
                         // Every tab except Controls and Achievements gets a small top gap
-                        if (selectedTab != EmulationMenuTab.Controls && selectedTab != EmulationMenuTab.Achievements) {
+                        if (selectedTab != RunMode.Controls && selectedTab != RunMode.Achievements) {
                             composer.startReplaceGroup(1635962634);
                             Gaps.vertical(null, 4.0F, composer, 48, 1);
                         } else {
@@ -327,8 +327,8 @@ public final class GameMenuContent2 implements Function2 {
                         }
                         composer.endReplaceGroup();
                         // Pages are picked by ordinal, so cases 0 to 6 follow the declaration
-                        // order of EmulationMenuTab. Reordering the enum swaps pages, and a new
-                        // constant without a case reaches BranchErrors.unmatched.
+                        // order of RunMode. Reordering the enum swaps pages, and a new
+                        // constant without a case reaches KtHelpers.noBranchMatched.
                         switch (selectedTab.ordinal()) {
                             case 0:
                                 // Each page sits in its own b0 group with a distinct key, closed
@@ -368,7 +368,7 @@ public final class GameMenuContent2 implements Function2 {
                                 composer.endReplaceGroup();
                                 break;
                             default:
-                                throw BranchErrors.unmatched(composer, -85770029, false);
+                                throw KtHelpers.noBranchMatched(composer, -85770029, false);
                         }
                         composer.endNode();
                         composer.endNode();

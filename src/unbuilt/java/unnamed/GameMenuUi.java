@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -7,7 +8,8 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
@@ -74,7 +76,7 @@ public abstract class GameMenuUi {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MutableState optionsState = AppUtilsKt.rememberUpdatedState(options, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            BrowserHost navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.browserState;
             ArrayList labels = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
@@ -132,7 +134,7 @@ public abstract class GameMenuUi {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             MutableState confirmState = AppUtilsKt.rememberUpdatedState(onConfirm, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            BrowserHost navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.browserState;
             Object[] keys = {id, title, subtitle, label, value};
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0x1C00) == 2048 | composer.changed(confirmState)
                     | ((dirty & 0xE000) == 16384 ? true : no) | composer.changed(dismissState) | composer.changedInstance(navigator);
@@ -268,7 +270,7 @@ public abstract class GameMenuUi {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            BrowserHost navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.browserState;
             Object[] keys = {id, title, subtitle, value};
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1C00) == 2048 | composer.changed(dismissState)
                     | composer.changedInstance(navigator);
@@ -312,7 +314,7 @@ public abstract class GameMenuUi {
         }
         boolean no = false;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            BrowserHost navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.browserState;
             MutableState selectState = AppUtilsKt.rememberUpdatedState(onSelect, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
             String activeLabel = Localization.get("backend.driver.active");
@@ -382,7 +384,7 @@ public abstract class GameMenuUi {
         ScopeUpdateScope scope;
         SwitchFunction2 restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HeaderState header = DiscMenuController.navigator.currentHeader();
+            HeaderState header = DiscMenuController.browserState.currentHeader();
             if (header == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -417,7 +419,7 @@ public abstract class GameMenuUi {
         scope.updateScope(restart);
     }
 
-    public static final void drawOptionsPanel(TextMeasurer measurer, float scale, SessionInfo session, DetailItem detail, boolean compact, boolean animate, float textOffset, Function1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void drawOptionsPanel(TextMeasurer measurer, float scale, SnapshotTreeNode session, ItemData detail, boolean compact, boolean animate, float textOffset, Function1 onSelect, Composer composer, int changed, int defaults) {
         detail.getClass();
         composer.startRestartGroup(-2026187520);
         int dirty;
@@ -490,7 +492,7 @@ public abstract class GameMenuUi {
             }
             float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
             float height = ((Number) composer.consume(MenuRenderer.localHeight)).floatValue();
-            BrowserHost navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.browserState;
             List items = session.resolveItems();
             int rawIndex = session.indexState.getIntValue();
             int last = items.size() - 1;
@@ -536,7 +538,7 @@ public abstract class GameMenuUi {
             for (LabeledItem3 item : (List<LabeledItem3>) items) {
                 String label;
                 if (item instanceof LabeledItem2) {
-                    label = (String) ((LabeledItem2) item).display.get();
+                    label = (String) ((LabeledItem2) item).textSupplier.invoke();
                 } else if (!(item instanceof HeaderItem)) {
                     label = item.subtitle();
                     if (label == null || label.length() > 32) {
@@ -568,7 +570,7 @@ public abstract class GameMenuUi {
                 } else {
                     header = null;
                 }
-                titles.add(header != null ? header.title : null);
+                titles.add(header != null ? header.getLabel() : null);
             }
             boolean titlesChanged = composer.changed(titles);
             int measurerBits = dirty & 0xE;
@@ -590,7 +592,7 @@ public abstract class GameMenuUi {
                     LabeledItem3 item = (LabeledItem3) next;
                     TextLine line;
                     if (item instanceof HeaderItem) {
-                        Iterable parts = StringsKt.split(item.title, new char[]{});
+                        Iterable parts = StringsKt.split(item.getLabel(), new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             ArrayList partLines = MenuRenderer.wrapText(340.0F, 0.55F, measurer, part);
@@ -598,7 +600,7 @@ public abstract class GameMenuUi {
                             if (partLines.isEmpty()) {
                                 chunk = CollectionsKt.listOf("");
                             }
-                            CollectionAdds.addAll(wrapped, chunk);
+                            wrapped.addAll(chunk);
                         }
                         float blockHeight = wrapped.size() * 18.0F + 10.0F + 4.0F;
                         line = new TextLine(index, wrapped, blockHeight);
@@ -622,7 +624,7 @@ public abstract class GameMenuUi {
                 position++;
             }
             float visibleHeight = 382.0F - metrics.listTop;
-            boolean idChanged = composer.changed(detail.id);
+            boolean idChanged = composer.changed(detail.key);
             Object cachedScroll = composer.rememberedValue();
             if (idChanged || cachedScroll == empty) {
                 cachedScroll = new float[]{0.0F};
@@ -643,7 +645,7 @@ public abstract class GameMenuUi {
             }
             String description;
             if (current instanceof LabeledItem2) {
-                description = ((LabeledItem2) current).description;
+                description = ((LabeledItem2) current).label2;
             } else if (current instanceof ButtonItem) {
                 ButtonItem button = (ButtonItem) current;
                 description = button.description;
@@ -653,42 +655,42 @@ public abstract class GameMenuUi {
                         description = null;
                     }
                 }
-            } else if (!(current instanceof DetailItem)) {
+            } else if (!(current instanceof ItemData)) {
                 description = null;
             } else {
-                description = ((DetailItem) current).description;
+                description = ((ItemData) current).description;
                 if (description == null || description.length() <= 32) {
                     description = null;
                 }
             }
             boolean showInfo = DiscMenuController.infoEnabled() && description != null;
-            MutableItemList hints = CollectionsKt.createListBuilder();
+            List hints = CollectionsKt.createListBuilder();
             if (description != null) {
                 String text = Localization.get("ps2.info");
                 GamepadButton button = GamepadButton.SQUARE;
-                hints.add(new ControlHint(button, text));
+                hints.add(new ButtonHint(button, text));
             }
             if (current != null && !(current instanceof HeaderItem)) {
                 String text = Localization.get("ps2.enter");
                 GamepadButton button = GamepadButton.CROSS;
-                hints.add(new ControlHint(button, text));
+                hints.add(new ButtonHint(button, text));
             }
             String backText = Localization.get("action.back");
             GamepadButton backButton = GamepadButton.CIRCLE;
-            hints.add(new ControlHint(backButton, backText));
+            hints.add(new ButtonHint(backButton, backText));
             if (editor == null && hasOptions(current)) {
                 String text = Localization.get("ps2.options");
                 GamepadButton button = GamepadButton.TRIANGLE;
-                hints.add(new ControlHint(button, text));
+                hints.add(new ButtonHint(button, text));
             }
-            MutableItemList builtHints = CollectionsKt.build(hints);
+            List builtHints = CollectionsKt.build(hints);
             Object cachedPressed = composer.rememberedValue();
             if (cachedPressed == empty) {
                 cachedPressed = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(cachedPressed);
             }
             MutableState pressed = (MutableState) cachedPressed;
-            MutableState layoutState = AppUtilsKt.rememberUpdatedState(new PlayTimeRecord(offsets, lines, items), composer);
+            MutableState layoutState = AppUtilsKt.rememberUpdatedState(new Triple(offsets, lines, items), composer);
             Modifier base = ComposeTheme.base;
             Modifier fill = FillModifiers.fillMaxSize(base, 1.0F);
             Float tapScale = scale;
@@ -757,9 +759,9 @@ public abstract class GameMenuUi {
         }
     }
 
-    public static final void drawPageList(TextMeasurer measurer, float scale, SessionInfo session, DetailItem detail, boolean animate, Composer composer, int changed, int defaults) {
+    public static final void drawPageList(TextMeasurer measurer, float scale, SnapshotTreeNode session, ItemData detail, boolean animate, Composer composer, int changed, int defaults) {
         detail.getClass();
-        String id = detail.id;
+        String id = detail.key;
         composer.startRestartGroup(-1468703397);
         int dirty;
         if ((changed & 6) == 0) {
@@ -786,7 +788,7 @@ public abstract class GameMenuUi {
             if (animateDefault != 0) {
                 animate = false;
             }
-            BrowserHost navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.browserState;
             State blink;
             if (animate) {
                 composer.startReplaceGroup(1620287253);
@@ -811,10 +813,10 @@ public abstract class GameMenuUi {
                     Dim style = header.style;
                     NamedLambda image = header.image;
                     String imageKey = image != null ? image.key : null;
-                    String title = item.title;
+                    String title = item.getLabel();
                     signature = "" + style + "|" + imageKey + "|" + title;
                 } else {
-                    signature = GroupKt.concat4("", item.title, "|", item.subtitle());
+                    signature = GroupKt.concat4("", item.getLabel(), "|", item.subtitle());
                 }
                 signatures.add(signature);
             }
@@ -847,7 +849,7 @@ public abstract class GameMenuUi {
                         }
                         float textScale = ((Number) look.getFirst()).floatValue();
                         long color = BrushLong.unbox(look.getSecond());
-                        Iterable parts = StringsKt.split(item.title, new char[]{});
+                        Iterable parts = StringsKt.split(item.getLabel(), new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             ArrayList partLines = MenuRenderer.wrapText(528.0F, textScale, measurer, part);
@@ -855,14 +857,14 @@ public abstract class GameMenuUi {
                             if (partLines.isEmpty()) {
                                 chunk = CollectionsKt.listOf("");
                             }
-                            CollectionAdds.addAll(wrapped, chunk);
+                            wrapped.addAll(chunk);
                         }
                         for (String line : (ArrayList<String>) wrapped) {
                             built.add(new LayoutEntry(index, line, null, textScale, color, 40.0F * textScale * 0.78F, false));
                         }
                         built.add(new LayoutEntry(index, null, null, textScale, color, 8.0F, false));
                     } else {
-                        built.add(new LayoutEntry(index, item.title, null, 0.75F, ColorPalette.primary, 30.0F, true));
+                        built.add(new LayoutEntry(index, item.getLabel(), null, 0.75F, ColorPalette.primary, 30.0F, true));
                         String subtitle = item.subtitle();
                         if (subtitle != null) {
                             built.add(new LayoutEntry(index, subtitle, null, 0.5F, ColorPalette.muted, 22.0F, true));
@@ -945,22 +947,22 @@ public abstract class GameMenuUi {
             }
             composer.endReplaceGroup();
             Float boxedOffset = scrollOffset.value;
-            MutableState layoutState = AppUtilsKt.rememberUpdatedState(new PlayTimeRecord(entries, items, boxedOffset), composer);
-            MutableItemList hints = CollectionsKt.createListBuilder();
+            MutableState layoutState = AppUtilsKt.rememberUpdatedState(new Triple(entries, items, boxedOffset), composer);
+            List hints = CollectionsKt.createListBuilder();
             if (current != null && !(current instanceof HeaderItem)) {
                 String text = Localization.get("ps2.enter");
                 GamepadButton button = GamepadButton.CROSS;
-                hints.add(new ControlHint(button, text));
+                hints.add(new ButtonHint(button, text));
             }
             String backText = Localization.get("action.back");
             GamepadButton backButton = GamepadButton.CIRCLE;
-            hints.add(new ControlHint(backButton, backText));
+            hints.add(new ButtonHint(backButton, backText));
             if (hasOptions(current)) {
                 String text = Localization.get("ps2.options");
                 GamepadButton button = GamepadButton.TRIANGLE;
-                hints.add(new ControlHint(button, text));
+                hints.add(new ButtonHint(button, text));
             }
-            MutableItemList builtHints = CollectionsKt.build(hints);
+            List builtHints = CollectionsKt.build(hints);
             Object cachedPressed = composer.rememberedValue();
             if (cachedPressed == empty) {
                 cachedPressed = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
@@ -1067,9 +1069,9 @@ public abstract class GameMenuUi {
 
     public static final Integer rowAtPosition(MutableState layoutState, LayoutMetrics metrics, float[] scroll, float y) {
         // Maps a vertical position to the index of the line under it, or null outside the list.
-        PlayTimeRecord layout = (PlayTimeRecord) layoutState.getValue();
-        float[] offsets = (float[]) layout.first;
-        Iterable lines = (List) layout.second;
+        Triple layout = (Triple) layoutState.getValue();
+        float[] offsets = (float[]) layout.getFirst();
+        Iterable lines = (List) layout.getSecond();
         float top = metrics.listTop;
         int index = 0;
         float contentY = y - top + scroll[0] - 5.0F;
@@ -1090,10 +1092,10 @@ public abstract class GameMenuUi {
 
     public static final void drawValueRow(DrawScope scope, TextMeasurer measurer, ViewportState state, float y, float scale, float x) {
         // Draws the current value with left/right arrows when it can be decreased/increased.
-        PlayTimeRecord value = describeValue(state);
-        String text = (String) value.first;
-        boolean canDecrease = (Boolean) value.second;
-        boolean canIncrease = (Boolean) value.third;
+        Triple value = describeValue(state);
+        String text = (String) value.getFirst();
+        boolean canDecrease = (Boolean) value.getSecond();
+        boolean canIncrease = (Boolean) value.getThird();
         float textX = x + 22.0F;
         float textScale = fitScale(0.75F, 616.0F - textX - 26.0F, measurer, text);
         ScreenLambdaHelper.drawText(scope, measurer, text, textX, y, scale, ColorPalette.label, textScale);
@@ -1101,7 +1103,7 @@ public abstract class GameMenuUi {
         float textWidth = measurer.measureWidth(textScale, text);
         long arrowColor = ComposerUtils.color(0xFFC8C8C8L);
         if (canDecrease) {
-            PathBuilder path = PathBuilders.newPath();
+            Path path = AndroidPath_androidKt.Path();
             path.moveTo((textX - 20.0F) * scale, arrowY * scale);
             float baseX = (textX - 6.0F) * scale;
             path.lineTo(baseX, (arrowY - 9.0F) * scale);
@@ -1110,7 +1112,7 @@ public abstract class GameMenuUi {
             DrawScopes.drawPath(scope, path, arrowColor, null, 60);
         }
         if (canIncrease) {
-            PathBuilder path = PathBuilders.newPath();
+            Path path = AndroidPath_androidKt.Path();
             float end = textX + textWidth;
             path.moveTo((20.0F + end) * scale, arrowY * scale);
             float baseX = (end + 6.0F) * scale;
@@ -1131,16 +1133,16 @@ public abstract class GameMenuUi {
 
     public static final void drawScrollArrow(float x, float y, float scale, DrawScope scope, boolean up) {
         long color = ComposerUtils.color(0xFF9A9AA2L);
-        PathBuilder path;
+        Path path;
         if (up) {
-            path = PathBuilders.newPath();
+            path = AndroidPath_androidKt.Path();
             float baseY = (6.0F + y) * scale;
             path.moveTo((x - 7.0F) * scale, baseY);
             path.lineTo((7.0F + x) * scale, baseY);
             path.lineTo(x * scale, (y - 3.0F) * scale);
             path.close();
         } else {
-            path = PathBuilders.newPath();
+            path = AndroidPath_androidKt.Path();
             float baseY = (y - 6.0F) * scale;
             path.moveTo((x - 7.0F) * scale, baseY);
             path.lineTo((7.0F + x) * scale, baseY);
@@ -1152,18 +1154,18 @@ public abstract class GameMenuUi {
 
     public static final boolean hasOptions(LabeledItem3 item) {
         // True if the item has its own options or global options are available.
-        return (item instanceof LabeledItem2 ? !((LabeledItem2) item).options.isEmpty()
+        return (item instanceof LabeledItem2 ? !((LabeledItem2) item).items.isEmpty()
                 : item instanceof ButtonItem ? !((ButtonItem) item).options.isEmpty()
-                : item instanceof DetailItem ? !((DetailItem) item).options.isEmpty() : item instanceof SwitchItem)
-                || !DiscMenuController.navigator.globalOptions().isEmpty();
+                : item instanceof ItemData ? !((ItemData) item).options.isEmpty() : item instanceof SwitchItem)
+                || !DiscMenuController.browserState.globalOptions().isEmpty();
     }
 
     public static final String optionsLabel(LabeledItem3 item) {
         // Label of the first option if it is enabled, else the default options text.
         OptionEntry option = (OptionEntry) CollectionUtils.firstOrNull(CollectionUtils.plus(item instanceof ButtonItem ? ((ButtonItem) item).options
-                : item instanceof LabeledItem2 ? ((LabeledItem2) item).options
-                : item instanceof DetailItem ? ((DetailItem) item).options : EmptyList.INSTANCE,
-                DiscMenuController.navigator.globalOptions()));
+                : item instanceof LabeledItem2 ? ((LabeledItem2) item).items
+                : item instanceof ItemData ? ((ItemData) item).options : EmptyList.INSTANCE,
+                DiscMenuController.browserState.globalOptions()));
         if (option != null) {
             if (!option.enabled) {
                 option = null;
@@ -1274,18 +1276,18 @@ public abstract class GameMenuUi {
         Toast.makeText(context, message, longDuration ? 1 : 0).show();
     }
 
-    public static final PlayTimeRecord describeValue(ViewportState state) {
+    public static final Triple describeValue(ViewportState state) {
         // Returns (display text, can decrease, can increase) for the edited setting.
         LabeledItem2 item = state.item;
         MutableIntState rangeValue = state.rangeValue;
         Counter2 choiceIndex = state.choiceIndex;
-        ValueKind kind = item.kind;
+        ValueKind kind = item.control;
         if (kind instanceof ToggleKind) {
             List strings = Localization.strings;
             String text = Localization.get(choiceIndex.getIntValue() == 0 ? "common.on" : "common.off");
             Boolean canDecrease = choiceIndex.getIntValue() > 0;
             Boolean canIncrease = choiceIndex.getIntValue() < 1;
-            return new PlayTimeRecord(text, canDecrease, canIncrease);
+            return new Triple(text, canDecrease, canIncrease);
         }
         String fallback = "";
         if (kind instanceof ChoiceKind) {
@@ -1294,19 +1296,19 @@ public abstract class GameMenuUi {
             String text = choice != null ? choice : fallback;
             Boolean canDecrease = choiceIndex.getIntValue() > 0;
             Boolean canIncrease = choiceIndex.getIntValue() < choices.size() - 1;
-            return new PlayTimeRecord(text, canDecrease, canIncrease);
+            return new Triple(text, canDecrease, canIncrease);
         }
         if (kind instanceof RangeKind) {
             RangeKind range = (RangeKind) kind;
             Object text = range.formatter.format(rangeValue.getIntValue());
             Boolean canDecrease = rangeValue.getIntValue() > range.min;
             Boolean canIncrease = rangeValue.getIntValue() < range.max;
-            return new PlayTimeRecord(text, canDecrease, canIncrease);
+            return new Triple(text, canDecrease, canIncrease);
         }
         if (kind instanceof CustomKind) {
-            Object text = item.display.get();
+            Object text = item.textSupplier.invoke();
             Boolean yes = Boolean.TRUE;
-            return new PlayTimeRecord(text, yes, yes);
+            return new Triple(text, yes, yes);
         }
         String formatted = null;
         if (kind instanceof TimeKind) {
@@ -1322,11 +1324,11 @@ public abstract class GameMenuUi {
             }
             String text = formatted != null ? formatted : fallback;
             Boolean yes = Boolean.TRUE;
-            return new PlayTimeRecord(text, yes, yes);
+            return new Triple(text, yes, yes);
         }
         if (kind instanceof ActionKind) {
             Boolean no = Boolean.FALSE;
-            return new PlayTimeRecord("", no, no);
+            return new Triple("", no, no);
         }
         WhenErrors.noBranch();
         return null;

@@ -15,3 +15,9 @@ fun hashingSettingsPutBoolean(@Suppress("UNUSED_PARAMETER") companion: AppPrefer
 @JvmName("getBooleanFlag")
 fun hashingSettingsGetBooleanFlag(@Suppress("UNUSED_PARAMETER") companion: AppPreferences?, key: String, defaultValue: Boolean): Boolean =
     AppPreferences.prefs().getBoolean(key, defaultValue)
+
+/** Stores an int preference. */
+@JvmName("putInt")
+fun hashingSettingsPutInt(key: String, value: Int) {
+    AppPreferences.prefs().edit().putInt(key, value).apply()
+}

@@ -82,7 +82,7 @@ public final class InfoRowContent implements Function2 {
             // The tile background is the accent colour at 14% alpha, and the heading is drawn
             // inside it.
             SurfaceKt.surface(iconModifier, iconShape, BrushLong.withAlpha(0.14F, accent), 0L, 0.0F, 0.0F, null,
-                    EmptyIteratorHolder.composableLambda(205982846, new SliderStyle(accent, 0, heading), composer), composer, 12582918,
+                    EmptyIteratorHolder.composableLambda(205982846, InfoRowTile.headingContent(accent, heading), composer), composer, 12582918,
                     120);
             Logger2.spacer(composer, SizeModifiers.size(companion, 12.0F));
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coil.fetch.FetchResult;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
@@ -16,10 +15,10 @@ public final class LaunchRunnable implements Function0 {
     public final MutableState busyState;
     public final CoroutineScope scope;
     public final SnapshotStateList repository;
-    public final FetchResult viewModel;
+    public final ShaderPack viewModel;
     public final int step;
 
-    public LaunchRunnable(CoroutineScope coroutineScope, FetchResult arcadeViewModel, SnapshotStateList arcadeRepository, Context context, MutableState emulatorStateFlow, int i) {
+    public LaunchRunnable(CoroutineScope coroutineScope, ShaderPack arcadeViewModel, SnapshotStateList arcadeRepository, Context context, MutableState emulatorStateFlow, int i) {
         this.step = i;
         this.scope = coroutineScope;
         this.viewModel = arcadeViewModel;

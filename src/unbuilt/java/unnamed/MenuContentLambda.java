@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.enums.EnumEntries;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function3;
@@ -71,7 +77,7 @@ public final class MenuContentLambda implements Function2 {
       this.first = onSubfoldersChanged;
    }
 
-   public MenuContentLambda(xv2 editingPlayer, String gameId, MutableIntState version, Context context, MutableState state) {
+   public MenuContentLambda(MutableIntState editingPlayer, String gameId, MutableIntState version, Context context, MutableState state) {
       this.switchId = 5;
       this.first = editingPlayer;
       this.fourth = gameId;
@@ -369,14 +375,14 @@ public final class MenuContentLambda implements Function2 {
                jz3.O(composer, applyKeyHash);
                Function2 setModifier = lc0.d;
                jz3.S(setModifier, composer, materialized);
-               kd4 rowScope = kd4.a;
+               RowScope rowScope = RowScopeInstance.INSTANCE;
                // A null leading slot emits nothing, but a b0 group is still opened so that the
                // p(false) below stays balanced.
                if (leading == null) {
                   composer.startReplaceGroup(1002687406);
                } else {
                   composer.startReplaceGroup(32344755);
-                  leading.o(composer, 0);
+                  leading.invoke(composer, 0);
                }
                composer.endReplaceGroup();
                // The 12-unit spacer is added only next to a leading element, so a row without one
@@ -388,7 +394,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.startReplaceGroup(994031959);
                }
                composer.endReplaceGroup();
-               Modifier columnModifier = jd4.a(1.0F);
+               Modifier columnModifier = Weights.weight(1.0F);
                MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -482,7 +488,7 @@ public final class MenuContentLambda implements Function2 {
             Function0 onTitleClick = (Function0) this.second;
             MutableState state = (MutableState) this.third;
             String title = (String) this.fourth;
-            Function2 content = (ComposableLambda) this.fifth;
+            Function3 content = (ComposableLambda) this.fifth;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             Unit unit = Unit.INSTANCE;
@@ -507,7 +513,7 @@ public final class MenuContentLambda implements Function2 {
                jz3.S(lc0.g, composer, keyHashBoxed);
                jz3.O(composer, lc0.h);
                jz3.S(lc0.d, composer, materialized);
-               r90 columnScope = r90.a;
+               ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                ProvidableCompositionLocal typography = af5.a;
                Modifier decorated = u73.e(base, outline, ((Typography) composer.consume(typography)).getTitleSmall().b.c);
                Modifier clickModifier;
@@ -533,11 +539,11 @@ public final class MenuContentLambda implements Function2 {
 
                // The outline-decorated modifier comes first and the click modifier is appended
                // after it.
-               Modifier titleModifier = decorated.f(clickModifier);
+               Modifier titleModifier = decorated.then(clickModifier);
                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                z35.b(title, titleModifier, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                z04.f(composer, vq4.h(base, 8.0F));
-               content.j(columnScope, composer, 6);
+               content.invoke(columnScope, composer, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -633,7 +639,7 @@ public final class MenuContentLambda implements Function2 {
                Modifier base = ut2.h;
                Modifier padded = do2.C(base, 14.0F);
                Alignment.Vertical vertical = e10.s;
-               tp horizontal = b40.b;
+               Arrangement.Horizontal horizontal = b40.b;
                MeasurePolicy rowPolicy = hd4.a(horizontal, vertical, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -661,7 +667,7 @@ public final class MenuContentLambda implements Function2 {
                z35.b("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), i24.K(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 24582, 0, 262122);
                z04.f(composer, vq4.o(base, 12.0F));
-               Modifier columnModifier = jd4.a(1.0F);
+               Modifier columnModifier = Weights.weight(1.0F);
                MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -697,9 +703,9 @@ public final class MenuContentLambda implements Function2 {
                Localization.getCurrentLanguage();
                String subfoldersLabel = Localization.translate("setup.folder.subfolders");
                // With the constant 1.0 this guard never fires and the clamp keeps 1.0. Any
-               // computed weight must stay above zero, or iv1.a is called with the message.
+               // computed weight must stay above zero, or IllegalArgumentException is thrown.
                if (!(1.0F > 0.0)) {
-                  iv1.a("invalid weight; must be greater than zero");
+                  throw new IllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
@@ -728,7 +734,10 @@ public final class MenuContentLambda implements Function2 {
                boolean removeChanged = composer.changed(onRemove) | composer.changed(folder);
                Object remove = composer.rememberedValue();
                if (removeChanged || remove == empty) {
-                  remove = new ActionLambda(3, onRemove, folder);
+                  remove = (Function0) () -> {
+                     onRemove.invoke(folder);
+                     return Unit.INSTANCE;
+                  };
                   composer.updateRememberedValue(remove);
                }
 
@@ -741,7 +750,7 @@ public final class MenuContentLambda implements Function2 {
             return sf5.a;
          }
          case 5: {
-            xv2 editingPlayer = (xv2) this.first;
+            MutableIntState editingPlayer = (MutableIntState) this.first;
             String gameId = (String) this.fourth;
             MutableIntState version = (MutableIntState) this.second;
             Context context = (Context) this.third;
@@ -757,7 +766,7 @@ public final class MenuContentLambda implements Function2 {
                Localization.getCurrentLanguage();
                players[1] = Localization.translate("pad.player2");
                List playerOptions = by1.K(players);
-               // The xv2 passed to the constructor must actually be a cc3, or this cast fails.
+               // The editing player is a MutableIntState.
                MutableIntState editing = (MutableIntState) editingPlayer;
                // g() is an index into the two player labels, where 0 means player 1. The
                // test-rumble label and text further down treat 0 as player 1 and any other value
@@ -808,7 +817,7 @@ public final class MenuContentLambda implements Function2 {
                }
 
                SettingsComponentsKt.slider(hapticLabel, hapticIntensity, 0, 200, hapticDescription, valueFormatter, null, null, (Function1) onHapticChange, composer, 100863360, 192);
-               String multitapLabel = Formatter2.rememberStringKeyed(0, composer, "pad.multitap.label");
+               String multitapLabel = Formatter2.plainString("pad.multitap.label");
                boolean multitapEnabled = PadKeys.readFlag("pad.multitap.enabled", gameId);
                Localization.getCurrentLanguage();
                String multitapDescription = Localization.translate("pad.multitap.description");
@@ -823,7 +832,7 @@ public final class MenuContentLambda implements Function2 {
 
                SettingsComponentsKt.toggleRow(multitapLabel, multitapEnabled, multitapDescription, null, null, (Function1) onMultitapChange, composer, 0, 24);
                SettingsComponentsKt.gradientBar(0, composer);
-               boolean allToPlayer1 = GamepadRouter.isAllP1();
+               boolean allToPlayer1 = DeviceRegistry.isAllP1();
                Localization.getCurrentLanguage();
                String allLabel = Localization.translate("pad.allToPlayer1.label");
                Localization.getCurrentLanguage();
@@ -839,7 +848,7 @@ public final class MenuContentLambda implements Function2 {
                boolean versionChanged = composer.changed(version.getIntValue());
                Object controllersValue = composer.rememberedValue();
                if (versionChanged || controllersValue == empty) {
-                  controllersValue = GamepadRouter.getControllers();
+                  controllersValue = DeviceRegistry.getControllers();
                   composer.updateRememberedValue(controllersValue);
                }
 
@@ -883,15 +892,15 @@ public final class MenuContentLambda implements Function2 {
                   composer.endReplaceGroup();
                   // Option 0 is "auto"; player slots follow it.
                   ArrayList assignOptions = q80.Q0(autoOption, slotLabels);
-                  w51 modeEntries = RumbleMode.ENTRIES;
+                  EnumEntries modeEntries = RumbleMode.ENTRIES;
                   // These four labels line up by position with RumbleMode.ENTRIES, because the
                   // selected index below is taken from that list.
                   List rumbleOptions = by1.K(new String[]{Formatter2.plainString("pad.assign.auto"),
                         Localization.translate("pad.assign.rumble.controller"), Formatter2.plainString("pad.assign.rumble.device"),
                         Localization.translate("pad.assign.rumble.off")});
                   for (PadInfo pad : (List<PadInfo>) controllers) {
-                     int[] slotDevices = GamepadRouter.slotDevices;
-                     LinkedHashMap pinned = GamepadRouter.pinnedSlots;
+                     int[] slotDevices = DeviceRegistry.slotDevices;
+                     LinkedHashMap pinned = DeviceRegistry.pinnedSlots;
                      // pinnedSlot is null when the pad's descriptor has no pinned slot. The
                      // selection then falls back to option 0, the auto entry.
                      Integer pinnedSlot = (Integer) new LinkedHashMap<>(pinned).get(pad.descriptor);
@@ -921,7 +930,7 @@ public final class MenuContentLambda implements Function2 {
                      String descriptor = pad.descriptor;
                      // A pad with no stored override shows as AUTO. If the mode is not found in
                      // ENTRIES, the index falls back to 0.
-                     RumbleMode mode = (RumbleMode) GamepadRouter.rumbleOverrides.get(descriptor);
+                     RumbleMode mode = (RumbleMode) DeviceRegistry.rumbleModes.get(descriptor);
                      if (mode == null) {
                         mode = RumbleMode.AUTO;
                      }
@@ -1033,7 +1042,7 @@ public final class MenuContentLambda implements Function2 {
                jz3.O(composer, lc0.h);
                jz3.S(lc0.d, composer, materialized);
                z35.b(editing.getIntValue() == 0 ? LocalizedStrings.h(1042383511, composer, "pad.testRumble.player1", false)
-                     : LocalizedStrings.h(1042384631, composer, "pad.testRumble.player2", false), null, n90.a, i24.K(16), me1.m,
+                     : LocalizedStrings.h(1042384631, composer, "pad.testRumble.player2", false), null, BrushLong.WHITE, MathUtils.sp(16), me1.m,
                      null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                SettingsComponentsKt.gradientBar(0, composer);
@@ -1081,7 +1090,7 @@ public final class MenuContentLambda implements Function2 {
                jz3.S(lc0.d, composer, materialized);
                // The content is emitted before the overlay, so the overlay is always the later
                // child in the box.
-               content.o(composer, 0);
+               content.invoke(composer, 0);
                overlay.render(onAction, composer, 6);
                composer.endNode();
             } else {

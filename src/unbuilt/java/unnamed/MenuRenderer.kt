@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Box
 import android.app.Activity
@@ -123,6 +130,25 @@ object MenuRenderer {
     @Composable
     fun overlay(content: @Composable () -> Unit) {
         Box(Modifier.fillMaxSize()) { content() }
+    }
+
+    /**
+     * The title tile of a game cover card while the cover loads, or when there is none: the text
+     * centred on a plain tile, in the accent colour while the card is selected.
+     */
+    @JvmStatic
+    @Composable
+    fun trackTitle(title: String?, selected: Boolean, modifier: Modifier) {
+        Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
+            Text(
+                title ?: "",
+                modifier = Modifier.padding(6.dp),
+                color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.labelMedium,
+                textAlign = TextAlign.Center,
+                maxLines = 3,
+            )
+        }
     }
 
     // Parts drawn on a DrawScope -------------------------------------------------------------

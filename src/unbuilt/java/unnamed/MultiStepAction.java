@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.Placeable;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -75,22 +73,8 @@ public final class MultiStepAction implements Function1 {
                 }
                 break;
             case 1:
-                Placeable[] placeables = (Placeable[]) this.argOne;
-                List measurables = (List) this.argTwo;
-                LayoutDirectionSource measure = (LayoutMeasureContext) this.argThree;
-                MutableSize sequentialHeight = (MutableSize) this.argFour;
-                MutableSize totalHeight = (MutableSize) this.argFive;
-                BoxLayoutPolicy policy = (BoxLayoutPolicy) this.argSix;
-                PlacementContext placementContext = (PlacementContext) p;
-                int index = 0;
-                // Placeables and measurables are paired by index, so measurables must have at
-                // least as many entries.
-                for (Placeable placeable : placeables) {
-                    placeable.getClass();
-                    BoxKt.access$placeInBox(placementContext, placeable, (MeasurableNode) measurables.get(index), measure.getLayoutDirection(), sequentialHeight.value, totalHeight.value, policy.alignment);
-                    index++;
-                }
-                break;
+                // Library kind (compose Box placement): MultiStepActionLibrary.
+                throw new IllegalStateException("MultiStepAction state 1");
             default:
                 CoroutineScope scope2 = (CoroutineScope) this.argOne;
                 MutableState gameInfoState = (MutableState) this.argTwo;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import java.util.Collections;
 
@@ -895,19 +896,22 @@ public final class PadScreenLambda implements Function2 {
         if (focusValue == empty) {
             // The focus and change handlers are remembered once and write straight into the
             // address state.
-            focusValue = new HandlerLambda(4, address);
+            focusValue = new ActionRunner3(4, address);
             composer.updateRememberedValue(focusValue);
         }
         Function0 onFocus = (Function0) focusValue;
         String value = (String) address.getValue();
-        TextFieldOptions options = new TextFieldOptions(5, 0, 123);
+        KeyboardOptions options = KeyboardOptionsParts.uri();
         Modifier fieldModifier = SettingsComponentsKt.focusable(new ThresholdElement(1.0F, true), "remoteplay.join.addressField", null, onFocus, null, null, null, 122);
         Object changeValue = composer.rememberedValue();
         if (changeValue == empty) {
-            changeValue = new TextChangeLambda(1, address);
+            changeValue = (Function1) text -> {
+                address.setValue(text);
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(changeValue);
         }
-        FunctionUtil.textField(value, (Function1) changeValue, fieldModifier, false, null, null, ComposeHelpersKt.addressLabel, null, false, null, options, null, true, 0, 0, null, null,
+        FunctionUtil.textField(value, (Function1) changeValue, fieldModifier, false, null, null, RemotePlayLabels.addressLabel, null, false, null, options, null, true, 0, 0, null, null,
                 composer, 12582960, 12779520, 8224632);
         Logger2.spacer(composer, SizeModifiers.width(identity, 8.0F));
         // The join handler is rebuilt when the validator or the Context instance changes. It also
@@ -982,7 +986,17 @@ public final class PadScreenLambda implements Function2 {
                         RoundedCornerShape iconShape = PaddingFactory.rounded(14.0F);
                         ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
                         SurfaceKt.surface(iconSize, iconShape, SchemeColors.primaryContainer((ColorScheme) composer.consume(metricsKey)), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.composableLambda(-915166425, new ComposableLambda1(iconText, 1), composer), composer, 12582918, 120);
+                                ComposableLambdas.composableLambda(-915166425, (Function2) (iconComposer, iconChanged) -> {
+                                    // The icon text in the middle of the 46-size tile.
+                                    Composer inner = (Composer) iconComposer;
+                                    int innerChanged = (Integer) iconChanged;
+                                    if (inner.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
+                                        Toast2.text(iconText, FillModifiers.wrapContentSize(IdentityModifier.instance, Alignment.Companion.getCenter(), false), 0L, MathUtils.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131060);
+                                    } else {
+                                        inner.skipToGroupEnd();
+                                    }
+                                    return Unit.INSTANCE;
+                                }, composer), composer, 12582918, 120);
                         Logger2.spacer(composer, SizeModifiers.width(identity, 12.0F));
                         ThresholdElement weight = new ThresholdElement(1.0F, true);
                         MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Arrangement.startHorizontally, composer, 0);
@@ -1119,61 +1133,9 @@ public final class PadScreenLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(1059696281);
                             composer.endReplaceGroup();
-                            statusColor = ColorDefaults.NEUTRAL;
+                            statusColor = BrushLong.UNSPECIFIED;
                         }
                         Toast2.text(status, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    Modifier boxModifier = (Modifier) first;
-                    MutableState size = (MutableState) second;
-                    Function2 content = (ComposableLambda) third;
-                    ResultLoader overlay = (ResultLoader) fourth;
-                    Composer composer = (Composer) object;
-                    int n = (Integer) object2;
-                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                        // The handler is remembered once and writes this box's position result
-                        // into the `size` state.
-                        Object sizeHandler = composer.rememberedValue();
-                        if (sizeHandler == empty) {
-                            sizeHandler = new Handler2(9, size);
-                            composer.updateRememberedValue(sizeHandler);
-                        }
-                        Modifier positioned = ComposeHelpersKt.onPositioned(boxModifier, (Function1) sizeHandler);
-                        MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, true);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtilsKt.materialize(composer, positioned);
-                        UiNode.Companion.getClass();
-                        Function0 factory = ComposeNodeSetters.factory;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, locals);
-                        Integer hash = hashCode;
-                        UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
-                        UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
-                        UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
-                        // The content is emitted before the overlay, so the overlay is the later
-                        // child of the box.
-                        content.render(composer, 0);
-                        Object sizeGetter = composer.rememberedValue();
-                        if (sizeGetter == empty) {
-                            // The size reader is remembered once. It hands the overlay the same
-                            // `size` state that the positioning handler writes.
-                            sizeGetter = new HostComposition(13, size);
-                            composer.updateRememberedValue(sizeGetter);
-                        }
-                        overlay.render((Function0) sizeGetter, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1185,7 +1147,7 @@ public final class PadScreenLambda implements Function2 {
                     Function0 launcher = (Function0) first;
                     Function1 onResult = (Function1) second;
                     Modifier modifier = (Modifier) third;
-                    HpState state = (HpState) fourth;
+                    LibraryViewModel state = (LibraryViewModel) fourth;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     LibraryScreens.showGameLibraryScreen(launcher, onResult, modifier, state, composer, AppUtilsKt.updateChangedFlags(55));
@@ -1272,7 +1234,7 @@ public final class PadScreenLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         ContainerKt.outlinedButton(onAddFolder, SizeModifiers.fillMaxWidth(identity, 1.0F), false, PaddingFactory.rounded(14.0F), null, null, null,
-                                ComposableLambdas.composableLambda(1039589644, new ComposableLambda2(10, onboarding), composer), composer, 805306416, 500);
+                                (Function3) ComposableLambdas.composableLambda(1039589644, new ComposableLambda2(10, onboarding), composer), composer, 805306416, 500);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1430,7 +1392,17 @@ public final class PadScreenLambda implements Function2 {
                             boolean placeholderChanged = composer.changed(placeholder);
                             Object saveValue = composer.rememberedValue();
                             if (placeholderChanged || saveValue == empty) {
-                                saveValue = new UiTask2(placeholder, slot, onChanged, 27);
+                                // The PS2-style keyboard asks for the name; on done it is saved as a profile of this port.
+                                saveValue = (Function0) () -> {
+                                    SearchKeyboard.show("", (Function1) text -> Unit.INSTANCE, placeholder, false, false, (Function1) text -> {
+                                        String name = ((String) text).trim();
+                                        if (name.length() > 0 && PadKeys.saveProfile(slot.getIntValue(), name, null)) {
+                                            onChanged.invoke();
+                                        }
+                                        return Unit.INSTANCE;
+                                    }, 56);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(saveValue);
                             }
                             Function0 onSave = (Function0) saveValue;
@@ -1522,7 +1494,7 @@ public final class PadScreenLambda implements Function2 {
                 {
                     CoroutineScope scope = (CoroutineScope) first;
                     BrowserHost navigator = (BrowserHost) second;
-                    HpState state = (HpState) third;
+                    LibraryViewModel state = (LibraryViewModel) third;
                     Context context = (Context) fourth;
                     GameInfo2 game = (GameInfo2) object;
                     Uri uri = (Uri) object2;
@@ -1596,7 +1568,11 @@ public final class PadScreenLambda implements Function2 {
                                 0, 131066);
                         Object focusValue = composer.rememberedValue();
                         if (focusValue == empty) {
-                            focusValue = new JoinCodeLambda(code, badCode, 3);
+                            // The PS2-style keyboard edits the code; its result also clears the bad-code flag.
+                            focusValue = (Function0) () -> {
+                                SearchKeyboard.show((String) code.getValue(), new StateUpdater2(code, badCode, 4), Localization.translate("remoteplay.join.codeField"), false, false, null, 120);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(focusValue);
                         }
                         Function0 onFocus = (Function0) focusValue;
@@ -1608,7 +1584,7 @@ public final class PadScreenLambda implements Function2 {
                         }
                         Function1 onChange = (Function1) changeValue;
                         Localization.getCurrentLanguage();
-                        RemotePlayHelpers.codeField(value, onChange, Localization.translate("remoteplay.join.codeField"),
+                        RemotePlayHelpers.replyField(value, onChange, Localization.translate("remoteplay.join.codeField"),
                                 SettingsComponentsKt.focusable(modifier, "remoteplay.join.codeField", null, onFocus, null, null, null, 122), composer, 48, 0);
                         // The bad-code error appears only while the flag is set. Both branches
                         // share the endGroup(false) below.
@@ -1639,7 +1615,14 @@ public final class PadScreenLambda implements Function2 {
                         boolean contextChanged = composer.changedInstance(context);
                         Object pasteValue = composer.rememberedValue();
                         if (contextChanged || pasteValue == empty) {
-                            pasteValue = new ClipboardLambda(context, code, badCode, 1);
+                            pasteValue = (Function0) () -> {
+                                String text = RemotePlayHelpers.readClipboard(context);
+                                if (text != null) {
+                                    code.setValue(StringUtils.trim(text).toString());
+                                    badCode.setValue(Boolean.FALSE);
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(pasteValue);
                         }
                         Function0 onPaste = (Function0) pasteValue;

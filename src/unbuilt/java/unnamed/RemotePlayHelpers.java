@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.Pair;
 
 import kotlin.io.ByteStreamsKt;
@@ -974,7 +979,7 @@ public abstract class RemotePlayHelpers {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // While overlays are suppressed, nothing is emitted. The restart block is still set so
             // the function runs again later.
-            if (UiEnv.isOverlaySuppressed()) {
+            if (GameMenuUi.useOverlayMessages()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = (Function2) (c, i) -> { incomingRequestOverlay(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
@@ -1323,7 +1328,7 @@ public abstract class RemotePlayHelpers {
             Modifier scrim = ComposeUtilsKt.background(box.matchSize(), BrushLong.withAlpha(0.55F, BrushLong.BLACK), Shapes.RECTANGLE);
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
-                sourceValue = new InteractionSource();
+                sourceValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(sourceValue);
             }
             InteractionSource source = (InteractionSource) sourceValue;
@@ -1446,7 +1451,7 @@ public abstract class RemotePlayHelpers {
         ScopeUpdateScope scope;
         Function2 restart;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (UiEnv.isOverlaySuppressed()) {
+            if (GameMenuUi.useOverlayMessages()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = (Function2) (c, i) -> { statusBadge(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
@@ -1478,11 +1483,10 @@ public abstract class RemotePlayHelpers {
             ComposeUtil.launchedEffect((SuspendBlock) timer, composer, counter);
             IdentityModifier modifier = IdentityModifier.instance;
             Alignment topStart = Alignments.TOP_START;
-            Modifier aligned = BoxScopeImpl.INSTANCE.align(modifier, topStart);
-            WeakHashMap insetsCache = InsetsRegistry.cache;
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(modifier, topStart);
             // The status-bar insets are applied before the fixed padding, so the badge stays below
             // the status bar.
-            Modifier padded = PaddingModifiers.paddingEdges(LayerModifiers.insetsPadding(aligned, WindowInsetsUtil.current(composer).statusBars), 14.0F, 12.0F, 0.0F, 0.0F, 12);
+            Modifier padded = PaddingModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(aligned, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6)), 14.0F, 12.0F, 0.0F, 0.0F, 12);
             RoundedCornerShape shape = Corners.rounded(14.0F);
             ProvidableCompositionLocal colors = ColorLocals.colors;
             Surfaces.surface(padded, shape, BrushLong.withAlpha(0.92F, SchemeColors.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F, 8.0F,
@@ -1534,7 +1538,7 @@ public abstract class RemotePlayHelpers {
             clipboard.setPrimaryClip(ClipData.newPlainText("SELRITIX", text));
             // Android 13+ shows its own confirmation for clipboard writes.
             if (Build.VERSION.SDK_INT < 33) {
-                UiEnv.showToast(context, Translations.get("remoteplay.code.copied"), false);
+                GameMenuUi.showMessage(context, Translations.get("remoteplay.code.copied"), false);
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,6 +26,8 @@ public final class RemotePlayLabels {
     public static final Function3 scanStopLabel = label(-1214805750, "remoteplay.join.scanStop");
     public static final Function3 wifiLabel = label(-1214805749, "remoteplay.host.wifi");
     public static final Function3 inviteLabel = label(-1214805748, "remoteplay.host.invite");
+    /** The placeholder of the join-by-address field. */
+    public static final Function2 addressLabel = fieldText(-1214805747, "remoteplay.join.address");
 
     private RemotePlayLabels() {
     }
@@ -34,6 +37,20 @@ public final class RemotePlayLabels {
         return ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
                     TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A text-field slot (label or placeholder): the translation of textKey. */
+    public static Function2 fieldText(int key, String textKey) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                    TextComposable.text(Localization.translate(textKey), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 });
     }

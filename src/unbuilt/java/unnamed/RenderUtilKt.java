@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -306,7 +307,7 @@ public abstract class RenderUtilKt {
         Alignment.Horizontal startAlignment = e10.t;
         composer.startRestartGroup(-1850616285);
         ScopeUpdateScope recomposeScope;
-        ScopeUpdater updater;
+        Function2 updater;
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(ca.b);
 
@@ -448,7 +449,7 @@ public abstract class RenderUtilKt {
             }
             cy1.q((Function2) value, composer, sf5.a);
 
-            BrowserHost presetHost = (BrowserHost) composer.consume(PresetLocals.a);
+            BrowserHost presetHost = (BrowserHost) composer.consume(SlotComposables.LOCAL_HOST);
             // When a DialogNavigator is present the rows are handed to it and the method returns
             // early. The inline layout below runs only without one.
             if (presetHost != null) {
@@ -540,7 +541,7 @@ public abstract class RenderUtilKt {
                     composer.updateRememberedValue(value);
                 }
                 Function0 itemsProvider = (Function0) value;
-                PresetLocals.a(
+                SlotComposables.show(
                         presetHost,
                         new ItemData(
                                 "shaderPacks",
@@ -563,10 +564,11 @@ public abstract class RenderUtilKt {
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    updater = new ScopeUpdater(changed, 18);
+                    updater = (c, x) -> {
+                        ShaderPackScreen(AppUtilsKt.updateChangedFlags(changed | 1), (Composer) c);
+                        return Unit.INSTANCE;
+                    };
                     recomposeScope.updateScope(updater);
-                    // This early path stores ScopeUpdater(changed, 18), while the normal path
-                    // stores 17.
                     return;
                 }
                 return;
@@ -1141,7 +1143,10 @@ public abstract class RenderUtilKt {
 
         recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) return;
-        updater = new ScopeUpdater(changed, 17);
+        updater = (c, x) -> {
+            ShaderPackScreen(AppUtilsKt.updateChangedFlags(changed | 1), (Composer) c);
+            return Unit.INSTANCE;
+        };
         recomposeScope.updateScope(updater);
     }
 

@@ -4,6 +4,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -145,7 +146,10 @@ public abstract class RendererSettingsKt {
         // restartScope may be null, and then no restart block is attached.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartBlock(changed, 25));
+            restartScope.updateScope((c, x) -> {
+                renderClearShaderCacheSection(AppUtilsKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -211,7 +215,7 @@ public abstract class RendererSettingsKt {
             Localization.ensureLoaded();
             z35.b(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
-            z35.b(Formatter2.stringResPadded(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L,
+            z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -220,7 +224,10 @@ public abstract class RendererSettingsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartBlock(changed, 28));
+            restartScope.updateScope((c, x) -> {
+                renderGsDumpSection(AppUtilsKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -258,7 +265,7 @@ public abstract class RendererSettingsKt {
             MutableState statusMessage = (MutableState) messageSlot;
             // Both branches open a group, with different keys, so the single p(false) after the if
             // closes exactly one group either way.
-            if (composer.consume(zp3.a) != null) {
+            if (composer.consume(SlotComposables.LOCAL_HOST) != null) {
                 composer.startReplaceGroup(572423407);
                 Object message = statusMessage.getValue();
                 Object effectSlot = composer.rememberedValue();
@@ -283,7 +290,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(importSlot);
             }
             ManagedActivityResultLauncher importLauncher = a53.B(filesContract, (Function1) importSlot, composer);
-            q6 folderContract = new q6(0);
+            ActivityResultContracts.OpenDocumentTree folderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean contextChangedForFolder = composer.changedInstance(context);
             Object folderSlot = composer.rememberedValue();
             if (contextChangedForFolder || folderSlot == empty) {
@@ -533,7 +540,7 @@ public abstract class RendererSettingsKt {
             }
             // Position 0 is the "none" entry, overlays follow it.
             int selectedOption = selectedIndex >= 0 ? selectedIndex + 1 : 0;
-            String label = Formatter2.stringResOf("renderer.overlayArt.label");
+            String label = Formatter2.format("renderer.overlayArt.label");
             String description = Localization.translate("renderer.overlayArt.description");
             boolean overlaysChanged = composer.changedInstance(overlays);
             Object selectSlot = composer.rememberedValue();
@@ -585,7 +592,10 @@ public abstract class RendererSettingsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartBlock(changed, 27));
+            restartScope.updateScope((c, x) -> {
+                renderOverlayArtSection(AppUtilsKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -623,14 +633,14 @@ public abstract class RendererSettingsKt {
             // itself. The others get the snapshot only.
             SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, em0.H(-555184122, new StateValueLambda(15, settingsState, state), composer), composer,
                     432, 0);
-            SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.texturesFiltering"), false, em0.H(2052005231, new SettingsStateLambda(state, 10), composer),
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.texturesFiltering"), false, em0.H(2052005231, new SettingsStateLambda(state, 10), composer),
                     composer, 384, 2);
-            SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.displayEffects"), false, em0.H(-904198642, new SettingsStateLambda(state, 11), composer), composer,
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.displayEffects"), false, em0.H(-904198642, new SettingsStateLambda(state, 11), composer), composer,
                     384, 2);
             // This section passes by1.m rather than a lambda built from state, so it gets no
             // settings snapshot.
-            SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.overlayArt"), false, by1.m, composer, 384, 2);
-            SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.blendingAdvanced"), false, em0.H(1773328204, new SettingsStateLambda(state, 12), composer),
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, by1.m, composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.blendingAdvanced"), false, em0.H(1773328204, new SettingsStateLambda(state, 12), composer),
                     composer, 384, 2);
             // Closes the column that holds all sections.
             composer.endNode();
@@ -701,7 +711,7 @@ public abstract class RendererSettingsKt {
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
             z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            z35.b(Formatter2.stringResPadded(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null,
+            z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -710,7 +720,10 @@ public abstract class RendererSettingsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartBlock(changed, 26));
+            restartScope.updateScope((c, x) -> {
+                renderTexturePacksSection(AppUtilsKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -735,7 +748,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState status = (MutableState) statusSlot;
-            q6 folderContract = new q6(0);
+            ActivityResultContracts.OpenDocumentTree folderContract = new ActivityResultContracts.OpenDocumentTree();
             // Both callbacks capture context and scope, so a change to either rebuilds them. They
             // differ only in their final argument, 0 or 1.
             boolean folderDepsChanged = composer.changedInstance(context) | composer.changedInstance(scope);
@@ -745,7 +758,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(folderSlot);
             }
             ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
-            p6 documentContract = new p6(0);
+            ActivityResultContracts.OpenDocument documentContract = new ActivityResultContracts.OpenDocument();
             boolean zipDepsChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object zipSlot = composer.rememberedValue();
             if (zipDepsChanged || zipSlot == empty) {
@@ -874,7 +887,10 @@ public abstract class RendererSettingsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartBlock(changed, 24));
+            restartScope.updateScope((c, x) -> {
+                renderImportTexturePackSection(AppUtilsKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 

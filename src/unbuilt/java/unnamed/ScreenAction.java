@@ -12,10 +12,10 @@ public final class ScreenAction implements Function2 {
         // Every mode renders the same detail row.
         switch (this.mode) {
             case 0:
-                DetailRows.detailRow(this.title, this.subtitle, this.style, composer, RuntimeHelpers.spreadBits(1));
+                DetailRows.detailRow(this.title, this.subtitle, this.style, composer, AppUtilsKt.spreadBits(1));
                 return done;
             default:
-                DetailRows.detailRow(this.title, this.subtitle, this.style, composer, RuntimeHelpers.spreadBits(1));
+                DetailRows.detailRow(this.title, this.subtitle, this.style, composer, AppUtilsKt.spreadBits(1));
                 return done;
         }
     }

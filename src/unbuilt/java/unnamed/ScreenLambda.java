@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Pair;
 
@@ -199,13 +202,13 @@ public final class ScreenLambda implements Function2 {
             // between passes without moving the slots of the observer box and game overlay that
             // follow.
             composer.startReplaceableGroup(996662504);
-            SnapshotList entries = stack.entries;
+            SnapshotStateList entries = stack.entries;
             ListIterator iterator = entries.listIterator();
             OverlayDestination noOverlay;
             while (true) {
-                SnapshotListIterator cursor = (SnapshotListIterator) iterator;
+                ListIterator cursor = iterator;
                 boolean hasNext = cursor.hasNext();
-                TwoArgFunction content = null;
+                Function2 content = null;
                 // noOverlay is reset to null on every pass, and the loop only exits through the
                 // break, so after the loop it is always null. It is used further down as the null
                 // fallback for topOverlay.
@@ -249,9 +252,9 @@ public final class ScreenLambda implements Function2 {
             // "ingame". Example: for a stack [A, B] where A's route is "ingame", top is B. A
             // single "ingame" entry is both first and last, so it is kept. If the first entry's
             // route is anything else, or the stack is empty, top is null.
-            StackEntry top = (StackEntry) Clock.lastOrNull(entries);
+            StackEntry top = (StackEntry) CollectionsKt.lastOrNull(entries);
             if (top != null) {
-                StackEntry other = (StackEntry) Clock.firstOrNull(entries);
+                StackEntry other = (StackEntry) CollectionsKt.firstOrNull(entries);
                 Destination otherDestination;
                 String route;
                 // A null first entry or a null destination gives a null route, which never equals
@@ -353,7 +356,7 @@ public final class ScreenLambda implements Function2 {
             UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
             // The label column takes all remaining width, and the message follows after a 10-size
             // gap. Both use the title style, so the label is positioned by the title font size.
-            WeightModifier weighted = ComposeHelpers.weightedModifier(composer, materialized, ComposeNodeSetters.SET_MODIFIER, 1.0F, true);
+            LayoutWeightElement weighted = Formatter2.weightedModifier(composer, materialized, ComposeNodeSetters.SET_MODIFIER, 1.0F, true);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             Modifier labelModifier = SettingsRow.withLabel(weighted, labelHolder, TextStyleValues.fontSize(((Typography) composer.consume(typographyKey)).getTitleMedium()));
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -478,8 +481,8 @@ public final class ScreenLambda implements Function2 {
             // One card per entry of Localization.LANGUAGES, in list order. selected is true for
             // every option whose code matches the current language value, and for none if nothing
             // matches.
-            for (LanguageOption option : (List<LanguageOption>) Localization.LANGUAGES) {
-                boolean selected = ComposeUtilsKt.areEqual(option.code, (String) Localization.currentLanguage.getValue());
+            for (AppLanguage option : (List<AppLanguage>) Localization.LANGUAGES) {
+                boolean selected = ComposeUtilsKt.areEqual(option.languageCode, (String) Localization.currentLanguage.getValue());
                 // The card click and the tag callback are separate instances (variants 0 and 1)
                 // held in separate remembered slots. Both are rebuilt when the controller instance
                 // or the option changes, and the two blocks must keep their order.
@@ -493,7 +496,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 selectAction = (Function0) onSelect;
                 Modifier rowModifier = MaxFunction.paddingXYMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
                 // The tag is "lang." plus the code. Example: code "de" gives "lang.de".
-                String tag = Numbers.concat2("lang.", option.code);
+                String tag = Numbers.concat2("lang.", option.languageCode);
                 RoundedCornerShape tagShape = CornerShapes.rounded(12.0F);
                 boolean invalidateTag = composer.changedInstance(controller) | composer.changed(option);
                 Object onTag = composer.rememberedValue();

@@ -15,6 +15,7 @@ import kotlin.collections.EmptySet;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Static state for a dialog on a second display. Display callbacks and retries run on the main
@@ -57,11 +58,10 @@ public final class SecondScreenManager {
             // Fixed colour while emulation runs, whatever the theme.
             return 1442840575;
         }
-        AppColorScheme scheme = ThemeState.colors;
+        ColorScheme scheme = ThemeState.colors;
         int argb;
         if (scheme != null) {
-            long color = scheme.accentColor;
-            int defaultColor = ColorDefaults.defaultColor;
+            long color = SchemeColors.primary(scheme);
             argb = ComposerUtils.toArgb(color);
         } else {
             argb = -1;
@@ -75,10 +75,9 @@ public final class SecondScreenManager {
         if (isEmulationActive()) {
             return -6645094;
         }
-        AppColorScheme scheme = ThemeState.colors;
+        ColorScheme scheme = ThemeState.colors;
         if (scheme != null) {
-            long color = scheme.mutedColor;
-            int defaultColor = ColorDefaults.defaultColor;
+            long color = SchemeColors.onSurfaceVariant(scheme);
             return ComposerUtils.toArgb(color);
         }
         return -6643546;

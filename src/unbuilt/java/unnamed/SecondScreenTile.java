@@ -5,21 +5,22 @@ import kotlin.collections.ArraysKt;
 
 /**
  * A tile the second screen can show: the OSD readouts that SecondScreenManager takes off the main
- * screen while the second screen is up (the same twelve as NativeApp.osdApplyFlags).
+ * screen while the second screen is up (the same twelve as NativeApp.osdApplyFlags); titleKey is
+ * the label of the matching OSD toggle.
  */
 public enum SecondScreenTile {
-    SPEED("speed"),
-    FPS("fps"),
-    VPS("vps"),
-    RESOLUTION("resolution"),
-    GS_STATS("gsStats"),
-    CPU("cpu"),
-    GPU("gpu"),
-    FRAME_TIMES("frameTimes"),
-    VERSION("version"),
-    HARDWARE("hardware"),
-    INPUTS("inputs"),
-    SETTINGS("settings");
+    SPEED("speed", "overlay.toggle.emulationSpeed"),
+    FPS("fps", "overlay.toggle.fps"),
+    VPS("vps", "overlay.toggle.vps"),
+    RESOLUTION("resolution", "overlay.toggle.internalResolution"),
+    GS_STATS("gsStats", "overlay.toggle.gsStatistics"),
+    CPU("cpu", "overlay.toggle.cpuUsage"),
+    GPU("gpu", "overlay.toggle.gpuUsage"),
+    FRAME_TIMES("frameTimes", "overlay.toggle.frameTimesGraph"),
+    VERSION("version", "overlay.toggle.emulatorVersion"),
+    HARDWARE("hardware", "overlay.toggle.hardwareInfo"),
+    INPUTS("inputs", "overlay.toggle.controlInputs"),
+    SETTINGS("settings", "overlay.toggle.settingsSummary");
 
     public static final List ALL = ArraysKt.asList(values());
 
@@ -27,9 +28,9 @@ public enum SecondScreenTile {
     public final String key;
     public final String titleKey;
 
-    SecondScreenTile(String key) {
+    SecondScreenTile(String key, String titleKey) {
         this.key = key;
-        this.titleKey = "secondScreen.tile." + key + ".label";
+        this.titleKey = titleKey;
     }
 
     public static SecondScreenTile fromKey(String key) {

@@ -1987,6 +1987,11 @@ public abstract class SettingsComponentsKt {
                 flagDefaulted, actualShape, actualDescription));
     }
 
+    /** The 1-wide border of the settings cards: the outline colour at 35% (as the profile cards of PadScreenLambda). */
+    public static androidx.compose.foundation.BorderStroke cardBorder(Composer composer) {
+        return BrushLong.borderStroke(1.0F, BrushLong.copyAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.LocalMetrics))));
+    }
+
     /** named(...) under the names other callers use (area cards). */
     public static Modifier labeledItem(Modifier modifier, String key, Shape shape, Function0 onActivate,
             Function0 onDecrease, Function0 onIncrease, String description, int mask) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -1165,11 +1167,11 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * The cover file lookup is remembered under uri and the current CoverCache.revision, so
-     * bumping the revision makes CoverCache.findCover run again. When no file is found,
-     * coverData() is the image source.
+     * The cover file lookup is remembered under uri and the current CoverFileResolver.versionLazy,
+     * so bumping the version makes getCoverFileFor run again. When no file is found, the online
+     * cover (getSerialCoverUrl) is the image source.
      */
-    public static final void gameCoverImage(DialogInfo game, Modifier modifier, Composer composer, int changed) {
+    public static final void gameCoverImage(GameInfo2 game, Modifier modifier, Composer composer, int changed) {
         game.getClass();
         composer.startRestartGroup(762586072);
         int dirty = (composer.changedInstance(game) ? 4 : 2) | changed;
@@ -1179,22 +1181,19 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(ca.b);
             Uri uri = game.uri;
-            MutableState revisionState = CoverCache.revision;
-            int revision = ((Number) CoverCache.revision.getValue()).intValue();
+            MutableState revisionState = CoverFileResolver.versionLazy;
+            int revision = ((Number) CoverFileResolver.versionLazy.getValue()).intValue();
             boolean invalid = composer.changed(uri) | composer.changed(revision);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == sc0.a) {
-                remembered = CoverCache.findCover(game, context);
+                remembered = CoverFileResolver.getCoverFileFor(game, context);
                 composer.updateRememberedValue(remembered);
             }
             File coverFile = (File) remembered;
-            ek0.a.g();
-            ek0.b.g();
-            dt1 request = new dt1(context);
-            request.c = coverFile == null ? game.coverData() : coverFile;
-            request.b(true);
-            jz3.k(request.a(), game.title, qp5.c(modifier, zc4.a(14.0F)), em0.H(-105939681, new th1(game, 0), composer),
-                    em0.H(-2047935915, new uh1(0, coverFile, game), composer), bg0.a, composer, 1597440, 48, 128936);
+            ImageRequest.Builder request = new ImageRequest.Builder(context);
+            request.data(coverFile == null ? game.getSerialCoverUrl() : coverFile);
+            request.crossfade(true);
+            GameCoverImages.coverImage(request.build(), game.title, qp5.c(modifier, zc4.a(14.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

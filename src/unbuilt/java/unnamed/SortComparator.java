@@ -1,6 +1,5 @@
 package unnamed;
 
-import coil.fetch.FetchResult;
 
 import android.hardware.usb.UsbDevice;
 
@@ -55,7 +54,7 @@ public final class SortComparator implements Comparator {
             case 13:
                 return ComparisonsKt.compareValues(((File)first).getName(), ((File)second).getName());
             case 14:
-                return Hashing.compareLowercase(((FetchResult)second).name, Locale.ROOT, ((FetchResult)first).name.toLowerCase(Locale.ROOT));
+                return Hashing.compareLowercase(((ShaderPack)second).name, Locale.ROOT, ((ShaderPack)first).name.toLowerCase(Locale.ROOT));
             case 15:
                 return Hashing.compareLowercase(((ImportProgress)second).name, Locale.ROOT, ((ImportProgress)first).name.toLowerCase(Locale.ROOT));
             case 16: {

@@ -44,21 +44,21 @@ public final class StateMachineLambda implements Function1 {
             switch (state) {
                 case 1: {
                     Function1 settingsCallback = (Function1) this.argument3;
-                    GameSettings gameSettings = (GameSettings) this.argument1;
+                    SettingsState3 gameSettings = (SettingsState3) this.argument1;
                     Function1 promptCallback = (Function1) this.argument2;
                     MutableState mutableState = (MutableState) this.argument4;
                     // In the copy$default masks, each set bit keeps the original field. 30719
                     // clears only bit 11, the twelfth audio field, which takes intValue. 2043
                     // clears only bit 2, the audio settings themselves.
                     int intValue = (Integer) obj;
-                    settingsCallback.invokeSuspend(GameSettings.copy$default(gameSettings, null, null,
-                            AudioSettings.copy$default(gameSettings.audio, 0, false, false, false, 0, 0, 0, false, false, false,
+                    settingsCallback.invoke(SettingsState3.copy(gameSettings, null, null,
+                            AudioSettings.copy(gameSettings.audio, 0, false, false, false, 0, 0, 0, false, false, false,
                                     false, intValue, null, null, 0, 30719),
                             null, null, null, null, null, null, null, null, 2043));
                     // The prompt is shown only for a non-zero value while the flag in mutableState
                     // is still false.
                     if (intValue != 0 && !(Boolean) mutableState.getValue()) {
-                        promptCallback.invokeSuspend(new MutableStateLambda(7, mutableState));
+                        promptCallback.invoke(new MutableStateLambda(7, mutableState));
                     }
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class StateMachineLambda implements Function1 {
                         // Toast.LENGTH_LONG.
                         Object result;
                         try {
-                            result = NativeApp.setElfDiscOverride(gameInfo2.location.toString(), uri.toString());
+                            result = NativeApp.setElfDiscOverride(gameInfo2.uri.toString(), uri.toString());
                         } catch (Throwable t) {
                             result = new Result.Failure(t);
                         }
@@ -113,8 +113,8 @@ public final class StateMachineLambda implements Function1 {
                         String message = Localization.toString("ps2.allFiles.ask");
                         String confirm = Localization.toString("action.ok");
                         String cancel = Localization.toString("action.cancel");
-                        dialogNavigator.showConfirm(resultSupplier,
-                                new DeferredAction(atomicReference, resultSupplier, context, launcherBridge, 15), message,
+                        dialogNavigator.showChoice(resultSupplier,
+                                new MultiStepTask(atomicReference, resultSupplier, context, launcherBridge, 15), message,
                                 confirm, cancel, false);
                     } else {
                         resultSupplier.invoke();
@@ -323,7 +323,7 @@ public final class StateMachineLambda implements Function1 {
                     // an empty suffix.
                     String suffix = audioSuffix == null ? "" : audioSuffix;
                     // Posting runs the update on the looper thread of the activity's handler.
-                    activity.handler.post(new StatusUpdateTask(activity, status, title, detail, suffix));
+                    activity.mainHandler.post(new StatusUpdateTask(activity, status, title, detail, suffix));
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -8,7 +8,7 @@ public final class StateReset implements Function0 {
 
     public final MutableState target;
 
-    public final ActionArg value;
+    public final GameInfo2 value;
     public final int kind;
 
     public final MutableState state;
@@ -43,7 +43,7 @@ public final class StateReset implements Function0 {
     /**
      * The first parameter becomes value, and kind comes last.
      */
-    public StateReset(ActionArg valueHolder, MutableState state, MutableState target, int kind) {
+    public StateReset(GameInfo2 valueHolder, MutableState state, MutableState target, int kind) {
         this.kind = kind;
         this.value = valueHolder;
         this.state = state;

@@ -91,28 +91,16 @@ public final class StateUpdater3 implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 21:
-                // state must hold a kg1 here; it is wrapped, not called.
-                Function1 onClose = (Function1)state.getValue();
-                return new ValueChangeAction(onClose);
             case 22:
-                // Calls the stored Supplier2 and returns its result as a LoadedResult; a null
-                // value throws.
-                Function0 factory = (Function0)state.getValue();
-                LoadedResult result = (LoadedResult)factory.invoke();
-                return result;
             case 23:
-                Function1 onValue = (Function1)state.getValue();
-                return new ScopeReceiver(onValue);
+            case 26:
+                // Library kinds (no app code builds them): StateUpdater3Library.
+                throw new IllegalStateException("StateUpdater3 kind " + mode);
             case 24:
                 state.setValue(null);
                 return unit;
             case 25:
                 state.setValue(Boolean.FALSE);
-                return unit;
-            case 26:
-                // Same call as mode 22, but the result is discarded.
-                Function0 factory2 = (Function0)state.getValue();
-                factory2.invoke();
                 return unit;
             case 27:
                 state.setValue(Boolean.TRUE);

@@ -92,7 +92,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 16:
                 return new SuspendBlock((PendingWork) obj2, continuation, 16);
             default:
-                return new SuspendBlock((ViewModelState) obj2, continuation, 17);
+                return new SuspendBlock((TextureManagerViewModel) obj2, continuation, 17);
         }
     }
 
@@ -521,7 +521,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             }
             default: {
                 jz3.T(obj);
-                ((ViewModelState) this.target).reset();
+                ((TextureManagerViewModel) this.target).reset();
                 return sf5.a;
             }
         }

@@ -301,9 +301,9 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val helper = ShortcutHelper.instance
                     val context = first as Context
-                    val game = second as GameEntry
+                    val game = second as GameInfo2
                     label = 1
-                    added = helper.addToHome(context, game, this)
+                    added = helper.addToHome(context, game)
                     if (added === suspended) {
                         return suspended
                     }
@@ -455,7 +455,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Localization.translate("renderer.import.failed")
                 }
                 (second as MutableState<Any?>).value = message
-                Toasts.show(third as Context, message, true)
+                GameMenuUi.showToast(third as Context, message, true)
                 return unit
             }
             12 -> {

@@ -52,7 +52,7 @@ public final class SuspendWrapper2 implements Function2 {
                 Composer composer = (Composer) objS;
                 ((Integer) objS2).getClass();
                 // Uses a fixed value, not intA.
-                UiUtils.DriverGroup((String) this.objC, this.intA, this.flag, (Function0) this.objA, (ComposableLambda) this.objB, (Composer) objS, AppUtilsKt.spreadBits(24577));
+                UiUtils.driverGroup((String) this.objC, this.intA, this.flag, (Function0) this.objA, (ComposableLambda) this.objB, (Composer) objS, AppUtilsKt.spreadBits(24577));
                 return UnitResult.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) objS;

@@ -455,7 +455,7 @@ public final class TaskRunnable3 implements Function0 {
                             ArrayList entries = new ArrayList<>(capacity);
                             ListIterator iterator = history.listIterator();
                             while (true) {
-                                IteratorWrapper wrapper = (IteratorWrapper) iterator;
+                                ListIterator wrapper = (ListIterator) iterator;
                                 if (!wrapper.hasNext()) {
                                     break;
                                 }

@@ -403,11 +403,8 @@ public final class TaskRunner3 implements Function0 {
                 Prefs.restoreState(subscriptionState.owner, string);
                 return Unit.INSTANCE;
             }
-            default: {
-                ToggleState toggleState = (ToggleState) payload;
-                toggleState.onToggle.invoke(!toggleState.checked);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("TaskRunner3 case " + caseId);
         }
     }
 

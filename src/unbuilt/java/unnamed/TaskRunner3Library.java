@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Library parts of TaskRunner3, merged there by the minifier: compose-ui node cache invalidation (cases 24, 28), text context menu state (26), snapshot state observer drain (22), node data lookup (17), savedstate lifecycle hook and registry saver (15, 16), delegated property resolution (14) and the ShaderBrushSpan shader state (19). The app uses the real libraries;
+ * Library parts of TaskRunner3, merged there by the minifier: compose-ui node cache invalidation (cases 24, 28), text context menu state (26), snapshot state observer drain (22), node data lookup (17), savedstate lifecycle hook and registry saver (15, 16), delegated property resolution (14), the ShaderBrushSpan shader state (19) and the foundation ToggleableNode click (default: onValueChange(!value)). The app uses the real libraries;
  * not built.
  */
 final class TaskRunner3Library {
@@ -198,6 +198,11 @@ final class TaskRunner3Library {
                 }
                 return stateHolder.source.lookup(((OffsetValue) stateHolder.offsetState
                         .getValue()).packed);
+            }
+            default: {
+                ToggleState toggleState = (ToggleState) payload;
+                toggleState.onToggle.invoke(!toggleState.checked);
+                return Unit.INSTANCE;
             }
         }
         return null;

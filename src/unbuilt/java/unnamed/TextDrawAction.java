@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Composable slot that draws the label at full width. Mode 0 serves the error state, and mode 1
- * and every other mode serve the success state.
+ * and every other mode serve the loading state.
  */
 public final class TextDrawAction implements Function4 {
 
@@ -51,13 +51,13 @@ public final class TextDrawAction implements Function4 {
                 // When shouldExecute declines, skipToGroupEnd keeps the composer's group structure
                 // consistent instead of emitting nothing.
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    MenuRenderer.renderLabel(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer, 384);
+                    MenuRenderer.trackTitle(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                AsyncImagePainter.State.Success successState = (AsyncImagePainter.State.Success) obj2;
+                AsyncImagePainter.State.Loading successState = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer2 = (Composer) obj3;
                 int flags2 = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
@@ -66,13 +66,13 @@ public final class TextDrawAction implements Function4 {
                     changed = true;
                 }
                 if (composer2.shouldExecute(changed, flags2 & 1)) {
-                    MenuRenderer.renderLabel(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer2, 384);
+                    MenuRenderer.trackTitle(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             default:
-                AsyncImagePainter.State.Success successState2 = (AsyncImagePainter.State.Success) obj2;
+                AsyncImagePainter.State.Loading successState2 = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer3 = (Composer) obj3;
                 int flags3 = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
@@ -81,7 +81,7 @@ public final class TextDrawAction implements Function4 {
                     changed = true;
                 }
                 if (composer3.shouldExecute(changed, flags3 & 1)) {
-                    MenuRenderer.renderLabel(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer3, 384);
+                    MenuRenderer.trackTitle(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
                 }

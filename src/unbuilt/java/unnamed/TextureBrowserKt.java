@@ -347,7 +347,7 @@ public abstract class TextureBrowserKt {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
             String hint = Localization.get("textures.online.search");
-            ComposableLambda searchField = EmptyIteratorHolder.composableLambda(1487261009, new SearchFieldContent(query, onQueryChange, hint, 12), composer);
+            ComposableLambda searchField = EmptyIteratorHolder.composableLambda(1487261009, new ComposeLambdaDispatcher(query, onQueryChange, hint, 12), composer);
             Modifier base = ComposeTheme.instance;
             Object empty = SlotDefaults.empty;
             // In the narrow layout the filters get their own full-width, horizontally scrollable

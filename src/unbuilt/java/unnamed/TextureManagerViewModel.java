@@ -1,11 +1,19 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import androidx.documentfile.provider.DocumentFile;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.AndroidViewModel;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -16,7 +24,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The texture manager's view model: the texture replacement switches (written like any other
- * setting, through HotkeyActions) and the texture folders of <data>/textures.
+ * setting, through HotkeyActions), the texture folders of <data>/textures and the import of a picked
+ * folder as the running game's replacements.
  */
 public final class TextureManagerViewModel extends AndroidViewModel {
     public final MutableState uiState = AppUtilsKt.mutableStateOf(new TextureManagerState());
@@ -61,5 +70,65 @@ public final class TextureManagerViewModel extends AndroidViewModel {
             uiState.setValue(TextureManagerState.copy((TextureManagerState) uiState.getValue(), null, folders, null, packFolders, false, 5));
             return Unit.INSTANCE;
         }, 2);
+    }
+
+    /** Imports a picked folder (or its "replacements" subfolder) as the running game's replacements, then reads the folders again. */
+    public final void openDocument(DocumentFile folder) {
+        String serial = ((TextureManagerState) uiState.getValue()).subtitle;
+        if (folder == null || serial == null) {
+            return;
+        }
+        CoroutineLauncher.launch(by1.I(this), Dispatchers.getIO(), (scope, continuation) -> {
+            Object count = new FileImportCoroutine(this, serial, folder, null, 11).invoke(scope, continuation);
+            refresh();
+            return count;
+        }, 2);
+    }
+
+    /**
+     * Imports a picked archive as the running game's replacements (progress goes to the state through
+     * ViewModelActionLambda 10), then reads the folders again.
+     */
+    public final void openUri(Uri uri) {
+        String serial = ((TextureManagerState) uiState.getValue()).subtitle;
+        if (uri == null || serial == null) {
+            return;
+        }
+        CoroutineLauncher.launch(by1.I(this), Dispatchers.getIO(), (scope, continuation) -> {
+            Object result = new FileImportCoroutine(getApplication(), uri, serial, this, null, 10).invoke(scope, continuation);
+            refresh();
+            return result;
+        }, 2);
+    }
+
+    /** Copies the files of source into target (sub folders too), adding each file to count[0]; returns the count. */
+    public final Object importReplacements(DocumentFile source, File target, int[] count) throws IOException {
+        ContentResolver resolver = getApplication().getContentResolver();
+        for (DocumentFile child : source.listFiles()) {
+            String name = child.getName();
+            if (name == null) {
+                continue;
+            }
+            if (child.isDirectory()) {
+                File folder = new File(target, name);
+                folder.mkdirs();
+                importReplacements(child, folder, count);
+            } else if (child.isFile()) {
+                try (InputStream in = resolver.openInputStream(child.getUri())) {
+                    if (in == null) {
+                        continue;
+                    }
+                    try (OutputStream out = new FileOutputStream(new File(target, name))) {
+                        byte[] buffer = new byte[65536];
+                        int read;
+                        while ((read = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, read);
+                        }
+                    }
+                }
+                count[0]++;
+            }
+        }
+        return Integer.valueOf(count[0]);
     }
 }

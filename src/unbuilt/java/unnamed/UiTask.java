@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.Triple;
 import kotlin.collections.IntIterator;
 
 import kotlin.ranges.RangesKt;
@@ -286,14 +289,25 @@ public final class UiTask implements Function0
                                 // of retry.
                                 if (state == waitingWifi || state == UploadState.WAITING || state == UploadState.FAILED || state == UploadState.STOPPED) {
                                     String retryLabel = Localization.translate(state == waitingWifi ? "bugreport.action.sendNow" : "bugreport.action.retry");
-                                    ScopedAction retry = new ScopedAction(scope, navigator, appContext, reportId, 28);
+                                    int retryKind = state == waitingWifi ? 0 : 1;
+                                    Function0 retry = () -> {
+                                        CoroutineLauncher.launch(scope, null, new BugReportRetryCoroutine(appContext, reportId, retryKind), 3);
+                                        return Unit.INSTANCE;
+                                    };
                                     items.add(new LabeledItem("report.w.retry", retryLabel, null, null, null, null, null, retry, 124));
                                 }
                                 String mineLabel = Localization.translate("bugreport.myReports.title");
-                                StaticAction openMine = new StaticAction(10);
+                                Function0 openMine = () -> {
+                                    CrashReportManager.finishReport();
+                                    BugReportUi.myReportsOpen.setValue(true);
+                                    return Unit.INSTANCE;
+                                };
                                 items.add(new LabeledItem("report.w.mine", mineLabel, null, null, null, null, null, openMine, 124));
                                 String closeLabel = Localization.translate("bugreport.action.close");
-                                StaticAction close = new StaticAction(11);
+                                Function0 close = () -> {
+                                    CrashReportManager.finishReport();
+                                    return Unit.INSTANCE;
+                                };
                                 items.add(new LabeledItem("report.w.close", closeLabel, null, null, null, null, null, close, 124));
                             }
                         }
@@ -307,7 +321,7 @@ public final class UiTask implements Function0
                 String off = Localization.translate("common.off");
                 String intro = Localization.translate("bugreport.consent.intro");
                 items.add(new HeaderItem("report.consent.intro", intro, body, 8));
-                MutableState gathering = settings.gathering;
+                MutableState gathering = settings.getIsBusy();
                 MutableState failedItems = settings.failedItems;
                 // gathering is read here for the note and read again before the send button, so
                 // both reflect the state at build time.
@@ -317,15 +331,15 @@ public final class UiTask implements Function0
                     String text = Localization.translate("bugreport.consent.gathering");
                     items.add(new HeaderItem("report.consent.gathering", text, dim, 8));
                 }
-                for (ReportItem item : (List<ReportItem>) settings.items()) {
-                    long size = item.size;
+                for (BundleItem item : (List<BundleItem>) settings.getReportFiles()) {
+                    long size = item.bytes;
                     String name = item.name;
                     String sizeText = Formatter.formatShortFileSize(appContext, size);
                     String itemKey = Texts.concat("report.item.", name);
                     String label = ReportLabels.labelFor(name);
                     // Estimated sizes are wrapped in the estimate text. The total below still adds
                     // them as if exact.
-                    if (item.estimated) {
+                    if (item.estimate) {
                         sizeText = String.format(Localization.translate("bugreport.consent.estimate"), Arrays.copyOf(new Object[]{sizeText}, 1));
                     }
                     String line = Texts.joinWith(label, "   ", sizeText);
@@ -334,7 +348,7 @@ public final class UiTask implements Function0
                 if ((Boolean) settings.prepareFailed.getValue()) {
                     // The wording depends on whether a prepared report exists: a full failure
                     // without one, a partial failure with one.
-                    String text = Localization.translate(settings.preparedReport == null ? "bugreport.consent.prepareFailed"
+                    String text = Localization.translate(settings.reportSink == null ? "bugreport.consent.prepareFailed"
                             : "bugreport.consent.prepareFailedSome");
                     items.add(new HeaderItem("report.consent.failed", text, body, 8));
                 }
@@ -357,30 +371,30 @@ public final class UiTask implements Function0
                 if (reportContext.gameRunning) {
                     String gsdumpLabel = Localization.translate("bugreport.toggle.gsdump");
                     String gsdumpValue = settings.isDumpEnabled() ? on : off;
-                    SettingsAction toggleGsdump = new SettingsAction(settings, 1);
+                    Function0 toggleGsdump = () -> new FormFieldLambda(settings, 0).invoke(!settings.isDumpEnabled());
                     items.add(new LabeledItem("report.toggle.gsdump", gsdumpLabel, gsdumpValue, null, null, null, null, toggleGsdump, 120));
                     String gsdumpDetail = Localization.translate("bugreport.toggle.gsdump.detail");
                     items.add(new HeaderItem("report.toggle.gsdump.detail", gsdumpDetail, dim, 8));
                     String savestateLabel = Localization.translate("bugreport.toggle.savestate");
                     String savestateValue = settings.isSaveStateEnabled() ? on : off;
-                    SettingsAction toggleSavestate = new SettingsAction(settings, 2);
+                    Function0 toggleSavestate = () -> new FormFieldLambda(settings, 1).invoke(!settings.isSaveStateEnabled());
                     items.add(new LabeledItem("report.toggle.savestate", savestateLabel, savestateValue, null, null, null, null, toggleSavestate, 120));
                     String savestateDetail = Localization.translate("bugreport.toggle.savestate.detail");
                     items.add(new HeaderItem("report.toggle.savestate.detail", savestateDetail, dim, 8));
                 }
-                Iterator iterator = settings.items().iterator();
+                Iterator iterator = settings.getReportFiles().iterator();
                 // The total is the plain sum of item sizes. It is shown and also compared against
                 // the metered limit below.
                 long total = 0L;
                 while (iterator.hasNext()) {
-                    total += ((ReportItem) iterator.next()).size;
+                    total += ((BundleItem) iterator.next()).bytes;
                 }
                 String totalText = String.format(Localization.translate("bugreport.consent.total"),
                         Arrays.copyOf(new Object[]{Formatter.formatShortFileSize(appContext, total)}, 1));
                 items.add(new HeaderItem("report.consent.total", totalText, heading, 8));
                 // The start-game hint appears only for graphics or slow reports, and only when no
                 // game is running and no last session exists.
-                if (!reportContext.gameRunning && reportContext.lastSession == null && (settings.kind() == graphics || settings.kind() == slow)) {
+                if (!reportContext.gameRunning && reportContext.lastSession == null && (settings.getPerformanceMode() == graphics || settings.getPerformanceMode() == slow)) {
                     String text = Localization.translate("bugreport.consent.startGame");
                     items.add(new HeaderItem("report.consent.startGame", text, dim, 8));
                 }
@@ -394,60 +408,84 @@ public final class UiTask implements Function0
                 items.add(new HeaderItem("report.consent.retention", retention, dim, 8));
                 // Send is offered only after gathering has finished and a prepared report exists.
                 // Cancel is always added.
-                if (!(Boolean) settings.gathering.getValue() && settings.preparedReport != null) {
+                if (!(Boolean) settings.getIsBusy().getValue() && settings.reportSink != null) {
                     String sendLabel = Localization.translate("bugreport.action.send");
-                    SettingsAction send = new SettingsAction(settings, 3);
+                    Function0 send = () -> {
+                        ReportUploader.send(settings);
+                        return Unit.INSTANCE;
+                    };
                     items.add(new LabeledItem("report.send", sendLabel, null, null, null, null, null, send, 124));
                 }
                 String cancelLabel = Localization.translate("action.cancel");
-                StaticAction cancel = new StaticAction(12);
+                Function0 cancel = () -> {
+                    CrashReportManager.finishReport();
+                    return Unit.INSTANCE;
+                };
                 items.add(new LabeledItem("report.cancel", cancelLabel, null, null, null, null, null, cancel, 124));
                 return ListHelpers.build(items);
             }
             String fieldLabel = Localization.translate("bugreport.describe.field");
             List items = ListHelpers.builder();
-            String description = settings.description();
+            String description = settings.getTitleText();
             // An empty description shows the hint text, dimmed, in its place.
             String text = description.length() == 0 ? Localization.translate("bugreport.describe.hint") : description;
-            Dim textKind = settings.description().length() == 0 ? dim : body;
+            Dim textKind = settings.getTitleText().length() == 0 ? dim : body;
             items.add(new HeaderItem("report.describe.text", text, textKind, 8));
             // The counter shows the current length against a fixed 2000, for example "120 / 2000".
             String count = String.format(Localization.translate("bugreport.describe.count"),
-                    Arrays.copyOf(new Object[]{Integer.valueOf(settings.description().length()), Integer.valueOf(2000)}, 2));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(settings.getTitleText().length()), Integer.valueOf(2000)}, 2));
             items.add(new HeaderItem("report.describe.count", count, dim, 8));
-            DescribeAction edit = new DescribeAction(settings, fieldLabel, 2);
+            Function0 edit = () -> {
+                BrowserHost.showDialog(text -> {
+                    settings.setTitleText(StringsKt.take((String) text, 2000));
+                    return Unit.INSTANCE;
+                }, fieldLabel, settings.getTitleText(), true);
+                return Unit.INSTANCE;
+            };
             items.add(new LabeledItem("report.describe.type", fieldLabel, null, null, null, null, null, edit, 124));
             String nextLabel = Localization.translate("bugreport.action.next");
-            StaticAction next = new StaticAction(13);
+            Function0 next = () -> {
+                CrashReportManager.setKind(ReportOptions.CONSENT);
+                return Unit.INSTANCE;
+            };
             items.add(new LabeledItem("report.describe.next", nextLabel, null, null, null, null, null, next, 124));
             String backLabel = Localization.translate("bugreport.action.back");
-            StaticAction back = new StaticAction(14);
+            Function0 back = () -> {
+                CrashReportManager.setKind(ReportOptions.KIND);
+                return Unit.INSTANCE;
+            };
             items.add(new LabeledItem("report.describe.back", backLabel, null, null, null, null, null, back, 124));
             return ListHelpers.build(items);
         }
         // The four kinds always appear in this order: crash, graphics, slow, other.
-        ValueTriple[] options = new ValueTriple[4];
+        Triple[] options = new Triple[4];
         ReportKind crash = ReportKind.CRASH;
-        options[0] = new ValueTriple(crash, "bugreport.kind.crash", "bugreport.kind.crash.detail");
-        options[1] = new ValueTriple(graphics, "bugreport.kind.graphics", "bugreport.kind.graphics.detail");
-        options[2] = new ValueTriple(slow, "bugreport.kind.slow", "bugreport.kind.slow.detail");
+        options[0] = new Triple(crash, "bugreport.kind.crash", "bugreport.kind.crash.detail");
+        options[1] = new Triple(graphics, "bugreport.kind.graphics", "bugreport.kind.graphics.detail");
+        options[2] = new Triple(slow, "bugreport.kind.slow", "bugreport.kind.slow.detail");
         ReportKind other = ReportKind.OTHER;
-        options[3] = new ValueTriple(other, "bugreport.kind.other", "bugreport.kind.other.detail");
+        options[3] = new Triple(other, "bugreport.kind.other", "bugreport.kind.other.detail");
         Iterable iterable = ListHelpers.asList(options);
         // One onPick observer is shared by all rows. Each row wraps it with its own kind.
-        SelectedItemObserver onPick = new SelectedItemObserver(settings, scope, navigator, 19);
+        Function0 onPick = () -> {
+            CrashReportManager.setKind(ReportOptions.DESCRIBE);
+            return Unit.INSTANCE;
+        };
         int capacity = CollectionSizes.collectionSize(iterable, 10);
         ArrayList list = new ArrayList<>(capacity);
-        for (ValueTriple option : (Iterable<ValueTriple>) iterable) {
-            ReportKind kind = (ReportKind) option.first;
-            String titleKey = (String) option.second;
-            String detailKey = (String) option.third;
+        for (Triple option : (Iterable<Triple>) iterable) {
+            ReportKind kind = (ReportKind) option.getFirst();
+            String titleKey = (String) option.getSecond();
+            String detailKey = (String) option.getThird();
             // Row keys come from the kind's id, so kind ids have to be unique for the keys to be
             // unique.
             String itemKey = "report.kind.".concat(kind.id);
             String title = Localization.translate(titleKey);
             String detail = Localization.translate(detailKey);
-            SelectedItemObserver select = new SelectedItemObserver(settings, kind, onPick, 20);
+            Function0 select = () -> {
+                settings.setPerformanceMode(kind);
+                return onPick.invoke();
+            };
             list.add(new LabeledItem(itemKey, title, detail, null, null, null, null, select, 120));
         }
         return list;
@@ -460,13 +498,13 @@ public final class UiTask implements Function0
         int index = 0;
         ChoiceResult choice = null;
         Object result = null;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object tertiary = this.tertiary;
         Object key = this.key;
         Object primary = this.primary;
         Object context = this.context;
-        // Action modes return NoResult.INSTANCE. Modes 9, 13, 15, 18, 19, 21 and 24 return lists
+        // Action modes return Unit.INSTANCE. Modes 9, 13, 15, 18, 19, 21 and 24 return lists
         // of rows instead.
         switch (mode) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -1049,7 +1050,7 @@ public abstract class UiUtils {
                 RoundedCornerShape smallHorizontal = DpUtils.rounded(16.0F);
                 ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
                 long fill = BrushLong.withAlpha(0.6F, SchemeColors.secondaryContainer((ColorScheme) nq.consume(metricsKey)));
-                BorderStyle border = Lists.borderOf(1.0F, SchemeColors.primary((ColorScheme) nq.consume(metricsKey)));
+                BorderStroke border = Lists.borderOf(1.0F, SchemeColors.primary((ColorScheme) nq.consume(metricsKey)));
                 Surfaces.plain(FillModifiers.fillWidth(identityModifier, 1.0F), smallHorizontal, fill, 0L, 0.0F, 0.0F, border,
                         Widgets.lambda(847047445, new IndexedLambda(12, selected), nq), nq, 12582918, 56);
                 nq.endReplaceGroup();

@@ -14,9 +14,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ViewModelActionLambda implements Function1 {
     public final int caseIndex;
-    public final ViewModelState viewModel;
+    public final TextureManagerViewModel viewModel;
 
-    public ViewModelActionLambda(ViewModelState viewModelState, int i) {
+    public ViewModelActionLambda(TextureManagerViewModel viewModelState, int i) {
         this.caseIndex = i;
         this.viewModel = viewModelState;
     }
@@ -27,27 +27,27 @@ public final class ViewModelActionLambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 DocumentFile documentFile = (DocumentFile) obj;
-                ((ViewModelState) this.viewModel).openDocument(documentFile);
+                ((TextureManagerViewModel) this.viewModel).openDocument(documentFile);
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
-                ((ViewModelState) this.viewModel).openUri(uri);
+                ((TextureManagerViewModel) this.viewModel).openUri(uri);
                 return unit;
             case 2:
-                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(8, ((Boolean) obj).booleanValue()));
+                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(8, ((Boolean) obj).booleanValue()));
                 return unit;
             case 3:
-                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(10, ((Boolean) obj).booleanValue()));
+                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(10, ((Boolean) obj).booleanValue()));
                 return unit;
             case 4:
-                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(9, ((Boolean) obj).booleanValue()));
+                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(9, ((Boolean) obj).booleanValue()));
                 return unit;
             case 5:
                 Uri uri2 = (Uri) obj;
                 // A null Uri is ignored here, while case 1 passes obj on without a null check.
                 if (uri2 != null) {
-                    ViewModelState viewModelState = (ViewModelState) this.viewModel;
-                    Application application = viewModelState.application;
+                    TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.viewModel;
+                    Application application = viewModelState.getApplication();
                     // Throws NullPointerException on a null application before it is used to wrap
                     // the Uri.
                     application.getClass();
@@ -57,23 +57,23 @@ public final class ViewModelActionLambda implements Function1 {
             case 6:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    ((ViewModelState) this.viewModel).openUri(uri3);
+                    ((TextureManagerViewModel) this.viewModel).openUri(uri3);
                 }
                 return unit;
             case 7:
-                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(13, ((Boolean) obj).booleanValue()));
+                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(13, ((Boolean) obj).booleanValue()));
                 return unit;
             case 8:
-                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(12, ((Boolean) obj).booleanValue()));
+                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(12, ((Boolean) obj).booleanValue()));
                 return unit;
             case 9:
-                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(14, ((Boolean) obj).booleanValue()));
+                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(14, ((Boolean) obj).booleanValue()));
                 return unit;
             // Any other caseIndex; events that are not UriPickedEvent are ignored.
             default:
                 UiEvent uiEvent = (UiEvent) obj;
                 if (uiEvent instanceof UriPickedEvent) {
-                    ViewModelState viewModelState2 = (ViewModelState) this.viewModel;
+                    TextureManagerViewModel viewModelState2 = (TextureManagerViewModel) this.viewModel;
                     MutableState uiState = viewModelState2.uiState;
                     // Copies the current screen state with the picked Uri set and publishes the
                     // copy.
