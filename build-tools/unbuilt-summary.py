@@ -9,7 +9,11 @@ count = collections.Counter()
 for d, _, files in os.walk('src/unbuilt/java'):
     for n in files:
         rel = os.path.relpath(os.path.join(d, n), 'src/unbuilt/java')
-        kind, area = survey.get(rel, ('APP', 'other'))
+        if rel not in survey:
+            count['library parts moved out of app classes (companion files)' if n.rsplit('.', 1)[0].endswith('Library')
+                  else 'written for the app, waiting with the files that use them'] += 1
+            continue
+        kind, area = survey[rel]
         count[('library copy: ' if kind == 'LIB' else 'app: ' if kind == 'APP' else 'app and library (R8-merged): ') + (area if kind != 'MIXED' else 'various')] += 1
 for (k, n) in sorted(count.items(), key=lambda x: (-x[1], x[0])):
     print('| %s | %d |' % (k, n))

@@ -54,7 +54,7 @@ final class ActionDispatchLambdaLibrary {
                         mutableStateFlow$iv.compareAndSetState(null, recomposerState$iv);
                         job.cancel(cancellation);
                         model.runner = null;
-                        job.invokeOnCompletion(new LambdaTask(22, model, effectCause));
+                        job.invokeOnCompletion(new LambdaTaskLibrary(22, model, effectCause));
                     } else {
                         // With no job, the cancellation is stored as the failure and the state
                         // goes straight to ShutDown instead of ShuttingDown.

@@ -26,7 +26,7 @@ public final class ActionDispatcher implements Function2 {
             return sf5.a;
          // Any kind outside 0 to 2 lands here and passes spreadBits(7) instead of 49.
          default:
-            MathUtils.ShowContent(this.text, this.supplier, composer, AppUtilsKt.spreadBits(7));
+            PadControlsUi.drawTextChip(this.text, this.supplier, composer, AppUtilsKt.spreadBits(7));
             return sf5.a;
       }
    }

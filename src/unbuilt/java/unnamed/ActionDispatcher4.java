@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.opengl.EGL14;
@@ -84,28 +86,28 @@ public final class ActionDispatcher4 implements Function1 {
          String id = (String)match.getGroupValues().get(1);
          String html = (String)match.getGroupValues().get(2);
          Object result = null;
-         RegexPattern section = HtmlParser.SECTION_PATTERN;
-         MatchResult sectionMatch = RegexPattern.find(section, html);
+         Regex section = HtmlParser.SECTION_PATTERN;
+         MatchResult sectionMatch = section.find(html, 0);
          // The result is null when there is no section or its group is missing.
          if (sectionMatch != null) {
             String sectionHtml = (String)sectionMatch.getGroupValues().get(1);
             if (sectionHtml != null) {
-               String head = TextOps.substringBefore(sectionHtml, "<a");
-               RegexPattern tags = HtmlParser.TAG_PATTERN;
+               String head = StringsKt.substringBefore(sectionHtml, "<a", sectionHtml);
+               Regex tags = HtmlParser.TAG_PATTERN;
                String headText = tags.replace(head, "");
-               RegexPattern entities = HtmlParser.ENTITY_PATTERN;
+               Regex entities = HtmlParser.ENTITY_PATTERN;
                // The title is the section text before the first "<a". Tags are stripped and
                // entities decoded, then it is trimmed, a trailing "-" is dropped and it is trimmed
                // again.
-               String title = TextOps.trim(TextOps.removeSuffix(TextOps.trim(entities.replaceMatches(headText, new ActionDispatcher4(11))).toString(), "-")).toString();
+               String title = StringsKt.trim(StringsKt.removeSuffix(StringsKt.trim(entities.replace(headText, new ActionDispatcher4(11))).toString(), "-")).toString();
                String link = null;
-               MatchResult linkMatch = RegexPattern.find(HtmlParser.LINK_PATTERN, sectionHtml);
+               MatchResult linkMatch = HtmlParser.LINK_PATTERN.find(sectionHtml, 0);
                if (linkMatch != null) {
                   link = (String)linkMatch.getGroupValues().get(1);
                }
-               MatchResult bodyMatch = RegexPattern.find(HtmlParser.BODY_PATTERN, html);
+               MatchResult bodyMatch = HtmlParser.BODY_PATTERN.find(html, 0);
                String body;
-               if (bodyMatch == null || (body = TextOps.trimWhitespace(TextOps.trimChar(entities.replaceMatches(tags.replace((String)bodyMatch.getGroupValues().get(1), ""), new ActionDispatcher4(11)), '\n')).toString()) == null) {
+               if (bodyMatch == null || (body = StringsKt.trim(StringsKt.trim(entities.replace(tags.replace((String)bodyMatch.getGroupValues().get(1), ""), new ActionDispatcher4(11)), '\n')).toString()) == null) {
                   // Without a body match, the body is the page with the section removed.
                   body = HtmlParser.cleanText(section.replace(html, ""));
                }
@@ -178,7 +180,7 @@ public final class ActionDispatcher4 implements Function1 {
       default: {
          // Strips basic Markdown formatting from a line.
          String line = (String)arg;
-         String trimmed = TextOps.trimWhitespace(line).toString();
+         String trimmed = StringsKt.trim(line).toString();
          // Headings are removed first. "^\s*[-*]\s+" needs whitespace after the marker, so a
          // leading "**bold**" is not taken as a bullet. "## Title" gives "Title" and "- **Fast**
          // `run`" gives "• Fast run".

@@ -79,8 +79,8 @@ public final class ActionRunner2 implements Function0 {
                 // mode already active. apply() writes the preference asynchronously.
                 MutableState parcelableMutableState = EmulatorModeController.modeActive;
                 GamepadKeyMapper.pendingKeys.clear();
-                ShortcutManager2 shortcutManager2 = ShortcutManager2.INSTANCE;
-                ShortcutManager2.reset();
+                ScrobbleFlag shortcutManager2 = ScrobbleFlag.INSTANCE;
+                shortcutManager2.reset();
                 EmulatorModeController.modeActive.setValue(Boolean.TRUE);
                 PreferenceAccess.assign(EmulatorModeController.modeLock, 1);
                 EmulatorActivity.Companion companion2 = EmulatorActivity.Companion;

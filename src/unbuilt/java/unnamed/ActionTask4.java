@@ -84,7 +84,7 @@ public final class ActionTask4 implements Function0 {
                 if (license instanceof Result.Failure) {
                     license = "";
                 }
-                builder.addAll(GameMenuUi.wrapText("about.gpl", (String) license, Dim.DIM));
+                builder.addAll(GameMenuUi.splitParagraphs("about.gpl", (String) license, Dim.DIM));
                 return Lists.build(builder);
             case 8:
                 UrlOpener.open(context, text);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import kotlin.sequences.Sequence;
 
 import kotlin.text.Regex;
@@ -105,7 +107,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
         Iterable games = (List) this.input;
         ArrayList ps2Games = new ArrayList<>();
         for (Object game : games) {
-            if (((GameInfo2) game).platform == GamePlatform.PS2) {
+            if (((GameInfo2) game).platform == ConsolePlatform.PS2) {
                 ps2Games.add(game);
             }
         }
@@ -280,7 +282,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return appTaskCoroutine3;
             }
             case 15:
-                return new AppTaskCoroutine((ListenerGroup) this.subject, (DisposableCallbacks) this.input, continuation, 15);
+                return new AppTaskCoroutine((ListenerGroup) this.subject, (SoftwareKeyboardController) this.input, continuation, 15);
             case 17:
                 return new AppTaskCoroutine((Context) this.subject, (SaveSlot) this.input, continuation, 17);
             case 18:
@@ -770,10 +772,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             case 15: {
                 jz3.T(obj);
                 ListenerGroup.clear((ListenerGroup) this.subject);
-                DisposableCallbacks disposableCallbacks = (DisposableCallbacks) this.input;
-                // Callbacks may be null; when present they must be a SessionCallbacks.
+                SoftwareKeyboardController disposableCallbacks = (SoftwareKeyboardController) this.input;
+                // The keyboard controller may be null.
                 if (disposableCallbacks != null) {
-                    ((SessionCallbacks) disposableCallbacks).refreshIfAttached();
+                    disposableCallbacks.show();
                 }
                 return sf5.a;
             }
@@ -854,11 +856,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                             Arrays.copyOf(new Object[]{str17, uw4.K0(driver) ? Localization.get("bugreport.driver.system") : driver}, 2));
                     BrowserHost dialogNavigator = (BrowserHost) this.input;
                     String message = StringConcat.concat3(Localization.get("bugreport.crash.title"), "\n", strFormat);
-                    DialogAction[] actions = new DialogAction[2];
-                    actions[0] = new DialogAction(Localization.get("bugreport.action.sendReport"), false, new ReportSender(target2, 1));
-                    actions[1] = new DialogAction(Localization.get("bugreport.action.notNow"), false, new DismissAction(8, refresher));
+                    OptionItem[] actions = new OptionItem[2];
+                    actions[0] = new OptionItem(Localization.get("bugreport.action.sendReport"), false, new ReportSender(target2, 1));
+                    actions[1] = new OptionItem(Localization.get("bugreport.action.notNow"), false, new DismissAction(8, refresher));
                     List list4 = by1.K(actions);
-                    dialogNavigator.show(new DialogSpec(message, list4, 0, refresher));
+                    dialogNavigator.setDialog(new DialogState(message, list4, 0, refresher));
                 }
                 return unit;
             }

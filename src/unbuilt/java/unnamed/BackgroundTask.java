@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Comparator;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -103,8 +107,8 @@ public final class BackgroundTask implements Function0 {
                     List list = reportFile.parts;
                     JSONObject requestBody = new JSONObject().put("uploadId", str6);
                     JSONArray partsArray = new JSONArray();
-                    // Parts are sent in the order given by Comparator2(0), not in list order.
-                    for (PartTag part : (List<PartTag>) ListUtils.sortedWith(list, new Comparator2(0))) {
+                    // Parts are sent by part number, not in list order.
+                    for (PartTag part : (List<PartTag>) ListUtils.sortedWith(list, (Comparator<PartTag>) (x, y) -> Integer.compare(x.number, y.number))) {
                         partsArray.put(new JSONObject().put("partNumber", part.number).put("etag", part.etag));
                     }
                     JSONObject completeBody = requestBody.put("parts", partsArray);
@@ -272,7 +276,7 @@ public final class BackgroundTask implements Function0 {
                     emulatorStateFlow.setValue(Boolean.FALSE);
                     return unit;
                 case 6:
-                    DisposableCallbacks disposableCallbacks = (DisposableCallbacks) this.owner;
+                    SoftwareKeyboardController disposableCallbacks = (SoftwareKeyboardController) this.owner;
                     TextCallback textCallback = (TextCallback) this.payload;
                     MutableState emulatorStateFlow2 = (MutableState) this.target;
                     State booleanState2 = (MutableState) this.label;
@@ -283,7 +287,7 @@ public final class BackgroundTask implements Function0 {
                     }
                     emulatorStateFlow2.setValue(Boolean.FALSE);
                     if (disposableCallbacks != null) {
-                        ((SessionCallbacks) disposableCallbacks).dispose();
+                        disposableCallbacks.hide();
                     }
                     textCallback.invoke(((EditorValue) booleanState2.getValue()).richText.text);
                     return unit;

@@ -242,12 +242,12 @@ public final class BackgroundTask2 implements Function0 {
             }
             case 9 -> {
                 final ThemeConfig themeConfig = (ThemeConfig)this.arg1;
-                final SelectionKey selectionKey = (SelectionKey)this.second;
-                final SelectionState selectionState = (SelectionState)this.arg3;
+                final KeyAction selectionKey = (KeyAction)this.second;
+                final PadMappingViewModel selectionState = (PadMappingViewModel)this.arg3;
                 // Choosing the key that is already active resets the state instead of rebinding
                 // it.
-                if (cy1.B(themeConfig.activeKey, selectionKey)) {
-                    selectionState.resetState();
+                if (cy1.B(themeConfig.pendingAction, selectionKey)) {
+                    selectionState.cancelCapture();
                 }
                 else {
                     selectionState.setBinding(selectionKey);

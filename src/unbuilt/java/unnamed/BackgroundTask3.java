@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -95,7 +99,7 @@ public final class BackgroundTask3 implements Function0 {
                 // start task, tying the task to this start.
                 long startedAt = MusicQueue.lastStartNanos = PlayerState.modeNanos;
                 MainCoroutineDispatcher dispatcher = MainDispatchers.main;
-                AppHelpersKt.launch(Scopes.create(MainContext.INSTANCE), null, new MusicStartTask(startedAt, context, item, list, null), 3);
+                AppHelpersKt.launch(Scopes.create(MainContext.INSTANCE), null, (Function2) (scope, continuation) -> MusicStart.start(startedAt, context, item, list, (Continuation) continuation), 3);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -109,17 +113,17 @@ public final class BackgroundTask3 implements Function0 {
                 // Albums and index are set and state is reset before start(), so the player starts
                 // from this selection.
                 Ps2DvdPlayer.appContext = context.getApplicationContext();
-                Ps2DvdPlayer.albums = list;
-                Ps2DvdPlayer.selectedIndex.setIntValue(i2);
-                Ps2DvdPlayer.stopRequested = false;
-                Ps2DvdPlayer.loading.setValue(Boolean.FALSE);
-                Ps2DvdPlayer.resetState();
-                Ps2DvdPlayer.mode.setIntValue(4);
-                Ps2DvdPlayer.start();
-                DvdOverlay.INSTANCE.reset();
-                Album album = (Album) ListUtils.getOrNull(i2, list);
+                Ps2DvdPlayer.playlist = list;
+                Ps2DvdPlayer.playlistIndex.setIntValue(i2);
+                Ps2DvdPlayer.resumeAllowed = false;
+                Ps2DvdPlayer.isEnded.setValue(Boolean.FALSE);
+                Ps2DvdPlayer.loadResumePosition();
+                Ps2DvdPlayer.loadState.setIntValue(4);
+                Ps2DvdPlayer.playCurrent();
+                Ps2DvdPlayer.markUpdated();
+                MediaFile album = (MediaFile) ListUtils.getOrNull(i2, list);
                 // An index outside the list gives a null album and an empty title.
-                title = album != null ? album.name : title;
+                title = album != null ? album.fileName : title;
                 appCompatActivity.openItem(new ItemData("dvdplay", title == null ? "" : title, null, null, null, ItemKind.DVD, null, new StepSupplier(6), null, null, null, new StepSupplier(7), 3772), true);
                 return UnitValue.INSTANCE;
             }
@@ -137,8 +141,8 @@ public final class BackgroundTask3 implements Function0 {
                 int i4 = this.index;
                 Function0 callback = (Function0) this.third;
                 // handled is set before the page changes and the callback runs.
-                handled.value = true;
-                launcher.pager.select(i4);
+                handled.enabled = true;
+                launcher.host.popTo(i4);
                 callback.invoke();
                 return UnitValue.INSTANCE;
             }

@@ -23,6 +23,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.text.TextMeasurer;
 
 /**
  * Composables and draw helpers for the CD browser bar, where an animated orb marks the selected
@@ -39,7 +46,7 @@ public abstract class CdOrbPainter {
      * Bits 6 and 0x30 of i carry caller-known change state for textMeasurer and f. When absent,
      * they are computed here: 4 or 32 means changed, 2 or 16 means unchanged.
      */
-    public static final void cdBar(TextMeasurerHandle textMeasurer, float f, Composer composer, int i) {
+    public static final void cdBar(TextMeasurer textMeasurer, float f, Composer composer, int i) {
         textMeasurer.getClass();
         composer.startRestartGroup(930645800);
         int dirty;
@@ -54,7 +61,7 @@ public abstract class CdOrbPainter {
         // Work is skipped only when dirty & 0x13 == 18, which is 2 | 16: both parameters unchanged
         // and bit 1 clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BrowserState browserState = DiscMenuController.browserState;
+            BrowserHost browserState = DiscMenuController.browserState;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object objRememberedValue = composer.rememberedValue();
             Object slotDefaults = ComposerDefaults.empty;
@@ -82,7 +89,7 @@ public abstract class CdOrbPainter {
             }
             LabeledItem3 labeledItem3 = snapshotTreeNode.source;
             ItemData itemData = labeledItem3 instanceof ItemData ? (ItemData) labeledItem3 : null;
-            boolean z = (itemData != null ? itemData.type : null) == ItemKind.CD_PLAY;
+            boolean z = (itemData != null ? itemData.kind : null) == ItemKind.CD_PLAY;
             // A CD_PLAY entry on top means the list being browsed is the entry under it. This is
             // null when history holds one entry.
             if (z) {
@@ -100,7 +107,7 @@ public abstract class CdOrbPainter {
                 }
                 return;
             }
-            int size = snapshotTreeNode.getItems().size();
+            int size = snapshotTreeNode.resolveItems().size();
             int index = snapshotTreeNode.indexState.getIntValue();
             int lastIndex = size - 1;
             // The index is clamped to [0, size - 1]. For an empty list, lastIndex is -1, the bound
@@ -138,7 +145,7 @@ public abstract class CdOrbPainter {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             ComposeUtilsKt.sideEffect((Function0) objRememberedValue3, composer);
-            PlaybackStatus playbackStatus = (PlaybackStatus) MusicPlayer.playerState.getValue();
+            PlayerStatus playbackStatus = (PlayerStatus) MusicPlayer.playerState.getValue();
             // Boxed so it can act as the second effect key. The status task relaunches when the
             // playback status or the CD_PLAY flag changes.
             Boolean boolValueOf = z;
@@ -174,8 +181,8 @@ public abstract class CdOrbPainter {
             PlayerState.project(orbPosition[0], orbY, orbPosition[2], fArrF);
             // Both axes use the same 200 ms tween, so the orb glides between cells instead of
             // jumping.
-            State stateO = FloatAnimations.animateFloat(fArrF[0], AnimationSpecs.tween(200, 6, null), "cdOrbX", composer, 3120);
-            State stateAnimate = FloatAnimations.animateFloat(fArrF[1], AnimationSpecs.tween(200, 6, null), "cdOrbY", composer, 3120);
+            State stateO = FloatAnimations.animateFloat(fArrF[0], AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "cdOrbX", composer, 3120);
+            State stateAnimate = FloatAnimations.animateFloat(fArrF[1], AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "cdOrbY", composer, 3120);
             float fFloatValue = ((Number) composer.consume(MenuRenderer.focusBrushA)).floatValue();
             float fFloatValue2 = ((Number) composer.consume(MenuRenderer.focusBrushB)).floatValue();
             Object objRememberedValue6 = composer.rememberedValue();
@@ -231,7 +238,7 @@ public abstract class CdOrbPainter {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // The pointer handler restarts when the list key or the scale changes.
-            Modifier modifierA = PointerModifiers.pointerInput(modifierFill, str3, scaleKey, (PointerInputEventHandler) objRememberedValue7);
+            Modifier modifierA = SuspendingPointerInputFilterKt.pointerInput(modifierFill, str3, scaleKey, (PointerInputEventHandler) objRememberedValue7);
             Alignment alignment = Alignments.topStart;
             MeasurePolicy measurePolicyOf2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -330,9 +337,9 @@ public abstract class CdOrbPainter {
      * units below the base when z is true, otherwise above. All coordinates are multiplied by f2.
      * For example, f = 100, f2 = 2, z = true puts the base at y 200 and the tip at 231.
      */
-    public static final void drawCdArrow(float f, float f2, float f3, CanvasScope drawScope, boolean z) {
+    public static final void drawCdArrow(float f, float f2, float f3, DrawScope drawScope, boolean z) {
         float f4 = z ? 15.5F + f : f - 15.5F;
-        ShapePath pathA = PathFactory.create();
+        Path pathA = AndroidPath_androidKt.Path();
         float baseY = f * f2;
         pathA.moveTo(308.4F * f2, baseY);
         pathA.lineTo(331.6F * f2, baseY);
@@ -345,6 +352,6 @@ public abstract class CdOrbPainter {
         long bottomColor = ComposeUtilsKt.rgb(0, 0, 160);
         colors[1] = BrushLong.box(bottomColor);
         // The gradient runs from base to tip, so the colours follow the arrow's direction.
-        CanvasScope.drawPathWithDefaults(drawScope, pathA, Decoder.verticalGradient(Lists.toList(colors), baseY, tipY, 8), f3, null, 56);
+        DrawScopes.drawPath(drawScope, pathA, Decoder.verticalGradient(Lists.toList(colors), baseY, tipY, 8), f3, null, 56);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
-import androidx.core.view.MenuHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -59,7 +60,7 @@ public final class CdTrackManager {
         }
     }
 
-    public static ItemData createCdPlayItem(MenuHost host) {
+    public static ItemData createCdPlayItem(BrowserHost host) {
         Album album = selectedCard;
         String str = null;
         if (album != null) {
@@ -70,8 +71,15 @@ public final class CdTrackManager {
         if (str2 == null) {
             str2 = "";
         }
-        BootStep bootStep = new BootStep(host, 0);
-        MenuAction menuAction = new MenuAction(25);
+        // Closing the player puts the track list's cursor back on the playing track.
+        Function0 bootStep = () -> {
+            SnapshotTreeNode top = (SnapshotTreeNode) kotlin.collections.CollectionsKt.lastOrNull((List) host.history);
+            if (top != null && !getTracks().isEmpty()) {
+                top.indexState.setIntValue(i24.q(MusicPlayer.currentIndex.getIntValue(), 0, getTracks().size() - 1));
+            }
+            return Unit.INSTANCE;
+        };
+        SettingsActionTask2 menuAction = new SettingsActionTask2(25);
         ItemKind itemKind = ItemKind.CD_PLAY;
         return new ItemData("cdplay", str2, null, null, null, itemKind, null, bootStep, null, null, null, menuAction, 3772);
     }

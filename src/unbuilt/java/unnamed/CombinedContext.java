@@ -95,7 +95,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override // unnamed.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return coroutineContext == EmptyContext.instance ? this : (CoroutineContext) coroutineContext.fold(new ComposableSlotLambda(29, (byte) 0), this);
+        return coroutineContext == EmptyContext.instance ? this : (CoroutineContext) coroutineContext.fold(new ComposableSlotLambdaLibrary(29, (byte) 0), this);
     }
 
     public final String toString() {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adds items.size() entries to the list scope. Variant 0 derives each entry's content type from
@@ -31,9 +32,9 @@ public final class ComposableBlock implements Function1 {
          case 0:
             {
                int size = items.size();
-               IndexedLookup contentType = new IndexedLookup(7, items);
+               Function1 contentType = index -> null; // items(list) with the default contentType { null }
                IndexedItemContent content = new IndexedItemContent(position, items);
-               scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
+               scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
                return UnitValue.INSTANCE;
             }
          default:

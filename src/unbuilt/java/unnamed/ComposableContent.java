@@ -18,7 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
 /**
- * Draws one settings row chosen by kind. Kind 0 hands everything to ComposeStates.SettingsRow.
+ * Draws one settings row chosen by kind. Kind 0 (the restart of the lost SettingsRow composable) draws kind 1.
  * Kind 1 builds the row inline, ending in a toggle bound to checked and content.
  */
 public final class ComposableContent implements Function2 {
@@ -60,7 +60,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = AppUtilsKt.updateChangedFlags(7);
-                ComposeStates.SettingsRow(titleText, this.subtitle, isChecked, callback, composer, flags);
+                new ComposableContent(callback, titleText, this.subtitle, isChecked).invoke(composer, flags);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import coil.request.ImageRequest;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -113,16 +115,16 @@ public final class ComposableLambda2 implements Function3 {
                MutableState highlighted = (MutableState) stateSlot;
                Object listenerSlot = composer.rememberedValue();
                if (listenerSlot == emptyValue) {
-                  listenerSlot = new StateLambda(15, highlighted);
+                  listenerSlot = (Function1) focus -> { highlighted.setValue(((FocusState) focus).isFocused()); return Unit.INSTANCE; };
                   composer.updateRememberedValue(listenerSlot);
                }
-               Modifier observed = Alignment2.observe(modifier, (Function1) listenerSlot);
+               Modifier observed = Alignment2.onFocusChanged(modifier, (Function1) listenerSlot);
                // The border needs both the local highlight and the global remote-play flag.
-               if ((Boolean) highlighted.getValue() && (Boolean) RemotePlayFlags.active.getValue()) {
-                  long accent = Palette.accent;
+               if ((Boolean) highlighted.getValue() && (Boolean) RemotePlayFlags.enabledState.getValue()) {
+                  long accent = RemotePlayColors.accentColor;
                   // The inner call adds a 4.5-wide accent border at 30% alpha, then the outer call
                   // adds a 2.5-wide opaque accent border. Both use the captured shape.
-                  baseModifier = ComposeHelpers.border(ComposeHelpers.border(baseModifier, 4.5F, BrushLong.withAlpha(0.3F, accent), shape), 2.5F, accent, shape);
+                  baseModifier = EmptyIteratorHolder.border(EmptyIteratorHolder.border(baseModifier, 4.5F, BrushLong.withAlpha(0.3F, accent), shape), 2.5F, accent, shape);
                }
                // The observing modifier comes before the border in the chain.
                Modifier result = observed.then(baseModifier);

@@ -19,14 +19,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Composable slot content selected by {@code switchId}; the default branch merges a coroutine
- * context with one more element.
+ * Composable slot content selected by {@code switchId}.
  */
 public final class ComposableSlotLambda implements Function2 {
     /**
@@ -60,50 +61,10 @@ public final class ComposableSlotLambda implements Function2 {
         // branch sees a value left over from another.
         boolean active = false;
         switch (which) {
-            // Reached for any switchId outside 0 to 28. Here obj must be an oj0 and obj2 an mj0.
-            // The composable branches expect a pi1 and an Integer instead, so passing one kind of
-            // argument to the other kind of branch throws ClassCastException.
+            // Values outside 0 to 28 were the context-merging fold of the coroutine library
+            // (moved to ComposableSlotLambdaLibrary); no app code builds them.
             default:
-            {
-            // Adds the element to the context and keeps the interceptor as the last element.
-            CoroutineContext acc = (CoroutineContext) obj;
-            mj0 element = (mj0) obj2;
-            CoroutineContext result = element;
-            // These calls throw NullPointerException for a null acc or element before anything is
-            // merged. At this point result still refers to element.
-            acc.getClass();
-            result.getClass();
-            // Removing the new element's key first drops any entry in acc with the same key, so
-            // the merged result never holds two entries for one key. Example: acc holds A and the
-            // interceptor I, element is B. Then removed is {A, I}, the interceptor is pulled out
-            // below, and the result is w90(I, w90(B, {A})).
-            CoroutineContext removed = acc.B(element.getKey());
-            w11 emptyContext = w11.h;
-            // If acc held nothing but an entry with the element's key, removed is w11.h and the
-            // element itself is returned unwrapped.
-            if (removed != emptyContext) {
-                e10 interceptorKey = e10.z;
-                rj0 interceptor = (rj0) removed.u(interceptorKey);
-
-                if (interceptor == null) {
-                    // With no interceptor, the element goes first and the untouched remainder
-                    // second.
-                    result = new w90(element, removed);
-                } else {
-                    // The interceptor is taken out of the remainder so it appears only once, as
-                    // the first argument of the outermost w90.
-                    CoroutineContext left = removed.B(interceptorKey);
-                    // If the interceptor was the only other entry, there is no remainder to wrap.
-                    // acc = {I} with element B gives w90(I, B).
-                    if (left == emptyContext) {
-                        result = new w90(interceptor, result);
-                    } else {
-                        result = new w90(interceptor, new w90(element, left));
-                    }
-                }
-            }
-            return result;
-            }
+                throw new IllegalStateException();
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -111,7 +72,7 @@ public final class ComposableSlotLambda implements Function2 {
                 // the low two bits are exactly 2: 2 gives false, while 0, 1 and 3 give true. When
                 // S returns false the branch calls V() and emits nothing.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    gb3 painter = hh0.L(R.drawable.ic_shuffle, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_shuffle, composer, 0);
                     LinkedHashMap cache = Caches.entries;
                     // Every Localization.get in this class is preceded by ensureLoaded(),
                     // including the repeated lookups in case 7. Keep that pairing when adding a
@@ -119,7 +80,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     String label = Localization.get("memcard.viewer.shuffle");
                     long tint = y80.c;
-                    ps1.a(painter, label, vq4.k(modifier, 22.0F), tint, composer, 3464);
+                    MaterialCalls.icon(painter, label, vq4.k(modifier, 22.0F), tint, composer, 3464);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,7 +252,7 @@ public final class ComposableSlotLambda implements Function2 {
                     String sizeLabel = Localization.get("overlay.uiSize.label");
                     // The float scale becomes a whole percentage by truncation, not rounding:
                     // 0.875 gives 87.5, which becomes 87.
-                    int sizePercent = (int) (((Number) UiScale.uiSize.getValue()).floatValue() * 100.0F);
+                    int sizePercent = (int) (((Number) UiScale.borderScale.getValue()).floatValue() * 100.0F);
                     Localization.ensureLoaded();
                     String sizeDescription = Localization.get("overlay.uiSize.description");
                     // The callback is built only when P() returns the empty sentinel. The new
@@ -299,7 +260,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // instead of allocating a new one.
                     Object rememberedSizeChange = composer8.rememberedValue();
                     if (rememberedSizeChange == empty) {
-                        rememberedSizeChange = new ToastStyleHolder(27);
+                        rememberedSizeChange = new FileTask(27);
                         composer8.updateRememberedValue(rememberedSizeChange);
                     }
                     Function1 onSizeChange = (Function1) rememberedSizeChange;
@@ -308,18 +269,18 @@ public final class ComposableSlotLambda implements Function2 {
                     // order on every pass through this branch.
                     Object rememberedSizeCallback = composer8.rememberedValue();
                     if (rememberedSizeCallback == empty) {
-                        rememberedSizeCallback = new ToastStyleHolder(28);
+                        rememberedSizeCallback = new FileTask(28);
                         composer8.updateRememberedValue(rememberedSizeCallback);
                     }
                     SettingsComponentsKt.sliderSetting(sizeLabel, sizePercent, 80, 104, sizeDescription, onSizeChange, null, null, (Function1) rememberedSizeCallback, composer8, 100859904, 192);
                     String fontLabel = HashUtil.localizedString(0, composer8, "overlay.uiFontSize.label");
                     // Truncated the same way as the size value above.
-                    int fontPercent = (int) (((Number) UiScale.uiFontSize.getValue()).floatValue() * 100.0F);
+                    int fontPercent = (int) (((Number) UiScale.fontScale.getValue()).floatValue() * 100.0F);
                     Localization.ensureLoaded();
                     String fontDescription = Localization.get("overlay.uiFontSize.description");
                     Object rememberedFontChange = composer8.rememberedValue();
                     if (rememberedFontChange == empty) {
-                        rememberedFontChange = new ToastStyleHolder(29);
+                        rememberedFontChange = new FileTask(29);
                         composer8.updateRememberedValue(rememberedFontChange);
                     }
                     Function1 onFontChange = (Function1) rememberedFontChange;
@@ -577,7 +538,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     RoundedCornerShape shape = zc4.a(14.0F);
                     ProvidableCompositionLocal colorsKey = g90.a;
-                    py4.a(null, shape, SchemeColors.primaryContainer((ColorScheme) composer14.consume(colorsKey)), 0L, 0.0F, 0.0F, null, ComposableLambdas.surfaceContent, composer14, 12582912, 121);
+                    py4.a(null, shape, SchemeColors.primaryContainer((ColorScheme) composer14.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.patchIcon, composer14, 12582912, 121);
 
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer14, 0);
@@ -807,7 +768,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     RoundedCornerShape shape = zc4.a(14.0F);
                     ProvidableCompositionLocal colorsKey = g90.a;
-                    py4.a(null, shape, SchemeColors.primaryContainer((ColorScheme) composer22.consume(colorsKey)), 0L, 0.0F, 0.0F, null, cy1.G, composer22, 12582912, 121);
+                    py4.a(null, shape, SchemeColors.primaryContainer((ColorScheme) composer22.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.saveStateIcon, composer22, 12582912, 121);
 
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer22, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ import androidx.compose.material3.Typography;
  * other index falls to the default branch. One class serves every variant, so each instance
  * carries only the title and the index.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     public final int caseIndex;
     public final String title;
 

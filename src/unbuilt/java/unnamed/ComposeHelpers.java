@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.jvm.internal.Reflection;
@@ -977,7 +981,7 @@ public abstract class ComposeHelpers {
             // The image is composed only while the state is true.
             if ((Boolean) mutableState.getValue()) {
                 composer.startReplaceGroup(1961443925);
-                DataSnapshot.asyncImage(str, null, FillModifiers.fillMaxSize(IdentityModifier.instance, 1.0f), ImageScales.previewScale, composer, 1573296, 4024);
+                RemoteImages.asyncImage(str, null, FillModifiers.fillMaxSize(IdentityModifier.instance, 1.0f), ContentScale.Companion.getCrop(), composer, 1573296, 4024);
             } else {
                 composer.startReplaceGroup(1953621912);
             }
@@ -1187,7 +1191,7 @@ public abstract class ComposeHelpers {
             TextKit.Text(strTranslate, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current)), 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
             // The row scrolls horizontally. Each contributor sits in a fixed 56 x 62 dp cell with
             // a 34 dp circular avatar.
-            Modifier scrollModifier = ScrollKit.horizontalScroll(FillModifiers.fillMaxWidth(identity, 1.0f), ScrollKit.rememberScrollState(0, composer, 1), false);
+            Modifier scrollModifier = Scrolls.horizontalScroll(FillModifiers.fillMaxWidth(identity, 1.0f), Scrolls.rememberScrollState(0, composer, 1), false);
             MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -1224,9 +1228,9 @@ public abstract class ComposeHelpers {
                 UiHelpers.updateSlot(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey3);
                 UiHelpers.updateBlock(composer, ComposeNodeSetters.applyBlock);
                 UiHelpers.updateSlot(ComposeNodeSetters.setModifier, composer, modifier3ComposedModifier3);
-                DataSnapshot.asyncImage(contributor.avatarUrl, contributor.name, ModifierKit.clip(FillModifiers.square(identity, 34.0f), Corners.circle), ImageScales.contributorScale, composer, 1572864, 4024);
+                RemoteImages.asyncImage(contributor.avatar, contributor.login, ClipKt.clip(FillModifiers.square(identity, 34.0f), Corners.circle), ContentScale.Companion.getCrop(), composer, 1572864, 4024);
                 Spacers.spacer(composer, FillModifiers.height(identity, 3.0f));
-                String name = contributor.name;
+                String name = contributor.login;
                 TextStyle textStyle22 = ((Typography) composer.consume(LocalTypography.local)).getBodySmall();
                 TextKit.Text(name, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle22, composer, 0, 24960, 110586);
                 composer.endNode();

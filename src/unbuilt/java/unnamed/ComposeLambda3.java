@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -33,16 +34,6 @@ public final class ComposeLambda3 implements Function3 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
-
-    /**
-     * Fixed to case 6. The supplier goes into captured2 and the function into captured1, the
-     * reverse of the parameter order.
-     */
-    public ComposeLambda3(Function0 supplier, Function1 function) {
-        this.caseIndex = 6;
-        this.captured2 = supplier;
-        this.captured1 = function;
-    }
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -179,74 +170,6 @@ public final class ComposeLambda3 implements Function3 {
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
-            case 3: {
-                // Picks a snap target, either lowerBound or upperBound, from the fling velocity
-                // and the current offset. The result is returned as a boxed Float.
-                bb3 pagerState = (on0) first;
-                h82 layoutDirection = (h82) second;
-                float velocity = (Float) arg1;
-                float lowerBound = (Float) arg2;
-                float upperBound = (Float) arg3;
-                boolean forward = mg0.R(pagerState, velocity);
-                // In horizontal layouts that are not left-to-right, the meaning of forward is
-                // reversed.
-                if (pagerState.k().e != o63.Vertical && layoutDirection != h82.Ltr) {
-                    forward = !forward;
-                }
-                int pageCount = pagerState.k().b;
-                float pageOffset;
-                // With zero pages the division would give NaN or infinity, so the offset is taken
-                // as 0.
-                if (pageCount == 0) {
-                    pageOffset = 0.0F;
-                } else {
-                    pageOffset = mg0.z(pagerState) / pageCount;
-                }
-                // Keeps only the fractional part, with the offset's sign. For example, 2.7 gives
-                // about 0.7 and -1.3 gives about -0.3.
-                float fraction = pageOffset - (int) pageOffset;
-                zo0 density = pagerState.n;
-                // A fast fling decides the target by its direction, a slow one by the offset
-                if (!(Math.abs(velocity) < density.A(400.0F))) {
-                    if (velocity > 0.0F) {
-                        direction = 1;
-                    } else {
-                        direction = 2;
-                    }
-                }
-                // Speeds of at least density.A(400) already set direction by sign. Only slower
-                // motion uses the offset rules below.
-                if (direction == 0) {
-                    // When more than half a page has been passed, forward alone chooses the side.
-                    if (Math.abs(fraction) > 0.5F) {
-                        if (!forward) {
-                            result = lowerBound;
-                        } else {
-                            result = upperBound;
-                        }
-                    } else {
-                        // At or past min(density.A(56), m()/2)/m(), forward true gives lowerBound
-                        // and false gives upperBound. Below that, lowerBound is chosen when its
-                        // magnitude is smaller.
-                        float absOffset = Math.abs(pageOffset);
-                        zo0 thresholdDensity = pagerState.n;
-                        cb3 threshold = db3.a;
-                        if (absOffset >= Math.abs(Math.min(thresholdDensity.A(56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? forward
-                                : Math.abs(lowerBound) < Math.abs(upperBound)) {
-                            result = lowerBound;
-                        } else {
-                            result = upperBound;
-                        }
-                    }
-                } else if (direction != 1) {
-                    if (direction == 2) {
-                        result = lowerBound;
-                    }
-                } else {
-                    result = upperBound;
-                }
-                return result;
-            }
             case 4: {
                 SaveStateViewModel saves = (SaveStateViewModel) first;
                 MutableState deleteMode = (MutableState) second;
@@ -287,7 +210,7 @@ public final class ComposeLambda3 implements Function3 {
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 Function0 onDismiss = (Function0) second;
-                aa2 scope = (aa2) arg1;
+                Object scope = arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -300,62 +223,11 @@ public final class ComposeLambda3 implements Function3 {
                         onBack = new DispatchTask2(22, coroutineScope, onDismiss);
                         composer.updateRememberedValue(onBack);
                     }
-                    dp.c(0, (Function0) onBack, composer, 0, 1);
+                    BackHandlerKt.BackHandler(false, (Function0) onBack, composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            }
-            case 6: {
-                Function0 supplier = (Function0) second;
-                Function1 function = (Function1) first;
-                Composer composer = (Composer) arg2;
-                ((Integer) arg3).getClass();
-                // This group is closed by the p(false) just before the return.
-                composer.startReplaceGroup(759876635);
-                Object rememberedState = composer.rememberedValue();
-                if (rememberedState == empty) {
-                    // The state from supplier is created once, and later passes keep that first
-                    // one.
-                    rememberedState = dp.t(supplier);
-                    composer.updateRememberedValue(rememberedState);
-                }
-                State targetState = (State) rememberedState;
-                Object rememberedAnimatable = composer.rememberedValue();
-                // The animatable starts at the target value present on first composition and is
-                // never rebuilt. Later targets reach it only through the task below, which
-                // receives both.
-                if (rememberedAnimatable == empty) {
-                    long packed = ((a23) targetState.getValue()).a;
-                    a23 initial = new a23(packed);
-                    qc5 converter = wj4.b;
-                    long thresholdValue = wj4.c;
-                    a23 visibilityThreshold = new a23(thresholdValue);
-                    rememberedAnimatable = new cf(initial, converter, visibilityThreshold, 8);
-                    composer.updateRememberedValue(rememberedAnimatable);
-                }
-                cf animatable = (cf) rememberedAnimatable;
-                boolean animatableChanged = composer.changedInstance(animatable);
-                Object effect = composer.rememberedValue();
-                if (animatableChanged || effect == empty) {
-                    SuspendTaskContinuation task = new SuspendTaskContinuation(17, null, targetState, animatable, false);
-                    composer.updateRememberedValue(task);
-                    effect = task;
-                }
-                // Keyed on unit, so cy1.q sees the same key on every pass.
-                cy1.q((Function2) effect, composer, unit);
-                qg animationState = animatable.c;
-                boolean stateChanged = composer.changed(animationState);
-                Object provider = composer.rememberedValue();
-                if (stateChanged || provider == empty) {
-                    provider = new ThemeSupplier(animationState, 0);
-                    composer.updateRememberedValue(provider);
-                }
-                // function gets a supplier over animatable.c, not a snapshot value. Its result is
-                // what this case returns.
-                Modifier composed = (Modifier) function.invoke((Function0) provider);
-                composer.endReplaceGroup();
-                return composed;
             }
             case 7: {
                 GameListViewModel viewModel = (GameListViewModel) first;
@@ -373,89 +245,10 @@ public final class ComposeLambda3 implements Function3 {
                 barActionState.setValue(new ScreenState(page, title, items));
                 return unit;
             }
-            case 8: {
-                Spannable spannable = (Spannable) first;
-                gc resolverHolder = (gc) second;
-                ku4 style = (ku4) arg1;
-                int start = (Integer) arg2;
-                int end = (Integer) arg3;
-                mz4 fontFamily = style.f;
-                me1 weight = style.c;
-                // Missing style parts fall back as follows: weight to me1.j, style to 0 and
-                // synthesis to 65535.
-                me1 fontWeight = weight == null ? me1.j : weight;
-                ke1 fontStyle = style.d;
-                int styleValue = fontStyle != null ? fontStyle.a : 0;
-                le1 synthesis = style.e;
-                int synthesisValue = synthesis != null ? synthesis.a : 65535;
-                hc resolver = (hc) resolverHolder.i;
-                te5 resolved = ((pd1) resolver.l).b(fontFamily, fontWeight, styleValue, synthesisValue);
-                Typeface typeface;
-                if (!(resolved instanceof te5)) {
-                    el previous = resolver.q;
-                    Object value = (resolver.q = new el(resolved, previous)).j;
-                    value.getClass();
-                    typeface = (Typeface) value;
-                } else {
-                    Object value = resolved.h;
-                    // getClass throws on a null value, so a span is never set with a null
-                    // typeface.
-                    value.getClass();
-                    typeface = (Typeface) value;
-                }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-                // take this typeface.
-                spannable.setSpan(new rd1(1, typeface), start, end, 33);
-                return unit;
-            }
-            case 9: {
-                Object holder = first;
-                MutableInteractionSource channel = (MutableInteractionSource) second;
-                Composer composer = (Composer) arg2;
-                ((Integer) arg3).getClass();
-                // This group is closed by the p(false) just before the return.
-                composer.startReplaceGroup(-102778667);
-                Object rememberedScope = composer.rememberedValue();
-                if (rememberedScope == empty) {
-                    rememberedScope = cy1.O(composer);
-                    composer.updateRememberedValue(rememberedScope);
-                }
-                CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-                Object rememberedState = composer.rememberedValue();
-                if (rememberedState == empty) {
-                    // heldState starts as null, and both ClickHandler2 and PointerSuspendHandler
-                    // share it.
-                    rememberedState = dp.F(null);
-                    composer.updateRememberedValue(rememberedState);
-                }
-                MutableState heldState = (MutableState) rememberedState;
-                MutableState currentHolder = dp.S(holder, composer);
-                boolean channelChanged = composer.changed(channel);
-                Object disposeEffect = composer.rememberedValue();
-                // Rebuilt when channel changes. cy1.m is keyed on channel as well.
-                if (channelChanged || disposeEffect == empty) {
-                    disposeEffect = new ClickHandler2(0, heldState, channel);
-                    composer.updateRememberedValue(disposeEffect);
-                }
-                cy1.m(channel, (Function1) disposeEffect, composer);
-                // The single | makes all three checks run on every pass.
-                boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(channel) | composer.changed(currentHolder);
-                Object rememberedHandler = composer.rememberedValue();
-                if (invalid || rememberedHandler == empty) {
-                    rememberedHandler = new PointerSuspendHandler(coroutineScope, heldState, channel, currentHolder);
-                    composer.updateRememberedValue(rememberedHandler);
-                }
-                PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                Modifier pointerModifier = zy4.a(ut2.h, channel, handler);
-                composer.endReplaceGroup();
-                return pointerModifier;
-            }
-            // Shows info rows for a pack. The type and completeness rows appear only when those
-            // fields are non-null, and the size row always appears.
             default: {
                 PackInfo pack = (PackInfo) first;
                 String size = (String) second;
-                ac1 scope = (ac1) arg1;
+                Object scope = arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();

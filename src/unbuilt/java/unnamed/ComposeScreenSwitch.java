@@ -250,7 +250,7 @@ public final class ComposeScreenSwitch implements Function2 {
                             composer.startReplaceGroup(962885388);
                         }
                         composer.endReplaceGroup();
-                        cy1.f(vq4.f(ut2.h, 1.0F), null, false, em0.h, composer, 3078, 6);
+                        cy1.f(vq4.f(ut2.h, 1.0F), null, false, (kotlin.jvm.functions.Function3) (box, c, ch) -> { ComposeUtils.padPreview(0, (Composer) c); return Unit.INSTANCE; }, composer, 3078, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

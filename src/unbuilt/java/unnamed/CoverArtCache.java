@@ -47,6 +47,7 @@ import org.json.JSONArray;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -254,7 +255,7 @@ public abstract class CoverArtCache {
                                             arrayList5.add(new Pair(valueOf2, fileEntry));
                                         }
                                     }
-                                    for (Pair fileEntry2 : (Iterable<Pair>) ListUtils.sortedWith(arrayList5, new Comparator2(22))) {
+                                    for (Pair fileEntry2 : (Iterable<Pair>) ListUtils.sortedWith(arrayList5, (java.util.Comparator) (a, b) -> Long.compare(sizeOf((Pair) b), sizeOf((Pair) a)))) {
                                         arrayList4.add(fileEntry2.getSecond());
                                     }
                                 } catch (Throwable e) {
@@ -288,7 +289,7 @@ public abstract class CoverArtCache {
                                             }
                                         }
                                     }
-                                    Iterable iterable = ListUtils.sortedWith(arrayList6, new Comparator2(21));
+                                    Iterable iterable = ListUtils.sortedWith(arrayList6, (java.util.Comparator) (a, b) -> Long.compare(((File) b).length(), ((File) a).length()));
                                     ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                                     for (File file5 : (Iterable<File>) iterable) {
                                         String absolutePath2 = file5.getName();
@@ -412,7 +413,7 @@ public abstract class CoverArtCache {
             }
             arrayList2.add(new Album(str4, str3, coverPath, list));
         }
-        return ListUtils.sortedWith(arrayList2, new Comparator2(20));
+        return ListUtils.sortedWith(arrayList2, (java.util.Comparator) (a, b) -> ((Album) a).name.compareToIgnoreCase(((Album) b).name));
     }
 
     /**
@@ -500,7 +501,7 @@ public abstract class CoverArtCache {
             set = videoExtensions;
         }
         // The list follows the sets' insertion order, so any extra FFmpeg formats come last.
-        return ListUtils.joinToString(set, ", ", null, null, new SettingsActions(15), 30);
+        return ListUtils.joinToString(set, ", ", null, null, new SelectorFn(15), 30);
     }
 
     public static String getDisplayName(Context context, String string) {
@@ -793,9 +794,9 @@ public abstract class CoverArtCache {
             // FFmpeg-only formats are read through a plain or descriptor path. If that read
             // returns null, the title is left unchanged and the number stays 0.
             if (isMediaExtension(next.fileName)) {
-                Pair fileEntry = (Pair) readWithDescriptor(context, next.path, new SettingsActions(18));
+                SongTags fileEntry = (SongTags) readWithDescriptor(context, next.path, new SelectorFn(18));
                 if (fileEntry != null) {
-                    CharSequence title = (CharSequence) fileEntry.getFirst();
+                    CharSequence title = fileEntry.title;
                     CharSequence str2 = null;
                     if (!StringUtils.isBlank(title)) {
                         str2 = title;
@@ -803,7 +804,7 @@ public abstract class CoverArtCache {
                     // Titles are written back onto the shared MediaFile objects, which
                     // getTrackTitle then reads.
                     next.title = (String) str2;
-                    intValue = ((Number) fileEntry.getSecond()).intValue();
+                    intValue = fileEntry.track;
                 }
             } else {
                 Object trackNumber;
@@ -858,7 +859,7 @@ public abstract class CoverArtCache {
             Integer valueOf = Integer.valueOf(intValue);
             tracks.add(new Pair(next, valueOf));
         }
-        Iterable sorted = ListUtils.sortedWith(tracks, Dispatch.compareBy(new SettingsActions(16), new SettingsActions(17)));
+        Iterable sorted = ListUtils.sortedWith(tracks, Dispatch.compareBy(new SelectorFn(16), new SelectorFn(17)));
         ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted, 10));
         for (Pair fileEntry2 : (Iterable<Pair>) sorted) {
             result.add((MediaFile) fileEntry2.getFirst());
@@ -881,7 +882,7 @@ public abstract class CoverArtCache {
         if (depth > 6) return;
         File[] listFiles = dir.listFiles();
         if (listFiles == null) return;
-        for (File next : (List<File>) ArrayUtils.sortedWith(listFiles, new Comparator2(23))) {
+        for (File next : (List<File>) ArrayUtils.sortedWith(listFiles, (java.util.Comparator) (a, b) -> ((File) a).getName().compareToIgnoreCase(((File) b).getName()))) {
             String name2 = next.getName();
             name2.getClass();
             if (!StringUtils.startsWith(name2, '.')) {
@@ -938,7 +939,7 @@ public abstract class CoverArtCache {
             }
             query.close();
         }
-        for (Pair fileEntry : (List<Pair>) ListUtils.sortedWith(arrayList, new Comparator2(24))) {
+        for (Pair fileEntry : (List<Pair>) ListUtils.sortedWith(arrayList, (java.util.Comparator) (a, b) -> ((String) ((Pair) a).getSecond()).compareToIgnoreCase((String) ((Pair) b).getSecond()))) {
             scanDocumentTree(context, treeUri, (String) fileEntry.getFirst(), (String) fileEntry.getSecond(), mediaType, out, depth + 1);
         }
     }
@@ -978,7 +979,13 @@ public abstract class CoverArtCache {
     }
 
     /** Runs the block on a plain path; content URIs are passed as a /proc/self/fd path. */
-    public static Object readWithDescriptor(Context context, String source, Block block) {
+    /** The size of a (size, (name, uri)) cover candidate; an unknown size counts as 0. */
+    private static long sizeOf(Pair entry) {
+        Long size = (Long) entry.getFirst();
+        return size == null ? 0L : size;
+    }
+
+    public static Object readWithDescriptor(Context context, String source, Function1 block) {
         context.getClass();
         if (!Numbers.startsWith(source, "content:", false)) {
             return block.invoke(source);

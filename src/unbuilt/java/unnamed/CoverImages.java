@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -113,7 +115,7 @@ public abstract class CoverImages {
             TextDrawAction renderCallback = new TextDrawAction(subtitle, selected, 1);
             TrackTitleRow trackTitleRow = new TrackTitleRow(title, path, subtitle, selected, context);
             // The title tile stands in while the cover loads and when it fails.
-            UiHelpers.coverImage((ImageRequest) modifier5, subtitle, FillModifiers.fill(ComposeTheme.emptyModifier, 1.0f), EmptyIteratorHolder.composableLambda(-1677898247, renderCallback, composer), EmptyIteratorHolder.composableLambda(-1797541585, trackTitleRow, composer), ContentScale.Companion.getCrop(), composer, 0);
+            UiHelpers.coverImage((ImageRequest) modifier5, subtitle, FillModifiers.fill(ComposeTheme.emptyModifier, 1.0f), (Function4) EmptyIteratorHolder.composableLambda(-1677898247, renderCallback, composer), (Function4) EmptyIteratorHolder.composableLambda(-1797541585, trackTitleRow, composer), ContentScale.Companion.getCrop(), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -289,9 +291,9 @@ public abstract class CoverImages {
             String remoteUrl;
             // Uses the normalised cover name when CoverRegions returns one, otherwise the raw
             // name.
-            if (result != null && (coverName = result.coverName) != null) {
+            if (result != null && (coverName = result.serial) != null) {
                 String cleanPath = CoverRegions.normalize(coverName);
-                remoteUrl = result.coverUrl(cleanPath != null ? cleanPath : coverName, localNative);
+                remoteUrl = result.getCoverUrl(cleanPath != null ? cleanPath : coverName, localNative);
             } else {
                 remoteUrl = null;
             }
@@ -310,10 +312,10 @@ public abstract class CoverImages {
             }
             composer.startReplaceGroup(85652938);
             composer.endReplaceGroup();
-            String fallbackName = result.coverName;
+            String fallbackName = result.serial;
             // The raw-name URL is passed as title. Mask 0x1f80 keeps the path and result2 slots,
             // and both URLs are left for the composer to compare.
-            showCoverCard(remoteUrl, fallbackName != null ? result.coverUrl(fallbackName, localNative) : null, path, result2, coverModifier, composer, (epoch & 0x1f80) | ((epoch >> 9) & 0xe000));
+            showCoverCard(remoteUrl, fallbackName != null ? result.getCoverUrl(fallbackName, localNative) : null, path, result2, coverModifier, composer, (epoch & 0x1f80) | ((epoch >> 9) & 0xe000));
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,6 +50,9 @@ import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.collections.IntIterator;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -95,7 +98,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             // directories are still scanned.
             File homebrewDir = (File) (homebrew instanceof Result.Failure ? null : homebrew);
             if (homebrewDir != null) {
-                store.scanDirectory(homebrewDir, games, 0, ll4.S("elf"), 12);
+                store.scanDirectory(homebrewDir, games, 0, SetsKt.setOf("elf"), 12);
             }
             // Entries in this set pass 0 instead of 12 below. The set lookup uses the raw string,
             // so it must equal the entry in romDirs exactly.
@@ -240,25 +243,25 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      */
     private final Object loadIconImage(Object result) {
         UiHelpers.throwOnFailure(result);
-        HashMap cache = IconCache.cache;
+        HashMap cache = ObjectCache.cache;
         String key = (String) this.first;
-        IconImage cached;
+        Context2 cached;
         synchronized (cache) {
-            cached = (IconImage) cache.get(key);
+            cached = (Context2) cache.get(key);
         }
         if (cached != null) {
             return cached;
         }
-        File iconFile = IconStorage.findIconFile((Context) second);
+        File iconFile = AppPreferences.ps2BiosFile((Context) second);
         if (iconFile != null) {
-            IconArchive archive = IconArchiveReader.open(iconFile);
+            TextureArchive archive = TextureArchive.open(iconFile);
             if (archive != null) {
-                IconBitmap bitmap = IconDecoder.decode(archive.read("ICOIMAGE", (String) this.first));
+                IconData bitmap = ComposeHelpers.parseMeshDataSafely(archive.readEntry("ICOIMAGE", (String) this.first));
                 if (bitmap != null) {
                     Float size = (Float) this.third;
                     // The size comes from third, and the second component is always 0.
-                    IconSize iconSize = new IconSize(size, 0.0F);
-                    IconImage image = new IconImage(bitmap, null, iconSize);
+                    PoseAngle iconSize = new PoseAngle(size, 0.0F);
+                    Context2 image = new Context2(bitmap, null, iconSize);
                     String imageKey = (String) this.first;
                     synchronized (cache) {
                         cache.put(imageKey, image);
@@ -362,7 +365,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             options.inSampleSize = sampleSize;
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, length, options);
             if (bitmap != null) {
-                String baseName = CoverRepository.coverFileName(gameKey);
+                String baseName = CoverArtCache.hashName(gameKey);
                 File coversDir = new File(context.getFilesDir(), "ps2-cd-covers");
                 coversDir.mkdirs();
                 // The timestamp gives every save a new file name. The earlier cover is removed
@@ -408,7 +411,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                         file.delete();
                     }
                     // The version is bumped only after a successful save.
-                    CommonHelpers.increment(CoverRepository.coverVersion, 1);
+                    Hashing.increment(CoverArtCache.cacheVersion, 1);
                     saved = true;
                 }
             }
@@ -785,7 +788,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             // The file name is the id's hashCode in base 16. For example, 255 gives "ff.png" and
             // -1 gives "-1.png". Two ids with the same hashCode share one file.
             int hashCode = skin.id.hashCode();
-            Dispatch.checkRadix(16);
+            CharsKt.checkRadix(16);
             String hex = Integer.toString(hashCode, 16);
             String fileName = hex.concat(".png");
             cached = new File(previewDir, fileName);
@@ -843,7 +846,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
     private final Object downloadArcadeBootFiles(Object result) {
         try {
             UiHelpers.throwOnFailure(result);
-            File target = ArcadeBootFiles.bootFilesFile((Context) second);
+            File target = ProverbArchive.getArchiveFile((Context) second);
             File parentDir = target.getParentFile();
             if (parentDir != null) {
                 parentDir.mkdirs();
@@ -921,7 +924,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     while (iterator.hasNext()) {
                         ZipEntry entry = (ZipEntry) iterator.next();
                         String name = entry.getName();
-                        if (ArcadeBootFiles.entryPattern.a(name) && ++matching < 0) {
+                        if (ProverbArchive.BOOT_ELF_PATTERN.containsMatchIn(name) && ++matching < 0) {
                             by1.b0();
                             throw null;
                         }
@@ -957,7 +960,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
     private final Object importBiosFiles(Object result) {
         UiHelpers.throwOnFailure(result);
         BiosViewModel viewModel = (BiosViewModel) this.first;
-        Context context = viewModel.b;
+        Context context = viewModel.getApplication();
         DocumentFile directory = (DocumentFile) this.second;
         int imported = 0;
         DocumentFile[] children;
@@ -1054,8 +1057,8 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
     private final Object findOrAddGameEntry(Object result) {
         UiHelpers.throwOnFailure(result);
         Context context = (Context) this.second;
-        Iterable entries = GameEntryStore.loadEntries(context);
-        GameEntryRequest request = (GameEntryRequest) this.third;
+        Iterable entries = MaliSupport.listInstalled(context);
+        DriverInfo request = (DriverInfo) this.third;
         Iterator iterator = entries.iterator();
         Object found;
         do {
@@ -1064,16 +1067,16 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 break;
             }
             found = iterator.next();
-        } while (!((GameEntry) found).name.equals(request.name));
-        GameEntry entry = (GameEntry) found;
+        } while (!((DriverPack) found).name.equals(request.name));
+        DriverPack entry = (DriverPack) found;
         if (entry == null) {
-            entry = GameEntryStore.addEntry(context, request);
+            try { entry = MaliSupport.install(context, request); } catch (IOException e) { throw sneakyThrow(e); }
         }
         if (entry != null) {
             try {
-                EmulatorSettings settings = ConfigFile.current();
-                ConfigFile.save(EmulatorSettings.copy(settings, null, null, null, null, null, null,
-                        CoreSettings.copy(settings.core, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F, entry.name, 0, false, false,
+                SettingsState3 settings = ConfigFile.current();
+                ConfigFile.save(SettingsState3.copy(settings, null, null, null, null, null, null,
+                        GraphicsSettings.copy(settings.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F, entry.name, 0, false, false,
                         false, 0, 0, 0, false, 0, 0.0F, 0.0F, 0, 33550335), null, null, null, null, 1983));
             } catch (Throwable ignored) {}
         }
@@ -1102,7 +1105,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     if (gameCRC != null) {
                         // A CRC that fails crcPattern or equals "00000000" is dropped in favour of
                         // the lookup.
-                        if (!GameCrcLookup.crcPattern.e(gameCRC) || gameCRC.equals("00000000")) {
+                        if (!GameCrcLookup.crcPattern.matches(gameCRC) || gameCRC.equals("00000000")) {
                             gameCRC = null;
                         }
                         if (gameCRC != null) {
@@ -1151,11 +1154,11 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
     private final Object installTexturePack(Object result) {
         UiHelpers.throwOnFailure(result);
         Context context = (Context) this.second;
-        TexturePack pack = (TexturePack) this.first;
+        PackInfo pack = (PackInfo) this.first;
         String serial = (String) this.third;
-        ProgressReporter progress = new ProgressReporter(18);
-        CancelCheck cancelCheck = new CancelCheck(17);
-        long packSize = pack.size;
+        MultiCaseFunction progress = new MultiCaseFunction(18);
+        Function0 cancelCheck = () -> OnlineTextureLoader.paused;
+        long packSize = pack.sizeBytes;
         InstallResult installResult;
         if (!NativeApp.hasNoNativeBinary) {
             File dataDir = new File(AppSettingsCompanion.dataDirPath(context));
@@ -1172,9 +1175,9 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 long needed;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new ga0(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    needed = packSize + pack.extractedSize;
+                    needed = packSize + pack.decompressedSizeBytes;
                 } else {
                     needed = packSize * 2L;
                 }
@@ -1198,7 +1201,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     // packDigest runs across all parts in order, so it covers the joined file.
                     // Each part also gets its own digest.
                     MessageDigest packDigest = MessageDigest.getInstance("SHA-256");
-                    List parts = pack.parts();
+                    List parts = pack.getParts();
                     boolean multiPart = parts.size() > 1;
                     Iterator iterator = parts.iterator();
                     int index = 0;
@@ -1206,7 +1209,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     installResult = null;
                     while (iterator.hasNext()) {
                         int partNumber = index + 1;
-                        TexturePackPart part = (TexturePackPart) iterator.next();
+                        PackPart part = (PackPart) iterator.next();
                         String partLabel;
                         if (multiPart) {
                             // Example: " (part 2 of 3)". A single part adds no label.
@@ -1218,12 +1221,12 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                         long expected = part.size;
                         // The third argument is false only for the first part. offset is the
                         // number of bytes received before this part.
-                        long received = Dispatch.downloadPart(part.url, download, index > 0, packDigest, partDigest, offset, pack.size,
+                        long received = TexturePackInstaller.downloadPart(part.url, download, index > 0, packDigest, partDigest, offset, pack.sizeBytes,
                                 progress, cancelCheck);
                         // A negative count means the download stopped. A cancelled download
                         // returns a null message.
                         if (received < 0L) {
-                            if (TexturePackDownloads.cancelled) {
+                            if (OnlineTextureLoader.paused) {
                                 installResult = new InstallResult(0, 4, false, null);
                             } else {
                                 installResult = new InstallResult(0, 4, false, "Download failed" + partLabel);
@@ -1258,9 +1261,9 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     // This is still null only when every part passed. With no parts it is reached
                     // as well, and the size check against pack.size decides.
                     if (installResult == null) {
-                        progress.report(VerifyingState.INSTANCE);
+                        progress.invoke(VerifyingState.INSTANCE);
                         long downloadedSize = download.length();
-                        long expectedSize = pack.size;
+                        long expectedSize = pack.sizeBytes;
                         if (downloadedSize != expectedSize) {
                             installResult = new InstallResult(0, 4, false,
                                     "Size mismatch (expected " + expectedSize + ", got " + download.length() + ")");
@@ -1280,11 +1283,11 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                                 ExtractResult extraction;
                                 if (formatOrdinal != 0) {
                                     if (formatOrdinal != 1) {
-                                        throw new ga0(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
-                                    extraction = Dispatch.extractPackArchive(download, outDir, pack, progress, cancelCheck);
+                                    extraction = TexturePackInstaller.extractPackArchive(download, outDir, pack, progress, cancelCheck);
                                 } else {
-                                    extraction = Dispatch.extractArchive(download, outDir, progress, cancelCheck);
+                                    extraction = TexturePackInstaller.extractArchive(download, outDir, progress, cancelCheck);
                                 }
                                 if (extraction instanceof ExtractCancelled) {
                                     installResult = new InstallResult(0, 4, false, null);
@@ -1293,7 +1296,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                                     installResult = new InstallResult(0, 4, false, message);
                                 } else {
                                     if (!(extraction instanceof ExtractSucceeded)) {
-                                        throw new ga0(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     // An archive that extracts nothing counts as a failure, not an
                                     // empty install.
@@ -1303,14 +1306,14 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                                         // The download is deleted before the move, which frees its
                                         // space.
                                         download.delete();
-                                        progress.report(InstallingState.INSTANCE);
+                                        progress.invoke(InstallingState.INSTANCE);
                                         File texturesDir = new File(dataDir, "textures");
                                         Locale locale = Locale.ROOT;
                                         // The target is textures, then the serial in upper case,
                                         // then replacements, all under the data directory.
                                         String gameDirName = serial.toUpperCase(locale);
                                         File gameDir = new File(texturesDir, gameDirName);
-                                        if (!Dispatch.moveDirectory(outDir, new File(gameDir, "replacements"))) {
+                                        if (!TexturePackInstaller.moveDirectory(outDir, new File(gameDir, "replacements"))) {
                                             installResult = new InstallResult(0, 4, false, "Could not write to the textures folder");
                                         } else {
                                             String packId = pack.id;
@@ -1368,7 +1371,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 return new CoverLoaderContinuation((BiosViewModel) this.first, (DocumentFile) second, (BiosImportResult) third, continuation, 1);
             case 2:
                 {
-                    CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (GameEntryRequest) third, continuation, 2);
+                    CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (DriverInfo) third, continuation, 2);
                     task.first = scope;
                     return task;
                 }
@@ -1457,7 +1460,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     return task;
                 }
             default:
-                return new CoverLoaderContinuation((Context) second, (TexturePack) this.first, (String) third, continuation, 28);
+                return new CoverLoaderContinuation((Context) second, (PackInfo) this.first, (String) third, continuation, 28);
         }
     }
 

@@ -12,6 +12,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.Executors;
 import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import com.selritix.ui.ps2.Ps2FFmpeg;
 
 /**
  * Keeps decoded WAV copies of tracks in the app cache, keyed by source identity, and trims the
@@ -21,8 +29,8 @@ public abstract class DecodedSongCache {
     /**
      * A single thread, so queued decode jobs run one at a time.
      */
-    public static final ExecutorDispatcher executor =
-            new ExecutorDispatcher(Executors.newSingleThreadExecutor(new IndexedThreadFactory(4)));
+    public static final ExecutorCoroutineDispatcher executor =
+            ExecutorsKt.from(Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "Ps2DecodedSongs")));
 
     /**
      * Returns the cached WAV for the track, decoding it first if needed, or null when decoding
@@ -31,12 +39,12 @@ public abstract class DecodedSongCache {
     public static File resolveDecodedFile(Context context, MediaFile track) {
         try {
             context.getClass();
-            String uri = track.uri;
+            String uri = track.path;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
             String fingerprint;
             // Plain paths are fingerprinted by size and modification time, so an edited file gets
             // a new key.
-            if (!StringMatching.startsWith(uri, "content:", false)) {
+            if (!StringsKt.startsWith(uri, "content:", false)) {
                 File source = new File(uri);
                 fingerprint = source.length() + "|" + source.lastModified();
             } else {
@@ -52,7 +60,7 @@ public abstract class DecodedSongCache {
                             // so the key then rests on the URI alone.
                             result = cursor.moveToFirst() ? cursor.getLong(0) + "|" + cursor.getLong(1) : null;
                         } catch (Throwable t) {
-                            CloseableOps.closeSuppressing(cursor, t);
+                            CloseableKt.closeFinally(cursor, t);
                             throw t;
                         }
                         cursor.close();
@@ -67,7 +75,7 @@ public abstract class DecodedSongCache {
             }
             // The key is the first 24 hex characters of SHA-1 over "uri|fingerprint", which is 96
             // of the digest's 160 bits.
-            byte[] bytes = StringConcat.concat(uri, "|", fingerprint).getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = StringConcat.concat(uri, "|", fingerprint).getBytes(Charsets.UTF_8);
             bytes.getClass();
             byte[] digest = messageDigest.digest(bytes);
             digest.getClass();
@@ -92,8 +100,8 @@ public abstract class DecodedSongCache {
             }
             // Decodes into a .tmp file and then renames it, so a partial decode never passes as a
             // cached result.
-            File temp = new File(PathStrings.withSuffix(decoded.getPath(), ".tmp"));
-            if (ComposeUtilsKt.areEqual(CoverArtCache.readWithDescriptor(context, uri, new FileOutputCallback(temp, 1)),
+            File temp = new File(decoded.getPath().concat(".tmp"));
+            if (ComposeUtilsKt.areEqual(CoverArtCache.readWithDescriptor(context, uri, (Function1) path -> Boolean.valueOf(Ps2FFmpeg.decodeSong((String) path, temp.getPath()))),
                     Boolean.TRUE) && temp.renameTo(decoded)) {
                 File cacheDir = new File(context.getCacheDir(), "ps2-cd/decoded");
                 cacheDir.mkdirs();
@@ -102,20 +110,20 @@ public abstract class DecodedSongCache {
                     ArrayList wavFiles = new ArrayList<>();
                     for (File file : files) {
                         file.getClass();
-                        if (FileNames.extensionOf(file).equals("wav")) {
+                        if (FilesKt.getExtension(file).equals("wav")) {
                             wavFiles.add(file);
                         }
                     }
                     // Only .wav files are considered, so an in-progress .tmp survives. Everything
                     // past the first three in the comparator's order is deleted.
-                    Iterator iterator = ListOps.drop(3, ListOps.sortedWith(wavFiles, new Comparator2(16))).iterator();
+                    Iterator iterator = ListOps.drop(3, ListOps.sortedWith(wavFiles, (a, b) -> Long.compare(((File) b).lastModified(), ((File) a).lastModified()))).iterator();
                     while (iterator.hasNext()) {
                         ((File) iterator.next()).delete();
                     }
                 }
                 return decoded;
             }
-            Log.w("Ps2DecodedSongs", "could not decode ".concat(track.name));
+            Log.w("Ps2DecodedSongs", "could not decode ".concat(track.fileName));
             // Removes the partial output so the next attempt starts clean.
             temp.delete();
             return null;

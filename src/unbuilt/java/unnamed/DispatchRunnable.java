@@ -111,11 +111,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            case 3: {
-                ComponentActivity baseActivity = (ComponentActivity) this.first;
-                baseActivity.getLifecycle().addObserver(new LifecycleCallback(0, (Subscriber) this.second, baseActivity));
-                return;
-            }
             case 4:
                 DiscordRpcClient.a((DiscordRpcClient) this.first, (String) this.second);
                 return;
@@ -192,8 +187,8 @@ public final class DispatchRunnable implements Runnable {
             // Boot sound is rendered only when all three SNDIMAGE entries exist. A missing entry
             // leaves pcmSamples unchanged without any warning.
             case 11: {
-                Ps2Emulator ps2Emulator = (Ps2Emulator) this.first;
-                ResourceBank resourceBank = (ResourceBank) this.second;
+                BootScreen ps2Emulator = (BootScreen) this.first;
+                TextureArchive resourceBank = (TextureArchive) this.second;
                 Object result;
                 try {
                     byte[] sndBootH = resourceBank.readEntry("SNDIMAGE", "SNDBOOTH");

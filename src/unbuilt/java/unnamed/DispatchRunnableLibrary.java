@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 /*
  * Library parts of DispatchRunnable, merged there by the minifier: kind 1, a runnable that runs its
- * task and then releases a token (origin not identified; no app code constructs kind 1). The app
- * uses the real library; not built.
+ * task and then releases a token (origin not identified; no app code constructs kind 1); kind 3,
+ * androidx-activity ComponentActivity's back-invoker observer registration posted to the main
+ * thread (only the ComponentActivity copy ActivityLazyProvider constructs it). The app uses the
+ * real library; not built.
  */
 final class DispatchRunnableLibrary implements Runnable {
     public final int kind;
@@ -30,6 +34,11 @@ final class DispatchRunnableLibrary implements Runnable {
                     // keeps it held.
                     releaseToken.release();
                 }
+            }
+            case 3: {
+                ComponentActivity baseActivity = (ComponentActivity) this.first;
+                baseActivity.getLifecycle().addObserver(new LifecycleCallback(0, (Subscriber) this.second, baseActivity));
+                return;
             }
         }
     }

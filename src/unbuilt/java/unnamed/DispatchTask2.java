@@ -33,6 +33,9 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -262,11 +265,11 @@ public final class DispatchTask2 implements Function0 {
                return unit;
             }
             case 14:
-               BrowserUtils.openUrl((Context) first, ((PackInfo) second).sourceUrl);
+               UrlOpener.open((Context) first, ((PackInfo) second).sourceUrl);
                return unit;
             case 15: {
                LabeledItem3 item = (ItemData) first;
-               Selection selection = (Selection) second;
+               FloatHolder selection = (FloatHolder) second;
                DiscMenuController.stateLock.put(item.key, selection.value);
                return unit;
             }
@@ -397,8 +400,8 @@ public final class DispatchTask2 implements Function0 {
             case 22: {
                CoroutineScope scope = (CoroutineScope) first;
                Function0 action = (Function0) second;
-               SchedulerDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-               Lists.launchWith$default(scope, IoScheduler.shared, new SuspendAction(action, null, 1), 2);
+               CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+               Lists.launchWith$default(scope, Dispatchers.getIO(), (Function2) (s, c) -> action.invoke(), 2);
                return unit;
             }
             case 23: {
@@ -429,7 +432,7 @@ public final class DispatchTask2 implements Function0 {
                            complete = false;
                         }
                      } catch (Throwable e) {
-                        CloseUtils.closeFinally(raf, e);
+                        kotlin.io.CloseableKt.closeFinally(raf, e);
                         throw e;
                      }
 

@@ -240,7 +240,7 @@ public final class DispatchTask4 implements Function0 {
                     if (onAction != null)
                         onAction.invoke();
                     else {
-                        Destination destination = drawerItem.destination;
+                        Object destination = drawerItem.destination;
                         if (destination != null) {
                             navigateToDestination.invoke(destination);
                         }

@@ -466,7 +466,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         arrayList2.add(entry);
                     }
                 }
-                List biosList = (List) q80.X0(arrayList2, new Comparator2(10));
+                List biosList = (List) q80.X0(arrayList2, (java.util.Comparator) (a, b) -> ((BiosCandidate) a).name.compareTo(((BiosCandidate) b).name));
                 // Companion files are only considered when at least one BIOS was imported.
                 if (!hashMap.isEmpty()) {
                     EmulatorActivity.Companion.getClass();
@@ -744,7 +744,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 CoroutineScope scope = (CoroutineScope) extra;
                 SnapshotStateList vm = (SnapshotStateList) first;
                 Context context = (Context) second;
-                RenderUtilKt.refreshShaderPacks(scope, vm, context, (MutableState) third);
+                RenderUtilKt.refreshInstalledPacks(scope, vm, context, (MutableState) third);
                 return sf5.a;
             }
             case 10: {

@@ -103,11 +103,6 @@ public final class FileTask implements Function1 {
                     File file = (File) obj;
                     return file.isFile();
                 }
-                case 11: {
-                    ComposeLayout block = (ComposeLayout) obj;
-                    int defaultValue = LayoutConstants.DEFAULT;
-                    return sf5.a;
-                }
                 case 12:
                     ((Trigger) obj).fire();
                     return sf5.a;
@@ -128,18 +123,6 @@ public final class FileTask implements Function1 {
                     }
                     return sf5.a;
                 }
-                case 15:
-                    lk4.d((nk4) obj, 0);
-                    return sf5.a;
-                case 16:
-                    ((cc5) obj).getClass();
-                    throw new ClassCastException();
-                case 17:
-                    ((cc5) obj).getClass();
-                    throw new ClassCastException();
-                case 18:
-                    lk4.d((nk4) obj, 1);
-                    return sf5.a;
                 case 19: {
                     ActionArg arg = (ActionArg) obj;
                     ShortcutManager2 shortcutManager = ShortcutManager2.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 /**
- * Hands a boolean to target. caseId decides the cast: the TextureView must be a PreviewTextureView
- * for caseId 1 and a GlTextureView for any other nonzero id.
+ * Hands a boolean to target. caseId decides the cast: the TextureView must be a GlTextureView
+ * for caseId 1 and for any other nonzero id.
  */
 public final class FlagRunnable implements Runnable {
     public final int caseId;
@@ -47,7 +47,7 @@ public final class FlagRunnable implements Runnable {
                 AppPrefs.applyChanges();
                 return;
             case 1:
-                Function1 function1 = ((PreviewTextureView) this.target).onStateChanged;
+                Function1 function1 = ((GlTextureView) this.target).onGlStatus;
                 // Without a listener nothing happens.
                 if (function1 != null) {
                     function1.invoke(Boolean.valueOf(this.flag));

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.foundation.CanvasKt;
+
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
 import kotlin.Triple;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -157,21 +165,21 @@ public abstract class GameMenuUi {
     public static final void drawStatus(int changed, Composer composer) {
         composer.startRestartGroup(-1577017676);
         ScopeUpdateScope scope;
-        ComposeSwitchLambda restart;
+        Function2 restart;
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             TextMeasurer measurer = (TextMeasurer) TextMeasurerHolder.measurer.getValue();
             if (measurer == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ComposeSwitchLambda(changed, 18);
+                    restart = (c, x) -> { drawStatus(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            SearchKeyboard keyboard = SearchKeyboard.instance;
-            List rows = SearchKeyboard.rows();
-            String input = (String) SearchKeyboard.input.getValue();
+            SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
+            List rows = SearchKeyboard.currentRows();
+            String input = (String) SearchKeyboard.text.getValue();
             if ((Boolean) SearchKeyboard.hideInput.getValue()) {
                 input = StringUtils.repeat(input.length(), "*");
             }
@@ -188,8 +196,8 @@ public abstract class GameMenuUi {
                 composer.updateRememberedValue(effect);
             }
             ComposerUtils.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
-            CompositionLocalKt.CompositionLocalProvider(Locals.layoutDirection.provides(LayoutDirection.Ltr),
-                    ComposeLambdaFactory.rememberLambda(1000121204, new StatusPanelContent(rows, measurer, input, ticks), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
+                    ComposableLambdas.rememberLambda(1000121204, new StatusPanelContent(rows, measurer, input, ticks), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -197,7 +205,7 @@ public abstract class GameMenuUi {
         if (scope == null) {
             return;
         }
-        restart = new ComposeSwitchLambda(changed, 19);
+        restart = (c, x) -> { drawStatus(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 
@@ -232,7 +240,7 @@ public abstract class GameMenuUi {
                 composer.updateRememberedValue(effect);
             }
             ComposerUtils.launchedEffect((Function2) effect, composer, count);
-            MenuRenderer.overlay(ComposeLambdaFactory.rememberLambda(532353310, new CompositionLambda(measurer, messages, now), composer), composer, 6);
+            MenuRenderer.overlay(ComposableLambdas.rememberLambda(532353310, new CompositionLambda(measurer, messages, now), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -407,7 +415,7 @@ public abstract class GameMenuUi {
                 composer.updateRememberedValue(effect);
             }
             ComposerUtils.launchedEffect((Function2) effect, composer, header);
-            MenuRenderer.overlay(ComposeLambdaFactory.rememberLambda(-486185421, new CompositionLambda(header, measurer, ticks), composer), composer, 6);
+            MenuRenderer.overlay(ComposableLambdas.rememberLambda(-486185421, new CompositionLambda(header, measurer, ticks), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -498,7 +506,7 @@ public abstract class GameMenuUi {
             int last = items.size() - 1;
             int selected = MathClamp.clampInt(rawIndex, 0, last < 0 ? 0 : last);
             LabeledItem3 current = (LabeledItem3) CollectionUtils.getOrNull(selected, items);
-            ViewportState editor = navigator.activeEditor();
+            ViewportState editor = navigator.getPopup();
             boolean onHeader = current instanceof HeaderItem;
             Object empty = SlotDefaults.empty;
             if (onHeader) {
@@ -703,7 +711,7 @@ public abstract class GameMenuUi {
                 tapHandler = new ListPanelContent(scale, callback, layoutState, pressed, measurer, navigator, metrics, scroll);
                 composer.updateRememberedValue(tapHandler);
             }
-            Modifier withTap = PointerInput.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
+            Modifier withTap = SuspendingPointerInputFilterKt.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
             Float scrollScale = scale;
             boolean scrollInvalid = composer.changedInstance(navigator) | scaleBits == 32 | composer.changed(layoutState);
             Object scrollHandler = composer.rememberedValue();
@@ -711,7 +719,7 @@ public abstract class GameMenuUi {
                 scrollHandler = new ScrollGestureHandler(scale, navigator, layoutState, 2);
                 composer.updateRememberedValue(scrollHandler);
             }
-            Modifier withScroll = PointerInput.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
+            Modifier withScroll = SuspendingPointerInputFilterKt.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -748,7 +756,7 @@ public abstract class GameMenuUi {
                         editor, labels, totalHeight, visibleHeight, pressed);
                 composer.updateRememberedValue(drawer);
             }
-            Dispatch.draw(canvasModifier, (Function1) drawer, composer, 6);
+            CanvasKt.Canvas(canvasModifier, (Function1) drawer, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -891,7 +899,7 @@ public abstract class GameMenuUi {
             }
             int[] lastSelected = (int[]) cachedLast;
             FloatHolder scrollOffset = new FloatHolder();
-            Float savedOffset = (Float) DiscMenuController.scrollOffsets.get(id);
+            Float savedOffset = (Float) DiscMenuController.stateLock.get(id);
             scrollOffset.value = savedOffset != null ? savedOffset.floatValue() : 0.0F;
             // When the selection changes, scroll so the selected entry stays within the 288-unit viewport.
             if (selected != lastSelected[0] && current != null && !(current instanceof HeaderItem)) {
@@ -939,9 +947,9 @@ public abstract class GameMenuUi {
             float[] maxScroll = (float[]) cachedMax;
             float maxOffset = maxScroll[0] = Math.max(0.0F, totalHeight - 288.0F);
             scrollOffset.value = MathClamp.clampFloat(scrollOffset.value, 0.0F, maxOffset);
-            if (!ComposerUtils.floatEquals((Float) DiscMenuController.scrollOffsets.get(id), scrollOffset.value)) {
+            if (!ComposerUtils.floatEquals((Float) DiscMenuController.stateLock.get(id), scrollOffset.value)) {
                 composer.startReplaceGroup(1620379119);
-                ComposerUtils.sideEffect(new SwitchFunction2Wrapper(15, detail, scrollOffset), composer);
+                ComposerUtils.sideEffect(new DispatchTask2(15, detail, scrollOffset), composer);
             } else {
                 composer.startReplaceGroup(-1331644633);
             }
@@ -979,7 +987,7 @@ public abstract class GameMenuUi {
                 tapHandler = new ListPanelContent3(scale, layoutState, navigator, pressed, 2);
                 composer.updateRememberedValue(tapHandler);
             }
-            Modifier withTap = PointerInput.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
+            Modifier withTap = SuspendingPointerInputFilterKt.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
             Float scrollScale = scale;
             boolean scrollInvalid = ((dirty & 0x1C00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(detail))
                     | scaleBits == 32 | composer.changedInstance(maxScroll);
@@ -988,7 +996,7 @@ public abstract class GameMenuUi {
                 scrollHandler = new ScrollGestureHandler(scale, detail, maxScroll, 3);
                 composer.updateRememberedValue(scrollHandler);
             }
-            Modifier withScroll = PointerInput.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
+            Modifier withScroll = SuspendingPointerInputFilterKt.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
             Alignment alignment = Alignments.topStart;
             MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1013,8 +1021,8 @@ public abstract class GameMenuUi {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeWriter.set(setModifier, composer, materialized);
             float fontScale = MenuRenderer.fontScale(composer);
-            Dispatch.draw(FillModifiers.fillMaxSize(base, 1.0F),
-                    new PageListContent(animate, scale, width, height, measurer, detail, fontScale, builtHints, blink, scrollOffset,
+            CanvasKt.Canvas(FillModifiers.fillMaxSize(base, 1.0F),
+                    new ListPanelContent(animate, scale, width, height, measurer, detail, fontScale, builtHints, blink, scrollOffset,
                             entries, items, selected, totalHeight, pressed), composer, 6);
             Modifier imageArea = FillModifiers.fillMaxSize(base, 1.0F);
             int layerInvalid = scaleBits == 32 ? 1 : 0;
@@ -1023,7 +1031,7 @@ public abstract class GameMenuUi {
                 layer = new ScaleLambda(11, scale);
                 composer.updateRememberedValue(layer);
             }
-            Modifier layered = ComposeLambdaFactory.applyLayer(imageArea, (Function1) layer);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(imageArea, (Function1) layer);
             MeasurePolicy imagePolicy = BoxLayout.measurePolicy(alignment, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -1048,7 +1056,7 @@ public abstract class GameMenuUi {
                 NamedLambda image = entry.image;
                 if (image != null && y + entryHeight >= 92.0F && y <= 380.0F) {
                     composer.startReplaceGroup(-86369937);
-                    drawCachedImage(image, FillModifiers.size(OffsetModifiers.offset(base, MenuRenderer.scaled(170.0F, scale, composer),
+                    drawCachedImage(image, FillModifiers.size(LayoutModifiers.offset(base, MenuRenderer.scaled(170.0F, scale, composer),
                             MenuRenderer.scaled(4.0F + y, scale, composer)), MenuRenderer.scaled(300.0F, scale, composer),
                             MenuRenderer.scaled(entryHeight - 8.0F, scale, composer)), composer, 8);
                 } else {
@@ -1157,7 +1165,7 @@ public abstract class GameMenuUi {
         return (item instanceof LabeledItem2 ? !((LabeledItem2) item).items.isEmpty()
                 : item instanceof ButtonItem ? !((ButtonItem) item).options.isEmpty()
                 : item instanceof ItemData ? !((ItemData) item).options.isEmpty() : item instanceof SwitchItem)
-                || !DiscMenuController.browserState.globalOptions().isEmpty();
+                || !DiscMenuController.browserState.getCurrentOptions().isEmpty();
     }
 
     public static final String optionsLabel(LabeledItem3 item) {
@@ -1165,7 +1173,7 @@ public abstract class GameMenuUi {
         OptionEntry option = (OptionEntry) CollectionUtils.firstOrNull(CollectionUtils.plus(item instanceof ButtonItem ? ((ButtonItem) item).options
                 : item instanceof LabeledItem2 ? ((LabeledItem2) item).items
                 : item instanceof ItemData ? ((ItemData) item).options : EmptyList.INSTANCE,
-                DiscMenuController.browserState.globalOptions()));
+                DiscMenuController.browserState.getCurrentOptions()));
         if (option != null) {
             if (!option.enabled) {
                 option = null;
@@ -1279,10 +1287,10 @@ public abstract class GameMenuUi {
     public static final Triple describeValue(ViewportState state) {
         // Returns (display text, can decrease, can increase) for the edited setting.
         LabeledItem2 item = state.item;
-        MutableIntState rangeValue = state.rangeValue;
-        Counter2 choiceIndex = state.choiceIndex;
+        MutableFloatState rangeValue = state.value;
+        MutableIntState choiceIndex = state.index;
         ValueKind kind = item.control;
-        if (kind instanceof ToggleKind) {
+        if (kind instanceof ActionPair) {
             List strings = Localization.strings;
             String text = Localization.get(choiceIndex.getIntValue() == 0 ? "common.on" : "common.off");
             Boolean canDecrease = choiceIndex.getIntValue() > 0;
@@ -1290,48 +1298,46 @@ public abstract class GameMenuUi {
             return new Triple(text, canDecrease, canIncrease);
         }
         String fallback = "";
-        if (kind instanceof ChoiceKind) {
-            List choices = ((ChoiceKind) kind).choices;
+        if (kind instanceof FilteredList) {
+            List choices = ((FilteredList) kind).choices;
             String choice = (String) CollectionUtils.getOrNull(choiceIndex.getIntValue(), choices);
             String text = choice != null ? choice : fallback;
             Boolean canDecrease = choiceIndex.getIntValue() > 0;
             Boolean canIncrease = choiceIndex.getIntValue() < choices.size() - 1;
             return new Triple(text, canDecrease, canIncrease);
         }
-        if (kind instanceof RangeKind) {
-            RangeKind range = (RangeKind) kind;
-            Object text = range.formatter.format(rangeValue.getIntValue());
-            Boolean canDecrease = rangeValue.getIntValue() > range.min;
-            Boolean canIncrease = rangeValue.getIntValue() < range.max;
+        if (kind instanceof SliderRange) {
+            SliderRange range = (SliderRange) kind;
+            Object text = range.formatter.invoke(rangeValue.getFloatValue());
+            Boolean canDecrease = rangeValue.getFloatValue() > range.min;
+            Boolean canIncrease = rangeValue.getFloatValue() < range.max;
             return new Triple(text, canDecrease, canIncrease);
         }
-        if (kind instanceof CustomKind) {
+        if (kind instanceof DelegatingHolder) {
             Object text = item.textSupplier.invoke();
             Boolean yes = Boolean.TRUE;
             return new Triple(text, yes, yes);
         }
         String formatted = null;
-        if (kind instanceof TimeKind) {
-            Counter2 mode = ClockFormat.mode;
-            long saved = ClockFormat.lastSaved.getLongValue();
+        if (kind instanceof DateControl) {
+            long saved = ClockFormat.clockOverride.getLongValue();
             Number number = saved;
             if (saved == 0L) {
                 number = null;
             }
             if (number != null) {
                 long millis = number.longValue();
-                formatted = GroupKt.concat3(ClockFormat.date(millis), "  ", ClockFormat.time(millis));
+                formatted = ClockFormat.formatDate(millis) + "  " + ClockFormat.formatTime(millis);
             }
             String text = formatted != null ? formatted : fallback;
             Boolean yes = Boolean.TRUE;
             return new Triple(text, yes, yes);
         }
-        if (kind instanceof ActionKind) {
+        if (kind instanceof TextControl) {
             Boolean no = Boolean.FALSE;
             return new Triple("", no, no);
         }
-        WhenErrors.noBranch();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /** A toast of text, long or short (added for the rumble test). */

@@ -14,3 +14,12 @@ fun hashUtilRememberTranslation(groupKey: Int, composer: Composer, key: String):
 
 @JvmName("translate")
 fun hashUtilTranslate(key: String): String = Localization.translate(key)
+
+/** The translation of [key] (no group is opened). */
+@JvmName("localizedString")
+fun hashUtilLocalizedString(changed: Int, composer: Composer, key: String): String = Localization.translate(key)
+
+/** A spacer of [height] dp, then the translation of [key] (Formatter2.spacedLabel). */
+@JvmName("localizedWithSpacing")
+fun hashUtilLocalizedWithSpacing(modifier: androidx.compose.ui.Modifier, height: Float, composer: Composer, key: String): String =
+    formatter2SpacedLabel(modifier, height, composer, key)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -23,11 +25,11 @@ public final class KeyboardLayoutLambda implements Function5 {
     public final Object items;
     public final Object label;
     public final Object style;
-    public final LabelMeasurer modifier;
+    public final TextMeasurer modifier;
     public final int kind;
 
     // Constructor for kind = 0 (panel drawn on a canvas with its own pointer handling)
-    public KeyboardLayoutLambda(PanelModel dialogItems, PanelState labelItems, LabelMeasurer modifier, PanelActions style) {
+    public KeyboardLayoutLambda(DialogState dialogItems, NamedItemList labelItems, TextMeasurer modifier, BrowserHost style) {
         super();
         this.kind = 0;
         this.items = dialogItems;
@@ -37,7 +39,7 @@ public final class KeyboardLayoutLambda implements Function5 {
     }
 
     // Constructor for kind = 1 (keyboard layout)
-    public KeyboardLayoutLambda(List items, LabelMeasurer modifier, String label, KeyboardCallback style) {
+    public KeyboardLayoutLambda(List items, TextMeasurer modifier, String label, KeyboardCallback style) {
         super();
         this.kind = 1;
         SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
@@ -54,9 +56,9 @@ public final class KeyboardLayoutLambda implements Function5 {
         Object empty = ComposerSlots.EMPTY;
         switch (this.kind) {
             case 0: {
-                PanelModel model = (PanelModel) this.items;
-                PanelState panelState = (PanelState) this.label;
-                PanelActions actions = (PanelActions) this.style;
+                DialogState model = (DialogState) this.items;
+                NamedItemList panelState = (NamedItemList) this.label;
+                BrowserHost actions = (BrowserHost) this.style;
                 Float f = (Float) p1;
                 float offset = f;
                 Modifier first = (Modifier) p2;
@@ -82,7 +84,7 @@ public final class KeyboardLayoutLambda implements Function5 {
                     // reads and stores its own slot, and skipping one would shift the slots after
                     // it.
                     boolean handlerChanged = composer.changed(model) | offsetChanged;
-                    LabelMeasurer measurer = this.modifier;
+                    TextMeasurer measurer = this.modifier;
                     handlerChanged = handlerChanged | composer.changed(measurer) | composer.changed(actions)
                             | composer.changed(panelState);
 
@@ -95,7 +97,7 @@ public final class KeyboardLayoutLambda implements Function5 {
                     }
 
                     // Pointer input restarts when model, panelState or the offset Float changes.
-                    Modifier inputModifier = PointerInput.pointerInput(
+                    Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(
                             modifier,
                             keysForState,
                             (PointerInputEventHandler) handler
@@ -282,7 +284,7 @@ public final class KeyboardLayoutLambda implements Function5 {
                         c2.updateRememberedValue(handler);
                     }
                     // Pointer input restarts when rows or the scale Float changes.
-                    Modifier inputModifier = PointerInput.pointerInputWithTwoKeys(
+                    Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(
                             fill,
                             rows,
                             f2,
@@ -335,7 +337,7 @@ public final class KeyboardLayoutLambda implements Function5 {
 
                     Modifier canvasModifier = FillModifiers.fillSize(identity, 1.0F);
                     boolean keyboardChanged = c2.changed(keyboard);
-                    LabelMeasurer measurer = this.modifier;
+                    TextMeasurer measurer = this.modifier;
                     // The drawer also depends on the label text, checked with changedInstance.
                     boolean drawChanged = keyboardChanged | c2.changed(measurer) | scaleBits == 4
                             | c2.changedInstance(text) | c2.changed(keyBounds) | c2.changed(rows);

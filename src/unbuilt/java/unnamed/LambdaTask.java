@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * A single callable type that holds two captured values; $switch_field chooses which behaviour s
@@ -35,30 +36,9 @@ public final class LambdaTask implements Function1 {
     public final Object capture1;
     public final Object capture2;
 
-    public LambdaTask(q25 source, tb5 scale, MutableState target) {
-        // This constructor always selects case 27, with scale and target as the captured values.
-        this.$switch_field = 27;
-        this.capture1 = scale;
-        this.capture2 = target;
-    }
-
     @Override
     public final Object invoke(Object arg) {
         switch (this.$switch_field) {
-            case 0 -> {
-                i23 node = (i23) this.capture1;
-                rf3 placeable = (rf3) this.capture2;
-                qf3 placementScope = (qf3) arg;
-                // The offset packs x into the high 32 bits and y into the low 32 bits. For
-                // example, 0x0000000A_00000014 gives x = 10 and y = 20.
-                long offset = ((tw1) node.v.s(placementScope)).a;
-                if (node.w) {
-                    qf3.m(placementScope, placeable, (int) (offset >> 32), (int) (offset & 4294967295L));
-                } else {
-                    qf3.p(placementScope, placeable, (int) (offset >> 32), (int) (offset & 4294967295L), null, 12);
-                }
-                return sf5.a;
-            }
             case 1 -> {
                 Function2 callback = (Function2) this.capture1;
                 String key = (String) this.capture2;
@@ -78,7 +58,7 @@ public final class LambdaTask implements Function1 {
                     }
                     String path = EmulatorCompanion.resolvePath(uri.toString());
                     if (path != null) {
-                        MutableState state = setupViewModel.uiState;
+                        MutableState state = setupViewModel.state;
                         if (uw4.K0(path)) {
                             state.setValue(OnboardingUiState.copy((OnboardingUiState) state.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, "Couldn't resolve that folder.", 65535));
                         } else if (EmulatorCompanion.isValidSystemDir(path)) {
@@ -108,7 +88,7 @@ public final class LambdaTask implements Function1 {
                 MacroTarget macroTarget = (MacroTarget) this.capture2;
                 boolean checked = (Boolean) arg;
                 List targets = GestureDispatcher.getTargets(button);
-                int id = macroTarget.id;
+                int id = macroTarget.code;
                 // The targets are rewritten only when their membership differs from the checkbox
                 // state, so repeated callbacks with the same value change nothing.
                 if (targets.contains(Integer.valueOf(id)) != checked) {
@@ -117,7 +97,7 @@ public final class LambdaTask implements Function1 {
                 return sf5.a;
             }
             case 5 -> {
-                xv2 slotState = (xv2) this.capture1;
+                MutableIntState slotState = (MutableIntState) this.capture1;
                 Function0 valueSupplier = (Function0) this.capture2;
                 String name = (String) arg;
                 if (!uw4.K0(name)) {
@@ -145,52 +125,11 @@ public final class LambdaTask implements Function1 {
                 revision.setIntValue(revision.getIntValue() + 1);
                 return sf5.a;
             }
-            case 8 -> {
-                da3 node = (da3) this.capture1;
-                rf3 placeable = (rf3) this.capture2;
-                qf3 placementScope = (qf3) arg;
-                if (node.z) {
-                    // node.z chooses between the two placement calls. The positions come from
-                    // node.v and node.w, passed through T.
-                    qf3.l(placementScope, placeable, placementScope.T(node.v), placementScope.T(node.w));
-                } else {
-                    placementScope.h(placeable, placementScope.T(node.v), placementScope.T(node.w), 0.0f);
-                }
-                return sf5.a;
-            }
-            case 9 -> {
-                Function2 callback = (Function2) this.capture1;
-                el source = (el) this.capture2;
-                callback.o(((fi3) arg).a, source.u().b);
-                return sf5.a;
-            }
-            case 10 -> {
-                MutableState state = (MutableState) this.capture1;
-                ArrayList placeables = (ArrayList) this.capture2;
-                qf3 placementScope = (qf3) arg;
-                dh placeAll = new dh(4, placeables);
-                // Flag h is raised only while placeAll runs and is lowered again straight after.
-                placementScope.h = true;
-                placeAll.s(placementScope);
-                placementScope.h = false;
-                state.getValue();
-                return sf5.a;
-            }
-            case 11 -> {
-                m5 target = (m5) this.capture1;
-                String key = (String) this.capture2;
-                String value = (String) arg;
-                // An empty value leaves the target untouched.
-                if (value.length() > 0) {
-                    target.j(uw4.h1(key).toString(), value);
-                }
-                return sf5.a;
-            }
             case 12 -> {
-                CardSource cardSource = (CardSource) this.capture1;
-                CardEntry cardEntry = (CardEntry) this.capture2;
+                ContextHolder cardSource = (ContextHolder) this.capture1;
+                BackupEntry cardEntry = (BackupEntry) this.capture2;
                 Uri uri = (Uri) arg;
-                cardSource.importCard(cardEntry.id, uri);
+                cardSource.exportCard(cardEntry.file, uri);
                 return sf5.a;
             }
             case 13 -> {
@@ -216,58 +155,58 @@ public final class LambdaTask implements Function1 {
                 // The frame time is recorded first; the auto-hide check below measures idle time
                 // from it.
                 frameTime.setLongValue(nanoTime);
-                ShaderHandle shader = Ps2DvdPlayer.shader;
+                ShaderHandle shader = Ps2DvdPlayer.activeShader;
                 if (shader != null) {
-                    long pointer = shader.pointer;
-                    if ((pointer == 0 || Ps2VideoShader.hasFailed(pointer)) && Ps2DvdPlayer.shader != null) {
+                    long pointer = shader.handle;
+                    if ((pointer == 0 || Ps2VideoShader.hasFailed(pointer)) && Ps2DvdPlayer.activeShader != null) {
                         Ps2DvdPlayer.shaderFailed = true;
                         Ps2DvdPlayer.showMessage(Localization.get("ps2.dvd.shaderFailed"));
-                        if (Ps2DvdPlayer.videoSurface != null || Ps2DvdPlayer.session != null) {
+                        if (Ps2DvdPlayer.videoSurface != null || Ps2DvdPlayer.ffmpegSession != null) {
                             // The position and paused state are saved before the reload, so
                             // playback can resume from the same point.
                             Ps2DvdPlayer.resumePosition = Ps2DvdPlayer.currentPosition();
-                            Ps2DvdPlayer.resumePaused = !((Boolean) Ps2DvdPlayer.playing.getValue()).booleanValue();
-                            Ps2DvdPlayer.reload();
+                            Ps2DvdPlayer.resumeAllowed = !((Boolean) Ps2DvdPlayer.isPlaying.getValue()).booleanValue();
+                            Ps2DvdPlayer.playCurrent();
                         }
                     }
                 }
                 long now = System.nanoTime();
-                MutableState playing = Ps2DvdPlayer.playing;
+                MutableState playing = Ps2DvdPlayer.isPlaying;
                 // Save the playback position at most every ten seconds
                 if (((Boolean) playing.getValue()).booleanValue() && now - Ps2DvdPlayer.lastSaveTime > 10000000000L) {
                     Ps2DvdPlayer.lastSaveTime = now;
-                    Ps2DvdPlayer.savePosition();
+                    Ps2DvdPlayer.saveResumePosition();
                 }
-                el session = Ps2DvdPlayer.session;
+                DvdSession session = Ps2DvdPlayer.ffmpegSession;
                 if (session != null) {
-                    long state = DvdSession.query((DvdSession) session.h, 6);
+                    long state = FFmpegPlayer.command((FFmpegPlayer) session.handle, 6);
                     // The query result maps 0 to playing, 1 to paused, 2 to ended, and any other
                     // value to failed. The ordinal checks below depend on the declaration order of
                     // DvdPlayerState.
                     int ordinal = (state == 0 ? DvdPlayerState.PLAYING : state == 1 ? DvdPlayerState.PAUSED : state == 2 ? DvdPlayerState.ENDED : DvdPlayerState.FAILED).ordinal();
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            Ps2DvdPlayer.stop();
-                            Ps2DvdPlayer.failed.setValue(Boolean.TRUE);
+                            Ps2DvdPlayer.stopPlayback();
+                            Ps2DvdPlayer.isEnded.setValue(Boolean.TRUE);
                             Ps2DvdPlayer.showMessage(Localization.get("ps2.dvd.cantPlay"));
                         }
                     } else {
-                        Ps2DvdPlayer.stop();
-                        Ps2DvdPlayer.onEnded();
+                        Ps2DvdPlayer.stopPlayback();
+                        Ps2DvdPlayer.next();
                     }
                 }
                 // Hide the controls after four seconds without interaction
-                MutableState controlsVisible = Ps2DvdPlayer.controlsVisible;
+                MutableState controlsVisible = Ps2DvdPlayer.stateChanged;
                 if (((Boolean) controlsVisible.getValue()).booleanValue() && ((Boolean) playing.getValue()).booleanValue()
-                        && dialogNavigator.currentDialog() == null
-                        && (frameTime.getLongValue() - Ps2DvdPlayer.lastInteraction.g()) / 1.0E9f > 4.0f) {
+                        && dialogNavigator.getDialog() == null
+                        && (frameTime.getLongValue() - Ps2DvdPlayer.lastUpdateTime.getLongValue()) / 1.0E9f > 4.0f) {
                     controlsVisible.setValue(Boolean.FALSE);
                 }
                 return sf5.a;
             }
             case 16 -> {
                 AtomicReference callbackRef = (AtomicReference) this.capture1;
-                wm2 completer = (wm2) this.capture2;
+                ManagedActivityResultLauncher completer = (ManagedActivityResultLauncher) this.capture2;
                 Function1 callback = (Function1) arg;
                 Unit unit = Unit.INSTANCE;
                 // The callback is stored before completer runs. Exceptions from completer are
@@ -276,7 +215,7 @@ public final class LambdaTask implements Function1 {
                 callbackRef.set(callback);
                 Object result;
                 try {
-                    completer.a(null);
+                    completer.launch(null);
                     result = unit;
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
@@ -357,33 +296,33 @@ public final class LambdaTask implements Function1 {
             }
             case 18 -> {
                 PatchViewModel patchViewModel = (PatchViewModel) this.capture1;
-                String id = ((FileEntry) this.capture2).id;
+                String id = ((PatchEntry) this.capture2).id;
                 boolean checked = (Boolean) arg;
-                Iterator iterator = ((PatchUiState) patchViewModel.uiState.getValue()).files.iterator();
+                Iterator iterator = ((PatchUiState) patchViewModel.state.getValue()).entries.iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (cy1.B(((FileEntry) next).id, id)) {
+                    if (cy1.B(((PatchEntry) next).id, id)) {
                         match = next;
                         break;
                     }
                 }
-                FileEntry fileEntry = (FileEntry) match;
+                PatchEntry fileEntry = (PatchEntry) match;
                 // A file missing from the list counts as disabled, so checking it still calls
                 // toggleFile.
                 if ((fileEntry != null && fileEntry.enabled) != checked) {
-                    patchViewModel.toggleFile(id);
+                    patchViewModel.togglePatch(id);
                 }
                 return sf5.a;
             }
             case 19 -> {
                 PatchViewModel patchViewModel = (PatchViewModel) this.capture1;
-                PatchEntry patchEntry = (PatchEntry) this.capture2;
+                PatchItem patchEntry = (PatchItem) this.capture2;
                 boolean checked = (Boolean) arg;
                 // The toggle runs only when the current state differs from the checkbox, which
                 // keeps repeated callbacks idempotent.
-                if (((PatchUiState) patchViewModel.uiState.getValue()).enabledPatches.contains(patchEntry.id) != checked) {
-                    patchViewModel.togglePatch(patchEntry.id);
+                if (((PatchUiState) patchViewModel.state.getValue()).selectedKeys.contains(patchEntry.key) != checked) {
+                    patchViewModel.toggleFilter(patchEntry.key);
                 }
                 return sf5.a;
             }
@@ -392,37 +331,6 @@ public final class LambdaTask implements Function1 {
                 SaveEntry request = (SaveEntry) this.capture2;
                 Uri uri = (Uri) arg;
                 pd5.C0(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
-                return sf5.a;
-            }
-            case 21 -> {
-                ed0 continuation = (ed0) this.capture1;
-                pw2 listener = (pw2) this.capture2;
-                continuation.z(arg);
-                if (listener != null) {
-                    listener.a(arg);
-                }
-                return sf5.a;
-            }
-            case 22 -> {
-                e44 recomposer = (e44) this.capture1;
-                Throwable cause = (Throwable) this.capture2;
-                Throwable suppressed = (Throwable) arg;
-                // All updates happen while holding recomposer.c, so the cause and the ShutDown
-                // state are published together.
-                synchronized (recomposer.c) {
-                    if (cause != null && suppressed != null) {
-                        // A cancellation is not attached as a suppressed exception of the cause.
-                        if (suppressed instanceof CancellationException) {
-                            suppressed = null;
-                        }
-                        if (suppressed != null) {
-                            rg0.B(cause, suppressed);
-                        }
-                    }
-                    recomposer.e = cause;
-                    xv4 stateFlow = recomposer.u;
-                    stateFlow.i(null, c44.ShutDown);
-                }
                 return sf5.a;
             }
             case 23 -> {
@@ -438,17 +346,6 @@ public final class LambdaTask implements Function1 {
                 }
                 return sf5.a;
             }
-            case 24 -> {
-                fi4 scrollable = (fi4) this.capture1;
-                hi4 node = (hi4) this.capture2;
-                fw0 event = (fw0) arg;
-                // When event.b is set, the scroll delta is applied in the opposite direction.
-                float sign = event.b ? -1.0f : 1.0f;
-                long delta = event.a;
-                // The delta is placed on one axis, chosen by whether node.d is Horizontal.
-                scrollable.a(1, a23.g(sign, node.d == o63.Horizontal ? a23.a(delta, 0.0f, 1) : a23.a(delta, 0.0f, 2)));
-                return sf5.a;
-            }
             case 25 -> {
                 Function0 onAbout = (Function0) this.capture1;
                 GameListViewModel gameListViewModel = (GameListViewModel) this.capture2;
@@ -457,7 +354,7 @@ public final class LambdaTask implements Function1 {
                 if (page == SettingsPage.About) {
                     onAbout.invoke();
                 } else {
-                    gameListViewModel.navigate(page);
+                    gameListViewModel.selectCategory(page);
                 }
                 return sf5.a;
             }
@@ -473,41 +370,7 @@ public final class LambdaTask implements Function1 {
                 }
                 return null;
             }
-            case 27 -> {
-                State scale = (State) this.capture1;
-                MutableState target = (MutableState) this.capture2;
-                tq4 size = (tq4) arg;
-                // The new size is the input size times the current scale factor. For example, 100
-                // x 50 with a factor of 2 gives 200 x 100.
-                float factor = ((Number) scale.getValue()).floatValue();
-                float width = Float.intBitsToFloat((int) (size.a >> 32)) * factor;
-                float height = Float.intBitsToFloat((int) (size.a & 4294967295L)) * factor;
-                // The target is written only when the scaled size changed, so unchanged sizes
-                // cause no state write.
-                if (Float.intBitsToFloat((int) (((tq4) target.getValue()).a >> 32)) != width
-                        || Float.intBitsToFloat((int) (((tq4) target.getValue()).a & 4294967295L)) != height) {
-                    // Pack both floats into one long, width in the high half
-                    long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-                    target.setValue(new tq4(packed));
-                }
-                return sf5.a;
-            }
-            case 28 -> {
-                uo4 shape = (uo4) this.capture1;
-                e25 colorSource = (e25) this.capture2;
-                b20 drawScope = (b20) arg;
-                hg0 outline = shape.a(drawScope.h.d(), drawScope.h.getLayoutDirection(), drawScope);
-                // The outline is computed once here; case 29 (default) draws it.
-                LambdaTask drawOutline = new LambdaTask(29, outline, colorSource);
-                return drawScope.a(new a20(drawOutline, 0));
-            }
-            default -> {
-                hg0 outline = (hg0) this.capture1;
-                e25 colorSource = (e25) this.capture2;
-                // The colour is read from colorSource on every draw rather than captured once.
-                kg0.F((DrawScope) arg, outline, colorSource.a());
-                return sf5.a;
-            }
+            default -> throw new IllegalStateException();
         }
     }
 

@@ -72,9 +72,9 @@ public final class LayoutTask implements Function1 {
                 Object scope = placementScope;
                 scope.getClass();
                 changedKeys.enabled = true;
-                FilePickerHost host = state.host;
+                BrowserHost host = state.host;
                 int slotIndex = this.index;
-                host.select(slotIndex);
+                host.popTo(slotIndex);
                 launcher.invoke(scope);
                 return sf5.a;
             }

@@ -35,6 +35,16 @@ public final class LibraryBackground {
     private LibraryBackground() {
     }
 
+    /** The pattern (flurry) background on or off, stored as "library.background.flurry" (SettingsUpdateFunction 26). */
+    public static void applyCurrent(boolean on) {
+        flurryState.setValue(Boolean.valueOf(on));
+        try {
+            AppPreferences.prefs().edit().putBoolean("library.background.flurry", on).apply();
+        } catch (Throwable e) {
+            // As the other background switches: the state is set even if storing fails.
+        }
+    }
+
     /** Back to the default background; the stored choice is removed too. */
     public static void clear() {
         uriState.setValue(null);

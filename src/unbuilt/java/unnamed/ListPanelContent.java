@@ -23,14 +23,14 @@ public final class ListPanelContent implements Function1 {
     public final float progress;
     public final List items;
     public final State scrollState;
-    public final ScrollPosition listState;
+    public final FloatHolder listState;
     public final ArrayList rows;
     public final List options;
     public final int selectedIndex;
     public final float totalHeight;
     public final MutableState result;
 
-    public ListPanelContent(boolean expanded, float scale, float offsetY, float maxHeight, TextMeasurer density, ItemData header, float progress, List items, State scrollState, ScrollPosition listState, ArrayList rows, List options, int selectedIndex, float totalHeight, MutableState result) {
+    public ListPanelContent(boolean expanded, float scale, float offsetY, float maxHeight, TextMeasurer density, ItemData header, float progress, List items, State scrollState, FloatHolder listState, ArrayList rows, List options, int selectedIndex, float totalHeight, MutableState result) {
         super();
         this.expanded = expanded;
         this.scale = scale;
@@ -80,7 +80,7 @@ public final class ListPanelContent implements Function1 {
         // drawn directly, which avoids the offscreen layer.
         float fade = 1.0F - progress;
         if (!(fade <= 0.001F)) {
-            ScrollPosition listState = this.listState;
+            FloatHolder listState = this.listState;
             ArrayList rows = this.rows;
             List options = this.options;
             int selectedIndex = this.selectedIndex;
@@ -88,16 +88,16 @@ public final class ListPanelContent implements Function1 {
             if (fade >= 0.999F) {
                 // Rows start at y = 92 shifted up by the scroll offset, and each top is the sum of
                 // the earlier heights. With offset 30 and heights 40, 40, the tops are 62 and 102.
-                float y = 92.0F - listState.offset;
+                float y = 92.0F - listState.value;
                 Iterator iterator = rows.iterator();
                 while (true) {
                     float top = y;
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    ItemState row = (ItemState) iterator.next();
+                    LayoutEntry row = (LayoutEntry) iterator.next();
                     float itemAlpha = row.alpha;
-                    int itemId = row.id;
+                    int itemId = row.index;
                     y = top + row.height;
                     // Only rows overlapping the band 88..380 that have a label are drawn.
                     // Unlabelled or off-band rows still advance y.
@@ -124,13 +124,13 @@ public final class ListPanelContent implements Function1 {
                     }
                 }
                 // The up arrow shows whenever the list is scrolled away from the top.
-                if (listState.offset > 0.0F) {
-                    GameMenuUi.drawArrow(612.0F, 96.0F, scale, scope, true);
+                if (listState.value > 0.0F) {
+                    GameMenuUi.drawScrollArrow(612.0F, 96.0F, scale, scope, true);
                 }
                 // The down arrow shows until the offset reaches totalHeight minus the 288 band
                 // (380 - 92), with 1 of slack. With totalHeight 500 it shows while offset < 211.
-                if (listState.offset < totalHeight - 288.0F - 1.0F) {
-                    GameMenuUi.drawArrow(612.0F, 376.0F, scale, scope, false);
+                if (listState.value < totalHeight - 288.0F - 1.0F) {
+                    GameMenuUi.drawScrollArrow(612.0F, 376.0F, scale, scope, false);
                 }
             } else {
                 // draw the list faded through an offscreen layer
@@ -141,16 +141,16 @@ public final class ListPanelContent implements Function1 {
                 // arrows fade together.
                 paint.setAlpha(fade);
                 canvas.saveLayer(bounds, paint);
-                float y = 92.0F - listState.offset;
+                float y = 92.0F - listState.value;
                 Iterator iterator = rows.iterator();
                 while (true) {
                     float top = y;
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    ItemState item = (ItemState) iterator.next();
+                    LayoutEntry item = (LayoutEntry) iterator.next();
                     float itemAlpha = item.alpha;
-                    int itemId = item.id;
+                    int itemId = item.index;
                     y = top + item.height;
                     if (y >= 88.0F && top <= 380.0F && item.label != null) {
                         long color;
@@ -168,11 +168,11 @@ public final class ListPanelContent implements Function1 {
                         }
                     }
                 }
-                if (listState.offset > 0.0F) {
-                    GameMenuUi.drawArrow(612.0F, 96.0F, scale, scope, true);
+                if (listState.value > 0.0F) {
+                    GameMenuUi.drawScrollArrow(612.0F, 96.0F, scale, scope, true);
                 }
-                if (listState.offset < totalHeight - 288.0F - 1.0F) {
-                    GameMenuUi.drawArrow(612.0F, 376.0F, scale, scope, false);
+                if (listState.value < totalHeight - 288.0F - 1.0F) {
+                    GameMenuUi.drawScrollArrow(612.0F, 376.0F, scale, scope, false);
                 }
                 // This must balance saveLayer, or later drawing would stay inside the faded layer.
                 canvas.restore();

@@ -163,7 +163,7 @@ public final class MenuContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier withState = ScaffoldHelpers.withState(SizeModifiers.fillMaxSize(identityModifier2, 1.0f), ScaffoldHelpers.rememberState(0, composer3, 1), true);
+                    Modifier withState = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(identityModifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer3, 1), true);
                     MeasurePolicy measurePolicy3 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer3, 0);
                     int hash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class MenuContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier paddingValues = ScreenshotTool.paddingOnly(ScaffoldHelpers.withState(identityModifier2, ScaffoldHelpers.rememberState(0, composer4, 1), true), 12.0f, 0.0f, 12.0f, 14.0f, 2);
+                    Modifier paddingValues = ScreenshotTool.paddingOnly(ScrollModifiers.verticalScroll(identityModifier2, ScrollModifiers.rememberScrollState(0, composer4, 1), true), 12.0f, 0.0f, 12.0f, 14.0f, 2);
                     MeasurePolicy measurePolicy4 = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), AlignmentDefaults.columnAlignment, composer4, 6);
                     int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public final class MenuContent implements Function2 {
                     // below still opens and closes once.
                     Iterable iterable = (List) emulatorStateFlow3.getValue();
                     if (iterable == null) {
-                        iterable = EmptyLists.EMPTY;
+                        iterable = kotlin.collections.EmptyList.INSTANCE;
                     }
                     Iterator it = iterable.iterator();
                     int i = 0;
@@ -491,7 +491,7 @@ public final class MenuContent implements Function2 {
             }
             case 14:
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.renderHotkeysSettings(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                SettingsTabsMoreKt.HotkeysSettings(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
                 return unit;
             case 15:
                 ((Integer) obj2).intValue();
@@ -503,7 +503,7 @@ public final class MenuContent implements Function2 {
                 return unit;
             case 17:
                 ((Integer) obj2).intValue();
-                RemotePlayUtils.PadScreen(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                SettingsTabsMoreKt.ControlsSettings(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
                 return unit;
             case 18:
                 ((Integer) obj2).intValue();
@@ -582,7 +582,7 @@ public final class MenuContent implements Function2 {
                         composer9.startReplaceableGroup(672868726);
                         // Notes are limited to a 300 height and scroll through the remembered
                         // state, so a long body does not grow the dialog without bound.
-                        Modifier withState2 = ScaffoldHelpers.withState(SizeModifiers.heightIn(identityModifier2, 0.0f, 300.0f, 1), ScaffoldHelpers.rememberState(0, composer9, 1), true);
+                        Modifier withState2 = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(identityModifier2, 0.0f, 300.0f, 1), ScrollModifiers.rememberScrollState(0, composer9, 1), true);
                         MeasurePolicy measurePolicy9 = LayoutHelper.measurePolicy(top, columnAlignment, composer9, 0);
                         int hash9 = Long.hashCode(composer9.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap9 = composer9.getCurrentCompositionLocalMap();

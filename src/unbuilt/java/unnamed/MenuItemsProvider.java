@@ -16,7 +16,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -88,13 +95,17 @@ public final class MenuItemsProvider implements Function0 {
                 Context appContext = (Context) context;
                 boolean booleanValue = (Boolean) SyncSettings.syncEnabledState.getValue();
                 String syncMessage = (String) SyncSettings.syncMessageState.getValue();
-                MutableItemList items = ItemLists.createItemList();
+                List items = ListBuilders.newBuilder();
                 items.add(new HeaderItem("ra.library.desc", description, dim, 8));
-                SettingLambda keyReader = new SettingLambda(18);
-                SelectorFn keySelector = new SelectorFn(0);
-                ValueBinding valueBinding = new ValueBinding(keyReader, keySelector, true);
-                SettingLambda keyWriter = new SettingLambda(19);
-                items.add(new ChoiceItem("ra.library.key", keyLabel, valueBinding, keyWriter, keyHint, 0, null, 96));
+                // The web API key is kept in the preferences LibrarySync reads; the row shows it masked.
+                Function0 keyReader = () -> AppPreferences.prefs().getString("ra.library.apiKey", "");
+                Function1 keySelector = value -> {
+                    AppPreferences.prefs().edit().putString("ra.library.apiKey", ((String) value).trim()).apply();
+                    return unit;
+                };
+                TextControl valueBinding = new TextControl(keyReader, keySelector, true);
+                Function0 keyWriter = () -> ((String) keyReader.invoke()).isEmpty() ? "" : "********";
+                items.add(new LabeledItem2("ra.library.key", keyLabel, valueBinding, keyWriter, keyHint, 0, null, 96));
                 // Both the button label and the extra result row follow the same flag read above.
                 String syncLabel = booleanValue ? activeLabel : inactiveLabel;
                 SettingAction settingAction = new SettingAction(7, booleanValue);
@@ -106,7 +117,7 @@ public final class MenuItemsProvider implements Function0 {
                 }
                 SettingsActionTask helpAction = new SettingsActionTask(appContext, 13);
                 items.add(new LabeledItem("ra.library.help", helpText, null, null, null, null, null, helpAction, 124));
-                return ItemLists.buildList(items);
+                return ListBuilders.build(items);
             }
             case 2: {
                 BrowserHost browserHost = (BrowserHost) holder;
@@ -117,7 +128,7 @@ public final class MenuItemsProvider implements Function0 {
                 String confirmTitle = (String) context;
                 EntryCallback callback = (EntryCallback) handle;
                 CardEntry cardEntry = (CardEntry) option;
-                BrowserHost.showConfirm(browserHost, StringJoin.of(heading, "\n", String.format(format, Arrays.copyOf(formatArgs, 1))), confirmTitle, null,
+                BrowserHost.showConfirm(browserHost, StringConcat.of(heading, "\n", String.format(format, Arrays.copyOf(formatArgs, 1))), confirmTitle, null,
                         new DialogAction(callback, cardEntry, browserHost, 6), 28);
                 return unit;
             }
@@ -129,7 +140,7 @@ public final class MenuItemsProvider implements Function0 {
                 BrowserHost browserHost = (BrowserHost) option;
                 String clearLabel = (String) label;
                 Context appContext = (Context) context;
-                FilePickerLauncher.launchPickerWithDefaults(launcher, jumpLabel, ArrayUtil.toSet(new String[]{"jpg", "jpeg", "png", "webp"}), new String[]{"image/*"},
+                FilePickerLauncher.launchPickerWithDefaults(launcher, jumpLabel, ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp"}), new String[]{"image/*"},
                         new FilePickCallback(scope, browserHost, clearLabel, appContext, album, 3), 8);
                 return unit;
             }
@@ -170,48 +181,48 @@ public final class MenuItemsProvider implements Function0 {
                     }
                 }
                 String joinToString = ListOps.joinToString(pressed, ", ", null, null, new SelectorFn(8), 30);
-                MutableItemList items = ItemLists.createItemList();
+                List items = ListBuilders.newBuilder();
                 // Without a pad name, the row shows the no-pad label with its hint. With a name,
                 // it shows the name and no hint.
                 String padText = padName == null ? noPadLabel : padName;
                 String padHint = padName == null ? noPadHint : null;
-                RowAction padAction = new RowAction(29);
+                Function0 padAction = () -> unit;
                 items.add(new LabeledItem("preview.pad", padText, padHint, null, null, null, null, padAction, 120));
                 String pressedText = joinToString.length() == 0 ? noneHeld : joinToString;
-                RowAction pressedAction = new RowAction(29);
+                Function0 pressedAction = () -> unit;
                 items.add(new LabeledItem("preview.pressed", pressedLabel, pressedText, null, null, null, null, pressedAction, 120));
                 Object[] leftArgs = new Object[2];
-                float leftX = AnalogProbeBindings.leftX.read();
-                float leftY = AnalogProbeBindings.leftY.read();
+                float leftX = AnalogProbeBindings.leftX.getFloatValue();
+                float leftY = AnalogProbeBindings.leftY.getFloatValue();
                 // Locale.US keeps "." as the decimal separator whatever the device locale. For
                 // example, 0.5 and -1 format as "X +0.50   Y -1.00".
                 Locale locale = Locale.US;
                 leftArgs[0] = leftX;
                 leftArgs[1] = leftY;
                 String leftText = String.format(locale, "X %+.2f   Y %+.2f", Arrays.copyOf(leftArgs, 2));
-                RowAction leftAction = new RowAction(29);
+                Function0 leftAction = () -> unit;
                 items.add(new LabeledItem("preview.left", leftStickLabel, leftText, null, null, null, null, leftAction, 120));
                 Object[] rightArgs = new Object[2];
-                float rightX = AnalogProbeBindings.rightX.read();
-                float rightY = AnalogProbeBindings.rightY.read();
+                float rightX = AnalogProbeBindings.rightX.getFloatValue();
+                float rightY = AnalogProbeBindings.rightY.getFloatValue();
                 rightArgs[0] = rightX;
                 rightArgs[1] = rightY;
                 String rightText = String.format(locale, "X %+.2f   Y %+.2f", Arrays.copyOf(rightArgs, 2));
-                RowAction rightAction = new RowAction(29);
+                Function0 rightAction = () -> unit;
                 items.add(new LabeledItem("preview.right", rightStickLabel, rightText, null, null, null, null, rightAction, 120));
                 // A negative trigger reading means no value is available
-                float l2 = AnalogProbeBindings.l2.read();
+                float l2 = AnalogProbeBindings.l2.getFloatValue();
                 String l2Text = l2 < 0.0F ? "-"
                         : String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(l2)}, 1));
-                float r2 = AnalogProbeBindings.r2.read();
+                float r2 = AnalogProbeBindings.r2.getFloatValue();
                 // For example, l2 at 0.25 and r2 at -1 give "0.25 / -".
-                String triggersText = StringJoin.of(l2Text, " / ",
+                String triggersText = StringConcat.of(l2Text, " / ",
                         !(r2 < 0.0F)
                         ? String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(r2)}, 1)) : "-");
-                RowAction triggersAction = new RowAction(29);
+                Function0 triggersAction = () -> unit;
                 items.add(new LabeledItem("preview.triggers", "L2 / R2", triggersText, null, null, null, null, triggersAction, 120));
                 items.add(new HeaderItem("preview.holdB", holdBHint, dim, 8));
-                return ItemLists.buildList(items);
+                return ListBuilders.build(items);
             }
             case 6: {
                 PatchRepository patchRepository = (PatchRepository) holder;
@@ -222,7 +233,7 @@ public final class MenuItemsProvider implements Function0 {
                 Context appContext = (Context) context;
                 BrowserHost browserHost = (BrowserHost) option;
                 PatchState patch = (PatchState) patchRepository.state.getValue();
-                MutableItemList items = ItemLists.createItemList();
+                List items = ListBuilders.newBuilder();
                 EditorAction pasteAction = new EditorAction(5, appContext, patchRepository);
                 items.add(new LabeledItem("patches.editor.paste", pasteLabel, null, null, null, null, null, pasteAction, 124));
                 DialogAction typeAction = new DialogAction(browserHost, typeLabel, patchRepository, 16);
@@ -233,7 +244,7 @@ public final class MenuItemsProvider implements Function0 {
                 items.add(new LabeledItem("patches.editor.cancel", cancelLabel, null, null, null, null, null, cancelAction, 124));
                 // Carriage returns are dropped so that CRLF text splits into the same lines as LF
                 // text.
-                List lines = StringUtil.split(StringOps.replace(patch.text, "\r", ""), new char[]{'\n'});
+                List lines = StringsKt.split(StringOps.replace(patch.text, "\r", ""), new char[]{'\n'}, false, 0);
                 // Only the last 200 lines are shown
                 int skipped = lines.size() - 200;
                 int start;
@@ -249,7 +260,7 @@ public final class MenuItemsProvider implements Function0 {
                 for (; start < size; start++) {
                     // Keys use the line's index in the full text, so they stay unique and a line
                     // keeps its key as earlier lines scroll out.
-                    String key = KeyFormat.indexed("patches.editor.line", start);
+                    String key = StringConcat.concat("patches.editor.line", start);
                     CharSequence line = (CharSequence) lines.get(start);
                     // An empty line is shown as a single space so the row still has text.
                     if (line.length() == 0) {
@@ -258,7 +269,7 @@ public final class MenuItemsProvider implements Function0 {
                     String text = (String) line;
                     items.add(new HeaderItem(key, text, dim, 8));
                 }
-                return ItemLists.buildList(items);
+                return ListBuilders.build(items);
             }
             case 7: {
                 FileEntry entry = (FileEntry) holder;
@@ -280,14 +291,14 @@ public final class MenuItemsProvider implements Function0 {
                         // exception, leaves the listing empty.
                         File[] listedFiles = directory.listFiles();
                         if (listedFiles != null) {
-                            listed = ArrayUtil.toList(listedFiles);
+                            listed = ArraysKt.toList(listedFiles);
                         } else {
                             listed = null;
                         }
                     } catch (Throwable e) {
-                        listed = new FailureResult(e);
+                        listed = new Result.Failure(e);
                     }
-                    List fileList = (List) (listed instanceof FailureResult ? null : listed);
+                    List fileList = (List) (listed instanceof Result.Failure ? null : listed);
                     if (fileList != null) {
                         entries = fileList;
                     }
@@ -297,7 +308,7 @@ public final class MenuItemsProvider implements Function0 {
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         String name = ((File) item).getName();
-                        if (!StringOps.startsWith(name, ".", false)) {
+                        if (!StringsKt.startsWith(name, ".", false)) {
                             visible.add(item);
                         }
                     }
@@ -339,11 +350,11 @@ public final class MenuItemsProvider implements Function0 {
                                         continue;
                                     }
                                     String displayName = cursor.getString(1);
-                                    if (displayName == null || StringOps.startsWith(displayName, ".", false)) {
+                                    if (displayName == null || StringsKt.startsWith(displayName, ".", false)) {
                                         continue;
                                     }
                                     // Only this exact MIME type counts as a folder.
-                                    boolean isDirectory = ObjectUtil.areEqual(cursor.getString(2), "vnd.android.document/directory");
+                                    boolean isDirectory = Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory");
                                     // A missing size reads as 0 rather than failing.
                                     long size = cursor.isNull(3) ? 0L : cursor.getLong(3);
                                     TreeDocumentNode node = DocumentNode.fromTreeUri(appContext, DocumentsContract.buildDocumentUriUsingTree(uri, childId));
@@ -353,15 +364,15 @@ public final class MenuItemsProvider implements Function0 {
                                 // The cursor is closed before the exception escapes. The outer
                                 // catch then discards any children gathered so far, so the listing
                                 // stays empty.
-                                CloseUtil.closeFinally(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                                 throw e;
                             }
                             cursor.close();
                         }
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Result.Failure(e);
                     }
-                    if (!(result instanceof FailureResult)) {
+                    if (!(result instanceof Result.Failure)) {
                         entries = (List) result;
                     }
                 }
@@ -384,7 +395,7 @@ public final class MenuItemsProvider implements Function0 {
                     }
                 }
                 ArrayList sorted = ListOps.plus(sortedFolders, ListOps.sortedWith(plainFiles, new EntryComparator(27)));
-                MutableItemList items = ItemLists.createItemList();
+                List items = ListBuilders.newBuilder();
                 // Ordinal 0 adds no action button. Ordinals 1 and 2 put a select-folder or a save
                 // button above the listing.
                 switch (mode.ordinal()) {
@@ -419,14 +430,14 @@ public final class MenuItemsProvider implements Function0 {
                     }
                 }
                 for (FileEntry folder : (ArrayList<FileEntry>) subfolders) {
-                    String key = StringJoin.of(path, "/", folder.name);
+                    String key = StringConcat.of(path, "/", folder.name);
                     // Each level appends its own name, e.g. "Root" becomes "Root  >  Games".
-                    String folderBreadcrumb = StringJoin.of(breadcrumb, "  >  ", folder.name);
+                    String folderBreadcrumb = StringConcat.of(breadcrumb, "  >  ", folder.name);
                     // The child provider inherits the mode, launcher, extension set and handler,
                     // so picking works the same at every depth.
                     MenuItemsProvider provider = new MenuItemsProvider(folder, mode, key, launcher, folderBreadcrumb, extensions, handler);
-                    ListLayout layout = ListLayout.ROWS;
-                    items.add(new FolderItem(key, folderBreadcrumb, null, null, null, layout, null, null, null, null, null, provider, 4028));
+                    ItemKind layout = ItemKind.ROWS;
+                    items.add(new ItemData(key, folderBreadcrumb, null, null, null, layout, null, null, null, null, null, provider, 4028));
                 }
                 if (mode == PickMode.FILE) {
                     ArrayList matching = new ArrayList<>();
@@ -438,7 +449,7 @@ public final class MenuItemsProvider implements Function0 {
                             // So "Cover.PNG" matches "png", and a set entry matches nothing unless
                             // it is lowercase.
                             if (!extensions.isEmpty()) {
-                                String extension = StringUtil.substringAfterLast(file.name, '.', "").toLowerCase(Locale.ROOT);
+                                String extension = StringsKt.substringAfterLast(file.name, '.', "").toLowerCase(Locale.ROOT);
                                 if (!extensions.contains(extension)) {
                                     continue;
                                 }
@@ -447,7 +458,7 @@ public final class MenuItemsProvider implements Function0 {
                         }
                     }
                     for (FileEntry file : (ArrayList<FileEntry>) matching) {
-                        String key = StringJoin.of(path, "/", file.name);
+                        String key = StringConcat.of(path, "/", file.name);
                         String name = file.name;
                         String sizeText = SizeFormat.format(file.size);
                         PickAction action = new PickAction(handler, file, 2);
@@ -455,7 +466,7 @@ public final class MenuItemsProvider implements Function0 {
                         items.add(new LabeledItem(key, name, sizeText, null, style, null, null, action, 104));
                     }
                 }
-                MutableItemList built = ItemLists.buildList(items);
+                List built = ListBuilders.build(items);
                 return built;
             }
             case 8: {
@@ -470,7 +481,7 @@ public final class MenuItemsProvider implements Function0 {
                 UiTask typeTask = new UiTask(browserHost, typeLabel, valueCallback, promptLabel, appContext, 22);
                 LabeledItem typeItem = new LabeledItem("rp.type", typeLabel, null, null, null, null, null, typeTask, 124);
                 MultiStepTask pasteTask = new MultiStepTask(appContext, browserHost, promptLabel, valueCallback, 29);
-                return ItemLists.listOfItems(new MenuItem[]{headerItem, typeItem, new LabeledItem("rp.paste", pasteLabel, null, null, null, null, null, pasteTask, 124)});
+                return CollectionsKt.listOf(new LabeledItem3[]{headerItem, typeItem, new LabeledItem("rp.paste", pasteLabel, null, null, null, null, null, pasteTask, 124)});
             }
             case 9: {
                 BrowserHost browserHost = (BrowserHost) label;
@@ -481,7 +492,7 @@ public final class MenuItemsProvider implements Function0 {
                 Context appContext = (Context) context;
                 MutableState resultState = (MutableState) state;
                 // The message is the confirm title, a newline, then the entry's name.
-                BrowserHost.showConfirm(browserHost, StringJoin.of(confirmTitle, "\n", targetEntry.name), confirmTitle, null,
+                BrowserHost.showConfirm(browserHost, StringConcat.of(confirmTitle, "\n", targetEntry.name), confirmTitle, null,
                         new EntryTask(scope, targetEntry, entryStore, appContext, resultState, 1), 28);
                 return unit;
             }
@@ -525,7 +536,7 @@ public final class MenuItemsProvider implements Function0 {
                         index = -1;
                         break;
                     }
-                    if (ObjectUtil.areEqual(((NamedEntry) iterator.next()).key, target)) {
+                    if (Intrinsics.areEqual(((NamedEntry) iterator.next()).key, target)) {
                         break;
                     }
                     index++;
@@ -560,13 +571,19 @@ public final class MenuItemsProvider implements Function0 {
                 Function0 resultSupplier = (Function0) context;
                 String onLabel = (String) handle;
                 String offLabel = (String) option;
-                UpdateAction updateAction = new UpdateAction(resultSupplier, 6);
+                Function0 updateAction = () -> {
+                    resultSupplier.invoke();
+                    return unit;
+                };
                 LabeledItem buttonItem = new LabeledItem("update.check", checkForUpdatesLabel, checkForUpdatesHint, null, null, null, null, updateAction, 120);
-                ActionFactory actionFactory = new ActionFactory(26);
-                ActionSource actionSource = new ActionSource(3);
+                Function0 actionFactory = () -> AppPreferences.getBoolean("update.checkOnLaunch", false);
+                Function1 actionSource = value -> {
+                    AppPreferences.putBoolean("update.checkOnLaunch", (Boolean) value);
+                    return unit;
+                };
                 ActionPair actionPair = new ActionPair(actionFactory, actionSource);
                 ChoiceValueProvider choiceValueProvider = new ChoiceValueProvider(11, onLabel, offLabel);
-                return ItemLists.listOfItems(new MenuItem[]{buttonItem, new ChoiceItem("update.checkOnLaunch", checkOnLaunchLabel, actionPair, choiceValueProvider, checkOnLaunchHint, 0, null, 96)});
+                return CollectionsKt.listOf(new LabeledItem3[]{buttonItem, new LabeledItem2("update.checkOnLaunch", checkOnLaunchLabel, actionPair, choiceValueProvider, checkOnLaunchHint, 0, null, 96)});
             }
         }
     }

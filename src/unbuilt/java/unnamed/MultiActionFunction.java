@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class MultiActionFunction implements Function1 {
                     // A percent value becomes a scale: 120 gives 1.2, 50 is clamped up to 0.8, and
                     // 150 is clamped down to 1.3.
                     float fontScale = MathUtils.clamp(intValue / 100.0F, 0.8F, 1.3F);
-                    UiSettings.fontScale.setValue(fontScale);
+                    UiScale.fontScale.setValue(fontScale);
                     // The clamped value is persisted, so the stored and live values always match.
                     AppPreferences.prefs().edit().putFloat("ui.fontScale", fontScale).apply();
                     return Unit.INSTANCE;
@@ -46,29 +48,6 @@ public final class MultiActionFunction implements Function1 {
                     OverlayController.reset();
                     OverlayController.onDismiss = new CallbackLambda(17);
                     return new DisposeHandle(3);
-                }
-            case 2:
-                {
-                    LocalScope scope = (LocalScope) obj;
-                    Object owner = null;
-                    View view = ((ViewHolder) LocalAccess.currentValueOf(scope, ViewLocals.LOCAL_VIEW)).view;
-                    // Walk up the view tree until a view model store owner tag is found.
-                    while (view != null) {
-                        Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-                        if (tag != null) {
-                            owner = tag;
-                            break;
-                        }
-                        // A parent that is not a View ends the walk. The result is null when no
-                        // view on the chain has the tag.
-                        ViewParent parent = ViewParents.parentOf(view);
-                        if (parent instanceof View) {
-                            view = (View) parent;
-                            continue;
-                        }
-                        view = null;
-                    }
-                    return owner;
                 }
             case 3:
                 return ((DataEntry) obj).second;
@@ -102,16 +81,6 @@ public final class MultiActionFunction implements Function1 {
                     Object value = entry.getValue();
                     return key + "=" + value;
                 }
-            case 10:
-                {
-                    List list = (List) obj;
-                    // Expects an Integer at index 0 and a Float at index 1. The whole list is also
-                    // handed to the page-count lambda.
-                    int intValue = (Integer) list.get(0);
-                    float floatValue = (Float) list.get(1);
-                    PageCountLambda pageCount = new PageCountLambda(0, list);
-                    return new RestoredPagerState(intValue, floatValue, pageCount);
-                }
             case 11:
                 return Unit.INSTANCE;
             case 12:
@@ -133,21 +102,15 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return String.format("%.2f Hz", Arrays.copyOf(new Object[]{rate}, 1));
                 }
-            case 16:
-                {
-                    Layout layout = (Layout) obj;
-                    LayoutCache.cachedSpan = LayoutNodes.requireOwner(layout).computeSpan(layout, true);
-                    return Unit.INSTANCE;
-                }
             case 17:
                 Analytics.track(AnalyticsEvent.POPUP_OPEN);
-                return new DisposeHandle(12);
+                return (DisposableEffectResult) () -> Analytics.track(AnalyticsEvent.POPUP_CLOSE);
             case 18:
                 return -((Integer) obj).intValue();
             case 19:
                 return (Integer) obj;
             case 20:
-                Notices.post((String) obj);
+                SettingsFiles.post((String) obj, false);
                 return Unit.INSTANCE;
             case 21:
                 return Formatter2.formatWithSuffix((Integer) obj, "%");

@@ -345,7 +345,7 @@ public final class MultiStepTask implements Function0 {
                                     builder.append(" 1 udp ");
                                     // Server-reflexive type preference with the host candidate's local preference.
                                     builder.append((priorityValue >> 8 & 0xffffL) << 8 | 0x640000ffL);
-                                    GroupKt.appendAll(builder, " ", publicHost, " ", publicPort);
+                                    Strings.appendAll(builder, " ", publicHost, " ", publicPort);
                                     // Trimming removes the trailing space left when there are no
                                     // extension fields.
                                     candidate = StringUtils.trimText(builder.append(" typ srflx raddr ").append(routerAddress)
@@ -363,7 +363,7 @@ public final class MultiStepTask implements Function0 {
 
                      // The original line is always kept, and a mapped candidate follows directly
                      // after it; the null is dropped when there is none.
-                     CollectionsHelper.addAll(rewritten, ArrayHelpers.nonNullList(new String[]{line, candidate}));
+                     kotlin.collections.CollectionsKt.addAll(rewritten, kotlin.collections.ArraysKt.filterNotNull(new String[]{line, candidate}));
                   }
 
                   // With no mapped candidate the description stays the original offer and no lease
@@ -445,7 +445,7 @@ public final class MultiStepTask implements Function0 {
             MacroTarget target = (MacroTarget)this.firstArg;
             String onLabel = (String)this.secondArg;
             String offLabel = (String)this.fourthArg;
-            return !ids.contains(Integer.valueOf(target.id)) ? offLabel : onLabel;
+            return !ids.contains(Integer.valueOf(target.code)) ? offLabel : onLabel;
          }
          case 11: {
             String value = (String)this.thirdArg;
@@ -489,7 +489,7 @@ public final class MultiStepTask implements Function0 {
             String title = (String)this.firstArg;
             String detail = (String)this.secondArg;
             PadMappingViewModel viewModel = (PadMappingViewModel)this.fourthArg;
-            BrowserHost.showConfirm(dialogs, GroupKt.concat3(title, "\n", detail), title, null, new MappingConfirmAction(detail, viewModel), 28);
+            BrowserHost.showConfirm(dialogs, GroupKt.concat(title, "\n", detail), title, null, new MappingConfirmAction(detail, viewModel), 28);
             return sf5.a;
          }
          case 15: {
@@ -551,7 +551,7 @@ public final class MultiStepTask implements Function0 {
             String title = (String)this.firstArg;
             String detail = (String)this.secondArg;
             String confirmLabel = (String)this.fourthArg;
-            BrowserHost.showConfirm(dialogs, GroupKt.concat3(title, "?\n", detail), confirmLabel, null, new SettingsGetter(0), 28);
+            BrowserHost.showConfirm(dialogs, GroupKt.concat(title, "?\n", detail), confirmLabel, null, new SettingsGetter(0), 28);
             return sf5.a;
          }
          case 18: {
@@ -581,17 +581,17 @@ public final class MultiStepTask implements Function0 {
          case 19: {
             BrowserHost dialogs = (BrowserHost)this.thirdArg;
             String title = (String)this.firstArg;
-            FileEntry entry = (FileEntry)this.secondArg;
-            FileBrowserViewModel browser = (FileBrowserViewModel)this.fourthArg;
-            BrowserHost.showConfirm(dialogs, GroupKt.concat3(title, "\n", entry.file.getName()), title, null, new ActionTask3(browser, entry, 4), 28);
+            BiosEntry entry = (BiosEntry)this.secondArg;
+            BiosViewModel browser = (BiosViewModel)this.fourthArg;
+            BrowserHost.showConfirm(dialogs, GroupKt.concat(title, "\n", entry.file.getName()), title, null, new ActionTask3(browser, entry, 4), 28);
             return sf5.a;
          }
          case 20: {
-            MemoryCard card = (MemoryCard)this.firstArg;
+            FileListEntry card = (FileListEntry)this.firstArg;
             BrowserHost dialogs = (BrowserHost)this.secondArg;
             String label = (String)this.fourthArg;
             Context context = (Context)this.thirdArg;
-            MutableIntState counter = MemoryCardUtils.counter;
+            MutableIntState counter = MemoryCardUtils.defaultCache;
             if (!MemoryCardUtils.isInUse(card.path)) {
                FileOperation operation = FileOperation.FORMAT;
                LambdaTask task = new LambdaTask(17, context, card);
@@ -662,7 +662,7 @@ public final class MultiStepTask implements Function0 {
                boolean unlabelled = Numbers.textMatches(name, "Unlabelled");
                // The key is built from the unmodified name, so appending the note does not change
                // it.
-               String key = GroupKt.concat("patches.bundled:", name);
+               String key = Strings.concat("patches.bundled:", name);
                if (unlabelled) {
                   name = name + " (" + unlabelledNote + ")";
                }
@@ -683,7 +683,7 @@ public final class MultiStepTask implements Function0 {
             int capacity = CollectionUtils.sizeOrDefault(patches, 10);
             ArrayList items = new ArrayList<>(capacity);
             for (OnlinePatch patch : (ArrayList<OnlinePatch>)patches) {
-               String key = GroupKt.concat("patches.online.entry:", patch.name);
+               String key = Strings.concat("patches.online.entry:", patch.name);
                String name = patch.name;
                SelectionAction select = new SelectionAction(viewModel, patch, 2);
                LambdaTask open = new LambdaTask(19, viewModel, patch);
@@ -737,7 +737,7 @@ public final class MultiStepTask implements Function0 {
             BrowserHost dialogs = (BrowserHost)this.firstArg;
             String key = (String)this.secondArg;
             Function1 onText = (Function1)this.fourthArg;
-            String clip = RemotePlayHelpers.readClipboardText(context);
+            String clip = RemotePlayHelpers.readClipboard(context);
             String text;
             // The clipboard text is trimmed, and a missing clip counts as empty, so whitespace
             // alone shows the error.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -375,8 +379,8 @@ public final class MusicPlayer {
                List extensions = CoverArtCache.extraAudioExtensions;
                // Only tracks that need decoding are prepared ahead of time.
                if (CoverArtCache.isMediaExtension(file.fileName) || failedPaths.contains(file.path)) {
-                  DecodeDispatcher dispatcher = DecodedSongCache.dispatcher;
-                  DecodeTask task = new DecodeTask(1, null, file, context);
+                  ExecutorCoroutineDispatcher dispatcher = DecodedSongCache.executor;
+                  Function2 task = (taskScope, continuation) -> DecodedSongCache.resolveDecodedFile(context, file);
                   CoroutineLauncher.launch(scope, dispatcher, task, 2);
                }
             }
@@ -388,8 +392,8 @@ public final class MusicPlayer {
       // The state becomes PLAYING before the background task has started.
       playerState.setValue(PlayerStatus.PLAYING);
       ScrobbleFlag.instance.notifyScrobble();
-      AudioPlaybackTask task = new AudioPlaybackTask(token, null, file, context);
-      CoroutineLauncher.launch(scope, null, task, 3);
+      AudioPlaybackTask task = new AudioPlaybackTask(0, token, file, context, null, null, null, null);
+      CoroutineLauncher.launch(scope, null, (Function2) (taskScope, continuation) -> task.invokeSuspend((Continuation) continuation), 3);
    }
 
    public static void stop() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.State;
 public final class NowPlayingDrawable implements Function1 {
     public final float width;
     public final float density;
-    public final dq3 typeface;
+    public final TextMeasurer typeface;
     public final String title;
     public final int trackIndex;
     public final String albumName;
@@ -32,7 +33,7 @@ public final class NowPlayingDrawable implements Function1 {
     public final MutableState resultState;
 
     public NowPlayingDrawable(
-            float width, float density, dq3 typeface, String title, int trackIndex,
+            float width, float density, TextMeasurer typeface, String title, int trackIndex,
             String albumName, ImageBitmap coverArt, int[] trackCounts, int pageSize,
             int totalTracks, ImageBitmap trackBackground, BrowserHost playlistState,
             List items, ClockSource clock, State volumeLeft,
@@ -64,10 +65,10 @@ public final class NowPlayingDrawable implements Function1 {
      */
     @Override
     public final Object invoke(Object draw) {
-        DrawCanvas canvas = (DrawCanvas) draw;
+        DrawScope canvas = (DrawScope) draw;
         float w = this.width;
         float d = this.density;
-        dq3 tf = this.typeface;
+        TextMeasurer tf = this.typeface;
         String title = this.title;
         int trackIndex = this.trackIndex;
         String albumName = this.albumName;
@@ -122,16 +123,16 @@ public final class NowPlayingDrawable implements Function1 {
             // The 127/128 factor keeps header text just below full opacity. For example, orbAlpha
             // 1 gives about 0.992.
             float headerBaseAlpha = orbAlpha * 127f / 128f;
-            wy3.drawText(canvas, tf, title, 76f, 54.6f, d, textColorVal, titleShrink, headerBaseAlpha);
+            Ps2Draw.text(canvas, tf, title, 76f, 54.6f, d, textColorVal, titleShrink, headerBaseAlpha);
 
             // Track numbers are shown 1-based, so trackIndex 0 is shown as track 1.
             String trackNumStr = String.format(Localization.translate("ps2.cd.track"), Arrays.copyOf(new Object[]{trackIndex + 1}, 1));
-            wy3.drawCaption(canvas, tf, trackNumStr, 618f, 54.6f, d, Palette.COLOR_SECONDARY, 0.75f, headerBaseAlpha);
+            Ps2Draw.textRight(canvas, tf, trackNumStr, 618f, 54.6f, d, Palette.COLOR_SECONDARY, 0.75f, headerBaseAlpha);
 
             String trackNameStr = CdTrackManager.getTrackName(trackIndex);
             if (trackNameStr != null) {
                 float trackNameShrink = GameMenuUi.fitTextScale(0.45f, 260f, tf, trackNameStr);
-                wy3.drawCaption(canvas, tf, trackNameStr, 618f, 76f, d, textColorVal, trackNameShrink, headerBaseAlpha);
+                Ps2Draw.textRight(canvas, tf, trackNameStr, 618f, 76f, d, textColorVal, trackNameShrink, headerBaseAlpha);
             }
 
             // Index of the playing track when the selected album is the one being played
@@ -187,10 +188,10 @@ public final class NowPlayingDrawable implements Function1 {
                     float textX = 11f * ls + (iconW + 84f);
                     float finalTextYStart = 38f;
 
-                    wy3.drawText(canvas, tf, topLeftMetadata, textX, finalTextYStart, d, textColorVal, ls, headerBaseAlpha);
+                    Ps2Draw.text(canvas, tf, topLeftMetadata, textX, finalTextYStart, d, textColorVal, ls, headerBaseAlpha);
                 } else {
                     float ls = GameMenuUi.fitTextScale(0.45f, 534f, tf, topLeftMetadata);
-                    wy3.drawText(canvas, tf, topLeftMetadata, 84f, 38f, d, textColorVal, ls, headerBaseAlpha);
+                    Ps2Draw.text(canvas, tf, topLeftMetadata, 84f, 38f, d, textColorVal, ls, headerBaseAlpha);
                 }
             }
 
@@ -234,12 +235,12 @@ public final class NowPlayingDrawable implements Function1 {
                     // The raw ramp runs from 11/128 to 203/128. The clamp limits it to 0.35..1
                     // before fading with the list.
                     float alpha = MathClamp.clamp((107f + 96f * wave) / 128f, 0.35f, 1f) * orbAlpha;
-                    wy3.drawLabel(canvas, tf, String.valueOf(i + 1), screenPos[0], screenPos[1] - sx * 20f, d, Palette.COLOR_HIGHLIGHT, sx, alpha);
+                    Ps2Draw.textCentered(canvas, tf, String.valueOf(i + 1), screenPos[0], screenPos[1] - sx * 20f, d, Palette.COLOR_HIGHLIGHT, sx, alpha);
                 } else {
                     // Tracks other than the active one are drawn at 100/128, about 0.78, of the
                     // list alpha.
                     float alpha = orbAlpha * 100f / 128f;
-                    wy3.drawLabel(canvas, tf, String.valueOf(i + 1), screenPos[0], screenPos[1] - sx * 20f, d, textColorVal, sx, alpha);
+                    Ps2Draw.textCentered(canvas, tf, String.valueOf(i + 1), screenPos[0], screenPos[1] - sx * 20f, d, textColorVal, sx, alpha);
                 }
             }
 
@@ -257,7 +258,7 @@ public final class NowPlayingDrawable implements Function1 {
             long mPosition = MusicPlayer.getPosition();
             int curIdx = MusicPlayer.currentIndex.getIntValue();
             String trackNumUtil = String.format(Localization.translate("ps2.cd.track"), Arrays.copyOf(new Object[]{curIdx + 1}, 1));
-            wy3.drawLabel(canvas, tf, trackNumUtil, 433.5f, 145f, d, Palette.COLOR_SECONDARY, 1f, playerProgress * 127f / 128f);
+            Ps2Draw.textCentered(canvas, tf, trackNumUtil, 433.5f, 145f, d, Palette.COLOR_SECONDARY, 1f, playerProgress * 127f / 128f);
 
             // Draw track title/file name below the track number on the right side
             MediaFile mediaFile = (MediaFile) CollectionUtils.getOrNull(curIdx, (List) MusicPlayer.tracks.getValue());
@@ -266,14 +267,14 @@ public final class NowPlayingDrawable implements Function1 {
             if (utilText != null) {
                 float rightTextShrink = GameMenuUi.fitTextScale(0.5f, 330f, tf, utilText);
                 float rightAlpha = playerProgress * 127f / 128f;
-                wy3.drawLabel(canvas, tf, utilText, 433.5f, 180f, d, Palette.COLOR_PRIMARY, rightTextShrink, rightAlpha);
+                Ps2Draw.textCentered(canvas, tf, utilText, 433.5f, 180f, d, Palette.COLOR_PRIMARY, rightTextShrink, rightAlpha);
             }
 
             // Despite its name, durSec holds the elapsed position in seconds.
             long durSec = mPosition / 1000;
             String timeStr = String.format(Localization.translate("ps2.cd.time"), Arrays.copyOf(new Object[]{Integer.valueOf((int) durSec / 60), Integer.valueOf((int) durSec % 60)}, 2));
             long textColorVal = Palette.COLOR_PRIMARY;
-            wy3.drawLabel(canvas, tf, timeStr, 439f, 217f, d, textColorVal, 1f, playerProgress * 127f / 128f);
+            Ps2Draw.textCentered(canvas, tf, timeStr, 439f, 217f, d, textColorVal, 1f, playerProgress * 127f / 128f);
 
             List builder = by1.v();
             if ((Boolean) MusicPlayer.shuffleEnabled.getValue()) {
@@ -292,7 +293,7 @@ public final class NowPlayingDrawable implements Function1 {
             String optionsTxt = CollectionUtils.joinToString(by1.o(builder), "   ", null, null, null, 62);
             // The options caption is skipped when shuffle, repeat and loop are all off.
             if (optionsTxt.length() > 0) {
-                wy3.drawCaption(canvas, tf, optionsTxt, 618f, 54.6f, d, textColorVal, 0.75f, playerProgress * 127f / 128f);
+                Ps2Draw.textRight(canvas, tf, optionsTxt, 618f, 54.6f, d, textColorVal, 0.75f, playerProgress * 127f / 128f);
             }
 
             if (coverArt != null) {

@@ -59,6 +59,6 @@ public abstract class OnlineTextureLoader {
         progress.setFloatValue(0.0f);
         MutableState statusState = statusMessage;
         statusState.setValue(Localization.get("textures.online.starting"));
-        BuildersKt.launch$default(scope, null, null, new SuspendTaskContinuation(packInfo, appContext, keepVersion, null, 25), 3, null);
+        CoroutineLauncher.launch(scope, null, new SuspendTaskContinuation(packInfo, appContext, keepVersion, null, 25), 3);
     }
 }

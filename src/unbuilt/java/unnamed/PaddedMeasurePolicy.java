@@ -14,7 +14,7 @@ public final class PaddedMeasurePolicy extends BaseProvider implements Intrinsic
       CachedLayoutNode placeable = measurable.measure(constraints);
       int width = placeable.centerX;
       int height = placeable.centerY;
-      LambdaTask placement = new LambdaTask(0, this, placeable);
+      LambdaTaskLibrary placement = new LambdaTaskLibrary(0, this, placeable);
       return measureScope.layout(width, height, LineMap.EMPTY, placement);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -101,10 +105,10 @@ public abstract class PsHintsUi {
             Object empty = ComposerKt.EMPTY;
             if (timerValue == empty) {
                 long nanoTime = System.nanoTime();
-                timerValue = new FrameTimer(nanoTime);
+                timerValue = SnapshotLongStateKt.mutableLongStateOf(nanoTime);
                 composer.updateRememberedValue(timerValue);
             }
-            FrameTimer frameTimer = (FrameTimer) timerValue;
+            MutableLongState frameTimer = (MutableLongState) timerValue;
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object effect = composer.rememberedValue();
             // Rebuilt only when a different navigator instance arrives. Otherwise the remembered
@@ -209,7 +213,7 @@ public abstract class PsHintsUi {
             Ps2DvdPlayer player = Ps2DvdPlayer.INSTANCE;
             MediaFile fileEntry = Ps2DvdPlayer.currentItem();
             // Aspect is 0 when no current item exists.
-            int aspect = fileEntry != null ? DvdSettings.loadAspect(fileEntry.key) : 0;
+            int aspect = fileEntry != null ? DvdSettings.loadAspect(fileEntry.path) : 0;
 
             IdentityModifier identity = IdentityModifier.instance;
             Modifier fillModifier = SizeModifiers.fillSize(identity, 1.0f);

@@ -177,7 +177,7 @@ public final class RemotePlayViewerContent implements Function2 {
                         // enabled and the menu closed.
                         if ((Boolean) controlsVisible.getValue() && (Boolean) touchControlsEnabled.getValue() && !(Boolean) menuOpen.getValue()) {
                             composer.startReplaceGroup(-1910788841);
-                            TouchOverlay.draw(ControlLayout.createDefault(), Alignment2.center, composer, 56);
+                            TouchOverlay.draw(ControlLayout.createDefault(), Alignment.Companion.getCenter(), composer, 56);
                         } else {
                             composer.startReplaceGroup(-1926935749);
                         }

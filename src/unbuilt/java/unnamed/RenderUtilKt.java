@@ -38,6 +38,11 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import android.net.Uri;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -229,7 +234,10 @@ public abstract class RenderUtilKt {
         } else composer.skipToGroupEnd();
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null)
-            recomposeScope.updateScope(new ButtonContent(title, section, subtitle, enabled, changed, 4));
+            recomposeScope.updateScope((c, x) -> {
+                ShaderPackButton(title, section, subtitle, enabled, (Composer) c, AppUtilsKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
     }
 
     public static final void ShaderPackRemoteItem(
@@ -401,16 +409,17 @@ public abstract class RenderUtilKt {
             // Each callback is rebuilt whenever one of its captured inputs changed, so it never
             // keeps an old context or message.
             if (importChanged || value == nextSlot) {
-                value = new ImportAction(
-                        context,
-                        coroutineScope,
-                        activeOperation,
-                        statusMessage,
-                        installedPacks,
-                        installedOkMessage,
-                        importFailedMessage,
-                        1
-                );
+                value = (Function1) picked -> {
+                    // A cancelled picker gives null. The copy runs on the IO dispatcher; a
+                    // non-null result marks success.
+                    if (picked != null) {
+                        startImport(coroutineScope, activeOperation, statusMessage, installedPacks, installedOkMessage, importFailedMessage, context,
+                                (Function1) continuation -> BuildersKt.withContext(Dispatchers.getIO(),
+                                        (Function2) (ioScope, ioContinuation) -> ShaderPacks.importFolder(context, (Uri) picked) ? picked.toString() : null,
+                                        (Continuation) continuation));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(value);
             }
             ManagedActivityResultLauncher importFolderLauncher = a53.B(folderContract, (Function1) value, composer);
@@ -420,16 +429,17 @@ public abstract class RenderUtilKt {
                     | composer.changed(installedOkMessage) | composer.changed(importFailedMessage);
             value = composer.rememberedValue();
             if (importChanged || value == nextSlot) {
-                value = new ImportAction(
-                        context,
-                        coroutineScope,
-                        activeOperation,
-                        statusMessage,
-                        installedPacks,
-                        installedOkMessage,
-                        importFailedMessage,
-                        4
-                );
+                value = (Function1) picked -> {
+                    // A cancelled picker gives null. The copy runs on the IO dispatcher; a
+                    // non-null result marks success.
+                    if (picked != null) {
+                        startImport(coroutineScope, activeOperation, statusMessage, installedPacks, installedOkMessage, importFailedMessage, context,
+                                (Function1) continuation -> BuildersKt.withContext(Dispatchers.getIO(),
+                                        (Function2) (ioScope, ioContinuation) -> ShaderPacks.importZip(context, (Uri) picked) ? picked.toString() : null,
+                                        (Continuation) continuation));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(value);
             }
             ManagedActivityResultLauncher importZipLauncher = a53.B(zipContract, (Function1) value, composer);
@@ -454,7 +464,7 @@ public abstract class RenderUtilKt {
             // early. The inline layout below runs only without one.
             if (presetHost != null) {
                 composer.startReplaceGroup(-1505109293);
-                NotificationHost notificationHost = DiscMenuController.browserState;
+                BrowserHost notificationHost = DiscMenuController.browserState;
                 FilePickerLauncher filePicker = ComposeUiKt.d0(composer);
                 String label = Localization.translate("renderer.shaderPack.label");
                 String presetsLabel = Localization.b("renderer.shaderPack.presets");
@@ -490,7 +500,14 @@ public abstract class RenderUtilKt {
                 boolean hostChanged = composer.changedInstance(notificationHost);
                 value = composer.rememberedValue();
                 if (hostChanged || value == nextSlot) {
-                    value = new ClearAction(statusMessage, notificationHost, null, 1);
+                    value = (Function2) (effectScope, continuation) -> {
+                        String shown = (String) statusMessage.getValue();
+                        if (!StringsKt.isBlank(shown)) {
+                            notificationHost.showMessage(shown);
+                            statusMessage.setValue("");
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(value);
                 }
                 // The effect is keyed by the status message, so it restarts whenever the message
@@ -514,7 +531,7 @@ public abstract class RenderUtilKt {
                         | composer.changed(importZipLabel);
                 value = composer.rememberedValue();
                 if (itemsChanged || value == nextSlot) {
-                    value = new PackItemsProvider(
+                    value = new ShaderPackItemsProvider(
                             installedPacks,
                             noneInstalledLabel,
                             downloadLabel,
@@ -601,12 +618,12 @@ public abstract class RenderUtilKt {
             composer.startReplaceGroup(-574438227);
             ListIterator packIterator = installedPacks.listIterator();
             while (packIterator.hasNext()) {
-                FetchResult pack = (FetchResult) packIterator.next();
+                ShaderPack pack = (ShaderPack) packIterator.next();
                 // Installed entries are prefixed "shaderPack." and remote ones
                 // "shaderPack.remote.", so the same id cannot clash between the two lists.
-                String packKey = "shaderPack.".concat(pack.a);
-                String packName = pack.b;
-                int presetCount = pack.c;
+                String packKey = "shaderPack.".concat(pack.id);
+                String packName = pack.name;
+                int presetCount = pack.presetCount;
                 Localization.c();
                 String packDescription = presetCount + " " + Localization.b("renderer.shaderPack.presets");
                 boolean packChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(pack) | composer.changedInstance(context);
@@ -771,7 +788,10 @@ public abstract class RenderUtilKt {
                 boolean folderChanged = composer.changedInstance(importFolderLauncher);
                 value = composer.rememberedValue();
                 if (folderChanged || value == nextSlot) {
-                    value = new PickerAction(importFolderLauncher, 2);
+                    value = (Function0) () -> {
+                        importFolderLauncher.launch(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(value);
                 }
                 Function0 importFolderContent = (Function0) value;
@@ -796,7 +816,10 @@ public abstract class RenderUtilKt {
                 boolean zipChanged = composer.changedInstance(importZipLauncher);
                 value = composer.rememberedValue();
                 if (zipChanged || value == nextSlot) {
-                    value = new PickerAction(importZipLauncher, 3);
+                    value = (Function0) () -> {
+                        importZipLauncher.launch(new String[]{"application/zip", "application/octet-stream", "*/*"});
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(value);
                 }
                 Function0 importZipContent = (Function0) value;
@@ -997,14 +1020,20 @@ public abstract class RenderUtilKt {
                 boolean cancelChanged = composer.changedInstance(cancelled);
                 value = composer.rememberedValue();
                 if (cancelChanged || value == nextSlot) {
-                    value = new SetFlagAction(cancelled, 0);
+                    value = (Function0) () -> {
+                        cancelled.set(true);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(value);
                 }
                 Function0 cancelClick = (Function0) value;
                 boolean cancelFocusChanged = composer.changedInstance(cancelled);
                 value = composer.rememberedValue();
                 if (cancelFocusChanged || value == nextSlot) {
-                    value = new SetFlagAction(cancelled, 1);
+                    value = (Function0) () -> {
+                        cancelled.set(true);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(value);
                 }
                 em0.h(
@@ -1066,7 +1095,7 @@ public abstract class RenderUtilKt {
                     boolean fractionChanged = composer.changed(fraction);
                     value = composer.rememberedValue();
                     if (fractionChanged || value == nextSlot) {
-                        value = new ProgressSupplier(fraction, 1);
+                        value = (Function0) () -> fraction;
                         composer.updateRememberedValue(value);
                     }
                     sj3.b((Function0) value, vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
@@ -1234,8 +1263,8 @@ public abstract class RenderUtilKt {
         int sentCount = stats.sample1;
         ArrayList parts = by1.M(new String[]{
                 Formatter2.format(stats.counter0Delta, "host: game ", " fps"),
-                ComposeUtilsKt.m("captured ", stats.counter2Delta),
-                ComposeUtilsKt.m("encoded ", stats.encoderCounter1Delta)
+                StringConcat.concat("captured ", stats.counter2Delta),
+                StringConcat.concat("encoded ", stats.encoderCounter1Delta)
         });
 
         int bweKbps = stats.sample2;

@@ -5,6 +5,7 @@ import androidx.documentfile.provider.DocumentFile;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -85,7 +86,7 @@ public abstract class RendererSettingsKt {
             Object clickSlot = composer.rememberedValue();
             // The click action captures context, so it is rebuilt when context changes.
             if (contextChanged || clickSlot == empty) {
-                clickSlot = new ContextStateAction(context, statusText, 5);
+                clickSlot = new ResetActionRunner(context, statusText, 5);
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
@@ -171,7 +172,7 @@ public abstract class RendererSettingsKt {
             boolean contextChanged = composer.changedInstance(context);
             Object clickSlot = composer.rememberedValue();
             if (contextChanged || clickSlot == sc0.a) {
-                clickSlot = new ContextAction(context, 26);
+                clickSlot = new SettingsActionTask(context, 26);
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
@@ -434,7 +435,10 @@ public abstract class RendererSettingsKt {
                 // The click forwarder wraps onDownload, so it is rebuilt whenever onDownload is
                 // replaced.
                 if (onDownloadChanged || itemClickSlot == empty) {
-                    itemClickSlot = new ClickForwarder(onDownload, 15);
+                    itemClickSlot = (Function0) () -> {
+                        onDownload.invoke();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(itemClickSlot);
                 }
                 Modifier itemRow = do2.D(rx.h(itemFocus, false, null, (Function0) itemClickSlot, 15), 8.0F, 7.0F);
@@ -637,9 +641,17 @@ public abstract class RendererSettingsKt {
                     composer, 384, 2);
             SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.displayEffects"), false, em0.H(-904198642, new SettingsStateLambda(state, 11), composer), composer,
                     384, 2);
-            // This section passes by1.m rather than a lambda built from state, so it gets no
-            // settings snapshot.
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, by1.m, composer, 384, 2);
+            // This section's content takes nothing from state, so it gets no settings snapshot.
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, (Function2) (c, flags) -> {
+                Composer sectionComposer = (Composer) c;
+                int sectionFlags = (Integer) flags;
+                if (sectionComposer.shouldExecute((sectionFlags & 3) != 2, sectionFlags & 1)) {
+                    renderOverlayArtSection(0, sectionComposer);
+                } else {
+                    sectionComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composer, 384, 2);
             SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.blendingAdvanced"), false, em0.H(1773328204, new SettingsStateLambda(state, 12), composer),
                     composer, 384, 2);
             // Closes the column that holds all sections.
@@ -662,7 +674,10 @@ public abstract class RendererSettingsKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object clickSlot = composer.rememberedValue();
             if (clickSlot == sc0.a) {
-                clickSlot = new SupplierLambda(11);
+                clickSlot = (Function0) () -> {
+                    Navigator.navigate(Screen.Textures);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clickSlot);
             }
             Function0 onClick = (Function0) clickSlot;
@@ -768,7 +783,7 @@ public abstract class RendererSettingsKt {
             ManagedActivityResultLauncher zipLauncher = a53.B(documentContract, (Function1) zipSlot, composer);
             Modifier modifierCompanion = ut2.h;
             Modifier outerModifier = vq4.f(modifierCompanion, 1.0F);
-            up topArrangement = b40.d;
+            Arrangement.Vertical topArrangement = b40.d;
             Alignment.Horizontal startAlignment = e10.t;
             MeasurePolicy outerPolicy = o90.a(topArrangement, startAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -860,7 +875,10 @@ public abstract class RendererSettingsKt {
             boolean zipLauncherChanged = composer.changedInstance(zipLauncher);
             Object zipClickSlot = composer.rememberedValue();
             if (zipLauncherChanged || zipClickSlot == empty) {
-                zipClickSlot = new LauncherClick(zipLauncher, 0);
+                zipClickSlot = (Function0) () -> {
+                    zipLauncher.launch(new String[]{"application/zip", "application/octet-stream", "*/*"});
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(zipClickSlot);
             }
             Modifier zipRow = do2.D(rx.h(zipCard, false, null, (Function0) zipClickSlot, 15), 6.0F, 5.0F);
@@ -916,7 +934,7 @@ public abstract class RendererSettingsKt {
      * the next source. Null is returned only when all three give nothing.
      */
     public static final String getGameSerial() {
-        GameInfo2 runningGame = (GameInfo2) cf0.h(EmulatorActivity.Companion);
+        GameInfo2 runningGame = (GameInfo2) EmulatorActivity.currentGame.getValue();
         String result = null;
         if (runningGame != null) {
             String serial = runningGame.serial;

@@ -1940,7 +1940,7 @@ public final class ScreenLambda implements Function2 {
                         String patchesTitle = HashUtil.resolveInGroup(1571895502, composer, "patches.section.patches");
                         sectionState = state;
                         PatchComposables.collapsibleSection(NodeHelpers.withCount(patchEntries.size(), patchesTitle, " (", ")"), true,
-                                EmptyIteratorHolder.composableLambda(2015716820, (Function2) (c, ch) -> {
+                                (Function2) EmptyIteratorHolder.composableLambda(2015716820, (Function2) (c, ch) -> {
                                     PatchComposables.candidateList(patchEntries, sectionState, owner, (Composer) c, 0);
                                     return UnitResult.INSTANCE;
                                 }, composer), composer, 432);
@@ -1953,7 +1953,7 @@ public final class ScreenLambda implements Function2 {
                     if (!cheatEntries.isEmpty()) {
                         String cheatsTitle = HashUtil.resolveInGroup(1572332912, composer, "patches.section.cheats");
                         PatchComposables.collapsibleSection(NodeHelpers.withCount(cheatEntries.size(), cheatsTitle, " (", ")"), false,
-                                EmptyIteratorHolder.composableLambda(1178921877, (Function2) (c, ch) -> {
+                                (Function2) EmptyIteratorHolder.composableLambda(1178921877, (Function2) (c, ch) -> {
                                     PatchComposables.candidateList(cheatEntries, sectionState, owner, (Composer) c, 0);
                                     return UnitResult.INSTANCE;
                                 }, composer), composer, 432);

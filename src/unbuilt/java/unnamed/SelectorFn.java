@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -51,7 +53,7 @@ public final class SelectorFn implements Function1 {
             }
             case 2:{
                 boolean enabled = (Boolean)arg;
-                byte[] header = BackupConfig.MAGIC;
+                byte[] header = BackupPaths.header;
                 // Any exception from the preference write is discarded, so the toggle never
                 // throws. The setting may then go unsaved.
                 try {
@@ -60,8 +62,8 @@ public final class SelectorFn implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 3:{
-                MediaFolder folder = (MediaFolder)arg;
-                List sources = CoverArtCache.SOURCES;
+                DocumentFile folder = (DocumentFile)arg;
+                List sources = CoverArtCache.coverNames;
                 CoverArtCache.addSource(MediaType.MUSIC, folder);
                 return UnitValue.INSTANCE;
             }
@@ -83,7 +85,7 @@ public final class SelectorFn implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 8:{
-                SelectionKey key = (SelectionKey)arg;
+                KeyAction key = (KeyAction)arg;
                 result = key.label;
                 return result;
             }
@@ -93,8 +95,8 @@ public final class SelectorFn implements Function1 {
                 return result;
             }
             case 10:{
-                MediaFolder folder = (MediaFolder)arg;
-                List sources = CoverArtCache.SOURCES;
+                DocumentFile folder = (DocumentFile)arg;
+                List sources = CoverArtCache.coverNames;
                 CoverArtCache.addSource(MediaType.VIDEO, folder);
                 return UnitValue.INSTANCE;
             }
@@ -112,7 +114,7 @@ public final class SelectorFn implements Function1 {
             }
             case 13:{
                 DrawScope canvas = (DrawScope)arg;
-                if (!OverlaySettings.isEnabled()) {
+                if (!OverlaySettings.isOverlayActive()) {
                     // The black fill is drawn only while the overlay setting is off.
                     DrawScopes.drawRect(canvas, BrushLong.BLACK, 0L, 0L, null, 126);
                 }
@@ -145,7 +147,7 @@ public final class SelectorFn implements Function1 {
             }
             case 17:{
                 Pair entry = (Pair)arg;
-                String name = ((EntryInfo) entry.getFirst()).name;
+                String name = ((MediaFile) entry.getFirst()).fileName;
                 // Locale.ROOT keeps the lowered name independent of the device locale.
                 String lower = name.toLowerCase(Locale.ROOT);
                 return lower;
@@ -220,7 +222,7 @@ public final class SelectorFn implements Function1 {
             }
             case 26:{
                 int selection = (Integer)arg;
-                SettingsGroup settings = LibrarySettings.current;
+                LibrarySettings settings = LibrarySettings.instance;
                 // Selection 0 turns cover spinning on; any other selection turns it off.
                 if (selection != 0) {
                     isFirst = false;
@@ -243,17 +245,17 @@ public final class SelectorFn implements Function1 {
             default:{
                 Boolean value = (Boolean)arg;
                 boolean enabled = value;
-                MusicPlayer player = MusicPlayer.INSTANCE;
-                MusicPlayer.enabled.setValue(value);
+                ScrobbleFlag player = ScrobbleFlag.instance;
+                ScrobbleFlag.enabled.setValue(value);
                 Hashing.putBoolean(EmulatorActivity.Companion, "ps2.music", enabled);
                 // Turning music off stops playback. Turning it on resumes the current track only
                 // if one exists.
                 if (!enabled) {
-                    player.stop();
+                    player.stopTrack();
                 } else {
-                    Track track = MusicPlayer.currentTrack;
+                    SoundCue track = ScrobbleFlag.screen;
                     if (track != null) {
-                        player.play(track);
+                        player.setScreen(track);
                     }
                 }
                 return UnitValue.INSTANCE;

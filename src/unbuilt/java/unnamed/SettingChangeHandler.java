@@ -87,7 +87,7 @@ public final class SettingChangeHandler implements Function1 {
                 edit3.apply();
                 return unit;
             case 6:
-                ActionArg actionArg = (ActionArg) value;
+                GameInfo2 actionArg = (GameInfo2) value;
                 return unit;
             case 7:
                 String text = (String) value;
@@ -106,7 +106,7 @@ public final class SettingChangeHandler implements Function1 {
                 return normalizeSerial == null ? s : PrefsUtil.formatSerial(normalizeSerial);
             case 11:
                 ((String) value).getClass();
-                return ComposeHelpers2.mapBugReportItemLabel((String) value);
+                return BugReportDialogs.getItemLabel((String) value);
             case 12:
                 ((DisposableEffectScope) value).getClass();
                 return new DisposeAction(18);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.ImageBitmap;
 import android.app.Activity;
 import android.content.Context;
@@ -50,19 +51,19 @@ public final class SettingChangeHandler2 implements Function1 {
         // getClass() throws NullPointerException here, so a null context is rejected before any
         // view is built.
         ctx.getClass();
-        int num = ((Number) RendererConfig.rangeMode.getValue()).intValue();
-        FrameSource frameSource;
+        int num = ((Number) LibraryBackground.saverKindState.getValue()).intValue();
+        VisualEffect frameSource;
         // A rangeMode of 1..6 builds a RangePreset with the zero-based index num - 1 (0..5); any
         // other mode uses FlurryPreset with fixedValue.
         if (1 <= num && num < 7) {
-          int num2 = ((Number) RendererConfig.rangeValue.getValue()).intValue();
+          int num2 = ((Number) LibraryBackground.rssPresetState.getValue()).intValue();
           // A rangeValue outside 1..6 is replaced by a random pick from 1..6 for this view only;
           // the stored setting is not changed.
           if (1 > num2 || num2 >= 7) {
             IntRange intRange = new IntRange(1, 6);
-            RandomSource random = RandomHolder.source;
+            kotlin.random.Random random = kotlin.random.Random.Default;
             try {
-              RandomSource randomSource = RandomHolder.source;
+              kotlin.random.Random randomSource = kotlin.random.Random.Default;
               if (intRange.isEmpty()) {
                 ErrorThrower.throwIllegalArgumentMessage(intRange, "Cannot get random in empty range: ");
                 num2 = 0;
@@ -81,7 +82,7 @@ public final class SettingChangeHandler2 implements Function1 {
           }
           frameSource = new RangePreset(num - 1, num2);
         } else {
-          int value = ((Number) RendererConfig.fixedValue.getValue()).intValue();
+          int value = ((Number) LibraryBackground.flurryPresetState.getValue()).intValue();
           frameSource = new FlurryPreset(value);
         }
         GlRenderView renderView = new GlRenderView(ctx, frameSource);
@@ -146,13 +147,13 @@ public final class SettingChangeHandler2 implements Function1 {
         boolean backFlag = ((Boolean) input).booleanValue();
         state.setValue(Boolean.valueOf(backFlag));
         // Besides updating state, the flag is persisted under this key.
-        FlagStore.setFlag(EmulatorActivity.Companion, "input.backOpensMenu", backFlag);
+        Hashing.putBoolean(EmulatorActivity.Companion, "input.backOpensMenu", backFlag);
         return sf5.a;
 
       case 11:
         boolean exitFlag = ((Boolean) input).booleanValue();
         state.setValue(Boolean.valueOf(exitFlag));
-        FlagStore.setFlag(EmulatorActivity.Companion, "ui.exitToLauncherExternal", exitFlag);
+        Hashing.putBoolean(EmulatorActivity.Companion, "ui.exitToLauncherExternal", exitFlag);
         return sf5.a;
 
       case 12:
@@ -211,13 +212,13 @@ public final class SettingChangeHandler2 implements Function1 {
       case 18:
         boolean hotkeyFlag = ((Boolean) input).booleanValue();
         state.setValue(Boolean.valueOf(hotkeyFlag));
-        FlagStore.setFlag(EmulatorActivity.Companion, "ui.hotkeyToasts", hotkeyFlag);
+        Hashing.putBoolean(EmulatorActivity.Companion, "ui.hotkeyToasts", hotkeyFlag);
         return sf5.a;
 
       case 19:
         boolean freeFlag = ((Boolean) input).booleanValue();
         state.setValue(Boolean.valueOf(freeFlag));
-        FlagStore.setFlag(EmulatorActivity.Companion, "ui.freeSoftwareNotice", freeFlag);
+        Hashing.putBoolean(EmulatorActivity.Companion, "ui.freeSoftwareNotice", freeFlag);
         try {
           NativeApp.setFreeSoftwareNotice(freeFlag);
         } catch (Throwable e) {
@@ -240,7 +241,7 @@ public final class SettingChangeHandler2 implements Function1 {
         // An input of 1 turns the mode on; any other integer turns it off.
         boolean sustained = ((Integer) input).intValue() == 1;
         state.setValue(Boolean.valueOf(sustained));
-        FlagStore.setFlag(EmulatorActivity.Companion, "ui.sustainedPerf", sustained);
+        Hashing.putBoolean(EmulatorActivity.Companion, "ui.sustainedPerf", sustained);
         try {
           // Sustained performance is applied only when the surface view's context is an Activity
           // with a window; any failure is ignored after the flag is saved.
@@ -265,7 +266,7 @@ public final class SettingChangeHandler2 implements Function1 {
       case 23:
         boolean adpf = ((Integer) input).intValue() == 1;
         state.setValue(Boolean.valueOf(adpf));
-        FlagStore.setFlag(EmulatorActivity.Companion, "ui.adpf", adpf);
+        Hashing.putBoolean(EmulatorActivity.Companion, "ui.adpf", adpf);
         try {
           NativeApp.setAdpfEnabled(adpf);
         } catch (Throwable e) {
@@ -273,7 +274,7 @@ public final class SettingChangeHandler2 implements Function1 {
         return sf5.a;
 
       case 24:
-        DriftVisualizer visualizerValue = (DriftVisualizer) input;
+        LayoutCoordinates visualizerValue = (LayoutCoordinates) input;
         state.setValue(visualizerValue);
         return sf5.a;
 

@@ -139,8 +139,8 @@ public final class SettingsActionTask2 implements Function0 {
 			case 21:
 				return false;
 			case 22: {
-				byte[] data = BinaryState.data;
-				return BinaryState.current();
+				byte[] data = BackupPaths.data;
+				return BackupPaths.isAutoBackupEnabled();
 			}
 			case 23: {
 				// First press sets the loop start, a later one the loop end; otherwise the loop is cleared.

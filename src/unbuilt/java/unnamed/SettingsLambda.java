@@ -783,11 +783,11 @@ public final class SettingsLambda implements Function2 {
                 }
             case 7:
                 {
-                    RemotePlayRegistration registration = (RemotePlayRegistration) firstCaptured;
+                    PatchEntry registration = (PatchEntry) firstCaptured;
                     Function0 onClick = (Function0) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    CheatManagerState.renderCheatItem(registration, onClick, composer, AppUtilsKt.updateChangedFlags(1));
+                    PatchWidgets.CheatItem(registration, onClick, composer, AppUtilsKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:

@@ -59,11 +59,6 @@ public final class SettingsUpdateFunction implements Function1 {
                 mode = ((Integer) obj).intValue();
                 return Formatter2.format(Integer.valueOf(mode), "s");
             }
-            case 7: {
-                Item2 item = (Item2) obj;
-                // True for every item except pb3.
-                return !(item instanceof pb3);
-            }
             case 9: {
                 int cols = ((Integer) obj).intValue();
                 // Columns are limited to 1..6, e.g. 9 is stored as 6.

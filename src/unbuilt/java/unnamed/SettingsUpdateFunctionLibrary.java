@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /*
- * Library parts of SettingsUpdateFunction, merged there by the minifier: case 0 (a no-op node
+ * Library parts of SettingsUpdateFunction, merged there by the minifier: case 7 (a filter over
+ * library ranges, Item2 as in MutableRange), case 0 (a no-op node
  * callback reading a default modifier) and case 8 (an interaction-state transition spec: fade and
  * scale in from tweens of 260 and 110 ms, per idle/pressed/hovered/active state pair). No app code
  * builds them. The app uses the real library; not built.
@@ -15,6 +16,11 @@ final class SettingsUpdateFunctionLibrary {
                 nk4 field = (nk4) obj;
                 Modifier cfg = ConfigHolder.DEFAULT;
                 return sf5.a;
+            }
+            case 7: {
+                Item2 item = (Item2) obj;
+                // True for every item except pb3.
+                return !(item instanceof pb3);
             }
             case 8: {
                 uf pair = (uf) obj;

@@ -231,12 +231,12 @@ public abstract class SetupScreenUtils {
         String leftStick = Localization.get("pad.leftStick.label");
         String rightStick = HashUtil.l("pad.rightStick.label");
         String holdB = Localization.get("pad.preview.holdB");
-        Function2 header = aa.j;
+        Function2 header = ControllerPreviewRows.header;
         boolean changed = composer.changed(noController) | composer.changed(connectHint) | composer.changed(pressed) | composer.changed(noGesture)
                 | composer.changed(leftStick) | composer.changed(rightStick) | composer.changed(holdB);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == sc0.a) {
-            wn1 content = new wn1(noController, connectHint, pressed, leftStick, rightStick, holdB, noGesture, 5);
+            Function0 content = () -> ControllerPreviewRows.rows(noController, connectHint, pressed, leftStick, rightStick, holdB, noGesture);
             composer.updateRememberedValue(content);
             remembered = content;
         }

@@ -58,7 +58,10 @@ public final class StateMachineLambda implements Function1 {
                     // The prompt is shown only for a non-zero value while the flag in mutableState
                     // is still false.
                     if (intValue != 0 && !(Boolean) mutableState.getValue()) {
-                        promptCallback.invoke(new MutableStateLambda(7, mutableState));
+                        promptCallback.invoke((Function0) () -> {
+                            mutableState.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        });
                     }
                     return Unit.INSTANCE;
                 }

@@ -57,8 +57,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         int i = this.label;
         Object obj2 = this.target;
         switch (i) {
-            case 0:
-                return new SuspendBlock((ku0) obj2, continuation, 0);
             case 1:
                 return new SuspendBlock((EmulationMenuUiState) obj2, continuation, 1);
             case 2:
@@ -71,8 +69,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock((SetupViewModel) obj2, continuation, 5);
             case 6:
                 return new SuspendBlock((ConcurrentLinkedQueue) obj2, continuation, 6);
-            case 7:
-                return new SuspendBlock((hg3) obj2, continuation, 7);
             case 8:
                 return new SuspendBlock((SettingsStore) obj2, continuation, 8);
             case 9:
@@ -103,8 +99,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
-            case 0:
-                return ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
                 ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -122,8 +116,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 6:
                 ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
-            case 7:
-                return ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 8:
                 ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -159,41 +151,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         int i = this.label;
         switch (i) {
-            case 0: {
-                jz3.T(obj);
-                ku0 cacheDelegate = (ku0) this.target;
-                // Holding the delegate's lock makes the flag check and both maintenance steps one
-                // unit for anyone else locking the same object.
-                synchronized (cacheDelegate) {
-                    // Runs only while s is set and t is not.
-                    if (cacheDelegate.s && !cacheDelegate.t) {
-                        try {
-                            if (false) {
-                                throw new IOException();
-                            }
-                            // A failure of w only sets u; the second step below still runs.
-                            cacheDelegate.w();
-                        } catch (IOException unused) {
-                            cacheDelegate.u = true;
-                        }
-                        try {
-                            if (false) {
-                                throw new IOException();
-                            }
-                            // A runs only once p reaches 2000. Its failure sets v and swaps q for
-                            // a new v24 around a fresh rw.
-                            if (cacheDelegate.p >= 2000) {
-                                cacheDelegate.A();
-                            }
-                        } catch (IOException unused2) {
-                            cacheDelegate.v = true;
-                            rw rwVar = new rw();
-                            cacheDelegate.q = new v24(rwVar);
-                        }
-                    }
-                }
-                return sf5.a;
-            }
             case 1: {
                 jz3.T(obj);
                 // The session order is persisted only when the tab is not Session.
@@ -351,30 +308,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     connection.disconnect();
                 }
                 return sf5.a;
-            }
-            case 7: {
-                jz3.T(obj);
-                hg3 hg3Var = (hg3) this.target;
-                Context context3 = hg3Var.b;
-                gj4 gj4Var = hg3Var.c;
-                TextClassificationManager manager = context3.getSystemService(TextClassificationManager.class);
-                // Only ordinals 0 and 1 map to a widget type. Any other reports, returns null, and
-                // leaves f unchanged without creating a session.
-                int ordinal = gj4Var.ordinal();
-                String widgetType;
-                if (ordinal == 0) {
-                    widgetType = "edittext";
-                } else if (ordinal == 1) {
-                    widgetType = "textview";
-                } else {
-                    ErrorReporter.report();
-                    return null;
-                }
-                String packageName = context3.getPackageName();
-                TextClassifier classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(packageName, widgetType).build());
-                // The session is stored in f and also returned to the caller.
-                hg3Var.f = classifier;
-                return classifier;
             }
             case 8: {
                 jz3.T(obj);

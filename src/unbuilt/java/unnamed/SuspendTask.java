@@ -286,8 +286,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     synchronized (achTracker) {
                         achTracker.endPlaySession();
                         if (serial != null && serial.length() > 0) {
-                            AchievementTracker.currentSerial = serial;
-                            AchievementTracker.sessionStart = SystemClock.elapsedRealtime();
+                            AchievementTracker.currentGameId = serial;
+                            AchievementTracker.sessionStartMillis = SystemClock.elapsedRealtime();
                             // The last-played time is wall-clock milliseconds under
                             // "playtime.last." plus the serial. The session start uses
                             // elapsedRealtime, which keeps counting through clock changes.

@@ -134,7 +134,7 @@ public final class TaskRunnable2 implements Function0 {
                     } catch (Throwable ignored) {
                     }
                     SettingsFiles.write(this.argument, true);
-                    OsdManager.toggleMenu();
+                    HotkeyActions.closeMenu();
                     return Unit.INSTANCE;
                 case 15:
                     List languages = Localization.languages;

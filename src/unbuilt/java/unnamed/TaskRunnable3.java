@@ -36,6 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -346,7 +347,10 @@ public final class TaskRunnable3 implements Function0 {
                     String title = (String) second;
                     SettingsStore settings = (SettingsStore) third;
                     // The same title is used for both title arguments of the dialog.
-                    BrowserHost.showDialog(navigator, title, title, null, new Function1Adapter2(settings, 24), 28);
+                    BrowserHost.showConfirm(navigator, title, title, null, () -> {
+                        settings.logout();
+                        return Unit.INSTANCE;
+                    }, 28);
                     return done;
                 }
             case 5:
@@ -403,7 +407,7 @@ public final class TaskRunnable3 implements Function0 {
                     BrowserHost navigator = (BrowserHost) third;
                     // The card is removed before the navigator closes.
                     holder.deleteCard(card);
-                    navigator.close();
+                    navigator.popTo(navigator.history.size() - 1);
                     return done;
                 }
             case 7:
@@ -414,19 +418,22 @@ public final class TaskRunnable3 implements Function0 {
                     BrowserHost navigator = (BrowserHost) first;
                     String title = (String) second;
                     PadMappingViewModel viewModel = (PadMappingViewModel) third;
-                    BrowserHost.showDialogWithDefaults(navigator, title, null, new FunctionAdapter(viewModel, 4), 6);
+                    BrowserHost.showDialogWithDefaults(navigator, title, null, name -> {
+                        viewModel.setProfileName((String) name);
+                        return Unit.INSTANCE;
+                    }, 6);
                     return done;
                 }
             case 9:
                 {
-                    BookmarkHolder bookmark = (BookmarkHolder) first;
+                    MuseumEntry bookmark = (MuseumEntry) first;
                     String activeLabel = (String) second;
                     String inactiveLabel = (String) third;
                     // The active label is shown only when the stored bookmark equals this
                     // bookmark's id.
-                    String label = Equality.areEqual(BookmarkPrefs.current.getValue(), bookmark.id) ? activeLabel
+                    String label = Equality.areEqual(BookmarkPrefs.bookmarkState.getValue(), bookmark.id) ? activeLabel
                             : inactiveLabel;
-                    MenuItemAction action = new MenuItemAction(bookmark, 2);
+                    ResetAction action = new ResetAction(bookmark, 2);
                     return ListHelpers.listOf(new LabeledItem("museum.bookmark", label, null, null, null, null, null,
                             action, 124));
                 }
@@ -439,18 +446,17 @@ public final class TaskRunnable3 implements Function0 {
                     // built. It is read only when the callback runs.
                     if (flags[0]) {
                         Object topId = null;
-                        HistoryState top = (HistoryState) CollectionHelpers.lastOrNull(navigator.history);
+                        SnapshotTreeNode top = (SnapshotTreeNode) ListUtils.lastOrNull(navigator.history);
                         if (top != null) {
-                            ItemLabel route = top.route;
+                            LabeledItem3 route = top.source;
                             if (route != null) {
-                                topId = route.id;
+                                topId = route.key;
                             }
                         }
                         // The stack is saved only when the top screen is "ingame". In every other
                         // case nothing is recorded.
                         if (Equality.areEqual(topId, "ingame")) {
-                            OverlayState overlayState = OverlaySettings.state;
-                            HistoryList history = navigator.history;
+                            SnapshotStateList history = navigator.history;
                             int capacity = CollectionsKt.collectionSizeOrDefault(history, 10);
                             ArrayList entries = new ArrayList<>(capacity);
                             ListIterator iterator = history.listIterator();
@@ -461,15 +467,15 @@ public final class TaskRunnable3 implements Function0 {
                                 }
                                 // Every history entry is stored as its route id and current
                                 // selection index, from bottom to top.
-                                HistoryState entry = (HistoryState) wrapper.next();
-                                String id = entry.route.id;
-                                Integer index = entry.selection.currentIndex();
+                                SnapshotTreeNode entry = (SnapshotTreeNode) wrapper.next();
+                                String id = entry.source.key;
+                                Integer index = entry.indexState.getIntValue();
                                 entries.add(new ScreenEntry(id, index));
                             }
                             // savedStack and returnScreen are set together, so a saved stack
                             // always has a screen to return to.
-                            OverlaySettings.savedStack = entries;
-                            OverlaySettings.returnScreen = screenId;
+                            OverlaySettings.pendingRequests = entries;
+                            OverlaySettings.lastPage = screenId;
                             return done;
                         }
                     }
@@ -523,7 +529,7 @@ public final class TaskRunnable3 implements Function0 {
                     File file = (File) second;
                     BrowserHost navigator = (BrowserHost) third;
                     viewModel.selectFile(file);
-                    navigator.close();
+                    navigator.popTo(navigator.history.size() - 1);
                     return done;
                 }
             case 16:

@@ -1,10 +1,14 @@
 package unnamed;
 
 import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
+import coil.request.ImageRequest;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 
-public final class TrackTitleRow implements Callback4 {
+public final class TrackTitleRow implements Function4 {
     public final String title;
     public final String placeholder;
     public final String artist;
@@ -24,7 +28,7 @@ public final class TrackTitleRow implements Callback4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ImageScope imageScope = (ImageScope) obj;
+        SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) obj;
         AsyncImagePainter.State.Error cr1 = (AsyncImagePainter.State.Error) obj2;
         Composer composer = (Composer) obj3;
         int i = (Integer) obj4;
@@ -48,8 +52,8 @@ public final class TrackTitleRow implements Callback4 {
                     objRememberedValue = CoverImages.buildImageRequest(this.context, str);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                UiHelpers.StyledContent2((ImageRequestSource) objRememberedValue, str3, SizeModifiers.fillMaxSize(identity, 1.0F), EmptyIteratorHolder.composableLambda(-509847667, new TextDrawAction(str3, z, 2), composer),
-                        EmptyIteratorHolder.composableLambda(-928399977, new TextDrawAction(str3, z, 0), composer), ContentDefaults.defaultScale, composer, 1597824, 48, 128936);
+                UiHelpers.coverImage((ImageRequest) objRememberedValue, str3, SizeModifiers.fillMaxSize(identity, 1.0F), (Function4) EmptyIteratorHolder.composableLambda(-509847667, new TextDrawAction(str3, z, 2), composer),
+                        (Function4) EmptyIteratorHolder.composableLambda(-928399977, new TextDrawAction(str3, z, 0), composer), ContentScale.Companion.getCrop(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-908543944);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 public final class UiScale {
     public static final MutableState coverScale = LibrarySettings.coverScale;
     public static final MutableState borderScale = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getFloat("ui.borderScale", 1.0F));
+    /** The menu font size ("ui.fontScale", 0.8..1.3; MultiActionFunction 0 sets it). */
+    public static final MutableState fontScale = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getFloat("ui.fontScale", 1.0F));
 
     private UiScale() {
     }

@@ -336,7 +336,7 @@ public final class UiTask implements Function0
                     String name = item.name;
                     String sizeText = Formatter.formatShortFileSize(appContext, size);
                     String itemKey = Texts.concat("report.item.", name);
-                    String label = ReportLabels.labelFor(name);
+                    String label = BugReportDialogs.getItemLabel(name);
                     // Estimated sizes are wrapped in the estimate text. The total below still adds
                     // them as if exact.
                     if (item.estimate) {
@@ -360,7 +360,7 @@ public final class UiTask implements Function0
                         String name = (String) entry.getKey();
                         FailedItem failure = (FailedItem) entry.getValue();
                         String itemKey = Texts.concat("report.failed.", name);
-                        String label = ReportLabels.labelFor(name);
+                        String label = BugReportDialogs.getItemLabel(name);
                         // failure.error is dereferenced without a check, so every failed entry
                         // needs a non-null error.
                         String line = Texts.joinWith(label, ": ", Localization.translate(failure.error.messageKey));
@@ -436,8 +436,8 @@ public final class UiTask implements Function0
                     Arrays.copyOf(new Object[]{Integer.valueOf(settings.getTitleText().length()), Integer.valueOf(2000)}, 2));
             items.add(new HeaderItem("report.describe.count", count, dim, 8));
             Function0 edit = () -> {
-                BrowserHost.showDialog(text -> {
-                    settings.setTitleText(StringsKt.take((String) text, 2000));
+                BrowserHost.showDialog(input -> {
+                    settings.setTitleText(StringsKt.take((String) input, 2000));
                     return Unit.INSTANCE;
                 }, fieldLabel, settings.getTitleText(), true);
                 return Unit.INSTANCE;
@@ -631,7 +631,7 @@ public final class UiTask implements Function0
                     if ((Boolean) editing.getValue()) {
                         List value = (List) selection.getValue();
                         if (value != null) {
-                            Item first = (Item) ListUtils.firstOrNull(value);
+                            Object first = ListUtils.firstOrNull(value);
                             if (first != null) {
                                 int indexOf = all.indexOf(first);
                                 int position = indexOf < 0 ? 0 : indexOf;
@@ -944,16 +944,16 @@ public final class UiTask implements Function0
                     String title = news.title;
                     String notes = news.notes;
                     ArrayList blocks = news.blocks;
-                    String subtitle = news.subtitle;
+                    String subtitle = news.author;
                     headParts.add(title);
-                    String subline = news.subline;
+                    String subline = news.date;
                     if (!StringChecks.isNullOrBlank(subline)) {
                         headParts.add(subline);
                     }
                     if (!StringChecks.isNullOrBlank(subtitle)) {
                         headParts.add(subtitle);
                     }
-                    if (news.hasExtra) {
+                    if (news.prerelease) {
                         headParts.add(extraText);
                     }
                     // The head is the title, then the subline and subtitle when not blank, then
@@ -1048,7 +1048,7 @@ public final class UiTask implements Function0
                     // The dialog opens only when at least one shader parameter value is stored.
                     // Otherwise nothing happens.
                     if (!((Map) ShaderParamStore.paramValues.getValue()).isEmpty()) {
-                        BrowserHost.showDialog(navigator, title, null, new CallbackAction(scope, chain, appContext), 6);
+                        BrowserHost.showDialogWithDefaults(navigator, title, null, new CallbackAction(scope, chain, appContext), 6);
                     }
                     return done;
                 }
@@ -1061,7 +1061,7 @@ public final class UiTask implements Function0
                     Callback callback = (Callback) secondary;
                     String name = (String) tertiary;
                     Context appContext = (Context) context;
-                    BrowserHost.showDialog(navigator, title, null, new StateMachineLambda(callback, navigator, name, appContext, 10), 6);
+                    BrowserHost.showDialogWithDefaults(navigator, title, null, new StateMachineLambda(callback, navigator, name, appContext, 10), 6);
                     return done;
                 }
             case 23:

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-/**
- * Kind selects which gesture detector runs, and Handler0 to Handler8 are shared instances.
- * COROUTINE_SUSPENDED is passed back unchanged so the caller can wait; a finished run returns
- * Unit.
+/*
+ * Library parts of PointerHandler, merged there by the minifier: the gesture detectors of kinds 0, 1, 3-8
+ * (compose foundation tap/press/pointer-loop handlers) with their shared instances. The app uses the real
+ * library (its only handler is the no-op PointerHandler.Handler2); not built.
  */
-public final class PointerHandler implements PointerInputEventHandler {
+final class PointerHandlerLibrary implements PointerInputEventHandler {
     public final int kind;
 
     @Override
@@ -29,9 +29,6 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object result = BuildersKt.detectTapGestures(scope, null, null, null, new TapCallbackLambda(14), continuation, 7);
                 return result == suspended ? result : done;
             }
-            // Kind 2 installs no detector and completes at once with Unit.
-            case 2:
-                break;
             case 3: {
                 PointerLoopBlock block = new PointerLoopBlock(0, null);
                 // Kinds 3 and 7 and the default cast scope to PointerInputNode. Any other scope
@@ -73,17 +70,16 @@ public final class PointerHandler implements PointerInputEventHandler {
         return done;
     }
 
-    public static final PointerHandler Handler0 = new PointerHandler(0);
-    public static final PointerHandler Handler1 = new PointerHandler(1);
-    public static final PointerHandler Handler2 = new PointerHandler(2);
-    public static final PointerHandler Handler3 = new PointerHandler(3);
-    public static final PointerHandler Handler4 = new PointerHandler(4);
-    public static final PointerHandler Handler5 = new PointerHandler(5);
-    public static final PointerHandler Handler6 = new PointerHandler(6);
-    public static final PointerHandler Handler7 = new PointerHandler(7);
-    public static final PointerHandler Handler8 = new PointerHandler(8);
+    public static final PointerHandlerLibrary Handler0 = new PointerHandlerLibrary(0);
+    public static final PointerHandlerLibrary Handler1 = new PointerHandlerLibrary(1);
+    public static final PointerHandlerLibrary Handler3 = new PointerHandlerLibrary(3);
+    public static final PointerHandlerLibrary Handler4 = new PointerHandlerLibrary(4);
+    public static final PointerHandlerLibrary Handler5 = new PointerHandlerLibrary(5);
+    public static final PointerHandlerLibrary Handler6 = new PointerHandlerLibrary(6);
+    public static final PointerHandlerLibrary Handler7 = new PointerHandlerLibrary(7);
+    public static final PointerHandlerLibrary Handler8 = new PointerHandlerLibrary(8);
 
-    public PointerHandler(int paramInt) {
+    public PointerHandlerLibrary(int paramInt) {
         this.kind = paramInt;
     }
 }
