@@ -729,9 +729,16 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 List listJ = (List) this.subject;
                 int size2 = listJ.size();
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.input;
-                ColorPrimaryDeeper colorPrimaryDeeper = new ColorPrimaryDeeper(18, listJ, libraryViewModel);
-                NavigationController2.itemCount = size2;
-                NavigationController2.itemProvider = colorPrimaryDeeper;
+                // Pad select in Recents mode opens the recent game at pageIndex.
+                kotlin.jvm.functions.Function1 openRecent = index -> {
+                    GameInfo2 game = (GameInfo2) q80.F0(((Integer) index).intValue(), listJ);
+                    if (game != null) {
+                        libraryViewModel.openGame(game);
+                    }
+                    return Unit.INSTANCE;
+                };
+                NavigationController2.recentCount = size2;
+                NavigationController2.searchHandler = openRecent;
                 MutableIntState counter = NavigationController2.pageIndex;
                 // Clamps the page index to the last valid index, or 0 for an empty list. For
                 // example, size 3 with index 5 gives 2.
@@ -758,7 +765,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 if ((Boolean) mutableState.getValue() && !(Boolean) SearchKeyboard.visible.getValue()) {
                     mutableState.setValue(Boolean.FALSE);
                     GameInfo2 gameInfo26 = (GameInfo2) this.input;
-                    DrawLoop.submit(gameInfo26.getSerialOrExtension(), (String) SearchKeyboard.query.getValue());
+                    DrawLoop.submit(gameInfo26.getSerialOrExtension(), (String) SearchKeyboard.text.getValue());
                 }
                 return sf5.a;
             }
@@ -866,7 +873,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             }
             case 26: {
                 jz3.T(obj);
-                PsAssets.init((Context) this.subject);
+                PsAssets.loadAssets((Context) this.subject);
                 Context context3 = (Context) this.subject;
                 File file8 = (File) this.input;
                 // The key joins path and length, so a changed file at the same path loads again.

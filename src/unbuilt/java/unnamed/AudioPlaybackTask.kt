@@ -19,12 +19,11 @@ class AudioPlaybackTask(
     private val items: List<*>?
 ) {
     suspend fun invokeSuspend() {
-        val setRM = DecodedSongCache
         when (variant) {
             0 -> {
                 // Song and context must be non-null for variant 0, or this throws.
-                val file = withContext(setRM.executor) {
-                    SongFileTask(2, song!!, context!!).invokeSuspend(this)
+                val file = withContext(DecodedSongCache.executor) {
+                    DecodedSongCache.resolveDecodedFile(context!!, song!!)
                 }
                 // Only the latest request may start playback
                 if (number == MusicPlayer.playCounter) {

@@ -333,7 +333,7 @@ public final class BackgroundTask2 implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 // The keyboard is prefilled with the custom name, or the item's title when there
                 // is none.
-                SearchKeyboard.open((customName != null) ? customName : thirdArg.title, new FixedSizePolicy(26), Localization.translate("info.customName.placeholder"), false, false, null, 120);
+                SearchKeyboard.show((customName != null) ? customName : thirdArg.title, (Function1) name -> sf5.a, Localization.translate("info.customName.placeholder"), false, false, null, 120);
                 yield sf5.a;
             }
             case 21 -> {
@@ -398,7 +398,7 @@ public final class BackgroundTask2 implements Function0 {
                 final String text = (String)this.second;
                 final ActionCallback actionCallback = (ActionCallback)this.arg1;
                 final Function0 supplier = (Function0)this.arg3;
-                PromptHelper.prompt(PromptHost.INSTANCE, text, null, new PromptCallback(5, actionCallback, supplier), 6);
+                BrowserHost.showDialog((Function1) value -> { PadKeys.apply(((ActionCallbackImpl) actionCallback).current(), (String) value, (String) supplier.invoke()); return sf5.a; }, text, "", false);
                 yield sf5.a;
             }
             case 28 -> {

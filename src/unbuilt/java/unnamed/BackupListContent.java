@@ -205,7 +205,7 @@ public final class BackupListContent implements Function4 {
                 }
                 return unit;
             default:
-                aa2 scopeItem = (aa2) obj;
+                LazyItemScope scopeItem = (LazyItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();

@@ -41,8 +41,8 @@ public final class ComposableBlock implements Function1 {
             {
                int size = items.size();
                PositionedItemContent content = new PositionedItemContent(position, items);
-               Function2 lambda = new ComposableLambdaImpl(1545673664, true, content);
-               scope.items(size, null, ItemDefaults.contentType, lambda);
+               Function4 lambda = new ComposableLambdaImpl(1545673664, true, content);
+               scope.items(size, null, index -> null, lambda);
                return UnitValue.INSTANCE;
             }
       }

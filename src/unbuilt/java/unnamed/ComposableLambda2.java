@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.core.graphics.Insets;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Cache;
 
@@ -530,7 +532,7 @@ public final class ComposableLambda2 implements Function3 {
                   MaterialCalls.text(button.label.concat(" size"), null, ComposeUtilsKt.color(4294955834L), MathUtils.sp(12), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                   float size = state.size;
                   // The slider is limited to sizes from 28 to 220.
-                  ComposeLambda3 range = new ComposeLambda3(28.0F, 220.0F);
+                  ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(28.0F, 220.0F);
                   Modifier sliderModifier = FillModifiers.height(FillModifiers.width(baseModifier, 240.0F), 28.0F);
                   StyleDefaults defaults = StyleDefaults.instance;
                   SliderColors colors = StyleDefaults.colors(ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4282663987L), composer);

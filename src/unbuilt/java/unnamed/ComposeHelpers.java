@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -952,7 +953,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(Composable.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio), Corners.rounded(8.0f)), BrushLong.b(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
+            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio, false), Corners.rounded(8.0f)), BrushLong.b(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
             boolean zChanged2 = composer.changed(mutableState);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -1053,7 +1054,7 @@ public abstract class ComposeHelpers {
                 Integer padIndex = themeConfig.port;
                 // A profile counts as selected when the stored pair equals one built from the
                 // current pad index and this name.
-                ProfileItem(str, ComposeUtilsKt.valueEquals(selectedProfile, new Pair(padIndex, str)), supplier2, ContentModifiers.labelItem(FillModifiers.fillMaxWidth(identity, 1.0f), Strings.concatKey("controls.profile.", str), Corners.rounded(14.0f), supplier2, null, null, null, 120), composer, 0);
+                ProfileItem(str, ComposeUtilsKt.valueEquals(selectedProfile, new Pair(padIndex, str)), supplier2, SettingsComponentsKt.labeledItem(FillModifiers.fillMaxWidth(identity, 1.0f), Strings.concatKey("controls.profile.", str), Corners.rounded(14.0f), supplier2, null, null, null, 120), composer, 0);
             }
             composer.endReplaceGroup();
             LinkedHashMap strings2 = Caches.strings;
@@ -1069,7 +1070,7 @@ public abstract class ComposeHelpers {
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             Modifier rowModifier = FillModifiers.fillMaxWidth(identity, 1.0f);
-            Placement verticalCenter = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0f), verticalCenter, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -1108,7 +1109,7 @@ public abstract class ComposeHelpers {
             Function0 supplier22 = (Function0) objRememberedValue3;
             // Save is enabled only when the name is not blank.
             boolean z = !StringUtils.isBlank((CharSequence) nameState.getValue());
-            Composable.Button(supplier22, ContentModifiers.labelItem(identity, "controls.profile.save", null, supplier22, null, null, null, 122), z, null, null, null, null, UiSingletons.saveButtonContent, composer, 805306368, 504);
+            Composable.Button(supplier22, SettingsComponentsKt.labeledItem(identity, "controls.profile.save", null, supplier22, null, null, null, 122), z, null, null, null, null, UiSingletons.saveButtonContent, composer, 805306368, 504);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1145,7 +1146,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 supplier2 = (Function0) objRememberedValue2;
-            CoreKt.card(ContentModifiers.labelItem(FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f), "news.".concat(item.id), Corners.rounded(28.0f), supplier2, null, null, null, 120), 0.0f, Composable.composableLambda(-1534607553, new NewsLambda3(supplier2, item, mutableState, 15), composer), composer, 384, 2);
+            CoreKt.card(SettingsComponentsKt.labeledItem(FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f), "news.".concat(item.id), Corners.rounded(28.0f), supplier2, null, null, null, 120), 0.0f, Composable.composableLambda(-1534607553, new NewsLambda3(supplier2, item, mutableState, 15), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -185,7 +185,7 @@ public final class ConfigTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) owner;
                 String label = (String) payload;
                 Context context = (Context) extra;
-                String name = mediaFile.name;
+                String name = mediaFile.fileName;
                 // The dialog shows the text before the last '.' of the file name, with the full
                 // name as the alternative.
                 BrowserHost.showConfirm(navigator, Strings.concat(text, "\n", StringUtils.beforeLast(name, '.', name)), text, null, new MediaConfirmAction(scope, mediaFile, navigator, label, context), 28);
@@ -242,7 +242,7 @@ public final class ConfigTask implements Function0 {
                 // FILE mode with the given types.
                 SaveLocationAction onPicked = new SaveLocationAction(launcher, fileName, callback, nameSupplier);
                 PickerResultAction onResult = new PickerResultAction(launcher, callback, nameSupplier, fileName, secondaryText);
-                launcher.showLocationPicker(text, PickerMode.SAVE, NoItems.INSTANCE, nameSupplier, onPicked, onResult);
+                launcher.showLocationPicker(text, PickMode.SAVE, NoItems.INSTANCE, nameSupplier, onPicked, onResult);
                 return result;
             }
             case 12: {
@@ -254,7 +254,7 @@ public final class ConfigTask implements Function0 {
                 Function1 callback = (Function1) payload;
                 FileChosenAction onPicked = new FileChosenAction(launcher, extensions, callback, supplier, 27);
                 CallbackAction onResult = new CallbackAction(callback, 10);
-                launcher.showLocationPicker(text, PickerMode.FILE, types, supplier, onPicked, onResult);
+                launcher.showLocationPicker(text, PickMode.FILE, types, supplier, onPicked, onResult);
                 return result;
             }
             case 13: {
@@ -268,7 +268,7 @@ public final class ConfigTask implements Function0 {
                 // header (no scan or no directory yet), an empty header, or the built items.
                 MutableState scanState = ConfigTask3.scanState;
                 ShaderScan scan = (ShaderScan) scanState.getValue();
-                ShaderDirectory directory = scan != null ? scan.directory : null;
+                ShaderDirectory directory = scan != null ? scan.root : null;
                 List items = Lists.newBuilder();
                 // noneSummary appears on the "none" row only when checkText accepts the current
                 // selection value. Otherwise the row has no summary.
@@ -286,7 +286,7 @@ public final class ConfigTask implements Function0 {
                     ShaderScan latest = (ShaderScan) scanState.getValue();
                     String path;
                     if (latest != null) {
-                        path = latest.path;
+                        path = latest.dir;
                     } else {
                         path = null;
                     }

@@ -82,7 +82,7 @@ public final class DispatchTask2 implements Function0 {
             case 1: {
                ListState state = (ListState) first;
                ItemData item = (ItemData) second;
-               List items = (List) state.items.getValue();
+               List items = state.items;
                // Appends only when an item is given and the list already has entries. Otherwise
                // the current list is returned as it is.
                return item != null && !items.isEmpty() ? ListUtils.appendItem(items, item) : items;
@@ -100,7 +100,7 @@ public final class DispatchTask2 implements Function0 {
                Object result;
                try {
                   // A read failure counts as "not listed" and gives false.
-                  result = UiUtils.readLines(file).contains(path);
+                  result = UiUtils.listEntryNames(file).contains(path);
                } catch (Throwable e) {
                   result = new Result.Failure(e);
                }

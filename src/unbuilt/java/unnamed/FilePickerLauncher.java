@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import androidx.core.view.MenuHost;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -27,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public final class FilePickerLauncher {
 
     public final Context           context;
-    public final MenuHost          host;
+    public final BrowserHost       host;
     public final DocumentLauncher  documentLauncher;
     public final PickerScope       scope;
     public final DocumentLauncher  openLauncher;
@@ -35,7 +34,7 @@ public final class FilePickerLauncher {
 
     public FilePickerLauncher(
             Context context,
-            MenuHost host,
+            BrowserHost host,
             DocumentLauncher documentLauncher,
             PickerScope scope,
             DocumentLauncher openLauncher,
@@ -64,7 +63,7 @@ public final class FilePickerLauncher {
     ) {
         launcher.launchPicker(
                 cwd,
-                (mask & 2) != 0 ? e21.h : shortcuts,
+                (mask & 2) != 0 ? EmptySet.INSTANCE : shortcuts,
                 (mask & 4) != 0 ? new String[]{"*/*"} : mimeTypes,
                 new DefaultCallback(29),
                 onFileSelected
@@ -121,13 +120,13 @@ public final class FilePickerLauncher {
 
     public final void showLocationPicker(
             String title,
-            PickerCallback lazyMessage,
+            PickMode lazyMessage,
             Set filter,
             Function0 cwdOverride,
             Function0 isBatch,
             Function1 onFileSelected
     ) {
-        MenuHost menuHost = this.host;
+        BrowserHost menuHost = this.host;
         // This is read before the picker menu is opened below, so it holds the history size from
         // the moment the picker started.
         int testCaseId = menuHost.history.size();
@@ -147,7 +146,7 @@ public final class FilePickerLauncher {
             // Roots that cannot be read are left out, not shown disabled.
             if (downloads.canRead()) {
                 String downloadsName = downloads.getName();
-                StorageLocation storageLoc = new StorageLocation(this, downloads.getName(), true, 0L, downloads, null);
+                FileEntry storageLoc = new FileEntry(this, downloads.getName(), true, 0L, downloads, null);
                 locations.add(new LocationEntry(downloadsName, storageLoc));
             }
             StorageManager sm = context.getSystemService(StorageManager.class);
@@ -166,7 +165,7 @@ public final class FilePickerLauncher {
                         // such volumes are skipped like unreadable ones.
                         if (volDir == null || !volDir.canRead()) continue;
                         String volName = vol.getDescription(context);
-                        StorageLocation storageLoc = new StorageLocation(this, volName, true, 0L, volDir, null);
+                        FileEntry storageLoc = new FileEntry(this, volName, true, 0L, volDir, null);
                         locations.add(new LocationEntry(volName, storageLoc));
                     }
                 }
@@ -188,7 +187,7 @@ public final class FilePickerLauncher {
                 if (tree == null || !tree.isDirectory()) continue;
                 String displayName = tree.getName();
                 if (displayName == null) continue;
-                StorageLocation storageLoc = new StorageLocation(this, displayName, true, 0L, null, tree);
+                FileEntry storageLoc = new FileEntry(this, displayName, true, 0L, null, tree);
                 locations.add(new LocationEntry(displayName, storageLoc));
             }
             // App data dir
@@ -199,7 +198,7 @@ public final class FilePickerLauncher {
                 appData = null;
             }
             if (appData != null && appData.canRead()) {
-                StorageLocation storageLoc = new StorageLocation(this, "SELRITIX", true, 0L, appData, null);
+                FileEntry storageLoc = new FileEntry(this, "SELRITIX", true, 0L, appData, null);
                 locations.add(new LocationEntry("SELRITIX", storageLoc));
             }
         }
@@ -211,7 +210,7 @@ public final class FilePickerLauncher {
             // "pick:Download". The key "pick:other" is used by the fallback item below.
             String navKey = "pick:".concat(entry.name);
             String entryName = entry.name;
-            StorageLocation loc = entry.location;
+            FileEntry loc = entry.location;
             MenuItemsProvider buildMenu = new MenuItemsProvider(loc, lazyMessage, navKey, this, entryName, filter, doLaunch);
             ItemData subMenu = new ItemData(navKey, entryName, null, null, null, ItemKind.ROWS,
                     null, null, null, null, null, buildMenu, 4028);

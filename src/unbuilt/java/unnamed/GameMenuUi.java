@@ -347,7 +347,7 @@ public abstract class GameMenuUi {
 
     public static final void drawCachedImage(NamedLambda image, Modifier modifier, Composer composer, int changed) {
         image.getClass();
-        String key = image.key;
+        String key = image.name;
         modifier.getClass();
         composer.startRestartGroup(-627873721);
         int dirty = (((changed & 8) == 0 ? composer.changed(image) : composer.changedInstance(image)) ? 4 : 2) | changed
@@ -373,7 +373,7 @@ public abstract class GameMenuUi {
                     painter = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     composer.updateRememberedValue(painter);
                 }
-                ImageKt.image((ImageBitmap) painter, null, modifier, ContentScales.defaultScale, 0.0F, composer, dirty << 3 & 0x380 | 0x6030, 232);
+                GameMenuImages.bitmapImage((ImageBitmap) painter, null, modifier, ContentScales.defaultScale, composer, dirty << 3 & 0x380 | 0x30);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -666,7 +666,7 @@ public abstract class GameMenuUi {
             } else if (!(current instanceof ItemData)) {
                 description = null;
             } else {
-                description = ((ItemData) current).description;
+                description = ((ItemData) current).subtitle;
                 if (description == null || description.length() <= 32) {
                     description = null;
                 }
@@ -820,7 +820,7 @@ public abstract class GameMenuUi {
                     HeaderItem header = (HeaderItem) item;
                     Dim style = header.style;
                     NamedLambda image = header.image;
-                    String imageKey = image != null ? image.key : null;
+                    String imageKey = image != null ? image.name : null;
                     String title = item.getLabel();
                     signature = "" + style + "|" + imageKey + "|" + title;
                 } else {
@@ -1065,7 +1065,7 @@ public abstract class GameMenuUi {
                 composer.endReplaceGroup();
                 y += entryHeight;
             }
-            GroupKt.endNodes(composer, false, true, true);
+            ComposeShortcuts.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

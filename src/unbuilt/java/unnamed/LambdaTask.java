@@ -32,6 +32,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * runs.
  */
 public final class LambdaTask implements Function1 {
+    /** Last resume-position save of the DVD frame tick (case 15), nanoTime. */
+    private static long lastSaveTime;
     public final int $switch_field;
     public final Object capture1;
     public final Object capture2;
@@ -173,8 +175,8 @@ public final class LambdaTask implements Function1 {
                 long now = System.nanoTime();
                 MutableState playing = Ps2DvdPlayer.isPlaying;
                 // Save the playback position at most every ten seconds
-                if (((Boolean) playing.getValue()).booleanValue() && now - Ps2DvdPlayer.lastSaveTime > 10000000000L) {
-                    Ps2DvdPlayer.lastSaveTime = now;
+                if (((Boolean) playing.getValue()).booleanValue() && now - lastSaveTime > 10000000000L) {
+                    lastSaveTime = now;
                     Ps2DvdPlayer.saveResumePosition();
                 }
                 DvdSession session = Ps2DvdPlayer.ffmpegSession;
@@ -272,7 +274,7 @@ public final class LambdaTask implements Function1 {
                                     // length, and it passes both checks.
                                     if (NativeApp.memcardFolderToFile(cardDir.getAbsolutePath(), cardFile.getAbsolutePath())
                                             && cardFile.length() == 8650752L
-                                            && MemoryCardUtils.isFormatted(cardFile) && ui0.R(cardFile).isEmpty()) {
+                                            && MemoryCardUtils.isFormatted(cardFile) && UiUtils.listEntryNames(cardFile).isEmpty()) {
                                         result = MemoryCardUtils.replaceFileCopy(context, file, cardFile);
                                     } else {
                                         result = MemoryCardCopyResult.FAILED;

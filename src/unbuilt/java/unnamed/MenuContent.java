@@ -367,11 +367,11 @@ public final class MenuContent implements Function2 {
                     // content.
                     if (DiscordPresenceController.sessionFlag) {
                         composer6.startReplaceableGroup(1636695076);
-                        RemotePlayUtils.AnalogSticksSection(ScreenshotTool.paddingSymmetric(WeightModifiers.weight(1.0f), 12.0f, 0.0f, 2), composer6, 0);
+                        RemotePlayUtils.AnalogSticksSection(ScreenshotTool.paddingSymmetric(RowWeights.weight(1.0f), 12.0f, 0.0f, 2), composer6, 0);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1636909503);
-                        Logger2.spacer(composer6, WeightModifiers.weight(1.0f));
+                        Logger2.spacer(composer6, RowWeights.weight(1.0f));
                         composer6.endReplaceGroup();
                     }
                     // These two StateAction callbacks are created only on first composition. Later

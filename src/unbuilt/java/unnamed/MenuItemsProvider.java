@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -156,7 +157,7 @@ public final class MenuItemsProvider implements Function0 {
                 String albumName = album.name;
                 // The format's single argument is the album's item count, e.g. 3 for an album with
                 // three items.
-                formatArgs[0] = album.items.size();
+                formatArgs[0] = album.tracks.size();
                 BrowserHost.showConfirm(browserHost, heading + "\n" + albumName + "\n" + String.format(format, Arrays.copyOf(formatArgs, 1)), heading, null,
                         new UiTask(scope, browserHost, doneLabel, appContext, album), 28);
                 return unit;
@@ -176,7 +177,7 @@ public final class MenuItemsProvider implements Function0 {
                 // Held keys are listed in PadKeys.entries order, not in the order they were
                 // pressed.
                 for (Object key : keys) {
-                    if (pressedKeys.contains(((SelectionKey) key).targetKeyCode)) {
+                    if (pressedKeys.contains(((KeyAction) key).targetKeyCode)) {
                         pressed.add(key);
                     }
                 }
@@ -278,9 +279,9 @@ public final class MenuItemsProvider implements Function0 {
                 FilePickerLauncher launcher = (FilePickerLauncher) context;
                 String breadcrumb = (String) label;
                 Set extensions = (Set) handle;
-                PickHandler handler = (PickHandler) option;
+                Function1 handler = (Function1) option;
                 File directory = entry.file;
-                DocumentNode document = entry.document;
+                DocumentFile document = entry.document;
                 // Stays empty when the entry has neither a file nor a document, or when listing
                 // fails.
                 List entries = EmptyItems.INSTANCE;
@@ -357,7 +358,7 @@ public final class MenuItemsProvider implements Function0 {
                                     boolean isDirectory = Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory");
                                     // A missing size reads as 0 rather than failing.
                                     long size = cursor.isNull(3) ? 0L : cursor.getLong(3);
-                                    TreeDocumentNode node = DocumentNode.fromTreeUri(appContext, DocumentsContract.buildDocumentUriUsingTree(uri, childId));
+                                    DocumentFile node = DocumentFile.fromTreeUri(appContext, DocumentsContract.buildDocumentUriUsingTree(uri, childId));
                                     children.add(new FileEntry(entryLauncher, displayName, isDirectory, size, null, node));
                                 }
                             } catch (Throwable e) {
@@ -385,7 +386,7 @@ public final class MenuItemsProvider implements Function0 {
                         folders.add(item);
                     }
                 }
-                List sortedFolders = ListOps.sortedWith(folders, new EntryComparator(26));
+                List sortedFolders = ListOps.sortedWith(folders, (a, b) -> ((FileEntry) a).name.compareToIgnoreCase(((FileEntry) b).name));
                 ArrayList plainFiles = new ArrayList<>();
                 Iterator fileIterator = entries.iterator();
                 while (fileIterator.hasNext()) {
@@ -394,7 +395,7 @@ public final class MenuItemsProvider implements Function0 {
                         plainFiles.add(item);
                     }
                 }
-                ArrayList sorted = ListOps.plus(sortedFolders, ListOps.sortedWith(plainFiles, new EntryComparator(27)));
+                ArrayList sorted = ListOps.plus(sortedFolders, ListOps.sortedWith(plainFiles, (a, b) -> ((FileEntry) a).name.compareToIgnoreCase(((FileEntry) b).name)));
                 List items = ListBuilders.newBuilder();
                 // Ordinal 0 adds no action button. Ordinals 1 and 2 put a select-folder or a save
                 // button above the listing.
@@ -406,20 +407,20 @@ public final class MenuItemsProvider implements Function0 {
                         // because names starting with "." are dropped from both listings.
                         String key = path.concat("/.use");
                         String text = Localizer.text("setup.button.selectFolder");
-                        PickAction action = new PickAction(handler, entry, 0);
+                        Function0 action = () -> { handler.invoke(entry); return Unit.INSTANCE; };
                         items.add(new LabeledItem(key, text, null, null, null, null, null, action, 124));
                         break;
                     }
                     case 2: {
                         String key = path.concat("/.save");
                         String text = Localizer.text("action.save");
-                        PickAction action = new PickAction(handler, entry, 1);
+                        Function0 action = () -> { handler.invoke(entry); return Unit.INSTANCE; };
                         items.add(new LabeledItem(key, text, null, null, null, null, null, action, 124));
                         break;
                     }
                     default:
                         // Any mode beyond the three handled ordinals builds no list.
-                        Unreachable.fail();
+                        ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
                 // These are exactly the sorted folders, in the same order.
@@ -460,8 +461,8 @@ public final class MenuItemsProvider implements Function0 {
                     for (FileEntry file : (ArrayList<FileEntry>) matching) {
                         String key = StringConcat.of(path, "/", file.name);
                         String name = file.name;
-                        String sizeText = SizeFormat.format(file.size);
-                        PickAction action = new PickAction(handler, file, 2);
+                        String sizeText = ComposeHelpers.formatByteSize(file.size);
+                        Function0 action = () -> { handler.invoke(file); return Unit.INSTANCE; };
                         ItemStyle style = ItemStyle.FILE;
                         items.add(new LabeledItem(key, name, sizeText, null, style, null, null, action, 104));
                     }
@@ -654,7 +655,7 @@ public final class MenuItemsProvider implements Function0 {
         this.context = context;
     }
 
-    public MenuItemsProvider(FileEntry entry, PickMode mode, String path, FilePickerLauncher launcher, String breadcrumb, Set extensions, PickHandler handler) {
+    public MenuItemsProvider(FileEntry entry, PickMode mode, String path, FilePickerLauncher launcher, String breadcrumb, Set extensions, Function1 handler) {
         this.kind = 7;
         this.holder = entry;
         this.state = mode;

@@ -218,7 +218,7 @@ public final class MultiStepTask implements Function0 {
             GameInfo2 game = (GameInfo2)this.fourthArg;
             // The dialog is dismissed before the work is launched.
             dialog.setValue(null);
-            pd5.C0(scope, null, new ContextWorkerCoroutine(context, game, null, 0), 3);
+            pd5.C0(scope, null, (kotlin.jvm.functions.Function2) new ContextWorkerCoroutine(context, game, null, 0), 3);
             return sf5.a;
          }
          case 4: {

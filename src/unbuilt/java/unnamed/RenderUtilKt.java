@@ -1052,7 +1052,7 @@ public abstract class RenderUtilKt {
                         null,
                         null,
                         null,
-                        xe5.l,
+                        LibraryLabels.cancel,
                         composer,
                         805306368,
                         508

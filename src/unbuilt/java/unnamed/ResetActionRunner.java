@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -83,11 +88,11 @@ public final class ResetActionRunner implements Function0 {
          default:
             // Cache files are only touched once the emulator is stopped.
             if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
-               Toasts.show(key, Localization.get("renderer.clearShaderCache.stopGameFirst"), true);
+               GameMenuUi.showToast(key, Localization.get("renderer.clearShaderCache.stopGameFirst"), true);
             } else {
                String dataDir = EmulatorCompanion.dataDir(key);
                File cacheDir = new File(dataDir, "cache");
-               List prefixes = CommonUtils.listOf(new String[]{"vulkan_shaders", "vulkan_pipelines", "gl_programs", "lsfg_spirv"});
+               List prefixes = CollectionsKt.listOf(new String[]{"vulkan_shaders", "vulkan_pipelines", "gl_programs", "lsfg_spirv"});
                // listFiles returns null when the directory is missing or unreadable, which counts
                // as zero deleted.
                File[] files = cacheDir.listFiles();
@@ -107,7 +112,7 @@ public final class ResetActionRunner implements Function0 {
                            }
                            prefix = (String) prefixIterator.next();
                            name = file.getName();
-                        } while (!StringMatching.startsWith(name, prefix, false));
+                        } while (!StringsKt.startsWith(name, prefix, false));
 
                         boolean removed;
                         try {
@@ -124,12 +129,12 @@ public final class ResetActionRunner implements Function0 {
                   deleted = 0;
                }
 
-               for (String dirName : (List<String>) CommonUtils.listOf(new String[]{"vulkan_pipeline_keys", "gs_packs"})) {
+               for (String dirName : (List<String>) CollectionsKt.listOf(new String[]{"vulkan_pipeline_keys", "gs_packs"})) {
                   File dir = new File(cacheDir, dirName);
                   // The bottom-up walk removes files before their directories, so the directories
                   // are empty when deleted. Directory deletions are not counted.
-                  DirectoryWalk walk = new DirectoryWalk(dir, WalkOrder.BOTTOM_UP, null);
-                  LazyIterator walkIterator = new DirectoryWalkIterator(walk);
+                  FileTreeWalk walk = FilesKt.walk(dir, FileWalkDirection.BOTTOM_UP);
+                  Iterator walkIterator = walk.iterator();
                   while (walkIterator.hasNext()) {
                      File entry = (File) walkIterator.next();
                      if (entry.isFile()) {
@@ -156,7 +161,7 @@ public final class ResetActionRunner implements Function0 {
                lock.setValue(deleted > 0
                      ? "Cleared " + deleted + " shader-cache file" + (deleted == 1 ? "" : "s")
                      + ". Restart the game to rebuild." : Localization.get("renderer.clearShaderCache.alreadyEmpty"));
-               Toasts.show(key, (String) lock.getValue(), false);
+               GameMenuUi.showToast(key, (String) lock.getValue(), false);
             }
             return done;
       }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.material3.SliderRange;
 
 import android.content.Context;
 import android.os.Handler;
@@ -422,9 +421,9 @@ public final class ScreenItemsLambda implements Function0 {
                     } else {
                         // Uses the stored order when there is one, otherwise sorts the entries
                         Iterable<MuseumEntry> ordered = (List) bootState.getValue();
-                        // With no stored order, the entries are sorted with Comparator2(19).
+                        // With no stored order, the entries are sorted by title.
                         if (ordered == null) {
-                            ordered = ListUtils.sortedWith(entries, new Comparator2(19));
+                            ordered = ListUtils.sortedWith(entries, (MuseumEntry x, MuseumEntry y) -> x.title.compareTo(y.title));
                         }
                         List<ItemData> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                         for (MuseumEntry aq : ordered) {
@@ -587,17 +586,17 @@ public final class ScreenItemsLambda implements Function0 {
                                 valueOf = null;
                             }
                             float count = valueOf != null ? valueOf.floatValue() : (param.maximum - param.minimum) / 40.0f;
-                            ParamCallback sliderCallback = new ParamCallback(param, 0);
-                            ParamValueFunction sliderFunction = new ParamValueFunction(param, 0);
-                            ParamValueFunction sliderFunction2 = new ParamValueFunction(param, 1);
+                            Function0 sliderCallback = () -> ShaderParamStore.currentValue(param);
+                            Function1 sliderFunction = value -> ShaderParamStore.withValue(param.name, (Float) value);
+                            Function1 sliderFunction2 = value -> param.formatValue((Float) value);
                             SliderRange slider = new SliderRange(minimum, maximum, count, sliderCallback, sliderFunction, sliderFunction2);
-                            ParamCallback changeCallback = new ParamCallback(param, 1);
+                            Function0 changeCallback = () -> param.formatValue(ShaderParamStore.currentValue(param));
                             // Flag 2 is set only when paramValues holds a value under this name.
                             // That map must not be null.
                             boolean persist = ((Map) ShaderParamStore.paramValues.getValue()).containsKey(paramName);
                             int flags = persist ? 2 : 0;
                             String resetLabel = Localization.translate("action.reset");
-                            ParamCallback resetCallback = new ParamCallback(param, 2);
+                            Function0 resetCallback = () -> ShaderParamStore.withValue(param.name, null);
                             List<OptionItem> options = by1.J(new OptionItem(resetLabel, false, resetCallback));
                             items.add(new LabeledItem2(formatted, title2, slider, changeCallback, null, flags, options, 16));
                         }
@@ -749,7 +748,7 @@ public final class ScreenItemsLambda implements Function0 {
                     String id = (String) ninth;
                     // A null scan value leaves dir null, which shows the scanning header.
                     ShaderScan current = (ShaderScan) state2.getValue();
-                    ShaderDirectory dir = current != null ? current.directory : null;
+                    ShaderDirectory dir = current != null ? current.root : null;
                     List items = by1.v();
 
                     // The none entry is always first. Its detail is actionText only when subtitle
@@ -759,15 +758,15 @@ public final class ScreenItemsLambda implements Function0 {
                     items.add(new LabeledItem("shader.none", context, next, null, null, null, null, onClick, 120));
                     if (dir == null) {
                         items.add(new HeaderItem("shader.scanning", cannotOpenFileText, dim, 8));
-                    } else if (dir.files.isEmpty() && dir.directories.isEmpty()) {
+                    } else if (dir.presets.isEmpty() && dir.folders.isEmpty()) {
                         // The state is read again for the location. A null location leaves the
                         // message as lines followed by a newline.
                         ShaderScan latest = (ShaderScan) state2.getValue();
-                        String dir2 = latest != null ? latest.location : null;
+                        String dir2 = latest != null ? latest.dir : null;
                         String msg = StringConcat.concat3(lines, "\n", dir2 == null ? "" : dir2);
                         items.add(new HeaderItem("shader.empty", msg, dim, 8));
                     } else {
-                        items.addAll(ShaderChainKt.buildItems(title, id, subtitle, actionText, scan, dir));
+                        items.addAll(ShaderChainKt.buildFolderItems(title, id, subtitle, actionText, scan, dir));
                     }
                     return by1.o(items);
                 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 import android.os.Build;
 
@@ -39,31 +45,31 @@ public final class SettingsScreenLambda implements Function3 {
         // wrong arguments throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                MeasureContext scope = (MeasureContext) p1;
-                MeasurableItem measurable = (MeasurableItem) p2;
-                ConstraintsValue constraints = (ConstraintsValue) p3;
+                MeasureScope scope = (MeasureScope) p1;
+                Measurable measurable = (Measurable) p2;
+                Object constraints = p3;
                 // The child is measured with width constraints offset by twice the inset, and the
                 // reported width is the child's width minus that amount. With an inset of 25 px, a
                 // 300 px child reports 250 px.
-                int inset = scope.roundToPx(10.0F);
+                int inset = ConstraintValues.roundToPx(scope, 10.0F);
                 int doubleInset = inset * 2;
-                PlaceableItem placeable = measurable.measure(ConstraintsUtil.offset(constraints.value, doubleInset, 0));
-                int height = placeable.height;
-                return scope.layout(placeable.width - doubleInset, height, EmptyLinesMap.INSTANCE,
-                        new InsetPlacement(inset, 1, placeable));
+                Placeable placeable = ConstraintValues.measure(measurable, ConstraintsUtil.offset(constraints, doubleInset, 0));
+                int height = placeable.getHeight();
+                return scope.layout(placeable.getWidth() - doubleInset, height, MapsKt.emptyMap(),
+                        (Function1<Placeable.PlacementScope, Unit>) place -> { place.place(placeable, -inset, 0, 0.0F); return Unit.INSTANCE; });
             }
             case 1: {
-                MeasureContext scope = (MeasureContext) p1;
-                MeasurableItem measurable = (MeasurableItem) p2;
-                ConstraintsValue constraints = (ConstraintsValue) p3;
-                int inset = scope.roundToPx(10.0F);
+                MeasureScope scope = (MeasureScope) p1;
+                Measurable measurable = (Measurable) p2;
+                Object constraints = p3;
+                int inset = ConstraintValues.roundToPx(scope, 10.0F);
                 int doubleInset = inset * 2;
                 // This is the vertical twin of case 0: the offset goes to height, and the reported
                 // height shrinks by twice the inset.
-                PlaceableItem placeable = measurable.measure(ConstraintsUtil.offset(constraints.value, 0, doubleInset));
-                int height = placeable.height - doubleInset;
-                return scope.layout(placeable.width, height, EmptyLinesMap.INSTANCE,
-                        new InsetPlacement(inset, 0, placeable));
+                Placeable placeable = ConstraintValues.measure(measurable, ConstraintsUtil.offset(constraints, 0, doubleInset));
+                int height = placeable.getHeight() - doubleInset;
+                return scope.layout(placeable.getWidth(), height, MapsKt.emptyMap(),
+                        (Function1<Placeable.PlacementScope, Unit>) place -> { place.place(placeable, 0, -inset, 0.0F); return Unit.INSTANCE; });
             }
             case 2: {
                 Modifier modifier = (Modifier) p1;
@@ -142,7 +148,7 @@ public final class SettingsScreenLambda implements Function3 {
                         Object remembered = composer.rememberedValue();
                         // ComposerSentinel.EMPTY means nothing has been stored in this slot yet.
                         if (themeChanged || remembered == ComposerSentinel.EMPTY) {
-                            remembered = new CallbackLambda(14, theme);
+                            remembered = new TaskDispatcher(14, theme);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -154,7 +160,7 @@ public final class SettingsScreenLambda implements Function3 {
                         // "app.theme.MaterialYou".
                         String tag = Strings.concat("app.theme.", theme.name());
                         RoundedCornerShape focusShape = Shapes.rounded(11.0F);
-                        Modifier modifier = ModifierExtensions.focusableItem(ModifierRoot.INSTANCE, tag, focusShape,
+                        Modifier modifier = SettingsComponentsKt.labeledItem(IdentityModifier.instance, tag, focusShape,
                                 onClick, null, null, null, 120);
                         Chips.selectableChip(selected, onClick,
                                 ComposableLambdas.remember(-270744825, new ContentLambda(6, theme), composer), modifier,
@@ -181,8 +187,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // The reset label is combined with the number of selected displays and the "
                     // (" and ")" strings.
                     TextComposables.text(
-                            StringFormat.appendCount(((Set) SecondScreenManager.ignoredDisplays.getValue()).size(),
-                                    resetLabel, " (", ")"),
+                            resetLabel + " (" + ((Set) SecondScreenManager.ignoredDisplays.getValue()).size() + ")",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -231,7 +236,7 @@ public final class SettingsScreenLambda implements Function3 {
             case 26: {
                 // Cases 25 and 26 behave identically. They invoke the passed content with its own
                 // change bits, comparing the content instance when the caller left them unset.
-                ComposeFunction2 content = (ComposeFunction2) p1;
+                Function2 content = (Function2) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {

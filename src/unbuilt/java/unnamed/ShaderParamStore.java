@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.collections.IntIterator;
@@ -262,6 +263,18 @@ public final class ShaderParamStore {
             extraCount = null;
         }
         selectedIndex.setIntValue(extraCount != null ? extraCount.intValue() : fallback);
+    }
+
+    /** Applies the current overrides with name set to value (a null value drops the override). */
+    public static Unit withValue(String name, Float value) {
+        Map values = new java.util.LinkedHashMap((Map) paramValues.getValue());
+        if (value == null) {
+            values.remove(name);
+        } else {
+            values.put(name, value);
+        }
+        applyValues(values);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -585,7 +585,7 @@ public final class UiTask implements Function0
                     MutableState state = (MutableState) secondary;
                     // The pager's count is capped at the last index of paths, so a count past the
                     // end resolves to the last path rather than going out of range.
-                    MultiInstancePath path = (MultiInstancePath) paths.get(RangeUtils.coerceAtMost(pager.getCurrentPage(), ListHelpers.getLastIndex(paths)));
+                    MultiInstancePath path = (MultiInstancePath) paths.get(RangesKt.coerceAtMost(pager.getCurrentPage(), ListHelpers.getLastIndex(paths)));
                     // A choice is looked up only when the state holds none. If a choice is already
                     // set, result stays null and is written back, so calling this again clears the
                     // choice instead of picking a new one.
