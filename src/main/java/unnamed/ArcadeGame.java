@@ -20,4 +20,9 @@ public final class ArcadeGame {
         this.missingFiles = missingFiles;
         this.available = available;
     }
+
+    /** As AppTaskCoroutine task 2 builds it: title, serial, missing parts, available; the serial is both id and description line. */
+    public ArcadeGame(String title, String id, List missingFiles, boolean available) {
+        this(id, title, id, missingFiles, available);
+    }
 }

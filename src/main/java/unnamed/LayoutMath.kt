@@ -12,4 +12,7 @@ object LayoutMath {
     @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+    /** (value * factor + span) * scale: the PS2 CD player's bar width, 640 units plus the margin on both sides. */
+    @JvmStatic fun scaledSpan(value: Float, factor: Float, span: Float, scale: Float): Float = (value * factor + span) * scale
 }

@@ -22,27 +22,10 @@ public final class ActionCallback implements Function2 {
                 ((Integer) object1).getClass();
                 return this.callback.invoke(counter);
             }
-            case 1: {
-                
-                SettingsPage page = (SettingsPage) object;
-                GameInfo2 g = (GameInfo2) object1;
-                // A null page throws here. A null game posts the page's tab name instead of
-                // invoking the callback.
-                page.getClass();
-                if (g == null) {
-                    Launchers.w.s("tab." + page.name());
-                } else {
-                    this.callback.invoke(g);
-                }
-                
-                return sf5.a;
-            }
-            case 2: {
-                int intValue = (Integer) object;
-                int intValue2 = ((Integer) object1).intValue();
-                this.callback.s(new UriPickedEvent(intValue, intValue2));
-                return sf5.a;
-            }
+            case 1:
+            case 2:
+                // Modes 1 and 2 wait in ActionCallbackWaiting (no code builds them).
+                throw new IllegalArgumentException();
             default: {
                 // The second argument must be an sf5 (or null). Only the first is forwarded.
                 Unit unit = (Unit) object1;

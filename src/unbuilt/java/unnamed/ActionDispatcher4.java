@@ -81,41 +81,6 @@ public final class ActionDispatcher4 implements Function1 {
          // An unparseable number or an unknown name returns the whole match unchanged.
          return decoded == null ? match.getValue() : decoded;
       }
-      case 12: {
-         MatchResult match = (MatchResult)arg;
-         String id = (String)match.getGroupValues().get(1);
-         String html = (String)match.getGroupValues().get(2);
-         Object result = null;
-         Regex section = HtmlParser.SECTION_PATTERN;
-         MatchResult sectionMatch = section.find(html, 0);
-         // The result is null when there is no section or its group is missing.
-         if (sectionMatch != null) {
-            String sectionHtml = (String)sectionMatch.getGroupValues().get(1);
-            if (sectionHtml != null) {
-               String head = StringsKt.substringBefore(sectionHtml, "<a", sectionHtml);
-               Regex tags = HtmlParser.TAG_PATTERN;
-               String headText = tags.replace(head, "");
-               Regex entities = HtmlParser.ENTITY_PATTERN;
-               // The title is the section text before the first "<a". Tags are stripped and
-               // entities decoded, then it is trimmed, a trailing "-" is dropped and it is trimmed
-               // again.
-               String title = StringsKt.trim(StringsKt.removeSuffix(StringsKt.trim(entities.replace(headText, new ActionDispatcher4(11))).toString(), "-")).toString();
-               String link = null;
-               MatchResult linkMatch = HtmlParser.LINK_PATTERN.find(sectionHtml, 0);
-               if (linkMatch != null) {
-                  link = (String)linkMatch.getGroupValues().get(1);
-               }
-               MatchResult bodyMatch = HtmlParser.BODY_PATTERN.find(html, 0);
-               String body;
-               if (bodyMatch == null || (body = StringsKt.trim(StringsKt.trim(entities.replace(tags.replace((String)bodyMatch.getGroupValues().get(1), ""), new ActionDispatcher4(11)), '\n')).toString()) == null) {
-                  // Without a body match, the body is the page with the section removed.
-                  body = HtmlParser.cleanText(section.replace(html, ""));
-               }
-               result = new ParsedEntry(id, title, link, body, bodyMatch != null);
-            }
-         }
-         return result;
-      }
       case 13:
          return Unit.INSTANCE;
       case 14: {
@@ -131,20 +96,6 @@ public final class ActionDispatcher4 implements Function1 {
       }
       case 15:
          return Unit.INSTANCE;
-      case 16: {
-         Context context = (Context)arg;
-         GlTextureView view = new GlTextureView(context);
-         view.renderConfig = new ConfigFlags(511, false);
-         view.active = true;
-         EGLSurface surface = EGL14.EGL_NO_SURFACE;
-         view.eglSurface = surface;
-         view.viewportWidth = Float.NaN;
-         view.viewportHeight = Float.NaN;
-         view.setOpaque(false);
-         // The view listens to its own surface texture and starts with no EGL surface.
-         view.setSurfaceTextureListener(view);
-         return view;
-      }
       case 17: {
          Object[] args = new Object[1];
          Byte b = (Byte)arg;
@@ -168,10 +119,11 @@ public final class ActionDispatcher4 implements Function1 {
          return ((BackupEntry)arg).file.getAbsolutePath();
       case 23:
          return ((DirRef)arg).file.getAbsolutePath();
-      case 24: {
-         TabbedEntry entry = (TabbedEntry)arg;
-         return entry.label + "\t" + entry.value;
-      }
+      case 12:
+      case 16:
+      case 24:
+         // Ids 12, 16 and 24 wait in ActionDispatcher4Waiting (no code builds them).
+         throw new IllegalArgumentException();
       case 27:
          // Integer.MIN_VALUE negates to itself.
          return -((Integer)arg).intValue();

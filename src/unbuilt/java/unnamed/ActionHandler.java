@@ -31,19 +31,9 @@ public final class ActionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int changed = ComposeStates.spreadBits(24583);
-                ContextHolder2.composeInfoLine(this.title, this.value, this.detail, this.context, this.action, composer, changed);
-                break;
+            // 0 and the default: ActionHandlerWaiting (no code builds an ActionHandler).
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int changed2 = ComposeStates.spreadBits(24583);
-                ContextHolder2.composeInfoLine(this.title, this.value, this.detail, this.context, this.action, composer2, changed2);
-                break;
+                throw new IllegalStateException();
         }
-        return unit;
     }
 }

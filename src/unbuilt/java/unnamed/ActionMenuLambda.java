@@ -62,25 +62,8 @@ public final class ActionMenuLambda implements Function3 {
                 }
                 return sf5.a;
             case 1:
-                LayoutHolder DropdownMenu = (LayoutHolder) arg0;
-                Composer Text2 = (Composer) arg1;
-                int intValue2 = (Integer) arg2;
-                // If bits 2 and 4 (mask 6) are both clear, one of them is filled in from f(arg0):
-                // 4 when it returns true, 2 otherwise. For example, flags 0 with f false become 2.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= !Text2.changed(DropdownMenu) ? 2 : 4;
-                }
-                // Mask 19 covers the bit just filled in. Flags 2 give 2 & 19 = 2, which is not 18,
-                // so S gets true. Flags 18 give false.
-                if (Text2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    // The modifiers wrap inside out. MaxFunction.E with Dimens.g comes first, then
-                    // full width, then vertical padding Dimens.f, then DropdownMenu.c with
-                    // Dispatch.A.
-                    BoxKt.Box(ComposeUtilsKt.E(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.E(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.A), Text2, 0);
-                } else {
-                    Text2.skipToGroupEnd();
-                }
-                return sf5.a;
+                // Tag 1 waits in ActionMenuLambdaWaiting (its only creator, ComposeHelpersKt.TokenSpecF, is unused).
+                throw new IllegalArgumentException();
             case 2:
                 RowScope DisposableEffect2 = (RowScope) arg0;
                 Composer Text3 = (Composer) arg1;

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.sequences.Sequence;
 
 import kotlin.text.Regex;
+import kotlin.ranges.LongRange;
 
 import kotlin.text.MatchResult;
 
@@ -91,44 +92,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
         this.taskId = taskId;
         this.subject = subject;
         this.input = input;
-    }
-
-    /**
-     * Task 27: subject is a Context and input a List of GameInfo2. Resets RenderSettings and sets
-     * the syncing flag before anything else, then publishes entries for PS2 games only. Games with
-     * a null serial, or one rejected by uw4.K0, get no entry. An empty result is still published.
-     * This method never clears the syncing flag.
-     */
-    private Object syncPs2Shortcuts(Object obj) {
-        jz3.T(obj);
-        RenderSettings.reset();
-        RenderSettings.syncing.setValue(Boolean.TRUE);
-        Context context = (Context) this.subject;
-        Iterable games = (List) this.input;
-        ArrayList ps2Games = new ArrayList<>();
-        for (Object game : games) {
-            if (((GameInfo2) game).platform == ConsolePlatform.PS2) {
-                ps2Games.add(game);
-            }
-        }
-        ArrayList entries = new ArrayList<>();
-        for (GameInfo2 game : (ArrayList<GameInfo2>) ps2Games) {
-            String serial = game.serial;
-            ShortcutEntry entry = null;
-            if (serial != null) {
-                if (uw4.K0(serial)) {
-                    serial = null;
-                }
-                if (serial != null) {
-                    entry = new ShortcutEntry(game.uri, serial);
-                }
-            }
-            if (entry != null) {
-                entries.add(entry);
-            }
-        }
-        RenderSettings.publish(context, entries);
-        return sf5.a;
     }
 
     /**
@@ -250,7 +213,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return appTaskCoroutine;
             }
             case 2:
-                return new AppTaskCoroutine((ArcadeContext) this.subject, (Application) this.input, continuation, 2);
+                return new AppTaskCoroutine((RomListViewModel) this.subject, (Application) this.input, continuation, 2);
             case 3:
                 return new AppTaskCoroutine((String) this.subject, (SettingBatch) this.input, continuation, 3);
             case 4:
@@ -261,13 +224,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return new AppTaskCoroutine((BiosViewModel) this.subject, (Uri) this.input, continuation, 6);
             case 7:
                 return new AppTaskCoroutine((BiosViewModel) this.input, (String) this.subject, continuation, 7);
-            case 8: {
-                AppTaskCoroutine appTaskCoroutine2 = new AppTaskCoroutine((ToggleState) this.input, continuation, 8);
-                appTaskCoroutine2.subject = obj;
-                return appTaskCoroutine2;
-            }
-            case 9:
-                return new AppTaskCoroutine((Context) this.subject, (ProfileState) this.input, continuation, 9);
             case 10:
                 return new AppTaskCoroutine((GameCacheStore) this.subject, (List) this.input, continuation, 10);
             case 11:
@@ -281,8 +237,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 appTaskCoroutine3.subject = obj;
                 return appTaskCoroutine3;
             }
-            case 15:
-                return new AppTaskCoroutine((ListenerGroup) this.subject, (SoftwareKeyboardController) this.input, continuation, 15);
             case 17:
                 return new AppTaskCoroutine((Context) this.subject, (SaveSlot) this.input, continuation, 17);
             case 18:
@@ -298,12 +252,8 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 appTaskCoroutine5.subject = obj;
                 return appTaskCoroutine5;
             }
-            case 23:
-                return new AppTaskCoroutine((FileListEntry) this.subject, (ArchiveRequest) this.input, continuation, 23);
             case 24:
                 return new AppTaskCoroutine((PatchViewModel) this.subject, (File) this.input, continuation, 24);
-            case 25:
-                return new AppTaskCoroutine((CrashReport) this.subject, (BrowserHost) this.input, continuation, 25);
             case 26:
                 return new AppTaskCoroutine((Context) this.subject, (File) this.input, continuation, 26);
             case 27:
@@ -391,7 +341,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                             unique.add(pair);
                         }
                     }
-                    result = q80.X0(unique, new ComparatorFactory(10));
+                    result = q80.X0(unique, Comparator.comparing(pair -> (String) ((Pair) pair).getSecond(), String.CASE_INSENSITIVE_ORDER));
                 } catch (Throwable th) {
                     result = new Result.Failure(th);
                 }
@@ -401,12 +351,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             case 2: {
                 Iterable emptyList = z11.h;
                 jz3.T(obj);
-                ArcadeContext arcadeContext = (ArcadeContext) this.subject;
-                ArcadeState value = (ArcadeState) arcadeContext.uiState.getValue();
+                RomListViewModel arcadeContext = (RomListViewModel) this.subject;
+                ArcadeUiState value = (ArcadeUiState) arcadeContext.uiState.getValue();
                 Application application2 = (Application) this.input;
                 // Task 2 builds the arcade screen state. It holds the BIOS count, a joined label
                 // list, and for each arcade game the parts it is missing.
-                int size = ProverbArchive.availableBios(application2).size();
+                int size = ProverbArchive.listArchiveEntries(application2).size();
                 File[] files = AppPrefs.biosDir(application2).listFiles();
                 Iterable candidates;
                 if (files != null) {
@@ -414,9 +364,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     candidates = sized;
                     for (File file : files) {
                         if (file.isFile()) {
-                            qk2 range = FileOps.biosSizeRange;
-                            long min = range.h;
-                            long max = range.i;
+                            LongRange range = FileOps.biosSizeRange;
+                            long min = range.getFirst();
+                            long max = range.getLast();
                             long length = file.length();
                             // Both bounds are inclusive; files outside the range are never probed.
                             if (min <= length && length <= max) {
@@ -467,7 +417,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 String strI0 = listW02 != null ? q80.I0(listW02, ", ", null, null, null, 62) : null;
                 new GameCacheStore(application2);
                 Iterable iterable2 = GameCacheStore.current().games;
-                Application application3 = arcadeContext.app;
+                Application application3 = arcadeContext.getApplication();
                 ArrayList arrayList4 = new ArrayList<>();
                 for (Object obj3 : iterable2) {
                     if (cy1.B(((GameInfo2) obj3).extension, "ARCADE")) {
@@ -504,17 +454,17 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                             if (archive == null) {
                                 break check;
                             }
-                            ArcadeDefinition definition = FileOps.findDefinition(application3, strK);
+                            AcGame definition = FileOps.findDefinition(application3, strK);
                             File dataDir = FileOps.dataDir(application3);
                             // Games with a definition check the boot entry and the dongle, which
                             // is accepted from either the data dir or the archive. The card is
                             // checked only when cardFile is non-empty.
                             if (definition != null) {
-                                String archiveName = definition.archiveName;
-                                String dongleFile = definition.dongleFile;
-                                String cardFile = definition.cardFile;
-                                FileOps.checkBios(definition.bios, arrayList6, zG);
-                                if (archive.findEntry(definition.bootFile, definition.archiveName, false) == null) {
+                                String archiveName = definition.subdir;
+                                String dongleFile = definition.dongle;
+                                String cardFile = definition.card;
+                                FileOps.checkBios(definition.gameId, arrayList6, zG);
+                                if (archive.findEntry(definition.elf, definition.subdir, false) == null) {
                                     arrayList6.add(Localization.get("arcade.part.boot"));
                                 }
                                 if (!FileOps.hasFile(dataDir, dongleFile)
@@ -545,7 +495,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                                 biosId = archiveId;
                             }
                             FileOps.checkBios(biosId, arrayList6, zG);
-                            if (!ProverbArchive.availableBios(application3).contains(biosId)) {
+                            if (!ProverbArchive.listArchiveEntries(application3).contains(biosId)) {
                                 arrayList6.add(Localization.get("arcade.part.boot"));
                             }
                             Iterator iterator = entries.iterator();
@@ -565,13 +515,13 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                                 arrayList6.add(Localization.get("arcade.part.unpacked"));
                             }
                             String ps2Name = biosId + ".ps2";
-                            // If a .ps2 or .bin file for this id exists in the data dir but
-                            // isValidFor rejects it, checking ends here without the dongle label.
-                            if (FileOps.hasFile(dataDir, ps2Name) && !FileOps.isValidFor(new File(dataDir, ps2Name), biosId)) {
+                            // If a .ps2 or .bin dongle image for this id is in the data dir,
+                            // checking ends here without the dongle label.
+                            if (FileOps.hasFile(dataDir, ps2Name) && FileOps.isValidFor(new File(dataDir, ps2Name), biosId)) {
                                 break check;
                             }
                             String binName = biosId + ".bin";
-                            if (FileOps.hasFile(dataDir, binName) && !FileOps.isValidFor(new File(dataDir, binName), biosId)) {
+                            if (FileOps.hasFile(dataDir, binName) && FileOps.isValidFor(new File(dataDir, binName), biosId)) {
                                 break check;
                             }
                             if (!entries.isEmpty()) {
@@ -583,12 +533,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                                     if (entryId == null) {
                                         entryId = archiveId;
                                     }
-                                    // The same early stop happens when a card entry for this id
-                                    // has no matching card in the archive. Entries without their
-                                    // own id take the archive's id.
+                                    // The same early stop happens when the archive holds a card
+                                    // (dongle) entry for this id. Entries without their own id
+                                    // take the archive's id.
                                     if (cy1.B(entryId, biosId)
                                             && LoaderRegex.classify(entryName, () -> Long.valueOf(entrySize)) == EntryKind.CARD
-                                            && !FileOps.hasCardFor(archive, biosId, entryName)) {
+                                            && FileOps.hasCardFor(archive, biosId, entryName)) {
                                         break check;
                                     }
                                 }
@@ -608,9 +558,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     // The BIOS flag is looked up by the serial uppercased with Locale.ROOT,
                     // matching how serials are compared elsewhere.
                     boolean contains = set.contains(upperCase2);
-                    arrayList5.add(new ArcadeEntry(str3, strX3, list, contains));
+                    arrayList5.add(new ArcadeGame(str3, strX3, list, contains));
                 }
-                return ArcadeState.copy(value, size, false, strI0, q80.X0(arrayList5, new ComparatorFactory(12)), false, null, 100);
+                return ArcadeUiState.copy(value, size, false, strI0, q80.X0(arrayList5, Comparator.comparing(game -> ((ArcadeGame) game).title, String.CASE_INSENSITIVE_ORDER)), false, null, 100);
             }
             case 3: {
                 jz3.T(obj);
@@ -694,32 +644,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 Comparator byName = Comparator.comparing((BiosEntry entry) -> !entry.current).thenComparing(entry -> entry.file.getName().toLowerCase(Locale.ROOT));
                 return q80.X0(arrayList8, byName);
             }
-            case 8: {
-                jz3.T(obj);
-                CoroutineScope coroutineScope32 = (CoroutineScope) this.subject;
-                ToggleState toggleState = (ToggleState) this.input;
-                // Takes the previous job out atomically and passes it to the new task.
-                Job previousJob = (Job) toggleState.activeJob.getAndSet(null);
-                AtomicReference atomicReference = toggleState.activeJob;
-                Job job = pd5.C0(coroutineScope32, null, new JobHandoffTask(previousJob, toggleState, null, 14), 3);
-                boolean z3;
-                // Returns true once the new job is installed. Returns false if another caller
-                // installed a job first. A slot seen empty after a failed swap is retried.
-                while (true) {
-                    if (atomicReference.compareAndSet(null, job)) {
-                        z3 = true;
-                        break;
-                    }
-                    if (atomicReference.get() != null) {
-                        z3 = false;
-                        break;
-                    }
-                }
-                return Boolean.valueOf(z3);
-            }
-            case 9:
-                jz3.T(obj);
-                return ProfileLoader.load((Context) this.subject, (ProfileState) this.input);
             case 10:
                 jz3.T(obj);
                 ((GameCacheStore) this.subject).update((List) this.input, null);
@@ -754,21 +678,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 }
                 return sf5.a;
             }
-            case 12:
-                jz3.T(obj);
-                return SystemProperties.query((Context) this.subject, ((GameInfo2) this.input).serial);
-            case 13: {
-                jz3.T(obj);
-                MutableState mutableState = (MutableState) this.subject;
-                // Submits only while the flag is set and the search keyboard is hidden. The flag
-                // is cleared first, so a later run does not submit again.
-                if ((Boolean) mutableState.getValue() && !(Boolean) SearchKeyboard.visible.getValue()) {
-                    mutableState.setValue(Boolean.FALSE);
-                    GameInfo2 gameInfo26 = (GameInfo2) this.input;
-                    DrawLoop.submit(gameInfo26.getSerialOrExtension(), (String) SearchKeyboard.text.getValue());
-                }
-                return sf5.a;
-            }
             case 14: {
                 jz3.T(obj);
                 CoroutineContext coroutineContext = ((CoroutineScope) this.subject).getCoroutineContext();
@@ -776,53 +685,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 // The block runs here, in this context, interruptible when the job is cancelled.
                 return InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, block, this);
             }
-            case 15: {
-                jz3.T(obj);
-                ListenerGroup.clear((ListenerGroup) this.subject);
-                SoftwareKeyboardController disposableCallbacks = (SoftwareKeyboardController) this.input;
-                // The keyboard controller may be null.
-                if (disposableCallbacks != null) {
-                    disposableCallbacks.show();
-                }
-                return sf5.a;
-            }
-            case 17:
-                jz3.T(obj);
-                return SaveStateStore.load((Context) this.subject, (SaveSlot) this.input);
-            case 18:
-                jz3.T(obj);
-                return RenderSettings.publishAll((Context) this.subject, (Map) ((Function0) this.input).invoke());
-            case 19: {
-                jz3.T(obj);
-                String str13 = (String) this.subject;
-                File file7 = (File) this.input;
-                // The serial is trimmed and uppercased with Locale.ROOT before the patch lookup,
-                // and the same value is stored in the result.
-                String upperCase3 = uw4.h1(str13).toString().toUpperCase(Locale.ROOT);
-                nc5 tripleB = PatchStore.readPatch(file7, upperCase3);
-                String str14 = (String) tripleB.h;
-                List list2 = (List) tripleB.i;
-                String str15 = (String) tripleB.j;
-                return new PatchInfo(str14, list2, null, upperCase3, str15);
-            }
             case 20: {
                 jz3.T(obj);
                 PatchViewModel patchRepository = (PatchViewModel) this.input;
                 PatchViewModel.syncEnabledPatches(patchRepository, (String) this.subject);
                 patchRepository.reloadEmulator();
                 return sf5.a;
-            }
-            case 21: {
-                jz3.T(obj);
-                Context context = (Context) this.subject;
-                Album album = (Album) this.input;
-                boolean enabled = CoverArtCache.isEnabled(context, MediaKind.MUSIC, album.coverKey);
-                Boolean bool = enabled;
-                // The cover is refreshed only when enabled; the flag is returned either way.
-                if (enabled) {
-                    CoverArtCache.refresh(context, album.id);
-                }
-                return bool;
             }
             case 22: {
                 CoroutineScope coroutineScope35 = (CoroutineScope) this.subject;
@@ -839,38 +707,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 }
                 return ResultBox.box(serializable);
             }
-            case 23:
-                jz3.T(obj);
-                return UiUtils.extractEntry(((FileListEntry) this.subject).file, ((ArchiveRequest) this.input).entryName);
             case 24:
                 jz3.T(obj);
                 ((PatchViewModel) this.subject).importPatchFile(Uri.fromFile((File) this.input));
                 return sf5.a;
-            case 25: {
-                Unit unit = Unit.INSTANCE;
-                jz3.T(obj);
-                CrashReport target2 = (CrashReport) this.subject;
-                // A null report shows no dialog.
-                if (target2 != null) {
-                    Refresher refresher = new Refresher(18);
-                    String str16 = Localization.get(target2.system ? "bugreport.crash.messageSystem" : "bugreport.crash.message");
-                    String gameTitle = target2.gameTitle;
-                    // A blank title or blank driver is replaced by a localized fallback. The
-                    // format string receives exactly two arguments: title, then driver.
-                    String str17 = uw4.K0(gameTitle) ? Localization.get("bugreport.crash.unknownGame") : gameTitle;
-                    String driver = target2.driver;
-                    String strFormat = String.format(str16,
-                            Arrays.copyOf(new Object[]{str17, uw4.K0(driver) ? Localization.get("bugreport.driver.system") : driver}, 2));
-                    BrowserHost dialogNavigator = (BrowserHost) this.input;
-                    String message = StringConcat.concat3(Localization.get("bugreport.crash.title"), "\n", strFormat);
-                    OptionItem[] actions = new OptionItem[2];
-                    actions[0] = new OptionItem(Localization.get("bugreport.action.sendReport"), false, new ReportSender(target2, 1));
-                    actions[1] = new OptionItem(Localization.get("bugreport.action.notNow"), false, new DismissAction(8, refresher));
-                    List list4 = by1.K(actions);
-                    dialogNavigator.setDialog(new DialogState(message, list4, 0, refresher));
-                }
-                return unit;
-            }
             case 26: {
                 jz3.T(obj);
                 PsAssets.loadAssets((Context) this.subject);
@@ -891,44 +731,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 ScrobbleFlag.file = (File) this.input;
                 return sf5.a;
             }
-            case 27:
-                return syncPs2Shortcuts(obj);
             case 28:
                 return downloadOverlays(obj);
-            default: {
-                CoroutineScope coroutineScope36 = (CoroutineScope) this.subject;
-                jz3.T(obj);
-                List records = (List) this.input;
-                // The backup folder sits under the directory of the first record, and its name is
-                // built from the current time in milliseconds.
-                File backupRoot = ((BackupRecord) q80.C0(records)).dir;
-                File file9 = new File(backupRoot, TextUtil.withPrefix(System.currentTimeMillis(), "backups/"));
-                file9.mkdirs();
-                int copied = 0;
-                if (!records.isEmpty()) {
-                    for (BackupRecord backupRecord : (List<BackupRecord>) records) {
-                        Object result;
-                        try {
-                            File file10 = backupRecord.file;
-                            String name2 = backupRecord.file.getName();
-                            l91.p0(file10, new File(file9, name2), true);
-                            result = Boolean.TRUE;
-                        } catch (Throwable th5) {
-                            result = new Result.Failure(th5);
-                        }
-                        // A failed copy counts as not copied and the loop moves on.
-                        if (result instanceof Result.Failure) {
-                            result = Boolean.FALSE;
-                        }
-                        // The negative check can only be true if the count overflows int.
-                        if ((Boolean) result && ++copied < 0) {
-                            by1.b0();
-                            throw null;
-                        }
-                    }
-                }
-                return new Integer(copied);
-            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 }

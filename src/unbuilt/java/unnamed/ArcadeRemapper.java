@@ -201,7 +201,7 @@ public abstract class ArcadeRemapper {
             editor.putString("arcade.controls.".concat(str), ListUtils.joinToString((Iterable) map.entrySet(), ",", null, null, new SettingsUpdateFunction(29), 30));
         }
         editor.apply();
-        String str2 = (String) FileOps.currentGame.getValue();
+        String str2 = (String) HotkeyActions.gameSerial.getValue();
         if (str2 == null) {
             return;
         }

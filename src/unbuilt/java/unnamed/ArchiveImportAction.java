@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -55,7 +57,7 @@ public final class ArchiveImportAction implements Function0 {
             // Variant 0 requests a document for path. The import lambda is tagged 2.
             case 0: {
                 Function1 lambda = uri -> {
-                    ShaderPackImport.start(options, context, (Uri) uri, false, onSuccess, onError, launcher, title, mimeType);
+                    ShaderPackImport.start(options, context, ((DocumentFile) uri).getUri(), false, onSuccess, onError, launcher, title, mimeType);
                     return value;
                 };
                 FilePickerLauncher.requestDocument(importer, path, lambda);

@@ -15,7 +15,7 @@ class AudioPlaybackTask(
     private val context: Context?,
     private val navigator: BrowserHost?,
     private val scope: CoroutineScope?,
-    private val dimensions: Dimensions3?,
+    private val dimensions: Any?,
     private val items: List<*>?
 ) {
     suspend fun invokeSuspend() {
@@ -57,32 +57,7 @@ class AudioPlaybackTask(
                     MusicPlayer.playerState.value = PlayerStatus.STOPPED
                 }
             }
-            1 -> {
-                val hm = withContext(Dispatchers.IO) {
-                    StatusCheckTask(number, 3, false).invokeSuspend(this)
-                }
-                // The cast throws if the task returns anything but a Boolean.
-                val success = hm as Boolean
-                if (success) {
-                    HotkeyActions.toggleMenu()
-                } else {
-                    // With a null scope the fallback is silently skipped.
-                    scope?.launch {
-                        StateUpdateCoroutine2(navigator, true, 2).invokeSuspend(this)
-                    }
-                }
-            }
-            else -> {
-                // Selection runs only for a non-empty list, and any exception it throws is
-                // swallowed.
-                if (items != null && items.isNotEmpty()) {
-                    try {
-                        dimensions?.select(number)
-                    } catch (e: Throwable) {
-                        // ignored
-                    }
-                }
-            }
+            else -> throw IllegalStateException()
         }
     }
 }

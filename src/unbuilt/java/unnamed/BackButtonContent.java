@@ -128,12 +128,9 @@ public final class BackButtonContent implements Function2 {
                 }
                 return unit;
             }
-            case 7: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                DetailScreens.showDetails(onBack, composer, dp.Y(1));
-                return unit;
-            }
+            // 7, 11-15, 18, 20, 23, 25: BackButtonContentWaiting (no code builds them).
+            case 7: case 11: case 12: case 13: case 14: case 15: case 18: case 20: case 23: case 25:
+                throw new IllegalStateException();
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -162,36 +159,6 @@ public final class BackButtonContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                RemotePlayHelpers.ShowRemotePlaySettings(onBack, composer, dp.Y(1));
-                return unit;
-            }
-            case 12: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                RemotePlayHelpers.remotePlayScreen(onBack, composer, dp.Y(7));
-                return unit;
-            }
-            case 13: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                RemotePlayHelpers.showRemotePlayHelp(onBack, composer, dp.Y(1));
-                return unit;
-            }
-            case 14: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                SpecialTypes.showScreen(onBack, composer, dp.Y(7));
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                SpecialTypes.showOssLicenses(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 16: {
@@ -283,12 +250,6 @@ public final class BackButtonContent implements Function2 {
                 }
                 return unit;
             }
-            case 18: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                BrowserUtils.showBrowser(onBack, composer, dp.Y(7));
-                return unit;
-            }
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -299,12 +260,6 @@ public final class BackButtonContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                NewsScreens.showScreen(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 21: {
@@ -334,12 +289,6 @@ public final class BackButtonContent implements Function2 {
                 }
                 return unit;
             }
-            case 23: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                PatchScreens.showScreen(onBack, composer, dp.Y(7));
-                return unit;
-            }
             case 24: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -350,12 +299,6 @@ public final class BackButtonContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 25: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                FunctionUtil.drawTitleBar(onBack, composer, dp.Y(1));
                 return unit;
             }
             case 26: {

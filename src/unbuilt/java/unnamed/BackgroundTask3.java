@@ -127,14 +127,6 @@ public final class BackgroundTask3 implements Function0 {
                 appCompatActivity.openItem(new ItemData("dvdplay", title == null ? "" : title, null, null, null, ItemKind.DVD, null, new StepSupplier(6), null, null, null, new StepSupplier(7), 3772), true);
                 return UnitValue.INSTANCE;
             }
-            case 3: {
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
-                DvdBrowserViewHolder horizontalDvdBrowserViewHolder = (DvdBrowserViewHolder) this.second;
-                int i3 = this.index;
-                BrowserHost appCompatActivity2 = (BrowserHost) this.third;
-                AppHelpersKt.launch(coroutineScope3, null, new AudioPlaybackTask(horizontalDvdBrowserViewHolder, i3, coroutineScope3, appCompatActivity2, null), 3);
-                return UnitValue.INSTANCE;
-            }
             default: {
                 BooleanHolder handled = (BooleanHolder) this.first;
                 FilePickerLauncher launcher = (FilePickerLauncher) this.second;

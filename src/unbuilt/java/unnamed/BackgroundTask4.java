@@ -125,19 +125,9 @@ public final class BackgroundTask4 implements Runnable {
                 discovery.resolveNext();
                 return;
             }
-            default: {
-                String gameId = this.gameId;
-                ScheduledTask task = (ScheduledTask) this.section;
-                TaskScheduler scheduler = (TaskScheduler) this.key;
-                Context context = (Context) this.valueText;
-                // Only finish the task if it is still the one registered for this id.
-                if (TaskScheduler.pending.get(gameId) == task) {
-                    TaskScheduler.finished.add(gameId);
-                    TaskScheduler.markFinished(gameId);
-                    scheduler.runNext(context);
-                }
-                return;
-            }
+            default:
+                // The scheduled-task branch waits in BackgroundTask4Waiting (no code builds it).
+                throw new IllegalArgumentException();
         }
     }
 

@@ -205,33 +205,7 @@ public final class BackupListContent implements Function4 {
                 }
                 return unit;
             default:
-                LazyItemScope scopeItem = (LazyItemScope) obj;
-                int iIntValue5 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int iIntValue6 = ((Number) obj4).intValue();
-                Function0 resultSupplier = (Function0) onAction;
-                CoroutineScope coroutineScope = (CoroutineScope) target;
-                int i7 = (iIntValue6 & 6) == 0 ? iIntValue6 | (!composer3.changed(scopeItem) ? 2 : 4) : iIntValue6;
-                if ((iIntValue6 & 48) == 0) {
-                    i7 |= composer3.changed(iIntValue5) ? 32 : 16;
-                }
-                if (!composer3.shouldExecute((i7 & 147) != 146, i7 & 1)) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    // For other kinds, items holds Numbers that are read as ints.
-                    int iIntValue7 = ((Number) items.get(iIntValue5)).intValue();
-                    composer3.startReplaceGroup(-1668339495);
-                    // The action is keyed on the scope, the int value and the supplier.
-                    boolean zH4 = composer3.changedInstance(coroutineScope) | composer3.changed(iIntValue7) | composer3.changed(resultSupplier);
-                    Object objP4 = composer3.rememberedValue();
-                    if (zH4 || objP4 == emptySlot) {
-                        objP4 = new IndexedAction(coroutineScope, iIntValue7, resultSupplier, 2);
-                        composer3.updateRememberedValue(objP4);
-                    }
-                    dp.c(iIntValue7, (Function0) objP4, composer3, 0, 0);
-                    composer3.endReplaceGroup();
-                }
-                return unit;
+                throw new IllegalArgumentException("kind " + i);
         }
     }
 }

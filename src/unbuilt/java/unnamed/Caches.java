@@ -195,6 +195,8 @@ public final class Caches {
         put("app.theme", "Theme");
         put("app.theme.oledBase", "Pure black background");
         put("app.theme.custom", "Custom");
+        put("app.theme.system", "System");
+        put("app.theme.materialYou", "Material You");
         put("app.barColor.default", "Default");
 
         // Library (main screen)

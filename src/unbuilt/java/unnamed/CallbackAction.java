@@ -374,18 +374,6 @@ public final class CallbackAction implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            // The event is consumed and the value becomes p[0] plus the y in the low 32 bits of
-            // the position, so p[0] 12 with y 30 gives 42.
-            case 5: {
-                ProgressState progressState = (ProgressState) this.first;
-                float[] p = (float[]) this.second;
-                String str2 = (String) this.third;
-                MotionSample effect = (MotionSample) obj;
-                effect.consume();
-                progressState.value = p[0] + Float.intBitsToFloat((int) (effect.position & 4294967295L));
-                ArtworkLayoutJob.update(str2, progressState);
-                return unit;
-            }
             // This overwrites the static NavigationController2 callbacks and clears dismissed for
             // the new view model. Earlier values are replaced, not chained.
             case 6: {

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,18 +31,17 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.ui.text.TextMeasurer;
 
 /**
  * Composables and draw helpers for the CD browser bar, where an animated orb marks the selected
  * track.
  */
 public abstract class CdOrbPainter {
-    public static final SpriteRegion[] discSprites = {new SpriteRegion(0.5F, 27.5F, 41.5F, 54.5F, 290.0F, 272.0F),
-            new SpriteRegion(0.5F, 81.5F, 37.5F, 101.0F, 336.0F, 275.25F), new SpriteRegion(0.5F, 101.5F, 37.5F, 121.0F, 385.0F, 275.25F),
-            new SpriteRegion(0.5F, 54.5F, 41.5F, 81.5F, 425.0F, 272.0F), new SpriteRegion(0.5F, 0.5F, 38.5F, 27.5F, 480.0F, 272.0F),
-            new SpriteRegion(41.5F, 27.5F, 64.5F, 54.5F, 528.0F, 272.0F), new SpriteRegion(38.5F, 0.5F, 62.5F, 26.5F, 565.0F, 272.0F)};
-    public static final ImageStyle orbStyle = new ImageStyle(24, false);
+    public static final OrbRect[] orbPaths = {new OrbRect(0.5F, 27.5F, 41.5F, 54.5F, 290.0F, 272.0F),
+            new OrbRect(0.5F, 81.5F, 37.5F, 101.0F, 336.0F, 275.25F), new OrbRect(0.5F, 101.5F, 37.5F, 121.0F, 385.0F, 275.25F),
+            new OrbRect(0.5F, 54.5F, 41.5F, 81.5F, 425.0F, 272.0F), new OrbRect(0.5F, 0.5F, 38.5F, 27.5F, 480.0F, 272.0F),
+            new OrbRect(41.5F, 27.5F, 64.5F, 54.5F, 528.0F, 272.0F), new OrbRect(38.5F, 0.5F, 62.5F, 26.5F, 565.0F, 272.0F)};
+    public static final RenderOptions orbStyle = new RenderOptions(24, false);
 
     /**
      * Bits 6 and 0x30 of i carry caller-known change state for textMeasurer and f. When absent,
@@ -141,7 +142,7 @@ public abstract class CdOrbPainter {
             boolean zG = composer.changed(size) | composer.changed(iClamp) | composer.changedInstance(iArr) | composer.changed(stateRememberAverageColour);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zG || objRememberedValue3 == slotDefaults) {
-                objRememberedValue3 = new CdListScrollEffect(size, iClamp, iArr, stateRememberAverageColour);
+                objRememberedValue3 = new ActionTask2(size, iClamp, iArr, stateRememberAverageColour);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             ComposeUtilsKt.sideEffect((Function0) objRememberedValue3, composer);
@@ -161,14 +162,14 @@ public abstract class CdOrbPainter {
             // foreground drawable, so all of them animate on one clock.
             if (objRememberedValue5 == slotDefaults) {
                 long nanoTime = System.nanoTime();
-                objRememberedValue5 = new TimeHolder(nanoTime);
+                objRememberedValue5 = SnapshotLongStateKt.mutableLongStateOf(nanoTime);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            TimeHolder timeHolder = (TimeHolder) objRememberedValue5;
+            MutableLongState timeHolder = (MutableLongState) objRememberedValue5;
             Unit unit = Unit.INSTANCE;
             Object objRememberedValueTicker = composer.rememberedValue();
             if (objRememberedValueTicker == slotDefaults) {
-                objRememberedValueTicker = new FrameTicker(timeHolder, null, 0);
+                objRememberedValueTicker = DvdVideo.frameTicker(timeHolder);
                 composer.updateRememberedValue(objRememberedValueTicker);
             }
             ComposeUtilsKt.launchedEffectOnce((Function2) objRememberedValueTicker, composer, unit);
@@ -183,7 +184,7 @@ public abstract class CdOrbPainter {
             // jumping.
             State stateO = FloatAnimations.animateFloat(fArrF[0], AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "cdOrbX", composer, 3120);
             State stateAnimate = FloatAnimations.animateFloat(fArrF[1], AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "cdOrbY", composer, 3120);
-            float fFloatValue = ((Number) composer.consume(MenuRenderer.focusBrushA)).floatValue();
+            float fFloatValue = ((Number) composer.consume(MenuRenderer.sideMargin)).floatValue();
             float fFloatValue2 = ((Number) composer.consume(MenuRenderer.focusBrushB)).floatValue();
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == slotDefaults) {
@@ -201,15 +202,15 @@ public abstract class CdOrbPainter {
             // first call.
             Localization.ensureLoaded();
             String enterLabel = Localization.string("ps2.enter");
-            arrayBuilderV.add(new CloseAction(cross, enterLabel));
+            arrayBuilderV.add(new ButtonHint(cross, enterLabel));
             GamepadButton circle = GamepadButton.CIRCLE;
             Localization.ensureLoaded();
             String backLabel = Localization.string("action.back");
-            arrayBuilderV.add(new CloseAction(circle, backLabel));
+            arrayBuilderV.add(new ButtonHint(circle, backLabel));
             GamepadButton triangle = GamepadButton.TRIANGLE;
             Localization.ensureLoaded();
             String optionsLabel = Localization.string("ps2.cd.playOptions");
-            arrayBuilderV.add(new CloseAction(triangle, optionsLabel));
+            arrayBuilderV.add(new ButtonHint(triangle, optionsLabel));
             List arrayBuilderBuild = Lists.build(arrayBuilderV);
             composer.endReplaceGroup();
             composer.startReplaceGroup(997511753);
@@ -222,8 +223,8 @@ public abstract class CdOrbPainter {
             composer.endReplaceGroup();
             Localization.ensureLoaded();
             String strB = Localization.string("ps2.cd.nowPlaying");
-            ImageBitmap bitmapWrapper = (ImageBitmap) PsAssets.cdImage.getValue();
-            ImageBitmap bitmapWrapper2 = (ImageBitmap) PsAssets.barImage.getValue();
+            ImageBitmap bitmapWrapper = (ImageBitmap) PsAssets.biosCache.getValue();
+            ImageBitmap bitmapWrapper2 = (ImageBitmap) PsAssets.iconCache.getValue();
             IdentityModifier identity = IdentityModifier.instance;
             Modifier modifierFill = SizeModifiers.fillMaxSize(identity, 1.0F);
             String str3 = itemData2.key;
@@ -269,7 +270,11 @@ public abstract class CdOrbPainter {
             boolean zJ3 = scaleBits == 32 | composer.changed(fFloatValue) | composer.changed(stateRememberAverageColour) | composer.changed(fFloatValue2);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zJ3 || objRememberedValue8 == slotDefaults) {
-                objRememberedValue8 = new BackgroundPainter(f, fFloatValue, fFloatValue2, stateRememberAverageColour);
+                // The PS2 page background (MenuRenderer.drawBackgroundWithRing) in the average cover colour.
+                objRememberedValue8 = (Function1) scope -> {
+                    MenuRenderer.drawBackgroundWithRing((DrawScope) scope, f, fFloatValue, stateRememberAverageColour.getValue(), fFloatValue2, 0);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objRememberedValue8);
             }
             // Layers are emitted as background, then disc icon, then foreground. Later layers draw
@@ -304,7 +309,7 @@ public abstract class CdOrbPainter {
             }
             // Disc icon, padded by 20 and 43 and sized 58 by 58. All of these are scaled by f.
             ComposeHelpers2.biosImage("bios:ICOBDISC:bar", (Function1) objRememberedValue11, CdOrbPainter.orbStyle, 1.3888888F, 120,
-                    SizeModifiers.size(ResultWrapper.paddingOf(identity, MenuRenderer.scaledDp(20.0F, f, composer), MenuRenderer.scaledDp(43.0F, f, composer)), MenuRenderer.scaledDp(58.0F, f, composer), MenuRenderer.scaledDp(58.0F, f, composer)),
+                    SizeModifiers.size(MaxFunction.padding(identity, MenuRenderer.scaledDp(20.0F, f, composer), MenuRenderer.scaledDp(43.0F, f, composer)), MenuRenderer.scaledDp(58.0F, f, composer), MenuRenderer.scaledDp(58.0F, f, composer)),
                     false, null, null, composer, 1597830, 384);
             // Closes the icon box opened before the icon image.
             composer.endNode();

@@ -68,20 +68,6 @@ public final class ComposableLambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    SettingsState state = (SettingsState) first;
-                    SettingsStore store = (SettingsStore) second;
-                    Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) arg;
-                    ((Integer) changedArg).getClass();
-                    // The incoming change bits are not forwarded. A fixed value from
-                    // Utils.spreadBits is passed instead, so the callee receives the same flags on
-                    // every call.
-                    int flags = AppUtilsKt.spreadBits(3457);
-                    SettingsPanels.settingsPanel(state, store, modifier, this.flag, composer, flags);
-                    return unit;
-                }
             case 1:
                 {
                     Color color = (Color) first;
@@ -156,17 +142,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    ThemeConfig themeConfig = (ThemeConfig) first;
-                    PadMappingViewModel viewModel = (PadMappingViewModel) second;
-                    Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) arg;
-                    ((Integer) changedArg).getClass();
-                    int flags = AppUtilsKt.spreadBits(3457);
-                    ComposeHelpers.ProfileSaveCard(themeConfig, viewModel, modifier, this.flag, composer, flags);
-                    return unit;
-                }
             case 3:
                 {
                     String name = (String) first;
@@ -189,17 +164,6 @@ public final class ComposableLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     int flags = AppUtilsKt.spreadBits(1);
                     LibraryScreens.showProgressBar(gameInfo, this.flag, action, otherAction, composer, flags);
-                    return unit;
-                }
-            case 5:
-                {
-                    SettingsItemSpec spec = (SettingsItemSpec) first;
-                    Function0 action = (Function0) second;
-                    Function1 callback = (Function1) third;
-                    Composer composer = (Composer) arg;
-                    ((Integer) changedArg).getClass();
-                    int flags = AppUtilsKt.spreadBits(385);
-                    SettingsImpl.settingsItem(this.flag, spec, action, callback, composer, flags);
                     return unit;
                 }
             case 6:
@@ -805,15 +769,4 @@ public final class ComposableLambda implements Function2 {
         this.third = third;
     }
 
-    /**
-     * This builds the settings item variant. flag comes first here but is still passed first to
-     * SettingsImpl.settingsItem. The flags argument is not stored.
-     */
-    public ComposableLambda(boolean flag, SettingsItemSpec first, Function0 second, Function1 third, int flags) {
-        kind = 5;
-        this.flag = flag;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
 }

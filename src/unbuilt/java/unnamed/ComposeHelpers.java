@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -535,7 +540,7 @@ public abstract class ComposeHelpers {
                 borderColor = BrushLong.b(0.46f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.current)));
             }
             composer.endReplaceGroup();
-            SurfaceRemembered.surface(modifier3F, roundedCornerShape, containerColor, 0L, 0.0f, 0.0f, Builders.borderStroke(1.0f, borderColor), Composable.composableLambda(-775151804, new TooltipLambda(onUseDefault, onToggle, str2, str3, str, z), composer), composer, 12582918, 56);
+            SurfaceRemembered.surface(modifier3F, roundedCornerShape, containerColor, 0L, 0.0f, 0.0f, Builders.borderStroke(1.0f, borderColor), ComposableLambdas.composableLambda(-775151804, (Function2) (c, ch) -> { ControlsRowContent.controlRow(str, str2, str3, z, onToggle, onUseDefault, (Composer) c, 0); return Unit.INSTANCE; }, composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -565,7 +570,7 @@ public abstract class ComposeHelpers {
             composer.endReplaceGroup();
             // (mask >> 6) & 14 moves onClick's slot (bits 7..9) down to the first slot of
             // clickableSurface.
-            SurfaceRemembered.clickableSurface(onClick, modifier3B, false, roundedCornerShape, j, 0L, 0.0f, null, null, Composable.composableLambda(-124976905, new PropertyLambda(str, 10), composer), composer, (iChangedBoolean >> 6) & 14, 996);
+            SurfaceRemembered.clickableSurface(onClick, modifier3B, false, roundedCornerShape, j, 0L, 0.0f, null, null, ComposableLambdas.composableLambda(-124976905, (Function2) (c, ch) -> { ControlsRowContent.profileName(str, (Composer) c, 0); return Unit.INSTANCE; }, composer), composer, (iChangedBoolean >> 6) & 14, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -763,73 +768,6 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ProfileScreen(Function0 onClose, PadMappingViewModel padMappingViewModel, Composer composer, int i) {
-        onClose.getClass();
-        composer.startRestartGroup(1743066175);
-        // The view model slot is marked as same (16), since the view model is obtained below when
-        // defaults are computed.
-        int iChangedInstance = ((i & 6) == 0 ? (composer.changedInstance(onClose) ? 4 : 2) | i : i) | 16;
-        if (composer.shouldExecute((iChangedInstance & 19) != 18, iChangedInstance & 1)) {
-            composer.startDefaults();
-            // Defaults are recomputed unless bit 0 is set and the composer reports that the stored
-            // defaults are still valid.
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = ViewModelOwners.current(composer);
-                // A ViewModelStoreOwner is required to obtain the view model.
-                if (viewModelStoreOwnerCurrent == null) {
-                    ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                CreationExtras creationExtras = ViewModelExtrasFactory.defaultExtras(viewModelStoreOwnerCurrent);
-                padMappingViewModel = (PadMappingViewModel) ViewModels.obtain(Reflection.getOrCreateKotlinClass(PadMappingViewModel.class), viewModelStoreOwnerCurrent, creationExtras, composer);
-            }
-            composer.endDefaults();
-            ThemeConfig config = (ThemeConfig) padMappingViewModel.state.getValue();
-            boolean zChangedInstance = composer.changedInstance(padMappingViewModel);
-            Object objRememberedValue = composer.rememberedValue();
-            Object empty = ComposerKt.EMPTY;
-            if (zChangedInstance || objRememberedValue == empty) {
-                objRememberedValue = new ProfileEffect(padMappingViewModel, null, 0);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            // The effect key is Unit. The remembered lambda is replaced only when the view model
-            // instance changes.
-            ComposeUtilsKt.runComposeEffect((Function2) objRememberedValue, composer, Unit.INSTANCE);
-            boolean zChangedInstance2 = composer.changedInstance(padMappingViewModel);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ProfileEffect2(padMappingViewModel, 0);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            ComposeUtilsKt.sideEffect(padMappingViewModel, (Function1) objRememberedValue2, composer);
-            CoreKt.container(null, Composable.composableLambda(1826359949, new ProfileLambda(config, padMappingViewModel, onClose, 1), composer), composer, 48, 1);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileScreen(onClose, padMappingViewModel, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
-        }
-    }
-
-    public static final void ProfileSaveCard(ThemeConfig config, PadMappingViewModel viewModel, Modifier modifier3, boolean z, Composer composer, int i) {
-        composer.startRestartGroup(1995646303);
-        int iChangedInstance = (composer.changedInstance(config) ? 4 : 2) | i | (composer.changedInstance(viewModel) ? 32 : 16);
-        // Only config and viewModel are compared here. The modifier and z slots come from the
-        // caller's mask as given.
-        if (composer.shouldExecute((iChangedInstance & 1171) != 1170, iChangedInstance & 1)) {
-            CoreKt.card(modifier3, 0.0f, Composable.composableLambda(-1204493688, new ToggleLambda(2, config, viewModel, z), composer), composer, 390, 2);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileSaveCard(config, viewModel, modifier3, z, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
-        }
-    }
-
     /**
      * The float bits go in the high half, bit 0 holds z and bit 1 holds z2. For example, 1.0f with
      * only z set gives 0x3F80000000000001.
@@ -879,20 +817,19 @@ public abstract class ComposeHelpers {
             UiHelpers.updateSlot(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
             UiHelpers.updateBlock(composer, ComposeNodeSetters.applyBlock);
             UiHelpers.updateSlot(ComposeNodeSetters.setModifier, composer, modifier3ComposedModifier);
-            Modifier modifier3Padding = CoreKt.padding(identity, 0.0f);
+            Modifier modifier3Padding = AlphaKt.alpha(identity, 0.0f);
             Object objRememberedValue = composer.rememberedValue();
             // The semantics block is created once and does not depend on any argument.
             if (objRememberedValue == ComposerKt.EMPTY) {
-                objRememberedValue = new Color2Holder(10);
+                objRememberedValue = (Function1) semantics -> { SemanticsPropertiesKt.hideFromAccessibility((SemanticsPropertyReceiver) semantics); return Unit.INSTANCE; };
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 semanticsBlock = (Function1) objRememberedValue;
-            AtomicInteger idCounter = SemanticsKit.idCounter;
             // iChanged << 9 & 3670016 moves the fontWeight slot (bits 10..12) up to bits 19..21,
             // where Text expects it.
-            TextKit.Text(str, modifier3Padding.then(new StateElement(semanticsBlock)), 0L, j, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, iChanged & 14 | 24576 | iChanged << 9 & 3670016, 0, 262060);
+            TextKit.Text(str, SemanticsModifierKt.semantics(modifier3Padding, false, semanticsBlock), 0L, j, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, iChanged & 14 | 24576 | iChanged << 9 & 3670016, 0, 262060);
             // iChanged >> 6 & 14 moves the painter slot (bits 7..9) to Icon's first slot.
-            IconKit.Icon(painter, null, ContentScales.instance.defaultScale(), null, null, 0.0f, null, composer, 56 | iChanged >> 6 & 14, 120);
+            ImageKt.Image(painter, null, ModifierDefaults.INSTANCE.defaultModifier(), null, null, 0.0f, null, composer, 56 | iChanged >> 6 & 14, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -900,100 +837,6 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) (c, ignored) -> { SectionTitle(str, j, painter, fontWeight, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
-        }
-    }
-
-    public static final void ViewModelScreen(Function0 onClose, ViewModelHolder viewModelHolder, Composer composer, int i) {
-        onClose.getClass();
-        composer.startRestartGroup(400091988);
-        int iChangedInstance = (composer.changedInstance(onClose) ? 4 : 2) | i | 16;
-        if (composer.shouldExecute((iChangedInstance & 19) != 18, iChangedInstance & 1)) {
-            composer.startDefaults();
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = ViewModelOwners.current(composer);
-                if (viewModelStoreOwnerCurrent == null) {
-                    ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                CreationExtras creationExtras = ViewModelExtrasFactory.defaultExtras(viewModelStoreOwnerCurrent);
-                viewModelHolder = (ViewModelHolder) ViewModels.obtain(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), viewModelStoreOwnerCurrent, creationExtras, composer);
-            }
-            composer.endDefaults();
-            ImageDataState imageDataState = (ImageDataState) viewModelHolder.state.getValue();
-            boolean zChangedInstance = composer.changedInstance(viewModelHolder);
-            Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == ComposerKt.EMPTY) {
-                objRememberedValue = new ViewModelEffect(viewModelHolder, null, 0);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            ComposeUtilsKt.runComposeEffect((Function2) objRememberedValue, composer, Unit.INSTANCE);
-            CoreKt.container(null, Composable.composableLambda(-1272766010, new ProfileLambda(onClose, viewModelHolder, imageDataState), composer), composer, 48, 1);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ViewModelScreen(onClose, viewModelHolder, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
-        }
-    }
-
-    public static final void ExpandableSection(ImageInfo imageInfo, Modifier modifier, Composer composer, int i) {
-        String str = imageInfo.url;
-        composer.startRestartGroup(-1988476828);
-        int iChanged = (composer.changed(imageInfo) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
-            // The expanded state is keyed on the url, so a new url starts collapsed.
-            boolean zChanged = composer.changed(str);
-            Object objRememberedValue = composer.rememberedValue();
-            Object empty = ComposerKt.EMPTY;
-            if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = DataSnapshot.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            MutableState mutableState = (MutableState) objRememberedValue;
-            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio, false), Corners.rounded(8.0f)), BrushLong.b(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
-            boolean zChanged2 = composer.changed(mutableState);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ExpandClick(16, mutableState);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            Modifier modifier3MapPointerInput = RoundedShape.mapPointerInput(modifier3Background, (Function1) objRememberedValue2);
-            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Alignment.Companion.getTopStart(), false);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, modifier3MapPointerInput);
-            NodeFactory.companion.getClass();
-            Function0 nodeConstructor = ComposeNodeSetters.constructor;
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            UiHelpers.updateSlot(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            UiHelpers.updateSlot(ComposeNodeSetters.setLocalMap, composer, currentCompositionLocalMap);
-            Integer compositeKey = iHashCode;
-            UiHelpers.updateSlot(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
-            UiHelpers.updateBlock(composer, ComposeNodeSetters.applyBlock);
-            UiHelpers.updateSlot(ComposeNodeSetters.setModifier, composer, modifier3ComposedModifier);
-            // The image is composed only while the state is true.
-            if ((Boolean) mutableState.getValue()) {
-                composer.startReplaceGroup(1961443925);
-                RemoteImages.asyncImage(str, null, FillModifiers.fillMaxSize(IdentityModifier.instance, 1.0f), ContentScale.Companion.getCrop(), composer, 1573296, 4024);
-            } else {
-                composer.startReplaceGroup(1953621912);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ExpandableSection(imageInfo, modifier, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1046,7 +889,7 @@ public abstract class ComposeHelpers {
                 boolean zChangedInstance = composer.changedInstance(padMappingViewModel) | composer.changed(str);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChangedInstance || objRememberedValue == empty) {
-                    objRememberedValue = new ProfileSelectLambda(padMappingViewModel, str, 0);
+                    objRememberedValue = (Function0) () -> { padMappingViewModel.renameProfile(str); return Unit.INSTANCE; };
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 supplier2 = (Function0) objRememberedValue;
@@ -1093,7 +936,7 @@ public abstract class ComposeHelpers {
             ThresholdElement weight = new ThresholdElement(1.0f, true);
             Object objRememberedValue1 = composer.rememberedValue();
             if (objRememberedValue1 == empty) {
-                objRememberedValue1 = new ValueLambda(16, mutableState);
+                objRememberedValue1 = (Function1) text -> { mutableState.setValue(text); return Unit.INSTANCE; };
                 composer.updateRememberedValue(objRememberedValue1);
             }
             Function1 onValueChange = (Function1) objRememberedValue1;
@@ -1103,7 +946,7 @@ public abstract class ComposeHelpers {
             boolean zChangedInstance2 = composer.changedInstance(padMappingViewModel);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChangedInstance2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ProfileSaveLambda2(16, padMappingViewModel, nameState);
+                objRememberedValue3 = (Function0) () -> { padMappingViewModel.setProfileName((String) nameState.getValue()); return Unit.INSTANCE; };
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 supplier22 = (Function0) objRememberedValue3;
@@ -1118,41 +961,6 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileListPane(themeConfig, padMappingViewModel, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
-        }
-    }
-
-    public static final void NewsSection(NewsItem item, boolean z, Composer composer, int i) {
-        composer.startRestartGroup(-717106872);
-        int iChanged = (composer.changedInstance(item) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
-        int one = 1;
-        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
-            Object[] keys = {item.id};
-            // (iChanged & 112) == 32 means z was marked changed, and only then is the initializer
-            // replaced.
-            int zChanged = (iChanged & 112) != 32 ? 0 : one;
-            Object objRememberedValue = composer.rememberedValue();
-            Object empty = ComposerKt.EMPTY;
-            if (zChanged != 0 || objRememberedValue == empty) {
-                objRememberedValue = new NewsLambda(6, z);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            // The state is keyed on item.id, so a new id recreates it with z's value; otherwise it
-            // keeps its current value.
-            MutableState mutableState = (MutableState) UiHelpers.rememberKeyed(keys, (Function0) objRememberedValue, composer, 0);
-            boolean stateChanged = composer.changed(mutableState);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (stateChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new NewsLambda2(8, mutableState);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            Function0 supplier2 = (Function0) objRememberedValue2;
-            CoreKt.card(SettingsComponentsKt.labeledItem(FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f), "news.".concat(item.id), Corners.rounded(28.0f), supplier2, null, null, null, 120), 0.0f, Composable.composableLambda(-1534607553, new NewsLambda3(supplier2, item, mutableState, 15), composer), composer, 384, 2);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { NewsSection(item, z, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

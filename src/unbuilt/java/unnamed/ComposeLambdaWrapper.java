@@ -56,45 +56,6 @@ public final class ComposeLambdaWrapper implements Function2 {
     Object summary = this.payloadB;
     Serializable title = this.payloadA;
     switch (switchId) {
-      case 0:
-        ArrayList items1 = (ArrayList) title;
-        Function1 onDown1 = (Function1) summary;
-        Function1 onItemClick1 = (Function1) block;
-        Composer composer1 = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
-        // Bit 0 is always set in the changed flags before spreadBits.
-        int flags1 = 1 | count;
-        ComposeUtilsKt.renderSectionWithList(
-          this.label,
-          this.hint,
-          items1,
-          onDown1,
-          onItemClick1,
-          this.payloadD,
-          this.suffix,
-          composer1,
-          AppUtilsKt.spreadBits(flags1));
-        break;
-
-      case 1:
-        ArrayList items2 = (ArrayList) title;
-        Function1 onDown2 = (Function1) summary;
-        Function1 onItemClick2 = (Function1) block;
-        Composer composer2 = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
-        int flags2 = 1 | count;
-        ComposeUtilsKt.renderSectionWithList(
-          this.label,
-          this.hint,
-          items2,
-          onDown2,
-          onItemClick2,
-          this.payloadD,
-          this.suffix,
-          composer2,
-          AppUtilsKt.spreadBits(flags2));
-        break;
-
       default:
         String title2 = (String) title;
         String currentValue = (String) summary;

@@ -237,11 +237,6 @@ public final class ComposeSwitchLambda implements Function2 {
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
 
-            case 9:
-                ComposeHelpers.ProfileScreen((Function0) firstArg, (PadMappingViewModel) secondArg, (Composer) composer,
-                        AppUtilsKt.spreadBits(i | 1));
-                return unit;
-
             case 10:
                 AchievementsUi.show((AchievementsScreen) firstArg, (AchievementsViewModel) secondArg,
                         (Composer) composer, AppUtilsKt.spreadBits(i | 1));

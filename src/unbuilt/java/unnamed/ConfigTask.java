@@ -63,19 +63,6 @@ public final class ConfigTask implements Function0 {
         Object title = this.title;
         Object owner = this.owner;
         switch (kind) {
-            case 0: {
-                CoroutineScope scope = (CoroutineScope) owner;
-                MutableState visible = (MutableState) subject;
-                String text = (String) title;
-                State state = (State) target;
-                Context context = (Context) extra;
-                MutableIntState slot = (MutableIntState) payload;
-                // The visibility flag is cleared before the job is launched, not after it
-                // finishes.
-                visible.setValue(Boolean.FALSE);
-                Builders.launchJob(scope, null, new BackgroundJob(text, state, context, slot, null, 1), 3);
-                return result;
-            }
             case 1: {
                 // Kind 1 returns exactly two rows in a fixed order: the ubwc switch, then the env
                 // choice.
@@ -108,38 +95,6 @@ public final class ConfigTask implements Function0 {
                 Builders.launchJob(scope, null, new NavigatorJob(navigator, text, holder, dir, slot, null, 7), 3);
                 return result;
             }
-            case 3: {
-                BrowserHost navigator = (BrowserHost) owner;
-                String text = (String) title;
-                String message = (String) subject;
-                Iterable options = (List) target;
-                ContextHolder holder = (ContextHolder) extra;
-                String key = (String) payload;
-                String dialogText = Strings.concat(text, "\n", message);
-                // The list is presized from options, with 10 passed to sizeOr as the alternative
-                // capacity.
-                int capacity = CollectionUtils.sizeOr(options, 10);
-                ArrayList list = new ArrayList<>(capacity);
-                int index = 0;
-                for (Object option : options) {
-                    int next = index + 1;
-                    // A negative index means the counter wrapped past Integer.MAX_VALUE.
-                    // Lists.indexOverflow is called, and if it returns, throw null raises a
-                    // NullPointerException, so no option ever gets a negative position.
-                    if (index < 0) {
-                        Lists.indexOverflow();
-                        throw null;
-                    }
-                    String label = (String) option;
-                    // Each click action captures the option's zero-based position, so reordering
-                    // options changes the index reported under key.
-                    ItemClickAction action = new ItemClickAction(holder, key, index, 0);
-                    list.add(new OptionItem(label, false, action));
-                    index = next;
-                }
-                navigator.setDialog(new OptionsDialog(dialogText, list, null, 12));
-                return result;
-            }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) owner;
                 BrowserHost navigator = (BrowserHost) subject;
@@ -157,7 +112,7 @@ public final class ConfigTask implements Function0 {
                 // The default index is read from the view model state when this task runs, not
                 // when it was created.
                 BrowserHost.showConfirm(navigator, Strings.concat(text, "\n", KeyList3.describe((String) target, (String) extra, (ArrayList) payload, ((ThemeConfig) viewModel.state.getValue()).port)),
-                        text, null, new ViewModelAction(viewModel, 12), 28);
+                        text, null, (Function0) () -> { viewModel.deleteProfile(); return Unit.INSTANCE; }, 28);
                 return result;
             }
             case 6: {
@@ -201,8 +156,8 @@ public final class ConfigTask implements Function0 {
                 ActionInvoker invoker = new ActionInvoker(callback, game, 2);
                 LabeledItem gameItem = new LabeledItem("ingame.sysconf.game", gameTitle, gameSummary, null, null, null, null, invoker, 120);
                 ItemSelectAction selectAction = new ItemSelectAction(allItem, 1);
-                return Lists.of(new ListItem[]{gameItem,
-                        new LabeledItem3("ingame.sysconf.all", allTitle, null, null, null, null, null, null, null, null, null, selectAction,
+                return Lists.of(new LabeledItem3[]{gameItem,
+                        new ItemData("ingame.sysconf.all", allTitle, null, null, null, null, null, null, null, null, null, selectAction,
                         4092)});
             }
             case 9: {
@@ -220,6 +175,32 @@ public final class ConfigTask implements Function0 {
                 navigator.setTransfer(new TransferController(operation, source, text, destination, onDone, callback, null, 128));
                 return result;
             }
+            case 11: {
+                FilePickerLauncher launcher = (FilePickerLauncher) owner;
+                String text = (String) title;
+                Function0 nameSupplier = (Function0) subject;
+                String fileName = (String) target;
+                Function1 callback = (Function1) extra;
+                String secondaryText = (String) payload;
+                // Kind 11 opens the picker in SAVE mode with no listed types. Kind 12 below uses
+                // FILE mode with the given types.
+                Function0 onPicked = FilePickers.saveElsewhere(launcher, fileName, secondaryText, callback, nameSupplier);
+                Function1 onResult = FilePickers.savePicked(callback, nameSupplier, fileName, secondaryText);
+                launcher.showLocationPicker(text, PickMode.SAVE, EmptySet.INSTANCE, nameSupplier, onPicked, onResult);
+                return result;
+            }
+            case 12: {
+                FilePickerLauncher launcher = (FilePickerLauncher) owner;
+                String text = (String) title;
+                Set types = (Set) subject;
+                Function0 supplier = (Function0) target;
+                String[] extensions = (String[]) extra;
+                Function1 callback = (Function1) payload;
+                Function0 onPicked = FilePickers.pickDocument(launcher, extensions, callback, supplier);
+                Function1 onResult = FilePickers.pickedFile(callback);
+                launcher.showLocationPicker(text, PickMode.FILE, types, supplier, onPicked, onResult);
+                return result;
+            }
             case 10: {
                 LabeledItem2 head = (LabeledItem2) owner;
                 List before = (List) subject;
@@ -231,114 +212,8 @@ public final class ConfigTask implements Function0 {
                 // nesting changes that order.
                 return CollectionOps.plusAll(CollectionOps.plusAll(CollectionOps.plusOne(CollectionOps.plusAll(CollectionOps.plusAll(Lists.ofSingle(head), before), after), middle), tail), rest);
             }
-            case 11: {
-                FilePickerLauncher launcher = (FilePickerLauncher) owner;
-                String text = (String) title;
-                Function0 nameSupplier = (Function0) subject;
-                String fileName = (String) target;
-                Function1 callback = (Function1) extra;
-                String secondaryText = (String) payload;
-                // Kind 11 opens the picker in SAVE mode with no listed types. Kind 12 below uses
-                // FILE mode with the given types.
-                SaveLocationAction onPicked = new SaveLocationAction(launcher, fileName, callback, nameSupplier);
-                PickerResultAction onResult = new PickerResultAction(launcher, callback, nameSupplier, fileName, secondaryText);
-                launcher.showLocationPicker(text, PickMode.SAVE, NoItems.INSTANCE, nameSupplier, onPicked, onResult);
-                return result;
-            }
-            case 12: {
-                FilePickerLauncher launcher = (FilePickerLauncher) owner;
-                String text = (String) title;
-                Set types = (Set) subject;
-                Function0 supplier = (Function0) target;
-                String[] extensions = (String[]) extra;
-                Function1 callback = (Function1) payload;
-                FileChosenAction onPicked = new FileChosenAction(launcher, extensions, callback, supplier, 27);
-                CallbackAction onResult = new CallbackAction(callback, 10);
-                launcher.showLocationPicker(text, PickMode.FILE, types, supplier, onPicked, onResult);
-                return result;
-            }
-            case 13: {
-                String noneTitle = (String) title;
-                MutableState selection = (MutableState) owner;
-                String noneSummary = (String) subject;
-                TaskLambda onSelect = (TaskLambda) target;
-                String label = (String) extra;
-                String summary = (String) payload;
-                // The "none" row always comes first. It is followed by exactly one of: a scanning
-                // header (no scan or no directory yet), an empty header, or the built items.
-                MutableState scanState = ConfigTask3.scanState;
-                ShaderScan scan = (ShaderScan) scanState.getValue();
-                ShaderDirectory directory = scan != null ? scan.root : null;
-                List items = Lists.newBuilder();
-                // noneSummary appears on the "none" row only when checkText accepts the current
-                // selection value. Otherwise the row has no summary.
-                String current = StringUtils.checkText((CharSequence) selection.getValue()) ? noneSummary : null;
-                TaskRunner3 runner = new TaskRunner3(10, onSelect);
-                items.add(new LabeledItem("dvd.shaders.none", noneTitle, current, null, null, null, null, runner, 120));
-                Dim style = Dim.DIM;
-                if (directory == null) {
-                    String message = Localization.translate("renderer.shaderChain.scanning");
-                    items.add(new HeaderItem("dvd.shaders.scanning", message, style, 8));
-                } else if (directory.folders.isEmpty() && directory.presets.isEmpty()) {
-                    String message = Localization.translate("renderer.shaderChain.empty");
-                    // scanState is read again here, so the path shown comes from the latest scan
-                    // value. It becomes "" when that value is null.
-                    ShaderScan latest = (ShaderScan) scanState.getValue();
-                    String path;
-                    if (latest != null) {
-                        path = latest.dir;
-                    } else {
-                        path = null;
-                    }
-                    String text = Strings.concat(message, "\n", path == null ? "" : path);
-                    items.add(new HeaderItem("dvd.shaders.empty", text, style, 8));
-                } else {
-                    items.addAll(ConfigTask3.buildItems(label, summary, selection, noneSummary, onSelect, directory));
-                }
-                return Lists.build(items);
-            }
-            case 14: {
-                ShaderDirectory directory = (ShaderDirectory) owner;
-                // Kind 14 builds the items directly from a directory the caller already has.
-                return ConfigTask3.buildItems((String) title, (String) subject, (MutableState) target, (String) extra, (TaskLambda) payload, directory);
-            }
-            case 15: {
-                ReactiveProperty property = (ReactiveProperty) owner;
-                PropertyOwner propertyOwner = (PropertyOwner) subject;
-                Fingerprint fingerprint = (Fingerprint) target;
-                String key = (String) title;
-                Object[] inputs = (Object[]) payload;
-                // Fingerprints are compared by reference. If the key also changed, reset stays 1;
-                // otherwise reset equals changed.
-                if (property.fingerprint != fingerprint) {
-                    property.fingerprint = fingerprint;
-                    changed = 1;
-                }
-                if (!Checks.areEqual(property.key, key)) {
-                    property.key = key;
-                } else {
-                    reset = changed;
-                }
-                // Owner, value and inputs are overwritten on every call, whether or not the
-                // registration is redone.
-                property.owner = propertyOwner;
-                property.value = extra;
-                property.inputs = inputs;
-                Registration registration = property.registration;
-                // Re-registration happens only when a registration already exists and the key or
-                // fingerprint changed.
-                if (registration != null && reset != 0) {
-                    ((PendingEntry) registration).unregister();
-                    property.registration = null;
-                    property.register();
-                }
-                return result;
-            }
-            // Every kind not listed above, including values above 15, builds shader preset items.
-            default: {
-                ShaderDirectory directory = (ShaderDirectory) owner;
-                return ShaderPresetMenu.buildItems((String) title, (String) subject, (String) target, (String) extra, (Function1) payload, directory);
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -142,197 +146,12 @@ public abstract class CoverImages {
     }
 
     /**
-     * Sources are tried in order: a stored entry when the mode is 0, a locally resolved file, a
-     * remote URL, then a placeholder. defaultMask bits 0x20, 0x40 and 0x80 mark subtitle, onError
-     * and modifier as omitted.
-     */
-    public static final void loadCoverImage(GameInfo2 result, String path2, String path, boolean result2, Modifier title, int subtitle, String onError, Modifier modifier, Composer composer, int effectiveCpuAffinity, int defaultMask) {
-        String localPath;
-        String path3 = path2;
-        path.getClass();
-        title.getClass();
-        composer.startRestartGroup(-1253554664);
-        int epoch;
-        if ((effectiveCpuAffinity & 6) == 0) {
-            epoch = (composer.changedInstance(result) ? 4 : 2) | effectiveCpuAffinity;
-        } else {
-            epoch = effectiveCpuAffinity;
-        }
-        if ((effectiveCpuAffinity & 0x30) == 0) {
-            epoch |= composer.changed(path2) ? 32 : 16;
-        }
-        if ((effectiveCpuAffinity & 0x180) == 0) {
-            epoch |= composer.changed(path) ? 256 : 128;
-        }
-        if ((effectiveCpuAffinity & 0xc00) == 0) {
-            epoch |= composer.changed(result2) ? 2048 : 1024;
-        }
-        if ((effectiveCpuAffinity & 0x6000) == 0) {
-            epoch |= composer.changed(title) ? 16384 : 8192;
-        }
-        int defaultSubtitle = defaultMask & 0x20;
-        if (defaultSubtitle != 0) {
-            // An omitted argument's slot is set to 3, so it is treated as static and never
-            // compared.
-            epoch |= 0x30000;
-        } else if ((effectiveCpuAffinity & 0x30000) == 0) {
-            epoch |= composer.changed(subtitle) ? 131072 : 65536;
-        }
-        int defaultOnError = defaultMask & 0x40;
-        if (defaultOnError != 0) {
-            epoch |= 0x180000;
-        } else if ((effectiveCpuAffinity & 0x180000) == 0) {
-            epoch |= composer.changed(onError) ? 1048576 : 524288;
-        }
-        Modifier coverModifier = modifier;
-        if ((effectiveCpuAffinity & 0xc00000) == 0) {
-            epoch |= (defaultMask & 0x80) == 0 ? composer.changed(modifier) ? 8388608 : 4194304 : 4194304;
-        }
-        // 0x492493 picks bit 0 plus the "unchanged" bit of all eight slots. A result of 0x492492
-        // lets the body be skipped.
-        if (composer.shouldExecute((epoch & 0x492493) != 4793490, epoch & 1)) {
-            composer.startDefaults();
-            // Defaults apply only on a fresh call or when the defaults are invalid. Otherwise the
-            // earlier values stand.
-            if ((effectiveCpuAffinity & 1) == 0 || composer.getDefaultsInvalid()) {
-                if (defaultSubtitle != 0) {
-                    // The defaults are subtitle 200, onError null and modifier equal to title.
-                    subtitle = 200;
-                }
-                if (defaultOnError != 0) {
-                    onError = null;
-                }
-                if ((defaultMask & 0x80) != 0) {
-                    // Clears bits 22-24, the modifier slot, because the modifier now takes title's
-                    // value and its old change state no longer applies.
-                    epoch &= 0xfe3fffff;
-                    coverModifier = title;
-                }
-            } else {
-                composer.skipToGroupEnd();
-                if ((defaultMask & 0x80) != 0) {
-                    epoch &= 0xfe3fffff;
-                }
-            }
-            composer.endDefaults();
-            int metadataSource2 = StorageSetting.mode.intValue();
-            SettingsStore settingsState = FlagState.store;
-            FlagState.coverMode.intValue();
-            Object xMarkerSet = sc0.empty;
-            // Each early return ends the restart group and registers its own restart block,
-            // because the shared tail at the end is skipped.
-            if (metadataSource2 == 0 && path2 != null && FlagState.findEntry(path2) != null) {
-                composer.startReplaceGroup(94142660);
-                // When onError is given, it replaces path2 as the displayed path.
-                String localCacheState = onError == null ? path3 : onError;
-                // A slot value of 32 means path2 is known to have changed, so the loader is
-                // rebuilt.
-                boolean contextChanged2 = (epoch & 0x70) == 32;
-                Object monitor = composer.rememberedValue();
-                if (contextChanged2 || monitor == xMarkerSet) {
-                    monitor = new CoverPathLoader(path2, null, 1);
-                    composer.updateRememberedValue(monitor);
-                }
-                ComposeHelpers2.renderLabeledSection(localCacheState, (Function1) monitor, settingsState, 1.3888888f, subtitle, title, result2, null, null, composer, ((epoch >> 3) & 0xe000) | (0x70000 & (epoch << 3)) | ((epoch << 9) & 0x380000), 384);
-                composer.endReplaceGroup();
-                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-                if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 0));
-                }
-                return;
-            }
-            composer.startReplaceGroup(85652938);
-            composer.endReplaceGroup();
-            // Mode 1 disables local covers and mode 2 forces them. Any other mode follows
-            // LocalCoverSetting.
-            boolean localNative = metadataSource2 != 1 ? metadataSource2 != 2 ? ((Boolean) LocalCoverSetting.enabled.getValue()).booleanValue() : true : false;
-            Map gsInfo = (Map) CoverIndex.entries.getValue();
-            if (result != null && gsInfo != null) {
-                composer.startReplaceGroup(95088563);
-                // The file URI is resolved again only when the key, the local flag or the index
-                // changes. A null file gives a null path.
-                boolean key6 = composer.changed(result.key) | composer.changed(localNative) | composer.changed(gsInfo);
-                Object monitor2 = composer.rememberedValue();
-                if (key6 || monitor2 == xMarkerSet) {
-                    MutableState settings$delegate = CoverFileResolver.settings;
-                    File cacheDir = CoverFileResolver.resolve(gsInfo, result, localNative);
-                    if (cacheDir != null) {
-                        monitor2 = Uri.fromFile(cacheDir).toString();
-                    } else {
-                        monitor2 = null;
-                    }
-                    composer.updateRememberedValue(monitor2);
-                }
-                String cacheKey = (String) monitor2;
-                composer.endReplaceGroup();
-                localPath = cacheKey;
-            } else {
-                composer.startReplaceGroup(95074085);
-                composer.endReplaceGroup();
-                localPath = null;
-            }
-            if (localPath != null) {
-                composer.startReplaceGroup(95261078);
-                // path and result2 keep their slots, and title is passed as the constant 0x30. The
-                // modifier slot moves from bits 22-24 to bits 13-15. localPath's slot stays 0, so
-                // the composer compares it.
-                showCoverCard(localPath, null, path, result2, coverModifier, composer, (epoch & 0x380) | 0x30 | (epoch & 0x1c00) | ((epoch >> 9) & 0xe000));
-                composer.endReplaceGroup();
-                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-                if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 1));
-                    return;
-                }
-                return;
-            }
-            composer.startReplaceGroup(85652938);
-            composer.endReplaceGroup();
-            String coverName;
-            String remoteUrl;
-            // Uses the normalised cover name when CoverRegions returns one, otherwise the raw
-            // name.
-            if (result != null && (coverName = result.serial) != null) {
-                String cleanPath = CoverRegions.normalize(coverName);
-                remoteUrl = result.getCoverUrl(cleanPath != null ? cleanPath : coverName, localNative);
-            } else {
-                remoteUrl = null;
-            }
-            if (remoteUrl == null) {
-                composer.startReplaceGroup(95403585);
-                // The path, result2 and modifier slots are shifted into the placeholder's first
-                // three slots.
-                MenuRenderer.placeholder(path, result2, coverModifier, composer, ((epoch >> 6) & 0x7e) | ((epoch >> 15) & 0x380));
-                composer.endReplaceGroup();
-                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-                if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 2));
-                    return;
-                }
-                return;
-            }
-            composer.startReplaceGroup(85652938);
-            composer.endReplaceGroup();
-            String fallbackName = result.serial;
-            // The raw-name URL is passed as title. Mask 0x1f80 keeps the path and result2 slots,
-            // and both URLs are left for the composer to compare.
-            showCoverCard(remoteUrl, fallbackName != null ? result.getCoverUrl(fallbackName, localNative) : null, path, result2, coverModifier, composer, (epoch & 0x1f80) | ((epoch >> 9) & 0xe000));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 3));
-    }
-
-    /**
      * Draws nothing while BugReport is active. Otherwise it draws the cover over a 640 x 448 area
-     * times scale, widened by padX on each side. Unless SettingsState is enabled, it adds black
+     * times scale, widened by padX on each side. Unless the overlay is see-through, it adds black
      * bars for rows 0-56 and 392-448. With scale 2 and padX 10, the width is 1320, the height is
      * 896, and each bar is 112 high.
      */
-    public static final void drawBitmapShadow(CanvasScope scope, ImageBitmap cover, float scale, float padX, float alpha, float padY) {
+    public static final void drawBitmapShadow(DrawScope scope, ImageBitmap cover, float scale, float padX, float alpha, float padY) {
         scope.getClass();
         cover.getClass();
         if (!BugReport.isActive()) {
@@ -347,14 +166,14 @@ public abstract class CoverImages {
             float left = -scaledPadX;
             // Image offset and size are packed as ints, with 1 px added to each truncated size
             // dimension. The rectangles below are packed as float bits instead.
-            CanvasScope.drawImage(scope, cover, 0L, sourceSize, (long) (int) left << 32 | (int) -scaledPadY & 4294967295L,
+            DrawCanvas.drawImage(scope, cover, 0L, sourceSize, (long) (int) left << 32 | (int) -scaledPadY & 4294967295L,
                     (int) (scaledPadY * 2.0f + height) + 1 & 4294967295L | (long) ((int) width + 1) << 32, alpha, null, 1, 448);
-            if (!SettingsState.isEnabled()) {
-                long black = Color2.BLACK;
-                CanvasScope.drawRect(scope, black, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L,
+            if (!OverlaySettings.isOverlayActive()) {
+                long black = BrushLong.BLACK;
+                DrawCanvas.drawBar(scope, black, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(56.0f * scale) & 4294967295L, null, 120);
                 float bottomBarTop = 392.0f * scale;
-                CanvasScope.drawRect(scope, black, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomBarTop) & 4294967295L,
+                DrawCanvas.drawBar(scope, black, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomBarTop) & 4294967295L,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height - bottomBarTop) & 4294967295L, null, 120);
                 return;
             }
@@ -405,10 +224,10 @@ public abstract class CoverImages {
      * fixed colour. Any other mode gives defaultPainter. The chosen colour is animated over 400.
      */
     public static final State rememberAverageColour(RemotePlayUtils coverSource, Composer composer, int changed) {
-        Color2 entryAttributes;
+        Color entryAttributes;
         Object xMarkerSet = sc0.empty;
         composer.startReplaceGroup(726806323);
-        int rpCoverPath2 = BrowserColors.mode.intValue();
+        int rpCoverPath2 = BrowserColors.defaultColor.getIntValue();
         ImageBitmap cachedBitmap = null;
         if (rpCoverPath2 == 1) {
             composer.startReplaceGroup(-1618786325);
@@ -422,7 +241,7 @@ public abstract class CoverImages {
         // The last colour survives recompositions in a one-element array. It is seeded from
         // lastColour with alpha forced opaque, or 0 when lastColour is negative.
         if (lastPathSeg == xMarkerSet) {
-            int rpSoundQuality2 = BrowserColors.lastColour;
+            int rpSoundQuality2 = BrowserColors.colorIndex;
             lastPathSeg = new int[]{rpSoundQuality2 >= 0 ? rpSoundQuality2 | -16777216 : 0};
             composer.updateRememberedValue(lastPathSeg);
         }
@@ -431,7 +250,7 @@ public abstract class CoverImages {
         if (rpCoverPath2 == 2) {
             composer.startReplaceGroup(1357627039);
             long time = System.nanoTime();
-            Float lastPathSegs = BrowserColors.phaseAt(time);
+            Float lastPathSegs = BrowserColors.cycleFraction(time);
             Object monitor3 = composer.rememberedValue();
             if (monitor3 == xMarkerSet) {
                 monitor3 = new ColourTicker(2, null, 1);
@@ -510,7 +329,7 @@ public abstract class CoverImages {
             // A value of 0 means no colour is known yet.
             if (c6 != 0) {
                 long colorValue = ComposeUtilsKt.colorFromArgb(c6);
-                entryAttributes = new Color2(colorValue);
+                entryAttributes = BrushLong.box(colorValue);
             } else {
                 entryAttributes = null;
             }
@@ -523,8 +342,8 @@ public abstract class CoverImages {
             composer.startReplaceGroup(-1618754772);
             composer.endReplaceGroup();
             // The fixed colour is always forced opaque.
-            long j = ComposeUtilsKt.colorFromArgb(BrowserColors.fixedColour.intValue() | 0xff000000);
-            entryAttributes = new Color2(j);
+            long j = ComposeUtilsKt.colorFromArgb(BrowserColors.rgbColor.getIntValue() | 0xff000000);
+            entryAttributes = BrushLong.box(j);
         }
         if (entryAttributes == null) {
             MutableState defaultPainter2 = defaultPainter;
@@ -535,7 +354,7 @@ public abstract class CoverImages {
             composer.startReplaceGroup(1358604066);
             // Only the RGB part is published. The side effect is rebuilt only when that value
             // changes.
-            int entryAttributes2 = ComposeUtilsKt.toArgb(entryAttributes.value) & 0xFFFFFF;
+            int entryAttributes2 = ComposeUtilsKt.toArgb(BrushLong.unbox(entryAttributes)) & 0xFFFFFF;
             boolean color2 = composer.changed(entryAttributes2);
             Object avgColor3 = composer.rememberedValue();
             if (color2 || avgColor3 == xMarkerSet) {
@@ -547,7 +366,7 @@ public abstract class CoverImages {
             composer.startReplaceGroup(1352076303);
         }
         composer.endReplaceGroup();
-        State colourAnim2 = AnimatedColors.animateColorAsState(entryAttributes.value, UiExtensions.tween(400, 6, null), "roomColour", composer, 432, 8);
+        State colourAnim2 = AnimatedColors.animateColorAsState(BrushLong.unbox(entryAttributes), UiExtensions.tween(400, 6, null), "roomColour", composer, 432, 8);
         composer.endReplaceGroup();
         return colourAnim2;
     }

@@ -32,21 +32,21 @@ public final class DispatchLambda implements Function2 {
         // Every branch sets bit 0 of activeKey before updateChangedFlags. The incoming changed
         // value is unboxed but never used.
         i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
-        CdOrbPainter.cdBar((androidx.compose.ui.text.TextMeasurer) this.target, this.size, composer, i);
+        CdOrbPainter.cdBar((TextMeasurer) this.target, this.size, composer, i);
         unit = sf5.a;
         break;
       case 1:
         Composer composer2 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
-        CdOrbPainter.cdBar((androidx.compose.ui.text.TextMeasurer) this.target, this.size, composer2, i);
+        CdOrbPainter.cdBar((TextMeasurer) this.target, this.size, composer2, i);
         unit = sf5.a;
         break;
       case 2:
         Composer composer3 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         i = RecomposeScopeImplKt.updateChangedFlags(this.activeKey | 1);
-        CdOrbPainter.cdBar((androidx.compose.ui.text.TextMeasurer) this.target, this.size, composer3, i);
+        CdOrbPainter.cdBar((TextMeasurer) this.target, this.size, composer3, i);
         unit = sf5.a;
         break;
       case 3:

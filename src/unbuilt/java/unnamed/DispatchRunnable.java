@@ -184,32 +184,6 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 NativeCalls.d((String) this.first, (AuthenticationClientCallback) this.second);
                 return;
-            // Boot sound is rendered only when all three SNDIMAGE entries exist. A missing entry
-            // leaves pcmSamples unchanged without any warning.
-            case 11: {
-                BootScreen ps2Emulator = (BootScreen) this.first;
-                TextureArchive resourceBank = (TextureArchive) this.second;
-                Object result;
-                try {
-                    byte[] sndBootH = resourceBank.readEntry("SNDIMAGE", "SNDBOOTH");
-                    byte[] sndBootB = resourceBank.readEntry("SNDIMAGE", "SNDBOOTB");
-                    byte[] sndBootS = resourceBank.readEntry("SNDIMAGE", "SNDBOOTS");
-                    if (!(sndBootH == null || sndBootB == null || sndBootS == null)) {
-                        ps2Emulator.pcmSamples = DefaultStateMapper.renderSmfToPcm(sndBootH, sndBootB, sndBootS);
-                    }
-                    result = sf5.a;
-                } catch (Throwable th) {
-                    result = new Result.Failure(th);
-                }
-                // A throw while reading or rendering is only logged as a warning and is never
-                // passed on.
-                Throwable failure = lb4.a(result);
-                if (failure != null) {
-                    Log.w("Ps2View", "boot music", failure);
-                    return;
-                }
-                return;
-            }
             case 12: {
                 EglState eglState = (EglState) this.first;
                 ByteBuffer byteBuffer = (ByteBuffer) this.second;
@@ -234,61 +208,6 @@ public final class DispatchRunnable implements Runnable {
                     socketSession.abort();
                     return;
                 }
-            }
-            // Turns a new button layout into press, release and pressure events. Nothing is
-            // applied, and previous is not updated, while disabled or when no AppContainer
-            // instance exists.
-            case 15: {
-                InputSources inputSources = (InputSources) this.first;
-                DeviceProfileLayout deviceProfileLayout = (DeviceProfileLayout) this.second;
-                if (inputSources.enabled) {
-                    EmulatorActivity.Companion.getClass();
-                    EmulatorActivity appContainer = EmulatorActivity.instance;
-                    if (appContainer != null) {
-                        DeviceProfileLayout previousLayout = inputSources.previous;
-                        inputSources.current = deviceProfileLayout;
-                        int currentMask = deviceProfileLayout.buttonMask;
-                        // With no earlier layout every set bit counts as changed. Example:
-                        // previous 0b0101 and current 0b0110 give changed 0b0011, so bit 1 is a
-                        // press and bit 0 a release.
-                        int previousMask = previousLayout != null ? previousLayout.buttonMask : 0;
-                        int changed = currentMask ^ previousMask;
-                        // Presses are sent before releases. Only bits below buttonIds.length are
-                        // looked at.
-                        int length = InputSources.buttonIds.length;
-                        for (int index = 0; index < length; index++) {
-                            if ((deviceProfileLayout.buttonMask & changed & (1 << index)) != 0) {
-                                inputSources.applyButton(appContainer, InputSources.buttonIds[index], true);
-                            }
-                        }
-                        int length2 = InputSources.buttonIds.length;
-                        for (int index = 0; index < length2; index++) {
-                            if ((~deviceProfileLayout.buttonMask & changed & (1 << index)) != 0) {
-                                inputSources.applyButton(appContainer, InputSources.buttonIds[index], false);
-                            }
-                        }
-                        // For buttons held in both layouts, a pressure update goes out only when
-                        // its pressure value differs. buttonPressures must have an entry for every
-                        // index in buttonIds.
-                        int length3 = InputSources.buttonIds.length;
-                        for (int index = 0; index < length3; index++) {
-                            if ((changed & (1 << index)) == 0) {
-                                int[] pressures = deviceProfileLayout.buttonPressures;
-                                if (pressures != null && (deviceProfileLayout.buttonMask & (1 << index)) != 0 && (previousLayout == null || previousLayout.buttonPressures == null || pressures[index] != previousLayout.buttonPressures[index])) {
-                                    appContainer.updateUsbButtonPressure(inputSources.deviceId, InputSources.buttonIds[index]);
-                                }
-                            }
-                        }
-                        // Axes are re-sent on the first layout or whenever any axis value changes.
-                        if (previousLayout == null || !Arrays.equals(deviceProfileLayout.axisValues, previousLayout.axisValues)) {
-                            inputSources.applyPressure(appContainer, deviceProfileLayout.axisValues);
-                        }
-                        inputSources.previous = deviceProfileLayout;
-                        return;
-                    }
-                    return;
-                }
-                return;
             }
             case 16: {
                 String controllerKey = (String) this.first;
@@ -332,7 +251,12 @@ public final class DispatchRunnable implements Runnable {
                     // Hello carries protocol version 1, the device id and the stored Wi-Fi QoS
                     // preference, which defaults to false. The handshake must finish within 30 s
                     // or timeoutTask runs.
-                    JSONObject put = new JSONObject().put("t", "hello").put("v", 1).put("name", DeviceIdProvider.id()).put("qos", remotePlayController.activity.getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false));
+                    JSONObject put;
+                    try {
+                    put = new JSONObject().put("t", "hello").put("v", 1).put("name", DeviceIdProvider.id()).put("qos", remotePlayController.activity.getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false));
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     put.getClass();
                     socketSession.send(put);
                     remotePlayController.mainHandler.postDelayed(remotePlayController.timeoutTask, 30000L);

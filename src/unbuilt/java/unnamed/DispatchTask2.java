@@ -67,45 +67,10 @@ public final class DispatchTask2 implements Function0 {
          Object second = this.second;
          Unit unit = Unit.INSTANCE;
          switch (this.taskId) {
-            case 0: {
-               ByteLoader loader = (ByteLoader) first;
-               LoadRequest request = (LoadRequest) second;
-               Object result;
-               try {
-                  // Any failure in the loader yields null instead of an exception.
-                  result = loader.load(request.offset, request.length);
-               } catch (Throwable e) {
-                  result = new Result.Failure(e);
-               }
-               return (byte[]) (!(result instanceof Result.Failure) ? result : null);
-            }
-            case 1: {
-               ListState state = (ListState) first;
-               ItemData item = (ItemData) second;
-               List items = state.items;
-               // Appends only when an item is given and the list already has entries. Otherwise
-               // the current list is returned as it is.
-               return item != null && !items.isEmpty() ? ListUtils.appendItem(items, item) : items;
-            }
             case 2:
                // Picks index 1 while the RecentlyPlayed section is shown and index 0 otherwise, so
                // the list needs two entries in that section.
                return (String) ((List) first).get(((NavState) ((LibraryViewModel) second).uiState.getValue()).section == Section.RecentlyPlayed ? 1 : 0);
-            case 3: {
-               FileListEntry entry = (FileListEntry) first;
-               PathQuery query = (PathQuery) second;
-               MutableIntState defaultCache = MemoryCardUtils.defaultCache;
-               File file = entry.file;
-               String path = query.path;
-               Object result;
-               try {
-                  // A read failure counts as "not listed" and gives false.
-                  result = UiUtils.listEntryNames(file).contains(path);
-               } catch (Throwable e) {
-                  result = new Result.Failure(e);
-               }
-               return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
-            }
             case 4: {
                PatchViewModel viewModel = (PatchViewModel) first;
                PatchEntry target = (PatchEntry) second;
@@ -235,35 +200,9 @@ public final class DispatchTask2 implements Function0 {
 
                return unit;
             }
-            case 9: {
-               Refresher refresher = (Refresher) first;
-               ActionHolder holder = (ActionHolder) second;
-               // Refresh happens before the held action runs.
-               refresher.refresh();
-               holder.action.execute();
-               return unit;
-            }
-            case 10: {
-               Refresher refresher = (Refresher) first;
-               Context context = (Context) second;
-               refresher.refresh();
-               CrashReportManager manager = CrashReportManager.INSTANCE;
-               // Refresh happens before the graphics report is started.
-               CrashReportManager.start(context, ReportKind.GRAPHICS, true);
-               return unit;
-            }
             case 11:
                ((TaskLambda) first).invoke(((ShaderPreset) second).path);
                return unit;
-            case 12:
-               ((ActionItem2) first).perform((ActionParams) second);
-               return unit;
-            case 13: {
-               ActionItem2 item = (ActionItem2) first;
-               ActionHandler handler = (ActionHandler) second;
-               Lists.launchWith$default(ScopeUtils.scopeOf(item), null, new CoroutineTask(item, handler, null, 17), 3);
-               return unit;
-            }
             case 14:
                UrlOpener.open((Context) first, ((PackInfo) second).sourceUrl);
                return unit;
@@ -282,57 +221,6 @@ public final class DispatchTask2 implements Function0 {
                }
 
                return unit;
-            }
-            case 17: {
-               pw2 list = (pw2) first;
-               Consumer2 consumer = (Consumer2) second;
-               Object[] elements = list.b;
-               long[] metadata = list.a;
-               // Only words 0 to length-2 are scanned, so the last metadata word is never read.
-               int lastIndex = metadata.length - 2;
-               if (lastIndex >= 0) {
-                  int index = 0;
-                  // Each metadata word describes eight slots; a low byte below 0x80 marks an occupied slot.
-                  while (true) {
-                     long slots = metadata[index];
-                     // A word whose eight bytes all have the high bit set and the low bit clear is
-                     // skipped without reading any slot.
-                     if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
-                        // The shift gives 0 while index < lastIndex and 1 at lastIndex, so the
-                        // last scanned word covers seven slots. With metadata of length 3, word 0
-                        // covers elements 0-7 and word 1 covers 8-14.
-                        int count = 8 - (~(index - lastIndex) >>> 31);
-                        for (int slot = 0; slot < count; slot++) {
-                           if ((0xffL & slots) < 128L) {
-                              // Slot 2 of word 1 maps to element 10.
-                              consumer.accept(elements[(index << 3) + slot]);
-                           }
-
-                           slots >>= 8;
-                        }
-
-                        if (count != 8) {
-                           return unit;
-                        }
-                     }
-
-                     // Reached when the last scanned word was skipped entirely.
-                     if (index == lastIndex) {
-                        return unit;
-                     }
-
-                     index++;
-                  }
-               }
-
-               return unit;
-            }
-            case 18: {
-               j64 regex = (j64) first;
-               CharSequence input = (CharSequence) second;
-               Matcher matcher = regex.h.matcher(input);
-               // The search starts at index 0 of the input.
-               return MatchUtils.findMatch(matcher, 0, input);
             }
             case 19: {
                MultiRoleHolder holder = (MultiRoleHolder) first;
@@ -402,69 +290,6 @@ public final class DispatchTask2 implements Function0 {
                Function0 action = (Function0) second;
                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                Lists.launchWith$default(scope, Dispatchers.getIO(), (Function2) (s, c) -> action.invoke(), 2);
-               return unit;
-            }
-            case 23: {
-               File file = (File) first;
-               Context context = (Context) second;
-               int waited = 0;
-               // Polls for up to a minute until the file ends with the expected trailer.
-               while (waited < 60000) {
-                  // The sleep comes before each check, so there are at most 600 checks, the first
-                  // one after 100 ms. On timeout the method returns without marking.
-                  Thread.sleep(100L);
-                  waited += 100;
-                  Object result;
-                  try {
-                     RandomAccessFile raf = new RandomAccessFile(file, "r");
-                     boolean complete;
-                     try {
-                        long length = raf.length();
-                        byte[] trailer = MaxFunction.trailerMagic;
-                        // A file shorter than 12 bytes counts as incomplete.
-                        long tailStart = length - 12L;
-                        if (tailStart >= 0L) {
-                           byte[] tail = new byte[12];
-                           raf.seek(tailStart);
-                           raf.readFully(tail);
-                           complete = Arrays.equals(tail, trailer);
-                        } else {
-                           complete = false;
-                        }
-                     } catch (Throwable e) {
-                        kotlin.io.CloseableKt.closeFinally(raf, e);
-                        throw e;
-                     }
-
-                     raf.close();
-                     result = complete;
-                  } catch (Throwable e) {
-                     result = new Result.Failure(e);
-                  }
-
-                  if (result instanceof Result.Failure) {
-                     result = Boolean.FALSE;
-                  }
-
-                  if (!(Boolean) result) {
-                     continue;
-                  }
-
-                  // A failure to mark is ignored, but polling still stops because the trailer
-                  // matched.
-                  try {
-                     MaxFunction.markVerified(context, file);
-                  } catch (Throwable ignored) {
-                  }
-                  break;
-               }
-
-               return unit;
-            }
-            case 24: {
-               CoroutineScope scope = (CoroutineScope) first;
-               FileState state = (FileState) second;
-               Lists.launchWith$default(scope, null, new ActionBlock(state, null, 1), 3);
                return unit;
             }
             case 25: {
@@ -538,12 +363,8 @@ public final class DispatchTask2 implements Function0 {
 
                return unit;
             }
-            default: {
-               CoroutineScope scope = (CoroutineScope) first;
-               Function1 callback = (Function1) second;
-               Lists.launchWith$default(scope, null, new DelayCoroutine(callback, null, 2), 1);
-               return unit;
-            }
+            default:
+               throw new IllegalArgumentException();
          }
       } catch (Throwable thrown) {
          // The throw keeps the compiler satisfied. rethrow itself never returns.

@@ -5,7 +5,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -53,21 +56,6 @@ public final class DispatchTask3 implements Function1 {
       this.onSelect = onSelect;
    }
 
-   /**
-    * Mode 2: primary is the list of entries, and the other arguments pass unchanged to each item's
-    * content.
-    */
-   public DispatchTask3(List primary, ManagedActivityResultLauncher secondary, ActionItem2 label, MutableState callback, MutableState onSelect, MutableState options, MutableState target) {
-      this.mode = 2;
-      this.primary = primary;
-      this.secondary = secondary;
-      this.label = label;
-      this.callback = callback;
-      this.onSelect = onSelect;
-      this.options = options;
-      this.target = target;
-   }
-
    @Override
    public final Object invoke(Object arg) {
       switch (this.mode) {
@@ -99,15 +87,21 @@ public final class DispatchTask3 implements Function1 {
             // Lines are joined with newlines, so a blank secondary yields a one-line message with
             // no trailing break.
             String message = q80.I0(nonBlank, "\n", null, null, null, 62);
-            boolean feedbackEnabled = UiFeedback.enabled;
-            UiFeedback.emit(FeedbackKind.OPTION);
+            InputState.record(ScreenEvent.OPTION);
             // dismiss backs both the second option and the dismiss handler, so cancelling and
             // closing the dialog both reach it.
-            ChoiceDialog dialog = new ChoiceDialog(message,
-                  by1.K(new DialogOption[]{new DialogOption(confirmLabel, false, new OptionHandler(28, confirm)), new DialogOption(cancelLabel, false, new OptionHandler(29, dismiss))}), 1,
-                  new DismissHandler(0, dismiss));
-            navigator.show(dialog);
-            return new DialogDisposer(navigator, dialog, 1);
+            Function0 onConfirm = () -> ((Function0) confirm.getValue()).invoke();
+            Function0 onDismiss = () -> ((Function0) dismiss.getValue()).invoke();
+            DialogState dialog = new DialogState(message,
+                  by1.K(new OptionItem[]{new OptionItem(confirmLabel, false, onConfirm), new OptionItem(cancelLabel, false, onDismiss)}), 1,
+                  onDismiss);
+            navigator.setDialog(dialog);
+            // Leaving the composition closes the dialog if it is still the one shown.
+            return (DisposableEffectResult) () -> {
+               if (navigator.getDialog() == dialog) {
+                  navigator.setDialog(null);
+               }
+            };
          case 1:
             String pickKey = (String)this.primary;
             String pickTitle = (String)this.secondary;
@@ -120,30 +114,29 @@ public final class DispatchTask3 implements Function1 {
             // share a single flag.
             boolean[] handled = new boolean[]{false};
             // The sheet key is "pick." plus pickKey, so key "lang" gives "pick.lang".
-            ItemData sheet = new ItemData("pick.".concat(pickKey), pickTitle, null, null, null, RowType.ROWS, null, new LambdaAdapter(16, handled, onPicked), null, null, null, new UiTask(choices, pickKey, selected, handled, onChange), 3772);
-            Set reservedKeys = BrowserHost.protectedKeys;
-            picker.open(sheet, false);
-            return new PickerDisposer(handled, picker, sheet, 2);
+            ItemData sheet = new ItemData("pick.".concat(pickKey), pickTitle, null, null, null, ItemKind.ROWS, null, () -> {
+               // Closing the sheet without a pick dismisses.
+               if (!handled[0]) {
+                  handled[0] = true;
+                  ((Function0) onPicked.getValue()).invoke();
+               }
+               return Unit.INSTANCE;
+            }, null, null, null, new UiTask(choices, pickKey, selected, handled, onChange), 3772);
+            Set reservedKeys = BrowserHost.systemPackages;
+            picker.openItem(sheet, false);
+            // Leaving the composition closes the sheet (and what it opened) without a dismiss.
+            return (DisposableEffectResult) () -> {
+               handled[0] = true;
+               for (int i = picker.history.size() - 1; i >= 0; i--) {
+                  if (((SnapshotTreeNode) picker.history.get(i)).source == sheet) {
+                     picker.popTo(i);
+                     break;
+                  }
+               }
+            };
          default:
-            List entries = (List)this.primary;
-            ManagedActivityResultLauncher bridge = (ManagedActivityResultLauncher)this.secondary;
-            ActionItem2 action = (ActionItem2)this.label;
-            MutableState callbackState = this.callback;
-            MutableState selectState = this.onSelect;
-            MutableState optionsState = (MutableState)this.options;
-            MutableState targetState = (MutableState)this.target;
-            w92 listScope = (w92)arg;
-            KeyFactory keyFactory = new KeyFactory(14);
-            SpanFactory spanFactory = new SpanFactory(1, (byte)0);
-            // Size, keys, spans and content types are all built from the same entries list and
-            // must agree on its length.
-            int size = entries.size();
-            IndexedKey keys = new IndexedKey(19, keyFactory, entries);
-            IndexedSpan spans = new IndexedSpan(3, spanFactory, entries);
-            ListItemAction contentTypes = new ListItemAction(4, entries);
-            ItemContent content = new ItemContent(entries, bridge, action, callbackState, selectState, optionsState, targetState);
-            listScope.L0(size, keys, spans, contentTypes, new ComposableLambdaImpl(-1117249557, true, content));
-            return sf5.a;
+            // Mode 2 waits in DispatchTask3Waiting (no code builds it).
+            throw new IllegalArgumentException();
       }
    }
 }

@@ -262,12 +262,6 @@ public final class DispatchTask4 implements Function0 {
                     MenuFocus.select("news.".concat(((NewsEntry) first).id));
                     return sf5.a;
                 }
-                case 12:
-                    ((Function1) first).invoke(!((Toggle) second).value);
-                    return sf5.a;
-                case 13:
-                    ((Function1) first).invoke((ListEntry) second);
-                    return sf5.a;
                 case 14: {
                     ((MutableState) second).setValue(null);
                     OnlineIconCache cache = OnlineIconCache.INSTANCE;
@@ -280,16 +274,10 @@ public final class DispatchTask4 implements Function0 {
                     GestureDispatcher gd = GestureDispatcher.INSTANCE;
                     return GestureDispatcher.bindingsFor(button).contains(currentTarget.code);
                 }
-                case 16:
-                    ((Function1) first).invoke(((ValueBox) second).value);
-                    return sf5.a;
                 case 17: {
                     int idx = ((ArrayList) first).indexOf((String) second);
                     return idx >= 0 ? idx : 0;
                 }
-                case 18:
-                    ((Function1) first).invoke(((Choice) second).value);
-                    return sf5.a;
                 case 19:
                     ((Function1) first).invoke(((PatchEntry) second).id);
                     return sf5.a;
@@ -364,15 +352,8 @@ public final class DispatchTask4 implements Function0 {
                     CrashReportManager.crashState.setValue(action);
                     return sf5.a;
                 }
-                default: {
-                    Controller controller = (Controller) first;
-                    MutableState flow = (MutableState) second;
-                    // The flow and activeController are cleared before stop() is called.
-                    flow.setValue(null);
-                    controller.activeController = null;
-                    controller.stop();
-                    return sf5.a;
-                }
+                default:
+                    throw new IllegalArgumentException();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -103,13 +103,8 @@ public final class DisposeAction implements Disposable, DisposableEffectResult {
             OverlaySettings.cachedSettings = null;
             return;
          case 18:
-            // The flag is lowered only while emulator mode is inactive; a null mode value fails
-            // the Boolean unboxing.
-            if (!(Boolean)EmulatorModeController.modeActive.getValue()) {
-               FlagState.flag.setValue(Boolean.FALSE);
-            }
-
-            return;
+            // DisposeActionWaiting (only SettingChangeHandler 12 builds it, and no code builds that).
+            throw new IllegalStateException();
          case 19:
             GamepadKeyMapper.pendingKeys.clear();
             return;

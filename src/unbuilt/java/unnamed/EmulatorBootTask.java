@@ -233,11 +233,8 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
         absolutePath.getClass();
         return AppHelpers.loadSaveStateBitmap(absolutePath);
       }
-      default: {
-        UiHelpers.throwIfError(boxedResult);
-        RenderOptions defaults = FlagState.DEFAULT;
-        return FlagState.fromSource(((ValueHolder) receiver).source);
-      }
+      default:
+        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
   }
 
@@ -267,7 +264,7 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
       case 5:
         return new EmulatorBootTask((SaveSlot) receiver, continuation, 5).invokeSuspend(unit);
       default:
-        return new EmulatorBootTask((ValueHolder) receiver, continuation, 6).invokeSuspend(unit);
+        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
   }
 }

@@ -100,16 +100,6 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 coroutine.extra = obj;
                 return coroutine;
             }
-            case 1: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((String) first, (PatchOptions) second, (PatchFile) third, continuation, 1);
-                coroutine.extra = obj;
-                return coroutine;
-            }
-            case 2: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((PointerInputScope) first, (PointerConfig) second, (PointerEventData) third, continuation, 2);
-                coroutine.extra = obj;
-                return coroutine;
-            }
             case 3:
                 // Arguments are reordered here to match the constructor's own field mapping.
                 // Swapping first and third would cast a Uri to Application in p.
@@ -266,98 +256,6 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     result = new Result.Failure(throwable);
                 }
                 return result instanceof Result.Failure ? null : result;
-            }
-            case 1: {
-                String serial = (String) first;
-                CoroutineScope scope = (CoroutineScope) extra;
-                jz3.T(object);
-                // Patches are applied live only when the feature is on, emulation is not stopped,
-                // the running game matches this serial and the patch is enabled. Otherwise nothing
-                // happens.
-                if (!((Boolean) Strings.isEnabledFor(EmulatorActivity.Companion))) {
-                    return sf5.a;
-                }
-                if (EmulatorActivity.eState.getValue() == EmulatorState.STOPPED) {
-                    return sf5.a;
-                }
-                GameInfo2 info = (GameInfo2) EmulatorActivity.currentGame.getValue();
-                if (!(cy1.B(info != null ? info.getSerialOrExtension() : null, serial))) {
-                    return sf5.a;
-                }
-                if (!((PatchOptions) second).enabled) {
-                    return sf5.a;
-                }
-                PatchFile patches = (PatchFile) third;
-                try {
-                    SettingsStore settings = ConfigFile.getSettings(serial);
-                    // Settings are reloaded from disk, so the multiplier applied below is the
-                    // saved one, not a value taken from the patch entry.
-                    settings.load();
-                    AutoTuner tuner = AutoTuner.INSTANCE;
-                    ArrayList entries = patches.entries;
-                    float scale = settings.graphics.upscaleMultiplier;
-                    Number number = null;
-                    Iterator iterator = entries.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            break;
-                        }
-                        PatchEntry entry = (PatchEntry) iterator.next();
-                        if (entry.section.equals("EmuCore/GS") && entry.key.equals("upscale_multiplier")) {
-                            // Only the presence of an upscale_multiplier entry matters. The saved
-                            // scale is passed with the bounds 0.25 and 8.0 before it reaches the
-                            // renderer.
-                            number = i24.p(scale, 0.25f, 8.0f);
-                            break;
-                        }
-                    }
-                    if (number != null) {
-                        float multiplier = number.floatValue();
-                        EmulatorActivity.Companion.getClass();
-                        EmulatorActivity.upscale.setFloatValue(multiplier);
-                        NativeApp.renderUpscalemultiplier(multiplier);
-                    }
-                    ArrayList entries2 = patches.entries;
-                    if (entries2.isEmpty()) {
-                        return sf5.a;
-                    }
-                    Iterator iterator2 = entries2.iterator();
-                    while (true) {
-                        if (!iterator2.hasNext()) {
-                            break;
-                        }
-                        PatchEntry entry2 = (PatchEntry) iterator2.next();
-                        AutoTuner tuner2 = AutoTuner.INSTANCE;
-                        String section = entry2.section;
-                        String key = entry2.key;
-                        boolean z = false;
-                        // One HWScaler entry is enough to refresh the surface once. The loop stops
-                        // at the first match.
-                        if (section.equals("EmuCore/GS")) {
-                            if (key.equals("HWScaler")) {
-                                z = true;
-                            }
-                        }
-                        if (z) {
-                            EmulatorActivity.Companion.getClass();
-                            RendererSettings renderer = (RendererSettings) EmulatorActivity.surface.getValue();
-                            if (renderer != null) {
-                                renderer.refresh();
-                            }
-                            break;
-                        }
-                    }
-                } catch (Throwable th) {
-                }
-                return sf5.a;
-            }
-            case 2: {
-                jz3.T(object);
-                CoroutineScope scope = (CoroutineScope) extra;
-                PointerInputScope node = (PointerInputScope) first;
-                pd5.C0(scope, null, new ModifierCoroutine(node, (PointerConfig) second, null, 0), 1);
-                pd5.C0(scope, null, new ColorErrorSoft(node, (PointerEventData) third, null, 13), 1);
-                return sf5.a;
             }
             case 3: {
                 jz3.T(object);

@@ -17,8 +17,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches file pickers and builds the storage-location picker menu.
@@ -28,7 +30,7 @@ public final class FilePickerLauncher {
     public final Context           context;
     public final BrowserHost       host;
     public final DocumentLauncher  documentLauncher;
-    public final PickerScope       scope;
+    public final CoroutineScope    scope;
     public final DocumentLauncher  openLauncher;
     public final Function1         taskQueue;
 
@@ -36,7 +38,7 @@ public final class FilePickerLauncher {
             Context context,
             BrowserHost host,
             DocumentLauncher documentLauncher,
-            PickerScope scope,
+            CoroutineScope scope,
             DocumentLauncher openLauncher,
             Function1 taskQueue
     ) {
@@ -65,7 +67,7 @@ public final class FilePickerLauncher {
                 cwd,
                 (mask & 2) != 0 ? EmptySet.INSTANCE : shortcuts,
                 (mask & 4) != 0 ? new String[]{"*/*"} : mimeTypes,
-                new DefaultCallback(29),
+                (Function0) () -> Unit.INSTANCE,
                 onFileSelected
         );
     }
@@ -75,9 +77,14 @@ public final class FilePickerLauncher {
             String cwd,
             Function1 onDocument
     ) {
-        DefaultCallback lazyMessage = new DefaultCallback(29);
-        launcher.taskQueue.invoke(
-                new DocumentRequestAction(launcher, cwd, lazyMessage, onDocument));
+        Function0 lazyMessage = () -> Unit.INSTANCE;
+        // A folder: picked in the location menu ("select folder" row), or under "other location"
+        // with the system folder picker; onDocument gets it as a DocumentFile.
+        launcher.taskQueue.invoke((Function0) () -> {
+            launcher.showLocationPicker(cwd, PickMode.FOLDER, EmptySet.INSTANCE, lazyMessage,
+                    FilePickers.pickFolder(launcher, onDocument, lazyMessage), FilePickers.pickedFolder(onDocument));
+            return Unit.INSTANCE;
+        });
     }
 
     /** Replaces the writer with the default callback when the mask selects it. */
@@ -85,17 +92,17 @@ public final class FilePickerLauncher {
             FilePickerLauncher launcher,
             String sourcePath,
             String destDir,
-            BinaryWriter isBatch,
+            Function0 isBatch,
             Function1 onComplete,
             int mask
     ) {
-        // Only bit 8 is read. For example, mask 8 uses DefaultCallback(29) and mask 0 uses the
+        // Only bit 8 is read. For example, mask 8 uses the no-op default and mask 0 uses the
         // given writer.
-        Object writer = (mask & 8) != 0 ? new DefaultCallback(29) : isBatch;
+        Object writer = (mask & 8) != 0 ? (Function0) () -> Unit.INSTANCE : isBatch;
         // The export is always typed as "application/octet-stream", so the content is treated as
         // raw bytes and not as any specific format.
         launcher.taskQueue.invoke(
-                new LauncherAction(launcher, sourcePath, writer, destDir, onComplete, "application/octet-stream", 11));
+                new ConfigTask(launcher, sourcePath, writer, destDir, onComplete, "application/octet-stream", 11));
     }
 
     // -----------------------------------------------------------------------
@@ -109,8 +116,8 @@ public final class FilePickerLauncher {
             Function0 lazyMessage,
             Function1 onFileSelected
     ) {
-        LauncherAction action =
-                new LauncherAction(this, cwd, filter, lazyMessage, actionType, onFileSelected, 12);
+        ConfigTask action =
+                new ConfigTask(this, cwd, filter, lazyMessage, actionType, onFileSelected, 12);
         taskQueue.invoke(action);
     }
 

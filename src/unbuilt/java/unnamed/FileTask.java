@@ -103,9 +103,6 @@ public final class FileTask implements Function1 {
                     File file = (File) obj;
                     return file.isFile();
                 }
-                case 12:
-                    ((Trigger) obj).fire();
-                    return sf5.a;
                 case 14: {
                     long delayMs = (Long) obj;
                     // The permit is given up for the length of the sleep so other holders can
@@ -121,12 +118,6 @@ public final class FileTask implements Function1 {
                         // permit count is always restored.
                         sleeperSemaphore.acquireUninterruptibly();
                     }
-                    return sf5.a;
-                }
-                case 19: {
-                    ActionArg arg = (ActionArg) obj;
-                    ShortcutManager2 shortcutManager = ShortcutManager2.INSTANCE;
-                    ShortcutManager2.submit(new ShortcutTask(null, arg, 1));
                     return sf5.a;
                 }
                 case 20: {

@@ -19,7 +19,13 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Caches game database entries per trimmed serial, and the claiming key set once per process.
@@ -69,12 +75,12 @@ public final class GameDbOverrides {
                     Iterable entries = loadEntries(serial);
                     ArrayList switchedOff = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (gameDbOff.contains(((ConfigFile) entry).key)) {
+                        if (gameDbOff.contains(((Entry) entry).key)) {
                             switchedOff.add(entry);
                         }
                     }
                     disabledKeys = new HashSet<>();
-                    for (ConfigFile entry : (ArrayList<ConfigFile>) switchedOff) {
+                    for (Entry entry : (ArrayList<Entry>) switchedOff) {
                         CollectionUtils.addAll(disabledKeys, entry.settingKeys);
                     }
                 }
@@ -83,70 +89,6 @@ public final class GameDbOverrides {
             }
         }
         return OverrideKeys.EMPTY;
-    }
-
-    /**
-     * Builds the setting values from fixes whose state is InForce, in entry order.
-     */
-    public final Map buildOverrideValues(String serial, SettingsState3 base, SettingsState3 abLabels, JSONObject settings) {
-        List entries = loadEntries(serial);
-        if (entries.isEmpty()) {
-            return MapsKt.emptyMap();
-        }
-        Set disabledKeys = parseGameDbOff(settings);
-        Set conflicted = collectConflictingKeys(serial, base, abLabels, settings);
-        boolean modeFixesOn = base.hasManualFixes();
-        JSONObject baseJson = base.toJson();
-        LinkedHashMap result = new LinkedHashMap<>();
-        for (ConfigFile entry : (List<ConfigFile>) entries) {
-            // Only InForce fixes are applied. Switched-off, conflicting, auto-fix-off and
-            // manual-fix entries leave the base value alone.
-            if (resolveState(entry, disabledKeys, conflicted, base, modeFixesOn) == AutoFixMode.InForce) {
-                LabelProvider override = (LabelProvider) GameDbFixes.SETTINGS.get(entry.key);
-                if (override == null) {
-                    continue;
-                }
-                // An earlier entry's result is read before the base value, so several fixes on one
-                // setting build on each other. Settings missing from both are skipped.
-                Object current = result.get(override.getLabel());
-                if (current == null) {
-                    current = baseJson.opt(override.getLabel());
-                    if (current == null) {
-                        continue;
-                    }
-                }
-                String settingKey = override.getLabel();
-                int value = entry.value;
-                Object overrideValue = null;
-                // Boolean settings take only exact overrides, with any nonzero value meaning true.
-                // Settings that are neither Boolean nor Integer are skipped.
-                if (current instanceof Boolean) {
-                    if (override instanceof ExactOverride) {
-                        overrideValue = value != 0;
-                    }
-                } else if (current instanceof Integer) {
-                    if (!(override instanceof ExactOverride)) {
-                        // AtLeast raises and AtMost lowers. With a current value of 2 and an entry
-                        // value of 4, AtLeast gives 4 and AtMost gives 2.
-                        if (override instanceof AtLeastOverride) {
-                            value = Math.max(((Number) current).intValue(), value);
-                        } else {
-                            if (!(override instanceof AtMostOverride)) {
-                                BranchErrors.noBranchMatched();
-                                return null;
-                            }
-                            value = Math.min(((Number) current).intValue(), value);
-                        }
-                    }
-                    overrideValue = value;
-                }
-                if (overrideValue == null) {
-                    continue;
-                }
-                result.put(settingKey, overrideValue);
-            }
-        }
-        return result;
     }
 
     /**
@@ -161,7 +103,6 @@ public final class GameDbOverrides {
             try {
                 Object parsed;
                 try {
-                    ThreadLocal parserState = SettingsState3.parserState;
                     // This changes the caller's JSONObject in place. The finally block below must
                     // restore it before anything else reads it.
                     JSONObject jsonObject = settings.put(key, value);
@@ -332,11 +273,11 @@ public final class GameDbOverrides {
             return EmptySet.INSTANCE;
         }
 
-        SourceSequence lines = new SourceSequence(5, jsonStr);
+        Sequence lines = StringsKt.lineSequence(jsonStr);
         FilterPredicate filter = new FilterPredicate(8);
         // The field is volatile and is not locked, so concurrent first calls may each load it. The
         // last write stays.
-        return claimingKeys = SequenceUtils.toSet(new FilteredSequence(lines, true, filter));
+        return claimingKeys = SequencesKt.toSet(new FilteringSequence(lines, true, filter));
     }
 
     public static Set loadGameDbOff(String serial) {
@@ -393,11 +334,11 @@ public final class GameDbOverrides {
 
     public static void setGameDbOff(String serial, String key, boolean off) {
         try {
-            JSONObject settings = GameConfigStore.load(serial);
+            JSONObject settings = ConfigFile.gameOverrides(serial);
             if (settings == null) {
                 settings = new JSONObject();
             }
-            Set switchedOff = IterableUtils.toMutableSet(loadGameDbOff(serial));
+            Set switchedOff = CollectionsKt.toMutableSet(loadGameDbOff(serial));
             if (off) {
                 switchedOff.add(key);
             } else {
@@ -408,13 +349,13 @@ public final class GameDbOverrides {
             if (switchedOff.isEmpty()) {
                 settings.remove("gameDbOff");
             } else {
-                settings.put("gameDbOff", new JSONArray(IterableUtils.toList(switchedOff)));
+                settings.put("gameDbOff", new JSONArray(CollectionsKt.toList(switchedOff)));
             }
             if (settings.length() == 0) {
-                GameConfigStore.delete(serial);
+                ConfigFile.removeGameConfig(serial);
                 return;
             }
-            GameConfigStore.save(serial, settings);
+            ConfigFile.writeGameConfig(serial, settings);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -424,7 +365,7 @@ public final class GameDbOverrides {
      * Order sets precedence: switched off, then a conflicting user setting, then auto fixes
      * disabled, then manual fixes, and only then in force.
      */
-    public static AutoFixMode resolveState(ConfigFile entry, Set gameDbOff, Set conflicting, SettingsState3 base, boolean modeFixesOn) {
+    public static AutoFixMode resolveState(Entry entry, Set gameDbOff, Set conflicting, SettingsState3 base, boolean modeFixesOn) {
         if (gameDbOff.contains(entry.key)) {
             return AutoFixMode.SwitchedOff;
         }
@@ -474,7 +415,7 @@ public final class GameDbOverrides {
                     if (entriesText == null) {
                         return EmptyList.INSTANCE;
                     }
-                    List entries = SequenceUtils.toList(SequenceUtils.map(new SourceSequence(5, entriesText),
+                    List entries = SequencesKt.toList(SequencesKt.map(StringsKt.lineSequence(entriesText),
                             new FunctionRef(1, this, GameDbOverrides.class, "parseEntry",
                             "parseEntry(Ljava/lang/String;)Lcom/selritix/config/GameDbOverrides$Entry;", 0, 0, 8)));
                     synchronized (entriesCache) {
@@ -485,6 +426,27 @@ public final class GameDbOverrides {
             }
         }
         return EmptyList.INSTANCE;
+    }
+
+    /**
+     * One game-database fix of a game (NativeApp.getGameDbEntries, one per line; parsed by parseEntry): its
+     * key (as listed in gameDbOff), the setting keys it touches, its value, and whether it is an automatic
+     * game fix (off while auto fixes are off) or a manual hardware fix (yields to the user's manual fixes).
+     */
+    public static final class Entry {
+        public final String key;
+        public final ArrayList settingKeys;
+        public final int value;
+        public final boolean autoFix;
+        public final boolean manualFix;
+
+        public Entry(String key, ArrayList settingKeys, int value, boolean autoFix, boolean manualFix) {
+            this.key = key;
+            this.settingKeys = settingKeys;
+            this.value = value;
+            this.autoFix = autoFix;
+            this.manualFix = manualFix;
+        }
     }
 
     // Rethrows checked exceptions without declaring them.

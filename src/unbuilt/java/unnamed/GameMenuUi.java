@@ -54,59 +54,7 @@ public abstract class GameMenuUi {
         long i = ComposerUtils.color(0xFF585858L);
         long i1 = ComposerUtils.color(0xFFBABABAL);
         LargeCardStyle = new LayoutMetrics(443.5f, 427.0f, 457.0f, 218.0f, i, i1);
-        SmallCardStyle = new LayoutMetrics(320.0f, 306.0f, 336.0f, 100.0f, ColorPalette.primary, ColorPalette.secondary);
-    }
-
-    public static final void drawLabelledList(String id, String title, String subtitle, List options, int selectedIndex, Function0 onDismiss, Composer composer, int changed) {
-        onDismiss.getClass();
-        composer.startRestartGroup(1052933356);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(id) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(title) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(subtitle) ? 256 : 128;
-        }
-        if ((changed & 0xC00) == 0) {
-            dirty |= composer.changedInstance(options) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(selectedIndex) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
-        }
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            MutableState optionsState = AppUtilsKt.rememberUpdatedState(options, composer);
-            MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            BrowserHost navigator = DiscMenuController.browserState;
-            ArrayList labels = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(options, 10));
-            Iterator iterator = options.iterator();
-            while (iterator.hasNext()) {
-                labels.add((String) ((Pair) iterator.next()).getFirst());
-            }
-            Object[] keys = {id, title, subtitle, labels};
-            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(optionsState)
-                    | (dirty & 0xE000) == 16384 | composer.changed(dismissState) | composer.changedInstance(navigator);
-            Object effect = composer.rememberedValue();
-            if (invalid || effect == SlotDefaults.empty) {
-                LabelledListEffect created = new LabelledListEffect(title, subtitle, selectedIndex, navigator, optionsState, dismissState);
-                composer.updateRememberedValue(created);
-                effect = created;
-            }
-            ComposerUtils.disposableEffect(keys, (Function1) effect, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DialogScopeUpdate(id, title, subtitle, options, selectedIndex, onDismiss, changed));
-        }
+        SmallCardStyle = new LayoutMetrics(320.0f, 306.0f, 336.0f, 100.0f, ColorPalette.swatch2, ColorPalette.swatch4);
     }
 
     public static final void drawTitledRow(String id, String title, String subtitle, String label, String value, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
@@ -167,7 +115,7 @@ public abstract class GameMenuUi {
         ScopeUpdateScope scope;
         Function2 restart;
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            TextMeasurer measurer = (TextMeasurer) TextMeasurerHolder.measurer.getValue();
+            TextMeasurer measurer = (TextMeasurer) PsAssets.bitmapCache.getValue();
             if (measurer == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -180,7 +128,7 @@ public abstract class GameMenuUi {
             SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
             List rows = SearchKeyboard.currentRows();
             String input = (String) SearchKeyboard.text.getValue();
-            if ((Boolean) SearchKeyboard.hideInput.getValue()) {
+            if ((Boolean) SearchKeyboard.optionEnabled.getValue()) {
                 input = StringUtils.repeat(input.length(), "*");
             }
             Object counter = composer.rememberedValue();
@@ -192,12 +140,22 @@ public abstract class GameMenuUi {
             MutableLongState ticks = (MutableLongState) counter;
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new CounterEffect(ticks, null, 2);
+                effect = GameMenuEffects.clock(ticks);
                 composer.updateRememberedValue(effect);
             }
             ComposerUtils.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+            String shown = input;
             CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
-                    ComposableLambdas.rememberLambda(1000121204, new StatusPanelContent(rows, measurer, input, ticks), composer), composer, 56);
+                    (Function2) ComposableLambdas.rememberLambda(1000121204, (Function2) (c, flags) -> {
+                        // The keyboard page (KeyboardLayoutLambda kind 1) in the PS2 page host.
+                        Composer panelComposer = (Composer) c;
+                        if (panelComposer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                            InfoPanels.panel((Function2) ComposableLambdas.rememberLambda(1000121205, new KeyboardLayoutLambda(rows, measurer, shown, ticks), panelComposer), panelComposer, 6);
+                        } else {
+                            panelComposer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -207,142 +165,6 @@ public abstract class GameMenuUi {
         }
         restart = (c, x) -> { drawStatus(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
         scope.updateScope(restart);
-    }
-
-    public static final void drawTimeline(TextMeasurer measurer, Composer composer, int changed) {
-        composer.startRestartGroup(-403565994);
-        int dirty = (composer.changedInstance(measurer) ? 4 : 2) | changed;
-        ScopeUpdateScope scope;
-        SwitchFunction2 restart;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SnapshotStateList messages = SettingsFiles.toasts;
-            if (messages.isEmpty()) {
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    restart = new SwitchFunction2(measurer, changed, 4);
-                    scope.updateScope(restart);
-                    return;
-                }
-                return;
-            }
-            Object clock = composer.rememberedValue();
-            Object empty = SlotDefaults.empty;
-            if (clock == empty) {
-                long currentTimeMillis = System.currentTimeMillis();
-                clock = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
-                composer.updateRememberedValue(clock);
-            }
-            MutableLongState now = (MutableLongState) clock;
-            Integer count = messages.size();
-            Object effect = composer.rememberedValue();
-            if (effect == empty) {
-                effect = new CoroutineTask(messages, now, null, 12);
-                composer.updateRememberedValue(effect);
-            }
-            ComposerUtils.launchedEffect((Function2) effect, composer, count);
-            MenuRenderer.overlay(ComposableLambdas.rememberLambda(532353310, new CompositionLambda(measurer, messages, now), composer), composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        restart = new SwitchFunction2(measurer, changed, 5);
-        scope.updateScope(restart);
-    }
-
-    public static final void drawLabelRow(String id, String title, String subtitle, String value, Function0 onDismiss, Composer composer, int changed) {
-        title.getClass();
-        subtitle.getClass();
-        value.getClass();
-        onDismiss.getClass();
-        composer.startRestartGroup(504975022);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(id) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(title) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(subtitle) ? 256 : 128;
-        }
-        if ((changed & 0xC00) == 0) {
-            dirty |= composer.changed(value) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
-        }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            BrowserHost navigator = DiscMenuController.browserState;
-            Object[] keys = {id, title, subtitle, value};
-            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1C00) == 2048 | composer.changed(dismissState)
-                    | composer.changedInstance(navigator);
-            Object effect = composer.rememberedValue();
-            if (invalid || effect == SlotDefaults.empty) {
-                ListPanel created = new ListPanel(title, subtitle, value, navigator, dismissState);
-                composer.updateRememberedValue(created);
-                effect = created;
-            }
-            ComposerUtils.disposableEffect(keys, (Function1) effect, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DialogLambda(id, title, subtitle, value, onDismiss, changed, 2));
-        }
-    }
-
-    public static final void drawDriverPanel(String label, String value, ArrayList driverNames, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
-        onSelect.getClass();
-        onDismiss.getClass();
-        composer.startRestartGroup(2064245203);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(value) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(driverNames) ? 256 : 128;
-        }
-        if ((changed & 0xC00) == 0) {
-            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
-        }
-        boolean no = false;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            BrowserHost navigator = DiscMenuController.browserState;
-            MutableState selectState = AppUtilsKt.rememberUpdatedState(onSelect, composer);
-            MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            String activeLabel = Localization.get("backend.driver.active");
-            boolean invalid = (dirty & 0xE) == 4 | ((dirty & 0x70) == 32 ? true : no) | composer.changed(dismissState)
-                    | composer.changedInstance(driverNames) | composer.changed(activeLabel) | composer.changed(selectState)
-                    | composer.changedInstance(navigator);
-            Object effect = composer.rememberedValue();
-            if (invalid || effect == SlotDefaults.empty) {
-                DispatchTask3 created = new DispatchTask3(label, value, navigator, dismissState, driverNames, activeLabel, selectState);
-                composer.updateRememberedValue(created);
-                effect = created;
-            }
-            ComposerUtils.disposableEffectSingle(label, (Function1) effect, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DialogLambda(label, value, driverNames, onSelect, onDismiss, changed, 3));
-        }
     }
 
     public static final void drawCachedImage(NamedLambda image, Modifier modifier, Composer composer, int changed) {
@@ -382,49 +204,8 @@ public abstract class GameMenuUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CachedImageScopeUpdate(image, modifier, changed, 20));
+            scope.updateScope((c, x) -> { drawCachedImage(image, modifier, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
-    }
-
-    public static final void drawHeader(TextMeasurer measurer, Composer composer, int changed) {
-        composer.startRestartGroup(2038495595);
-        int dirty = (composer.changedInstance(measurer) ? 4 : 2) | changed;
-        ScopeUpdateScope scope;
-        SwitchFunction2 restart;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HeaderState header = DiscMenuController.browserState.currentHeader();
-            if (header == null) {
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    restart = new SwitchFunction2(measurer, changed, 6);
-                    scope.updateScope(restart);
-                    return;
-                }
-                return;
-            }
-            Object counter = composer.rememberedValue();
-            Object empty = SlotDefaults.empty;
-            if (counter == empty) {
-                counter = SnapshotLongStateKt.mutableLongStateOf(0L);
-                composer.updateRememberedValue(counter);
-            }
-            MutableLongState ticks = (MutableLongState) counter;
-            Object effect = composer.rememberedValue();
-            if (effect == empty) {
-                effect = new CounterEffect(ticks, null, 3);
-                composer.updateRememberedValue(effect);
-            }
-            ComposerUtils.launchedEffect((Function2) effect, composer, header);
-            MenuRenderer.overlay(ComposableLambdas.rememberLambda(-486185421, new CompositionLambda(header, measurer, ticks), composer), composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        restart = new SwitchFunction2(measurer, changed, 7);
-        scope.updateScope(restart);
     }
 
     public static final void drawOptionsPanel(TextMeasurer measurer, float scale, SnapshotTreeNode session, ItemData detail, boolean compact, boolean animate, float textOffset, Function1 onSelect, Composer composer, int changed, int defaults) {
@@ -491,12 +272,12 @@ public abstract class GameMenuUi {
             State blink;
             if (animate) {
                 composer.startReplaceGroup(-1545998246);
-                blink = CoverImages.create(null, composer, 6);
+                blink = CoverImages.rememberAverageColour(null, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1545997234);
                 composer.endReplaceGroup();
-                blink = CoverImages.idle;
+                blink = CoverImages.defaultPainter;
             }
             float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
             float height = ((Number) composer.consume(MenuRenderer.localHeight)).floatValue();
@@ -548,7 +329,7 @@ public abstract class GameMenuUi {
                 if (item instanceof LabeledItem2) {
                     label = (String) ((LabeledItem2) item).textSupplier.invoke();
                 } else if (!(item instanceof HeaderItem)) {
-                    label = item.subtitle();
+                    label = item.getLabel();
                     if (label == null || label.length() > 32) {
                         label = null;
                     }
@@ -578,7 +359,7 @@ public abstract class GameMenuUi {
                 } else {
                     header = null;
                 }
-                titles.add(header != null ? header.getLabel() : null);
+                titles.add(header != null ? header.label : null);
             }
             boolean titlesChanged = composer.changed(titles);
             int measurerBits = dirty & 0xE;
@@ -600,7 +381,7 @@ public abstract class GameMenuUi {
                     LabeledItem3 item = (LabeledItem3) next;
                     TextLine line;
                     if (item instanceof HeaderItem) {
-                        Iterable parts = StringsKt.split(item.getLabel(), new char[]{});
+                        Iterable parts = StringsKt.split(item.label, new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             ArrayList partLines = MenuRenderer.wrapText(340.0F, 0.55F, measurer, part);
@@ -654,11 +435,11 @@ public abstract class GameMenuUi {
             String description;
             if (current instanceof LabeledItem2) {
                 description = ((LabeledItem2) current).label2;
-            } else if (current instanceof ButtonItem) {
-                ButtonItem button = (ButtonItem) current;
-                description = button.description;
+            } else if (current instanceof LabeledItem) {
+                LabeledItem button = (LabeledItem) current;
+                description = button.hint;
                 if (description == null) {
-                    description = button.subtitle();
+                    description = button.getLabel();
                     if (description == null || description.length() <= 32) {
                         description = null;
                     }
@@ -671,7 +452,7 @@ public abstract class GameMenuUi {
                     description = null;
                 }
             }
-            boolean showInfo = DiscMenuController.infoEnabled() && description != null;
+            boolean showInfo = DiscMenuController.isPanelOpen() && description != null;
             List hints = CollectionsKt.createListBuilder();
             if (description != null) {
                 String text = Localization.get("ps2.info");
@@ -708,7 +489,7 @@ public abstract class GameMenuUi {
                     | (measurerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(measurer));
             Object tapHandler = composer.rememberedValue();
             if (tapInvalid || tapHandler == empty) {
-                tapHandler = new ListPanelContent(scale, callback, layoutState, pressed, measurer, navigator, metrics, scroll);
+                tapHandler = GameMenuEffects.optionsTap(scale, callback, layoutState, pressed, navigator, metrics, scroll);
                 composer.updateRememberedValue(tapHandler);
             }
             Modifier withTap = SuspendingPointerInputFilterKt.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
@@ -716,7 +497,7 @@ public abstract class GameMenuUi {
             boolean scrollInvalid = composer.changedInstance(navigator) | scaleBits == 32 | composer.changed(layoutState);
             Object scrollHandler = composer.rememberedValue();
             if (scrollInvalid || scrollHandler == empty) {
-                scrollHandler = new ScrollGestureHandler(scale, navigator, layoutState, 2);
+                scrollHandler = GameMenuEffects.optionsDrag(scale, navigator);
                 composer.updateRememberedValue(scrollHandler);
             }
             Modifier withScroll = SuspendingPointerInputFilterKt.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
@@ -763,7 +544,10 @@ public abstract class GameMenuUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsRowLambda(measurer, scale, session, detail, compact, animate, textOffset, callback, changed, defaults));
+            boolean compact2 = compact, animate2 = animate;
+            float textOffset2 = textOffset;
+            Function1 callback2 = callback;
+            scope.updateScope((c, x) -> { drawOptionsPanel(measurer, scale, session, detail, compact2, animate2, textOffset2, callback2, (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -800,12 +584,12 @@ public abstract class GameMenuUi {
             State blink;
             if (animate) {
                 composer.startReplaceGroup(1620287253);
-                blink = CoverImages.create(null, composer, 6);
+                blink = CoverImages.rememberAverageColour(null, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1620288265);
                 composer.endReplaceGroup();
-                blink = CoverImages.idle;
+                blink = CoverImages.defaultPainter;
             }
             float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
             float height = ((Number) composer.consume(MenuRenderer.localHeight)).floatValue();
@@ -821,10 +605,10 @@ public abstract class GameMenuUi {
                     Dim style = header.style;
                     NamedLambda image = header.image;
                     String imageKey = image != null ? image.name : null;
-                    String title = item.getLabel();
+                    String title = item.label;
                     signature = "" + style + "|" + imageKey + "|" + title;
                 } else {
-                    signature = GroupKt.concat4("", item.getLabel(), "|", item.subtitle());
+                    signature = StringConcat.concat4("", item.label, "|", item.getLabel());
                 }
                 signatures.add(signature);
             }
@@ -848,16 +632,16 @@ public abstract class GameMenuUi {
                         Pair look;
                         if (ordinal != 0) {
                             if (ordinal != 2) {
-                                look = new Pair(0.6F, BrushLong.box(ColorPalette.secondary));
+                                look = new Pair(0.6F, BrushLong.box(ColorPalette.swatch4));
                             } else {
-                                look = new Pair(0.55F, BrushLong.box(ColorPalette.muted));
+                                look = new Pair(0.55F, BrushLong.box(ColorPalette.swatch5));
                             }
                         } else {
-                            look = new Pair(0.75F, BrushLong.box(ColorPalette.accent));
+                            look = new Pair(0.75F, BrushLong.box(ColorPalette.swatch3));
                         }
                         float textScale = ((Number) look.getFirst()).floatValue();
                         long color = BrushLong.unbox(look.getSecond());
-                        Iterable parts = StringsKt.split(item.getLabel(), new char[]{});
+                        Iterable parts = StringsKt.split(item.label, new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             ArrayList partLines = MenuRenderer.wrapText(528.0F, textScale, measurer, part);
@@ -872,10 +656,10 @@ public abstract class GameMenuUi {
                         }
                         built.add(new LayoutEntry(index, null, null, textScale, color, 8.0F, false));
                     } else {
-                        built.add(new LayoutEntry(index, item.getLabel(), null, 0.75F, ColorPalette.primary, 30.0F, true));
-                        String subtitle = item.subtitle();
+                        built.add(new LayoutEntry(index, item.label, null, 0.75F, ColorPalette.swatch2, 30.0F, true));
+                        String subtitle = item.getLabel();
                         if (subtitle != null) {
-                            built.add(new LayoutEntry(index, subtitle, null, 0.5F, ColorPalette.muted, 22.0F, true));
+                            built.add(new LayoutEntry(index, subtitle, null, 0.5F, ColorPalette.swatch5, 22.0F, true));
                         }
                         built.add(new LayoutEntry(index, null, null, 0.6F, BrushLong.defaultColor, 6.0F, false));
                     }
@@ -984,7 +768,7 @@ public abstract class GameMenuUi {
             boolean tapInvalid = scaleBits == 32 | composer.changed(layoutState) | composer.changedInstance(navigator);
             Object tapHandler = composer.rememberedValue();
             if (tapInvalid || tapHandler == empty) {
-                tapHandler = new ListPanelContent3(scale, layoutState, navigator, pressed, 2);
+                tapHandler = new PointerDragHandler(scale, layoutState, navigator, pressed, 2);
                 composer.updateRememberedValue(tapHandler);
             }
             Modifier withTap = SuspendingPointerInputFilterKt.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
@@ -993,7 +777,7 @@ public abstract class GameMenuUi {
                     | scaleBits == 32 | composer.changedInstance(maxScroll);
             Object scrollHandler = composer.rememberedValue();
             if (scrollInvalid || scrollHandler == empty) {
-                scrollHandler = new ScrollGestureHandler(scale, detail, maxScroll, 3);
+                scrollHandler = GameMenuEffects.pageListScroll(scale, detail, maxScroll);
                 composer.updateRememberedValue(scrollHandler);
             }
             Modifier withScroll = SuspendingPointerInputFilterKt.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
@@ -1071,7 +855,8 @@ public abstract class GameMenuUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageListLambda(measurer, scale, session, detail, animate, changed, defaults, 1));
+            boolean animate2 = animate;
+            scope.updateScope((c, x) -> { drawPageList(measurer, scale, session, detail, animate2, (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -1096,39 +881,6 @@ public abstract class GameMenuUi {
             }
         }
         return null;
-    }
-
-    public static final void drawValueRow(DrawScope scope, TextMeasurer measurer, ViewportState state, float y, float scale, float x) {
-        // Draws the current value with left/right arrows when it can be decreased/increased.
-        Triple value = describeValue(state);
-        String text = (String) value.getFirst();
-        boolean canDecrease = (Boolean) value.getSecond();
-        boolean canIncrease = (Boolean) value.getThird();
-        float textX = x + 22.0F;
-        float textScale = fitScale(0.75F, 616.0F - textX - 26.0F, measurer, text);
-        ScreenLambdaHelper.drawText(scope, measurer, text, textX, y, scale, ColorPalette.label, textScale);
-        float arrowY = y + 12.0F;
-        float textWidth = measurer.measureWidth(textScale, text);
-        long arrowColor = ComposerUtils.color(0xFFC8C8C8L);
-        if (canDecrease) {
-            Path path = AndroidPath_androidKt.Path();
-            path.moveTo((textX - 20.0F) * scale, arrowY * scale);
-            float baseX = (textX - 6.0F) * scale;
-            path.lineTo(baseX, (arrowY - 9.0F) * scale);
-            path.lineTo(baseX, (arrowY + 9.0F) * scale);
-            path.close();
-            DrawScopes.drawPath(scope, path, arrowColor, null, 60);
-        }
-        if (canIncrease) {
-            Path path = AndroidPath_androidKt.Path();
-            float end = textX + textWidth;
-            path.moveTo((20.0F + end) * scale, arrowY * scale);
-            float baseX = (end + 6.0F) * scale;
-            path.lineTo(baseX, (arrowY - 9.0F) * scale);
-            path.lineTo(baseX, (arrowY + 9.0F) * scale);
-            path.close();
-            DrawScopes.drawPath(scope, path, arrowColor, null, 60);
-        }
     }
 
     public static final float fitScale(float scale, float maxWidth, TextMeasurer measurer, String text) {
@@ -1163,19 +915,19 @@ public abstract class GameMenuUi {
     public static final boolean hasOptions(LabeledItem3 item) {
         // True if the item has its own options or global options are available.
         return (item instanceof LabeledItem2 ? !((LabeledItem2) item).items.isEmpty()
-                : item instanceof ButtonItem ? !((ButtonItem) item).options.isEmpty()
-                : item instanceof ItemData ? !((ItemData) item).options.isEmpty() : item instanceof SwitchItem)
+                : item instanceof LabeledItem ? !((LabeledItem) item).tags.isEmpty()
+                : item instanceof ItemData ? !((ItemData) item).options.isEmpty() : item instanceof ActionItem)
                 || !DiscMenuController.browserState.getCurrentOptions().isEmpty();
     }
 
     public static final String optionsLabel(LabeledItem3 item) {
         // Label of the first option if it is enabled, else the default options text.
-        OptionEntry option = (OptionEntry) CollectionUtils.firstOrNull(CollectionUtils.plus(item instanceof ButtonItem ? ((ButtonItem) item).options
+        OptionItem option = (OptionItem) CollectionUtils.firstOrNull(CollectionUtils.plus(item instanceof LabeledItem ? ((LabeledItem) item).tags
                 : item instanceof LabeledItem2 ? ((LabeledItem2) item).items
                 : item instanceof ItemData ? ((ItemData) item).options : EmptyList.INSTANCE,
                 DiscMenuController.browserState.getCurrentOptions()));
         if (option != null) {
-            if (!option.enabled) {
+            if (!option.autoSelect) {
                 option = null;
             }
             if (option != null) {
@@ -1269,7 +1021,7 @@ public abstract class GameMenuUi {
     }
 
     public static final boolean useOverlayMessages() {
-        return (Boolean) VuModeHolder.enabled.getValue() && DiscMenuController.openDialogs.getIntValue() > 0;
+        return (Boolean) EmulatorModeController.modeActive.getValue() && EmulatorModeController.modeLock.getIntValue() > 0;
     }
 
     public static final void showMessage(Context context, String message, boolean longDuration) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class GlobalState {
     public static final MutableState muted;
@@ -36,7 +37,7 @@ public final class GlobalState {
     // True while any dialog, pause, queued request or shader parameter state is active.
     public static boolean isBlocked() {
         if (!((Boolean) muted.getValue()).booleanValue() && pendingDialog.getValue() == null
-                && !((Boolean) paused.getValue()).booleanValue() && RequestQueue.a.isEmpty()) {
+                && !((Boolean) paused.getValue()).booleanValue() && MenuFocus.stack.isEmpty()) {
             MutableState paramState = ShaderParamStore.currentShader;
             if (ShaderParamStore.currentShader.getValue() == null) {
                 return false;
@@ -45,32 +46,15 @@ public final class GlobalState {
         return true;
     }
 
-    public final void Content(int i, Composer composer) {
-        composer.startRestartGroup(-184416855);
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            zo0 zo = (zo0) composer.consume(jd0.h);
-            AppHelpers.d(em0.H(-1888359932, new MenuListener(17, zo), composer), composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope z = composer.endRestartGroup();
-        if (z != null) {
-            z.updateScope((c, x) -> {
-                Content(AppUtilsKt.spreadBits(i | 1), (Composer) c);
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
     public static void setDialog(DialogType xtVar) {
         // A null request throws here, before any state changes.
         xtVar.getClass();
         if (((Boolean) EmulatorModeController.modeActive.getValue()).booleanValue()) {
-            MutableState overlayState = OverlaySettings.a;
-            OverlayRule overlayRule = OverlaySettings.d;
-            // While EmulatorModeController.a is true, a matching OverlaySettings.d rule drops the
+            MutableState overlayState = OverlaySettings.enabled;
+            Function1 overlayRule = OverlaySettings.dialogFilter;
+            // While EmulatorModeController.modeActive is true, a matching OverlaySettings.dialogFilter rule drops the
             // request and leaves muted and pendingDialog untouched.
-            if (overlayRule != null && ((Boolean) overlayRule.s(xtVar)).booleanValue()) {
+            if (overlayRule != null && ((Boolean) overlayRule.invoke(xtVar)).booleanValue()) {
                 return;
             }
         }

@@ -36,12 +36,6 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var resumeLabel: Int = 0
 
-    constructor(setup: SessionRef, count: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
-        this.caseKind = 0
-        this.target = setup
-        this.count = count
-    }
-
     /**
      * Builds a fresh instance of the same body carrying the captured fields. Bodies 0 to 2 take
      * value as their argument. Body 3 ignores value and reuses the file already held in argument.
@@ -51,11 +45,6 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (this.caseKind) {
-            0 -> {
-                val result = IconSyncCoroutine(this.target as SessionRef, this.count, completion)
-                result.argument = value
-                return result
-            }
             1 -> {
                 val result = IconSyncCoroutine(2, completion)
                 result.argument = value
@@ -86,34 +75,6 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit: Any = Unit
         val suspended = COROUTINE_SUSPENDED
         when (this.caseKind) {
-            0 -> {
-                val session = this.target as SessionRef
-                var outcome: Any? = unit
-                // Label 0 is the first entry and 1 is the resume after the step call. Any other
-                // value raises the illegal-state error.
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        T(result)
-                    } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    T(result)
-                    val step = SessionStep(this.argument as StepScope, session, 0)
-                    val start = this.count
-                    // For example, a stepDuration of 3 gives a duration of 300.
-                    val duration = session.settingsState.value.stepDuration * 100
-                    val easing = session.settingsState.value.easing
-                    // The label is set before the call, so a later resume enters the label 1
-                    // branch.
-                    this.resumeLabel = 1
-                    if (oi0.G(step, start, duration, easing, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
 
             1 -> {
                 val repo: CacheStore

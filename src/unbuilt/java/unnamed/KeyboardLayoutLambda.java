@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +41,7 @@ public final class KeyboardLayoutLambda implements Function5 {
     }
 
     // Constructor for kind = 1 (keyboard layout)
-    public KeyboardLayoutLambda(List items, TextMeasurer modifier, String label, KeyboardCallback style) {
+    public KeyboardLayoutLambda(List items, TextMeasurer modifier, String label, MutableLongState style) {
         super();
         this.kind = 1;
         SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
@@ -181,7 +183,7 @@ public final class KeyboardLayoutLambda implements Function5 {
                 List rows = (List) this.items;
                 SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
                 String text = (String) this.label;
-                KeyboardCallback callback = (KeyboardCallback) this.style;
+                MutableLongState callback = (MutableLongState) this.style;
                 Float f2 = (Float) p1;
                 float scale = f2;
                 Modifier first = (Modifier) p2;
@@ -280,7 +282,11 @@ public final class KeyboardLayoutLambda implements Function5 {
                             | c2.changed(rows);
                     Object handler = c2.rememberedValue();
                     if (handlerChanged || handler == empty) {
-                        handler = new KeyboardPointerHandler(scale, keyBounds, rows, pressed);
+                        // Taps go to the keyboard's tap handler (ScreenRenderer 3: a key, or a button hint).
+                        handler = (PointerInputEventHandler) (scope, continuation) -> {
+                            Object tapped = d05.d(scope, null, null, null, new ScreenRenderer(scale, keyBounds, rows, pressed), continuation, 7);
+                            return tapped == CoroutineSingletons.COROUTINE_SUSPENDED ? tapped : Unit.INSTANCE;
+                        };
                         c2.updateRememberedValue(handler);
                     }
                     // Pointer input restarts when rows or the scale Float changes.
@@ -343,7 +349,7 @@ public final class KeyboardLayoutLambda implements Function5 {
                             | c2.changedInstance(text) | c2.changed(keyBounds) | c2.changed(rows);
                     Object draw = c2.rememberedValue();
                     if (drawChanged || draw == empty) {
-                        KeyboardDrawer drawer = new KeyboardDrawer(measurer, scale, text, keyBounds, rows, callback, pressed);
+                        MenuScreenRenderer drawer = new MenuScreenRenderer(measurer, scale, text, keyBounds, rows, callback, pressed);
                         c2.updateRememberedValue(drawer);
                         draw = drawer;
                     }

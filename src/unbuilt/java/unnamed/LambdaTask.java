@@ -360,18 +360,6 @@ public final class LambdaTask implements Function1 {
                 }
                 return sf5.a;
             }
-            case 26 -> {
-                File root = (File) this.capture1;
-                HashMap cache = (HashMap) this.capture2;
-                File file = (File) arg;
-                String path = ShaderFiles.relativePath(root, file);
-                // A file for which relativePath returns null produces no entry. Include collection
-                // starts at depth 0 with a fresh visited set for each file.
-                if (path != null) {
-                    return new ShaderFileEntry(path, ShaderFiles.collectIncludes(file, cache, new HashSet(), 0));
-                }
-                return null;
-            }
             default -> throw new IllegalStateException();
         }
     }

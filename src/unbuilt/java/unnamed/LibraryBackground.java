@@ -45,6 +45,19 @@ public final class LibraryBackground {
         }
     }
 
+    /**
+     * After an armed animated background did not end cleanly (SuspendTask 7: it was turned off), the
+     * armed mark ("library.saver.armed") is removed, so the crash is reported once.
+     */
+    public static void applyBackground() {
+        saverArmedState.setValue(-1);
+        try {
+            AppPreferences.prefs().edit().remove("library.saver.armed").apply();
+        } catch (Throwable e) {
+            // As the other background switches: storing is best effort.
+        }
+    }
+
     /** Back to the default background; the stored choice is removed too. */
     public static void clear() {
         uriState.setValue(null);

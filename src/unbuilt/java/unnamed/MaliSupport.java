@@ -277,6 +277,55 @@ public final class MaliSupport {
         throw new IOException("the installed driver has no meta.json");
     }
 
+    /**
+     * Unpacks a picked driver zip (the driver.import row, GameMenuHandler 1) into <files>/drivers/<id>
+     * as install does, its source "import": its own meta.json is kept, with the id set and the file
+     * name as the name when it has none. Blocking; throws when the zip can't be read.
+     */
+    public static DriverPack importZip(Context context, android.net.Uri uri) throws IOException {
+        byte[] archive;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                throw new IOException("cannot open " + uri);
+            }
+            archive = kotlin.io.ByteStreamsKt.readBytes(in);
+        }
+        String id = "import-" + System.currentTimeMillis();
+        File target = new File(driversDir(context), id);
+        File staging = new File(driversDir(context), id + ".part");
+        FilesKt.deleteRecursively(staging);
+        staging.mkdirs();
+        try {
+            unzip(archive, staging);
+            File metaFile = new File(staging, "meta.json");
+            JSONObject meta = metaFile.isFile()
+                    ? new JSONObject(new String(java.nio.file.Files.readAllBytes(metaFile.toPath()), StandardCharsets.UTF_8))
+                    : new JSONObject();
+            meta.put("id", id);
+            if (meta.optString("name").isEmpty()) {
+                String name = uri.getLastPathSegment() == null ? id : new File(uri.getLastPathSegment()).getName();
+                meta.put("name", name.toLowerCase(Locale.ROOT).endsWith(".zip") ? name.substring(0, name.length() - 4) : name);
+            }
+            meta.put("source", "import");
+            try (OutputStream out = new FileOutputStream(metaFile)) {
+                out.write(meta.toString(2).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            FilesKt.deleteRecursively(staging);
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
+        }
+        if (!staging.renameTo(target)) {
+            FilesKt.deleteRecursively(staging);
+            throw new IOException("cannot move the driver into " + target);
+        }
+        for (Object entry : listInstalled(context)) {
+            if (((DriverPack) entry).id.equals(id)) {
+                return (DriverPack) entry;
+            }
+        }
+        throw new IOException("the imported driver has no meta.json");
+    }
+
     private static byte[] download(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(20000);

@@ -483,74 +483,6 @@ public final class MenuContentLambda implements Function2 {
 
             return sf5.a;
          }
-         case 1: {
-            ld4 outline = (ld4) this.first;
-            Function0 onTitleClick = (Function0) this.second;
-            MutableState state = (MutableState) this.third;
-            String title = (String) this.fourth;
-            Function3 content = (ComposableLambda) this.fifth;
-            Composer composer = (Composer) p1;
-            int changed = (Integer) p2;
-            Unit unit = Unit.INSTANCE;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier base = ut2.h;
-               Modifier padded = do2.C(base, 13.0F);
-               MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = cy1.S(composer, padded);
-               Function0 constructor = lc0.b;
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
-               } else {
-                  composer.useNode();
-               }
-
-               jz3.S(lc0.f, composer, columnPolicy);
-               jz3.S(lc0.e, composer, locals);
-               Integer keyHashBoxed = keyHash;
-               jz3.S(lc0.g, composer, keyHashBoxed);
-               jz3.O(composer, lc0.h);
-               jz3.S(lc0.d, composer, materialized);
-               ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-               ProvidableCompositionLocal typography = af5.a;
-               Modifier decorated = u73.e(base, outline, ((Typography) composer.consume(typography)).getTitleSmall().b.c);
-               Modifier clickModifier;
-               // onTitleClick is only tested for null here. The pointer handler itself is built
-               // from state alone.
-               if (onTitleClick == null) {
-                  composer.startReplaceGroup(843117485);
-                  composer.endReplaceGroup();
-                  clickModifier = base;
-               } else {
-                  composer.startReplaceGroup(843119598);
-                  Modifier fullWidth = vq4.f(base, 1.0F);
-                  boolean stateChanged = composer.changed(state);
-                  Object handler = composer.rememberedValue();
-                  if (stateChanged || handler == sc0.a) {
-                     handler = new PointerHandler(0, state);
-                     composer.updateRememberedValue(handler);
-                  }
-
-                  clickModifier = zy4.a(fullWidth, unit, (PointerInputEventHandler) handler);
-                  composer.endReplaceGroup();
-               }
-
-               // The outline-decorated modifier comes first and the click modifier is appended
-               // after it.
-               Modifier titleModifier = decorated.then(clickModifier);
-               TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
-               z35.b(title, titleModifier, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
-               z04.f(composer, vq4.h(base, 8.0F));
-               content.invoke(columnScope, composer, 6);
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
          case 2: {
             HistoryEntry entry = (HistoryEntry) this.first;
             CoroutineScope scope = (CoroutineScope) this.second;
@@ -1052,107 +984,12 @@ public final class MenuContentLambda implements Function2 {
 
             return sf5.a;
          }
-         case 6: {
-            Modifier modifier = (Modifier) this.first;
-            MutableState state = (MutableState) this.second;
-            Function2 content = (ComposableLambda) this.third;
-            OverlayContent overlay = (OverlayContent) this.fourth;
-            Function0 onAction = (Function0) this.fifth;
-            Composer composer = (Composer) p1;
-            int changed = (Integer) p2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // The size listener has no change keys, so it is built once around the first state
-               // it sees.
-               Object sizeListener = composer.rememberedValue();
-               if (sizeListener == sc0.a) {
-                  sizeListener = new SettingChangeHandler2(24, state);
-                  composer.updateRememberedValue(sizeListener);
-               }
-
-               Modifier observed = rx.r(modifier, (Function1) sizeListener);
-               MeasurePolicy boxPolicy = ay.d(e10.i, true);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = cy1.S(composer, observed);
-               Function0 constructor = lc0.b;
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
-               } else {
-                  composer.useNode();
-               }
-
-               jz3.S(lc0.f, composer, boxPolicy);
-               jz3.S(lc0.e, composer, locals);
-               Integer keyHashBoxed = keyHash;
-               jz3.S(lc0.g, composer, keyHashBoxed);
-               jz3.O(composer, lc0.h);
-               jz3.S(lc0.d, composer, materialized);
-               // The content is emitted before the overlay, so the overlay is always the later
-               // child in the box.
-               content.invoke(composer, 0);
-               overlay.render(onAction, composer, 6);
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return sf5.a;
-         }
          case 7:
             return joinContent(p1, p2);
          case 8:
             return screenContent(p1, p2);
-         case 9: {
-            String folder = (String) this.fourth;
-            Set selectedFolders = (Set) this.first;
-            Set excludedFolders = (Set) this.second;
-            Modifier modifier = (Modifier) this.third;
-            Function0 onClick = (Function0) this.fifth;
-            Composer composer = (Composer) p1;
-            // p2 is not read here, and the int passed on is fixed.
-            FolderSetupViews.folderItem(folder, selectedFolders, excludedFolders, modifier, onClick, composer, dp.Y(3073));
-            return sf5.a;
-         }
-         case 10: {
-            List folders = (List) this.first;
-            String folder = (String) this.fourth;
-            Set selectedFolders = (Set) this.second;
-            Set excludedFolders = (Set) this.third;
-            Function0 onClick = (Function0) this.fifth;
-            Composer composer = (Composer) p1;
-            // p2 is not read here, and the int passed on is fixed.
-            FolderSetupViews.folderList(folders, folder, selectedFolders, excludedFolders, onClick, composer, dp.Y(1));
-            return sf5.a;
-         }
-         default: {
-            CoroutineScope scope = (CoroutineScope) this.first;
-            Context context = (Context) this.second;
-            ItemInfo item = (ItemInfo) this.third;
-            String key = (String) this.fourth;
-            MutableState state = (MutableState) this.fifth;
-            Composer composer = (Composer) p1;
-            int changed = (Integer) p2;
-            // fallback is always false here, so this is the same (changed & 3) != 2 test used by
-            // the other cases.
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-               // The launch action is rebuilt when scope, context, item or key changes. state is
-               // captured but not compared.
-               boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(item) | composer.changed(key);
-               Object action = composer.rememberedValue();
-               if (inputsChanged || action == sc0.a) {
-                  LaunchActionLambda launch = new LaunchActionLambda(scope, context, item, key, state);
-                  composer.updateRememberedValue(launch);
-                  action = launch;
-               }
-
-               em0.h((Function0) action, null, false, null, null, null, rx.D, composer, 805306368, 510);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return sf5.a;
-         }
+         default:
+             throw new IllegalArgumentException();
       }
    }
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Each instance serves one menu or action, chosen by kind. Every constructor stores its arguments
@@ -44,17 +45,6 @@ public final class MenuItemsProvider implements Function0 {
     public final Object context;
     public final Object handle;
     public final Object option;
-
-    public MenuItemsProvider(MutableState activeState, ImportProgress progress, MutableState resultState, CoroutineScope scope, Context context, String modId, MutableIntState counter) {
-        this.kind = 10;
-        this.state = activeState;
-        this.label = progress;
-        this.handle = resultState;
-        this.holder = scope;
-        this.context = context;
-        this.title = modId;
-        this.option = counter;
-    }
 
     /**
      * Returns a built item list for menu kinds, or the unit result for action kinds. A field
@@ -74,18 +64,6 @@ public final class MenuItemsProvider implements Function0 {
         Object label = this.label;
         Object title = this.title;
         switch (kind) {
-            case 0: {
-                CoroutineScope scope = (CoroutineScope) holder;
-                MutableState pendingState = (MutableState) state;
-                Context appContext = (Context) context;
-                String titleText = (String) title;
-                String message = (String) label;
-                ProgressSink progress = (ProgressSink) handle;
-                ActionArg actionArg = (ActionArg) option;
-                pendingState.setValue(null);
-                CoroutineLauncher.launch(scope, null, new GameSyncTask(appContext, titleText, message, progress, actionArg, null, 5), 3);
-                return unit;
-            }
             case 1: {
                 String description = (String) title;
                 String keyLabel = (String) label;
@@ -127,39 +105,10 @@ public final class MenuItemsProvider implements Function0 {
                 // The format receives exactly one argument, the string stored in state.
                 Object[] formatArgs = {(String) state};
                 String confirmTitle = (String) context;
-                EntryCallback callback = (EntryCallback) handle;
-                CardEntry cardEntry = (CardEntry) option;
+                ContextHolder callback = (ContextHolder) handle;
+                BackupEntry cardEntry = (BackupEntry) option;
                 BrowserHost.showConfirm(browserHost, StringConcat.of(heading, "\n", String.format(format, Arrays.copyOf(formatArgs, 1))), confirmTitle, null,
-                        new DialogAction(callback, cardEntry, browserHost, 6), 28);
-                return unit;
-            }
-            case 3: {
-                Album album = (Album) state;
-                FilePickerLauncher launcher = (FilePickerLauncher) handle;
-                String jumpLabel = (String) title;
-                CoroutineScope scope = (CoroutineScope) holder;
-                BrowserHost browserHost = (BrowserHost) option;
-                String clearLabel = (String) label;
-                Context appContext = (Context) context;
-                FilePickerLauncher.launchPickerWithDefaults(launcher, jumpLabel, ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp"}), new String[]{"image/*"},
-                        new FilePickCallback(scope, browserHost, clearLabel, appContext, album, 3), 8);
-                return unit;
-            }
-            case 4: {
-                Object[] formatArgs = new Object[1];
-                Album album = (Album) state;
-                BrowserHost browserHost = (BrowserHost) handle;
-                String heading = (String) title;
-                String format = (String) label;
-                CoroutineScope scope = (CoroutineScope) holder;
-                String doneLabel = (String) option;
-                Context appContext = (Context) context;
-                String albumName = album.name;
-                // The format's single argument is the album's item count, e.g. 3 for an album with
-                // three items.
-                formatArgs[0] = album.tracks.size();
-                BrowserHost.showConfirm(browserHost, heading + "\n" + albumName + "\n" + String.format(format, Arrays.copyOf(formatArgs, 1)), heading, null,
-                        new UiTask(scope, browserHost, doneLabel, appContext, album), 28);
+                        new TaskRunnable3(callback, cardEntry, browserHost, 6), 28);
                 return unit;
             }
             case 5: {
@@ -223,53 +172,6 @@ public final class MenuItemsProvider implements Function0 {
                 Function0 triggersAction = () -> unit;
                 items.add(new LabeledItem("preview.triggers", "L2 / R2", triggersText, null, null, null, null, triggersAction, 120));
                 items.add(new HeaderItem("preview.holdB", holdBHint, dim, 8));
-                return ListBuilders.build(items);
-            }
-            case 6: {
-                PatchRepository patchRepository = (PatchRepository) holder;
-                String pasteLabel = (String) title;
-                String typeLabel = (String) label;
-                String saveLabel = (String) state;
-                String cancelLabel = (String) handle;
-                Context appContext = (Context) context;
-                BrowserHost browserHost = (BrowserHost) option;
-                PatchState patch = (PatchState) patchRepository.state.getValue();
-                List items = ListBuilders.newBuilder();
-                EditorAction pasteAction = new EditorAction(5, appContext, patchRepository);
-                items.add(new LabeledItem("patches.editor.paste", pasteLabel, null, null, null, null, null, pasteAction, 124));
-                DialogAction typeAction = new DialogAction(browserHost, typeLabel, patchRepository, 16);
-                items.add(new LabeledItem("patches.editor.type", typeLabel, null, null, null, null, null, typeAction, 124));
-                EditorAction saveAction = new EditorAction(6, patchRepository, browserHost);
-                items.add(new LabeledItem("patches.editor.save", saveLabel, null, null, null, null, null, saveAction, 124));
-                HostAction cancelAction = new HostAction(browserHost, 5);
-                items.add(new LabeledItem("patches.editor.cancel", cancelLabel, null, null, null, null, null, cancelAction, 124));
-                // Carriage returns are dropped so that CRLF text splits into the same lines as LF
-                // text.
-                List lines = StringsKt.split(StringOps.replace(patch.text, "\r", ""), new char[]{'\n'}, false, 0);
-                // Only the last 200 lines are shown
-                int skipped = lines.size() - 200;
-                int start;
-                if (skipped < 0) {
-                    start = 0;
-                } else {
-                    start = skipped;
-                }
-                if (start > 0) {
-                    items.add(new HeaderItem("patches.editor.more", "...", dim, 8));
-                }
-                int size = lines.size();
-                for (; start < size; start++) {
-                    // Keys use the line's index in the full text, so they stay unique and a line
-                    // keeps its key as earlier lines scroll out.
-                    String key = StringConcat.concat("patches.editor.line", start);
-                    CharSequence line = (CharSequence) lines.get(start);
-                    // An empty line is shown as a single space so the row still has text.
-                    if (line.length() == 0) {
-                        line = " ";
-                    }
-                    String text = (String) line;
-                    items.add(new HeaderItem(key, text, dim, 8));
-                }
                 return ListBuilders.build(items);
             }
             case 7: {
@@ -470,99 +372,28 @@ public final class MenuItemsProvider implements Function0 {
                 List built = ListBuilders.build(items);
                 return built;
             }
-            case 8: {
-                String codeHint = (String) title;
-                String typeLabel = (String) label;
-                String pasteLabel = (String) holder;
-                BrowserHost browserHost = (BrowserHost) state;
-                ValueCallback valueCallback = (ValueCallback) handle;
-                String promptLabel = (String) option;
-                Context appContext = (Context) context;
-                HeaderItem headerItem = new HeaderItem("rp.codeHint", codeHint, dim, 8);
-                UiTask typeTask = new UiTask(browserHost, typeLabel, valueCallback, promptLabel, appContext, 22);
-                LabeledItem typeItem = new LabeledItem("rp.type", typeLabel, null, null, null, null, null, typeTask, 124);
-                MultiStepTask pasteTask = new MultiStepTask(appContext, browserHost, promptLabel, valueCallback, 29);
-                return CollectionsKt.listOf(new LabeledItem3[]{headerItem, typeItem, new LabeledItem("rp.paste", pasteLabel, null, null, null, null, null, pasteTask, 124)});
-            }
             case 9: {
                 BrowserHost browserHost = (BrowserHost) label;
                 String confirmTitle = (String) title;
-                TargetEntry targetEntry = (TargetEntry) handle;
+                ShaderPack targetEntry = (ShaderPack) handle;
                 CoroutineScope scope = (CoroutineScope) holder;
-                EntryStore entryStore = (EntryStore) option;
+                SnapshotStateList entryStore = (SnapshotStateList) option;
                 Context appContext = (Context) context;
                 MutableState resultState = (MutableState) state;
                 // The message is the confirm title, a newline, then the entry's name.
                 BrowserHost.showConfirm(browserHost, StringConcat.of(confirmTitle, "\n", targetEntry.name), confirmTitle, null,
-                        new EntryTask(scope, targetEntry, entryStore, appContext, resultState, 1), 28);
+                        new LaunchRunnable(scope, targetEntry, entryStore, appContext, resultState, 1), 28);
                 return unit;
             }
-            case 10: {
-                MutableState activeState = (MutableState) state;
-                ImportProgress progress = (ImportProgress) label;
-                MutableState resultState = (MutableState) handle;
-                CoroutineScope scope = (CoroutineScope) holder;
-                Context appContext = (Context) context;
-                String modId = (String) title;
-                MutableIntState counter = (MutableIntState) option;
-                // Ignore the action while an import is already running
-                if (activeState.getValue() == null) {
-                    // The active state is set synchronously, before the coroutine is launched. A
-                    // second call is therefore ignored even before the import starts running. The
-                    // previous result is cleared at the same time.
-                    activeState.setValue(progress.key);
-                    resultState.setValue(null);
-                    CoroutineLauncher.launch(scope, null, new ImportContinuation(activeState, appContext, modId, counter, resultState, progress, null), 3);
-                }
-                return unit;
-            }
-            case 11: {
-                List list = (List) holder;
-                Function0 resultSupplier = (Function0) context;
-                MutableState targetState = (MutableState) state;
-                MutableState pendingState = (MutableState) title;
-                MutableIntState columns = (MutableIntState) label;
-                MutableIntState row = (MutableIntState) handle;
-                MutableState focusState = (MutableState) option;
-                // The target is read, and both states are cleared, before the search. They are
-                // therefore reset even when no entry matches.
-                String target = (String) targetState.getValue();
-                targetState.setValue(null);
-                pendingState.setValue(null);
-                Iterator iterator = list.iterator();
-                // Finds the first entry whose key equals the target; index ends as -1 if none
-                // does.
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        index = -1;
-                        break;
-                    }
-                    if (Intrinsics.areEqual(((NamedEntry) iterator.next()).key, target)) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index >= 0) {
-                    int columnValue = ((MutableIntState) columns).getValue();
-                    int columnCount;
-                    // The column count is clamped to at least 1 so the division and remainder
-                    // below never divide by zero.
-                    if (columnValue < 1) {
-                        columnCount = 1;
-                    } else {
-                        columnCount = columnValue;
-                    }
-                    // For example, index 7 with 3 columns gives row 2 and tile 1.
-                    int rowIndex = index / columnCount;
-                    ((MutableIntState) row).setValue(rowIndex);
-                    // Focus moves only when the supplier returns true, and only after the row has
-                    // been set.
-                    if ((Boolean) resultSupplier.invoke()) {
-                        focusState.setValue("texture-browser.tile." + index % columnCount);
-                    }
-                }
-                return unit;
-            }
+            case 0:
+            case 3:
+            case 4:
+            case 6:
+            case 8:
+            case 10:
+            case 11:
+                // These kinds wait in MenuItemsProviderWaiting (no code builds them).
+                throw new IllegalArgumentException();
             // Serves every kind value not listed above.
             default: {
                 String checkForUpdatesLabel = (String) title;
@@ -589,29 +420,7 @@ public final class MenuItemsProvider implements Function0 {
         }
     }
 
-    public MenuItemsProvider(CoroutineScope scope, MutableState pendingState, Context context, String titleText, String message, ProgressSink progress, ActionArg actionArg) {
-        this.kind = 0;
-        this.holder = scope;
-        this.state = pendingState;
-        this.context = context;
-        this.title = titleText;
-        this.label = message;
-        this.handle = progress;
-        this.option = actionArg;
-    }
-
-    public MenuItemsProvider(PatchRepository patchRepository, String pasteLabel, String typeLabel, String saveLabel, String cancelLabel, Context context, BrowserHost browserHost) {
-        this.kind = 6;
-        this.holder = patchRepository;
-        this.title = pasteLabel;
-        this.label = typeLabel;
-        this.state = saveLabel;
-        this.handle = cancelLabel;
-        this.context = context;
-        this.option = browserHost;
-    }
-
-    public MenuItemsProvider(BrowserHost browserHost, String confirmTitle, TargetEntry targetEntry, CoroutineScope scope, EntryStore entryStore, Context context, MutableState resultState) {
+    public MenuItemsProvider(BrowserHost browserHost, String confirmTitle, ShaderPack targetEntry, CoroutineScope scope, SnapshotStateList entryStore, Context context, MutableState resultState) {
         this.kind = 9;
         this.label = browserHost;
         this.title = confirmTitle;
@@ -622,7 +431,7 @@ public final class MenuItemsProvider implements Function0 {
         this.state = resultState;
     }
 
-    public MenuItemsProvider(BrowserHost browserHost, String heading, String format, String formatArg, String confirmTitle, EntryCallback callback, CardEntry cardEntry) {
+    public MenuItemsProvider(BrowserHost browserHost, String heading, String format, String formatArg, String confirmTitle, ContextHolder callback, BackupEntry cardEntry) {
         this.kind = 2;
         this.holder = browserHost;
         this.title = heading;

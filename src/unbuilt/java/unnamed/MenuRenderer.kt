@@ -50,6 +50,13 @@ object MenuRenderer {
     @JvmField
     val focusBrushB: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
 
+    /**
+     * PS2 units shown beside the 640-wide page on each side when the screen is wider than the
+     * page (panel backdrops are drawn across it: PanelDrawer, the DVD control bar).
+     */
+    @JvmField
+    val sideMargin: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 0f }
+
     @JvmField
     val dimmedColor: Long = ColorPalette.dim
 

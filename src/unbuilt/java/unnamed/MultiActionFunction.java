@@ -41,20 +41,6 @@ public final class MultiActionFunction implements Function1 {
                     AppPreferences.prefs().edit().putFloat("ui.fontScale", fontScale).apply();
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    // Reset runs before the dismiss callback is installed, so the reset does not
-                    // clear the new callback.
-                    OverlayController.reset();
-                    OverlayController.onDismiss = new CallbackLambda(17);
-                    return new DisposeHandle(3);
-                }
-            case 3:
-                return ((DataEntry) obj).second;
-            case 4:
-                return ((DataEntry) obj).second;
-            case 5:
-                return ((DataEntry) obj).first;
             case 6:
                 {
                     CoroutineContext.Element element = (CoroutineContext.Element) obj;
@@ -67,12 +53,6 @@ public final class MultiActionFunction implements Function1 {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     return key + "=" + value;
-                }
-            case 8:
-                {
-                    Integer parsed = StringParsing.toIntOrNull(10, ((TextToken) obj).text());
-                    // Text that does not parse as a base-10 int yields 0.
-                    return parsed != null ? parsed.intValue() : 0;
                 }
             case 9:
                 {

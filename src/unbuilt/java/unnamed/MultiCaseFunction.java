@@ -221,25 +221,6 @@ public final class MultiCaseFunction implements Function1 {
                                     cfg.turbo == 2 ? 4 :
                                             cfg.turbo == 4 ? 8 : 0, 63);
                 }
-                case 23: {
-                    Float f = (Float) obj;
-                    // The value is limited to 0..1 before apply() reads scaleState.
-                    float clamped = i24.p(f.floatValue(), 0.0F, 1.0F);
-                    GestureDispatcher.scaleState.i(clamped);
-                    GestureDispatcher.apply();
-                    return sf5.a;
-                }
-                case 24: {
-                    GestureDispatcher.setTint(((Integer) obj).intValue());
-                    return sf5.a;
-                }
-                case 25: {
-                    // The alpha is limited to 0..0.35, a narrower range than the scale in case 23.
-                    float clamped = i24.p(((Float) obj).floatValue(), 0.0F, 0.35F);
-                    GestureDispatcher.alphaState.i(clamped);
-                    GestureDispatcher.apply();
-                    return sf5.a;
-                }
                 case 26: {
                     TouchButtonCfg cfg = (TouchButtonCfg) obj;
                     // Flips tapToHold. Only the flag is passed, and the remaining arguments are
@@ -284,25 +265,8 @@ public final class MultiCaseFunction implements Function1 {
                     // Flips enabled.
                     return TouchButtonCfg.copy(cfg, 0.0F, 0.0F, 0.0F, !cfg.enabled, false, 0, 111);
                 }
-                default: {
-                    a23 maybe = (a23) obj;
-                    ColorValue pref = ComposeUiKt.cache;
-
-                    boolean landscape = true;
-                    // The flag stays true when there is no cached ColorValue, or when its
-                    // luminance is greater than its alpha.
-                    if (pref != null && !(pref.luminance > pref.alpha)) {
-                        landscape = false;
-                    }
-
-                    (landscape ? GestureDispatcher.cursorOn : GestureDispatcher.cursorOff).i(0.0F);
-                    (landscape ? GestureDispatcher.barOn : GestureDispatcher.barOff).i(0.0F);
-                    // Both states chosen by the flag are reset to 0 before the matching state is
-                    // set to 0.9.
-                    GestureDispatcher.stateFor(landscape).i(0.9F);
-
-                    return sf5.a;
-                }
+                default:
+                    throw new IllegalArgumentException("kind " + kind);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keeps the compiler satisfied.

@@ -75,10 +75,6 @@ public final class MultiFunctionMapper implements Function1 {
                 Object obj6 = regexMatch5.getGroupValues().get(1);
                 Object obj7 = regexMatch5.getGroupValues().get(3);
                 return obj6 + "<user>" + obj7;
-            case 6:
-                UiItem uiItem = (UiItem) obj;
-                uiItem.getClass();
-                return uiItem.label;
             case 10:
                 return Boolean.valueOf(obj == null);
             case 11:
@@ -94,21 +90,6 @@ public final class MultiFunctionMapper implements Function1 {
                     categoryCycler.invoke(num);
                 }
                 return sf5.a;
-            case 13:
-                GameInfo2 gameInfo2 = (GameInfo2) obj;
-                gameInfo2.getClass();
-                ShortcutManager2.record(ShortcutEvent.LAUNCH);
-                Uri uri = gameInfo2.uri;
-                String path;
-                if (!cy1.B(uri.getScheme(), "file") || (path = uri.getPath()) == null) {
-                    path = uri.toString();
-                    path.getClass();
-                }
-                EmulatorActivity.Companion.launchGame(path, gameInfo2, false);
-                return sf5.a;
-            case 14:
-                KeyValue keyValue = (KeyValue) obj;
-                return keyValue.key + "\u0000" + keyValue.value;
             case 15:
                 DisposableEffectScope contentScope = (DisposableEffectScope) obj;
                 contentScope.getClass();

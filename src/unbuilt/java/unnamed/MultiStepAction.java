@@ -57,21 +57,9 @@ public final class MultiStepAction implements Function1 {
         int i = this.state;
         Unit unit = Unit.INSTANCE;
         switch (i) {
+            // 0: MultiStepActionWaiting (no code builds it).
             case 0:
-                CoroutineScope scope = (CoroutineScope) this.argOne;
-                MutableState lsfgDllLauncher = (MutableState) this.argTwo;
-                String unavailableMsg = (String) this.argThree;
-                String errorMsg = (String) this.argFour;
-                String errorDest = (String) this.argFive;
-                Context context = (Context) this.argSix;
-                Uri uri = (Uri) p;
-                // lsfgDllLauncher works as a busy flag. It is set before launching, so a pick made
-                // while it is true is ignored.
-                if (uri != null && !CommonUtils.isTrue(lsfgDllLauncher)) {
-                    lsfgDllLauncher.setValue(Boolean.TRUE);
-                    ScopeUtils.launch(scope, null, new ImportCoroutine(unavailableMsg, errorMsg, errorDest, context, uri, lsfgDllLauncher, null), 3);
-                }
-                break;
+                throw new IllegalStateException("MultiStepAction state 0");
             case 1:
                 // Library kind (compose Box placement): MultiStepActionLibrary.
                 throw new IllegalStateException("MultiStepAction state 1");

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -26,7 +27,7 @@ public final class NowPlayingDrawable implements Function1 {
     public final ImageBitmap trackBackground;
     public final BrowserHost playlistState;
     public final List items;
-    public final ClockSource clock;
+    public final MutableLongState clock;
     public final State volumeLeft;
     public final State volumeRight;
     public final boolean showSelected;
@@ -36,7 +37,7 @@ public final class NowPlayingDrawable implements Function1 {
             float width, float density, TextMeasurer typeface, String title, int trackIndex,
             String albumName, ImageBitmap coverArt, int[] trackCounts, int pageSize,
             int totalTracks, ImageBitmap trackBackground, BrowserHost playlistState,
-            List items, ClockSource clock, State volumeLeft,
+            List items, MutableLongState clock, State volumeLeft,
             State volumeRight, boolean showSelected, MutableState resultState
     ) {
         this.width = width;
@@ -79,20 +80,20 @@ public final class NowPlayingDrawable implements Function1 {
         ImageBitmap bg = this.trackBackground;
         BrowserHost ps2 = this.playlistState;
         List items = this.items;
-        ClockSource cs = this.clock;
+        MutableLongState cs = this.clock;
         State vl = this.volumeLeft;
         State vr = this.volumeRight;
         boolean ss = this.showSelected;
         MutableState rs = this.resultState;
 
         OrbRect[] orbRects = CdOrbPainter.orbPaths;
-        long nanoTime = cs.read();
+        long nanoTime = cs.getLongValue();
 
         float playerProgress = PlayerState.progressOf(nanoTime);
         float playerRotation = PlayerState.rotationOf(nanoTime);
 
         // The black bars are drawn only while the setting is off.
-        if (!SettingsState.isEnabled()) {
+        if (!OverlaySettings.isOverlayActive()) {
             // Top and bottom bars across the full width; offsets and sizes are packed as two 32-bit halves
             long barColor = BrushLong.BLACK;
             float barX = -w * d;
@@ -107,7 +108,7 @@ public final class NowPlayingDrawable implements Function1 {
             int bottomYBits = Float.floatToRawIntBits(bottomY);
             // The low 32 bits of the canvas size are its height, so the bottom bar runs from 392 *
             // d to the bottom edge. For example, with d = 2 it starts at 784 px.
-            float bottomHeight = Float.intBitsToFloat((int) (canvas.getSize() & 0xFFFFFFFFL)) - bottomY;
+            float bottomHeight = Float.intBitsToFloat((int) (DrawScopes.size(canvas) & 0xFFFFFFFFL)) - bottomY;
             DrawCanvas.drawBar(canvas, barColor, bottomYBits & 0xFFFFFFFFL | barXBits << 32,
                     (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(bottomHeight) & 0xFFFFFFFFL, null, 120);
         }
@@ -118,7 +119,7 @@ public final class NowPlayingDrawable implements Function1 {
 
         if (orbAlpha > 0f) {
             // Draw header text
-            long textColorVal = Palette.COLOR_PRIMARY;
+            long textColorVal = ColorPalette.swatch4;
             float titleShrink = GameMenuUi.fitTextScale(0.75f, 360f, tf, title);
             // The 127/128 factor keeps header text just below full opacity. For example, orbAlpha
             // 1 gives about 0.992.
@@ -127,7 +128,7 @@ public final class NowPlayingDrawable implements Function1 {
 
             // Track numbers are shown 1-based, so trackIndex 0 is shown as track 1.
             String trackNumStr = String.format(Localization.translate("ps2.cd.track"), Arrays.copyOf(new Object[]{trackIndex + 1}, 1));
-            Ps2Draw.textRight(canvas, tf, trackNumStr, 618f, 54.6f, d, Palette.COLOR_SECONDARY, 0.75f, headerBaseAlpha);
+            Ps2Draw.textRight(canvas, tf, trackNumStr, 618f, 54.6f, d, ColorPalette.swatch1, 0.75f, headerBaseAlpha);
 
             String trackNameStr = CdTrackManager.getTrackName(trackIndex);
             if (trackNameStr != null) {
@@ -183,7 +184,7 @@ public final class NowPlayingDrawable implements Function1 {
                     int iconHeightPx = Rounding.roundToInt(iconH * d);
                     DrawCanvas.drawImage(canvas, coverArt, (long) (int) op.outerOrigin << 32 | (int) op.centerOrigin & 0xFFFFFFFFL, srcSize,
                             iconY & 0xFFFFFFFFL | (long) iconX << 32, (long) iconWidthPx << 32 | iconHeightPx & 0xFFFFFFFFL,
-                            orbAlpha, new TintFilter(Palette.COLOR_HIGHLIGHT, 13), 0, 832);
+                            orbAlpha, DrawCanvas.tint(ColorPalette.swatch3, 13), 0, 832);
 
                     float textX = 11f * ls + (iconW + 84f);
                     float finalTextYStart = 38f;
@@ -214,7 +215,7 @@ public final class NowPlayingDrawable implements Function1 {
 
                 long offsetB64 = (long) barX << 32 | (barY & 0xFFFFFFFFL);
 
-                DrawCanvas.drawImage(canvas, bg, 0L, 0L, offsetB64, sizeB64, orbAlpha, new TintFilter(colorLong, 13), 0, 582);
+                DrawCanvas.drawImage(canvas, bg, 0L, 0L, offsetB64, sizeB64, orbAlpha, DrawCanvas.tint(colorLong, 13), 0, 582);
             }
 
             // Track numbers laid out on the ellipse
@@ -235,7 +236,7 @@ public final class NowPlayingDrawable implements Function1 {
                     // The raw ramp runs from 11/128 to 203/128. The clamp limits it to 0.35..1
                     // before fading with the list.
                     float alpha = MathClamp.clamp((107f + 96f * wave) / 128f, 0.35f, 1f) * orbAlpha;
-                    Ps2Draw.textCentered(canvas, tf, String.valueOf(i + 1), screenPos[0], screenPos[1] - sx * 20f, d, Palette.COLOR_HIGHLIGHT, sx, alpha);
+                    Ps2Draw.textCentered(canvas, tf, String.valueOf(i + 1), screenPos[0], screenPos[1] - sx * 20f, d, ColorPalette.swatch3, sx, alpha);
                 } else {
                     // Tracks other than the active one are drawn at 100/128, about 0.78, of the
                     // list alpha.
@@ -258,7 +259,7 @@ public final class NowPlayingDrawable implements Function1 {
             long mPosition = MusicPlayer.getPosition();
             int curIdx = MusicPlayer.currentIndex.getIntValue();
             String trackNumUtil = String.format(Localization.translate("ps2.cd.track"), Arrays.copyOf(new Object[]{curIdx + 1}, 1));
-            Ps2Draw.textCentered(canvas, tf, trackNumUtil, 433.5f, 145f, d, Palette.COLOR_SECONDARY, 1f, playerProgress * 127f / 128f);
+            Ps2Draw.textCentered(canvas, tf, trackNumUtil, 433.5f, 145f, d, ColorPalette.swatch1, 1f, playerProgress * 127f / 128f);
 
             // Draw track title/file name below the track number on the right side
             MediaFile mediaFile = (MediaFile) CollectionUtils.getOrNull(curIdx, (List) MusicPlayer.tracks.getValue());
@@ -267,13 +268,13 @@ public final class NowPlayingDrawable implements Function1 {
             if (utilText != null) {
                 float rightTextShrink = GameMenuUi.fitTextScale(0.5f, 330f, tf, utilText);
                 float rightAlpha = playerProgress * 127f / 128f;
-                Ps2Draw.textCentered(canvas, tf, utilText, 433.5f, 180f, d, Palette.COLOR_PRIMARY, rightTextShrink, rightAlpha);
+                Ps2Draw.textCentered(canvas, tf, utilText, 433.5f, 180f, d, ColorPalette.swatch4, rightTextShrink, rightAlpha);
             }
 
             // Despite its name, durSec holds the elapsed position in seconds.
             long durSec = mPosition / 1000;
             String timeStr = String.format(Localization.translate("ps2.cd.time"), Arrays.copyOf(new Object[]{Integer.valueOf((int) durSec / 60), Integer.valueOf((int) durSec % 60)}, 2));
-            long textColorVal = Palette.COLOR_PRIMARY;
+            long textColorVal = ColorPalette.swatch4;
             Ps2Draw.textCentered(canvas, tf, timeStr, 439f, 217f, d, textColorVal, 1f, playerProgress * 127f / 128f);
 
             List builder = by1.v();
@@ -298,11 +299,11 @@ public final class NowPlayingDrawable implements Function1 {
 
             if (coverArt != null) {
                 int activeCardIdx = -1;
-                SessionInfo historyCursor = (SessionInfo) CollectionUtils.lastOrNull((List) ps2.history);
+                SnapshotTreeNode historyCursor = (SnapshotTreeNode) CollectionUtils.lastOrNull((List) ps2.history);
                 // A card is highlighted only when showSelected is set and the history has an
                 // entry.
                 if (historyCursor != null && ss) {
-                    activeCardIdx = historyCursor.indexState.value();
+                    activeCardIdx = historyCursor.indexState.getIntValue();
                 }
                 // The orb that is tinted by the pulse follows the player status: ordinal 0 uses 6,
                 // ordinal 1 uses 4, and ordinal 2 uses 5.
@@ -339,26 +340,26 @@ public final class NowPlayingDrawable implements Function1 {
                         if (j == activeCardIdx) {
                             float oRamp = ((107f + 96f * pulse) / 128f);
                             float oA = MathClamp.clamp(oRamp, 0f, 1f) * playerProgress;
-                            DrawCanvas.drawImage(canvas, coverArt, outputOrigin, outputSize, coverOrigin, coverSize, oA, new TintFilter(Palette.COLOR_HIGHLIGHT, 13), 0, 832);
+                            DrawCanvas.drawImage(canvas, coverArt, outputOrigin, outputSize, coverOrigin, coverSize, oA, DrawCanvas.tint(ColorPalette.swatch3, 13), 0, 832);
 
                             // Extra pass when the pulse exceeds full intensity
                             if (oRamp > 1f) {
                                 float amp = MathClamp.clamp(oRamp - 1f, 0f, 1f) * playerProgress;
-                                DrawCanvas.drawImage(canvas, coverArt, outputOrigin, outputSize, coverOrigin, coverSize, amp, new TintFilter(Palette.COLOR_HIGHLIGHT, 13), 0, 576);
+                                DrawCanvas.drawImage(canvas, coverArt, outputOrigin, outputSize, coverOrigin, coverSize, amp, DrawCanvas.tint(ColorPalette.swatch3, 13), 0, 576);
                             }
                         } else if (j == centerIdx) {
                             // Maps the pulse from -1..1 to 0..1 to blend the tint from the accent
                             // colour to white.
                             float pRamp = (pulse + 1f) / 2f;
                             long lerped = ComposeUtilsKt.packColor(
-                                BrushLong.redOf(Palette.COLOR_ACCENT) + (BrushLong.redOf(BrushLong.WHITE) - BrushLong.redOf(Palette.COLOR_ACCENT)) * pRamp,
-                                BrushLong.greenOf(Palette.COLOR_ACCENT) + (BrushLong.greenOf(BrushLong.WHITE) - BrushLong.greenOf(Palette.COLOR_ACCENT)) * pRamp,
-                                BrushLong.blueOf(Palette.COLOR_ACCENT) + (BrushLong.blueOf(BrushLong.WHITE) - BrushLong.blueOf(Palette.COLOR_ACCENT)) * pRamp,
+                                BrushLong.redOf(ColorPalette.swatch6) + (BrushLong.redOf(BrushLong.WHITE) - BrushLong.redOf(ColorPalette.swatch6)) * pRamp,
+                                BrushLong.greenOf(ColorPalette.swatch6) + (BrushLong.greenOf(BrushLong.WHITE) - BrushLong.greenOf(ColorPalette.swatch6)) * pRamp,
+                                BrushLong.blueOf(ColorPalette.swatch6) + (BrushLong.blueOf(BrushLong.WHITE) - BrushLong.blueOf(ColorPalette.swatch6)) * pRamp,
                                 1f, 16);
-                            DrawCanvas.drawImage(canvas, coverArt, outputOrigin, outputSize, coverOrigin, coverSize, playerProgress * 127f / 128f, new TintFilter(lerped, 13), 0, 832);
+                            DrawCanvas.drawImage(canvas, coverArt, outputOrigin, outputSize, coverOrigin, coverSize, playerProgress * 127f / 128f, DrawCanvas.tint(lerped, 13), 0, 832);
                         } else {
                             float dAlpha = playerProgress * 127f / 128f;
-                            DrawCanvas.drawImage(canvas, coverArt, outputOrigin, outputSize, coverOrigin, coverSize, dAlpha, new TintFilter(Palette.COLOR_ACCENT, 13), 0, 832);
+                            DrawCanvas.drawImage(canvas, coverArt, outputOrigin, outputSize, coverOrigin, coverSize, dAlpha, DrawCanvas.tint(ColorPalette.swatch6, 13), 0, 832);
                         }
                     }
                 }

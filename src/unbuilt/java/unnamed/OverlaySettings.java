@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -28,6 +29,12 @@ public abstract class OverlaySettings {
     public static List pendingRequests;
 
     public static final MutableIntState queue;
+
+    /**
+     * While the PS2 mode is active, a dialog request (GlobalState.setDialog) this rule accepts is
+     * dropped. Null (no rule): nothing in the tree sets one.
+     */
+    public static volatile Function1 dialogFilter;
 
     static {
         // Reading preferences during class init may fail. Defaults are used instead, so class

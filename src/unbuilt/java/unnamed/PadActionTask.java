@@ -23,11 +23,6 @@ public final class PadActionTask implements Function0 {
         int i = this.variant;
         int i2 = this.value;
         switch (i) {
-            case 0: {
-                ze2 ze2Var = ze2.a;
-                ze2.a(i2);
-                return sf5.a;
-            }
             case 1:
                 // Taps pad button 0 on the given port.
                 try {
@@ -41,10 +36,6 @@ public final class PadActionTask implements Function0 {
                 return sf5.a;
             case 2:
                 return Integer.valueOf(i2);
-            case 3: {
-                uh0 uh0Var = uh0.a;
-                return uh0.d0(i2);
-            }
             case 4: {
                 MutableIntState colorsState = BrowserColors.defaultColor;
                 BrowserColors.colorIndex = i2;

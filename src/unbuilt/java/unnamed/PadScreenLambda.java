@@ -60,19 +60,6 @@ public final class PadScreenLambda implements Function2 {
     public final Object fourth;
 
     /**
-     * This constructor always builds kind 11, with key in `first`, bindings in `second`, press in
-     * `third` and profileKey in `fourth`, which is the order case 11 casts them in.
-     */
-    public PadScreenLambda(List bindings, TextMeasurer press, String key, KeyboardStyle profileKey) {
-        kind = 11;
-        SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
-        second = bindings;
-        third = press;
-        first = key;
-        fourth = profileKey;
-    }
-
-    /**
      * Draws the per-player pad binding list: one row per action, per-action turbo, tap-to-hold and
      * trigger-pressure options, then a reset row. `first` is the optional profile key (null means
      * no game profile). `second` is the player-index state, `third` the action being edited, and
@@ -824,119 +811,10 @@ public final class PadScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Draws manual join by address. `first` is the permission-needed flag, `second` the validator,
-     * `third` the Context and `fourth` the address text state.
-     */
-    private Object drawRemotePlayJoin(Object object, Object object2) {
-        MutableState permissionNeeded = (MutableState) first;
-        Function1 validate = (Function1) second;
-        Context destination = (Context) third;
-        MutableState address = (MutableState) fourth;
-        Composer composer = (Composer) object;
-        int n = (Integer) object2;
-        if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0F), Arrangement.startHorizontally, composer, 6);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        IdentityModifier identity = IdentityModifier.instance;
-        Modifier modifier = ComposeUtilsKt.materialize(composer, identity);
-        UiNode.Companion.getClass();
-        Function0 factory = ComposeNodeSetters.factory;
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
-        UiHelpers.set(setPolicy, composer, columnPolicy);
-        Function2 setLocals = ComposeNodeSetters.setLocalMap;
-        UiHelpers.set(setLocals, composer, locals);
-        Integer hash = hashCode;
-        Function2 setHash = ComposeNodeSetters.setKeyHash;
-        UiHelpers.set(setHash, composer, hash);
-        Function1 hashUpdater = ComposeNodeSetters.keyHashUpdater;
-        UiHelpers.initKeyHash(composer, hashUpdater);
-        Function2 setModifier = ComposeNodeSetters.setModifier;
-        UiHelpers.set(setModifier, composer, modifier);
-        LinkedHashMap strings = Caches.strings;
-        Localization.getCurrentLanguage();
-        RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.join.manual"));
-        // When the permission flag is set, an error line appears above the address row. Both
-        // branches share the endGroup(false) below.
-        if ((Boolean) permissionNeeded.getValue()) {
-            composer.startReplaceGroup(189001242);
-            Localization.getCurrentLanguage();
-            RemotePlayHelpers.errorText(0, composer, Localization.translate("remoteplay.permission.join"));
-        } else {
-            composer.startReplaceGroup(1549326740);
-        }
-        composer.endReplaceGroup();
-        Alignment.Vertical centerVertically = Arrangement.centerVertically;
-        MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
-        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        UiHelpers.set(setPolicy, composer, rowPolicy);
-        UiHelpers.set(setLocals, composer, rowLocals);
-        Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
-        UiHelpers.set(setModifier, composer, rowModifier);
-        Object focusValue = composer.rememberedValue();
-        Object empty = ComposerKt.EMPTY;
-        if (focusValue == empty) {
-            // The focus and change handlers are remembered once and write straight into the
-            // address state.
-            focusValue = new ActionRunner3(4, address);
-            composer.updateRememberedValue(focusValue);
-        }
-        Function0 onFocus = (Function0) focusValue;
-        String value = (String) address.getValue();
-        KeyboardOptions options = KeyboardOptionsParts.uri();
-        Modifier fieldModifier = SettingsComponentsKt.focusable(new ThresholdElement(1.0F, true), "remoteplay.join.addressField", null, onFocus, null, null, null, 122);
-        Object changeValue = composer.rememberedValue();
-        if (changeValue == empty) {
-            changeValue = (Function1) text -> {
-                address.setValue(text);
-                return Unit.INSTANCE;
-            };
-            composer.updateRememberedValue(changeValue);
-        }
-        FunctionUtil.textField(value, (Function1) changeValue, fieldModifier, false, null, null, RemotePlayLabels.addressLabel, null, false, null, options, null, true, 0, 0, null, null,
-                composer, 12582960, 12779520, 8224632);
-        Logger2.spacer(composer, SizeModifiers.width(identity, 8.0F));
-        // The join handler is rebuilt when the validator or the Context instance changes. It also
-        // captures the address and permission states.
-        boolean joinChanged = composer.changed(validate) | composer.changedInstance(destination);
-        Object joinValue = composer.rememberedValue();
-        if (joinChanged || joinValue == empty) {
-            joinValue = new AddressChangeLambda(validate, destination, address, permissionNeeded);
-            composer.updateRememberedValue(joinValue);
-        }
-        Function0 onJoin = (Function0) joinValue;
-        // A blank or whitespace-only address gives false here, and that value is passed to the
-        // join button.
-        boolean hasAddress = !StringUtils.isBlank((String) address.getValue());
-        ContainerKt.button(onJoin, SettingsComponentsKt.focusable(identity, "remoteplay.join.address", null, onJoin, null, null, null, 122), hasAddress, null, null, null,
-                null, null, RemotePlayLabels.joinLabel, composer, 805306368, 504);
-        composer.endNode();
-        composer.endNode();
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Kinds 8, 12 and 14 go to the private draw methods. Every kind above 15 falls through to
-        // the optional-setting branch.
+        // Kinds 8 and 12 go to the private draw methods (the kinds nothing builds wait in
+        // PadScreenLambdaWaiting).
         int kind = this.kind;
         IdentityModifier identity = IdentityModifier.instance;
         Object empty = ComposerKt.EMPTY;
@@ -1035,17 +913,6 @@ public final class PadScreenLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 1:
-                {
-                    String icon = (String) first;
-                    String description = (String) second;
-                    ArrayList items = (ArrayList) third;
-                    Function1 onDone = (Function1) fourth;
-                    Composer composer = (Composer) object;
-                    ((Integer) object2).getClass();
-                    ComposeUtilsKt.optionList(icon, description, items, onDone, composer, AppUtilsKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 2:
@@ -1162,17 +1029,6 @@ public final class PadScreenLambda implements Function2 {
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     LibraryScreens.showCategoryManager(category, onOpen, content, onCreate, composer, AppUtilsKt.updateChangedFlags(49));
-                    return unit;
-                }
-            case 6:
-                {
-                    Function0 onClick = (Function0) first;
-                    Modifier modifier = (Modifier) second;
-                    AdSpec ad = (AdSpec) third;
-                    ContentSpec content = (ContentSpec) fourth;
-                    Composer composer = (Composer) object;
-                    ((Integer) object2).getClass();
-                    ComposeUiKt.adSlot(onClick, modifier, ad, content, composer, AppUtilsKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -1490,39 +1346,6 @@ public final class PadScreenLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 10:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    BrowserHost navigator = (BrowserHost) second;
-                    LibraryViewModel state = (LibraryViewModel) third;
-                    Context context = (Context) fourth;
-                    GameInfo2 game = (GameInfo2) object;
-                    Uri uri = (Uri) object2;
-                    // The getClass() calls throw NullPointerException on a null game or URI before
-                    // any import coroutine is launched.
-                    game.getClass();
-                    uri.getClass();
-                    JobKt.launch(scope, null, new ImportCoroutine(navigator, state, context, game, uri, null, 8), 3);
-                    return unit;
-                }
-            case 11:
-                {
-                    List bindings = (List) second;
-                    SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
-                    TextMeasurer press = (TextMeasurer) third;
-                    String key = (String) first;
-                    KeyboardStyle profileKey = (KeyboardStyle) fourth;
-                    Composer composer = (Composer) object;
-                    int n = (Integer) object2;
-                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                        // Kind 11 wraps the keyboard layout in the menu scaffold, passing the four
-                        // fields as the layout lambda's arguments.
-                        MenuRenderer.scaffold(ComposableLambdas.composableLambda(-307105220, new KeyboardLayoutLambda(bindings, press, key, profileKey), composer), composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 12:
                 return drawRemotePlayHost(object, object2);
             case 13:
@@ -1639,49 +1462,8 @@ public final class PadScreenLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 14:
-                return drawRemotePlayJoin(object, object2);
-            case 15:
-                {
-                    TextureManagerState screenState = (TextureManagerState) first;
-                    TextureManagerViewModel viewModelState = (TextureManagerViewModel) second;
-                    Modifier modifier = (Modifier) third;
-                    Function0 onBack = (Function0) fourth;
-                    Composer composer = (Composer) object;
-                    ((Integer) object2).getClass();
-                    AppHelpers.screen(screenState, viewModelState, modifier, onBack, composer, AppUtilsKt.updateChangedFlags(385));
-                    return unit;
-                }
             default:
-                {
-                    OptionalSetting setting = (OptionalSetting) first;
-                    CoroutineScope scope = (CoroutineScope) second;
-                    Context context = (Context) third;
-                    MutableState state = (MutableState) fourth;
-                    Composer composer = (Composer) object;
-                    int n = (Integer) object2;
-                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                        // A null setting draws nothing but still opens and closes a group. A
-                        // non-null one adds a text button whose task is rebuilt on a new scope,
-                        // Context or setting.
-                        if (setting != null) {
-                            composer.startReplaceGroup(504419937);
-                            boolean changed = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(setting);
-                            Object taskValue = composer.rememberedValue();
-                            if (changed || taskValue == empty) {
-                                taskValue = new BackgroundTask(scope, context, setting, state, 11);
-                                composer.updateRememberedValue(taskValue);
-                            }
-                            ContainerKt.textButton((Function0) taskValue, null, false, null, null, null, ComposeHelpersKt.actionContent, composer, 805306368, 510);
-                        } else {
-                            composer.startReplaceGroup(490740939);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 

@@ -53,8 +53,9 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 }
                 return unit;
             default:
+                // Kind 2: the page list of GameMenuUi.drawPageList (state: its layout, dragging: the hint spans).
                 Object d2 = d05.d(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
-                    MenuRenderer.onHintTap(this.padding, this.state, this.scrollState, this.dragging, offset);
+                    GameMenuEffects.pageListTap(this.padding, this.state, this.scrollState, this.dragging, offset);
                     return kotlin.Unit.INSTANCE;
                 }, continuation, 7);
                 if (d2 == suspended) {

@@ -114,7 +114,7 @@ public abstract class PsHintsUi {
             // Rebuilt only when a different navigator instance arrives. Otherwise the remembered
             // task is passed again.
             if (navigatorChanged || effect == empty) {
-                effect = new CoroutineTask(navigator, frameTimer, null, 6);
+                effect = DvdVideo.playbackTicker(frameTimer);
                 composer.updateRememberedValue(effect);
             }
             ComposeUtilsKt.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
@@ -126,7 +126,7 @@ public abstract class PsHintsUi {
                 composer.updateRememberedValue(stateValue);
             }
             MutableState stateFlow = (MutableState) stateValue;
-            ImageBitmap bitmap = (ImageBitmap) PsAssets.hintsBitmap.getValue();
+            ImageBitmap bitmap = (ImageBitmap) PsAssets.iconCache.getValue();
 
             // Hint order is CROSS, CIRCLE, TRIANGLE, and the draw block receives the list in that
             // order.
@@ -143,7 +143,7 @@ public abstract class PsHintsUi {
             hints[2] = new ButtonHint(GamepadButton.TRIANGLE, menuLabel);
             List font = Lists.listOf(hints);
 
-            float noneColor = ((Number) composer.consume(MenuRenderer.focusBrushA)).floatValue();
+            float noneColor = ((Number) composer.consume(MenuRenderer.sideMargin)).floatValue();
             IdentityModifier identity = IdentityModifier.instance;
             Modifier sizeModifier = SizeModifiers.fillSize(identity, 1.0f);
             int fChanged = dirty & 0x70;
@@ -206,7 +206,7 @@ public abstract class PsHintsUi {
         composer.startRestartGroup(1440131981);
         int dirty = (composer.changedInstance(textMeasurer) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int modeIndex = DvdSettings.current.getIndex();
+            int modeIndex = DvdSettings.tvType.index();
             DvdSettings.defaults.getIntValue();
             int screenMode = DvdSettings.loadScreenMode();
 
@@ -217,7 +217,7 @@ public abstract class PsHintsUi {
 
             IdentityModifier identity = IdentityModifier.instance;
             Modifier fillModifier = SizeModifiers.fillSize(identity, 1.0f);
-            ComposeUtilsKt.box(ComposeUtilsKt.background(fillModifier, BrushLong.defaultColor, CornerShapes.RECTANGLE),
+            UiSupport.box(ComposeUtilsKt.background(fillModifier, BrushLong.defaultColor, CornerShapes.RECTANGLE),
                     LogcatDumper.barAlignment,
                     false,
                     EmptyIteratorHolder.composableLambda(-1292474653, new TopBarContent(aspect, modeIndex, screenMode, textMeasurer), composer),
@@ -276,7 +276,7 @@ public abstract class PsHintsUi {
         // only when all of them read unchanged: 2 + 16 + 128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BrowserHost navigator = DiscMenuController.browserState;
-            float noneColor = ((Number) composer.consume(MenuRenderer.focusBrushA)).floatValue();
+            float noneColor = ((Number) composer.consume(MenuRenderer.sideMargin)).floatValue();
             DvdSettings.defaults.getIntValue();
             int fallback = DvdSettings.fallback.getIntValue();
             List useGamepad = snapshotTreeNode.resolveItems();

@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -224,7 +225,7 @@ public abstract class RenderUtilKt {
                     by1.f(1.0f, y80.b(0.45f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
                     em0.H(
                             -2072365995,
-                            new ButtonContent(enabled, title, section, subtitle),
+                            new BiosEntryRow(false, title, true, enabled, section, subtitle, Localization.translate("action.delete")),
                             composer
                     ),
                     composer,
@@ -716,7 +717,19 @@ public abstract class RenderUtilKt {
                     null,
                     null,
                     null,
-                    em0.H(-1415269417, new ChipStyle(6, downloadsExpanded), composer),
+                    // The toggle's label: the download word of the browser-hosted variant above,
+                    // with an arrow that follows downloadsExpanded.
+                    (Function3) em0.H(-1415269417, (Function3) (rowScope, c, chipFlags) -> {
+                        Composer chipComposer = (Composer) c;
+                        int chipChanged = (Integer) chipFlags;
+                        if (chipComposer.shouldExecute((chipChanged & 17) != 16, chipChanged & 1)) {
+                            String arrow = (Boolean) downloadsExpanded.getValue() ? " \u25B4" : " \u25BE";
+                            z35.b(Localization.translate("backend.driver.download") + arrow, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipComposer, 0, 0, 262142);
+                        } else {
+                            chipComposer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composer),
                     composer,
                     805306374,
                     500
@@ -727,36 +740,24 @@ public abstract class RenderUtilKt {
             if ((Boolean) downloadsExpanded.getValue()) {
                 composer.startReplaceGroup(-626212258);
                 composer.startReplaceGroup(-574382308);
-                for (SessionConfig remotePack : (ArrayList<SessionConfig>) RemotePacks.a()) {
-                    String remoteKey = "shaderPack.remote.".concat(remotePack.c);
-                    String remoteName = remotePack.a;
-                    String remoteDescription = remotePack.d;
+                for (SessionConfig remotePack : (ArrayList<SessionConfig>) RemotePacks.basePacks()) {
+                    String remoteKey = "shaderPack.remote.".concat(remotePack.id);
+                    String remoteName = remotePack.name;
+                    String remoteDescription = remotePack.description;
                     // A row is active when its id equals the running operation. It is enabled only
                     // while activeOperation is null.
-                    boolean remoteActive = cy1.B((String) activeOperation.getValue(), remotePack.c);
+                    boolean remoteActive = cy1.B((String) activeOperation.getValue(), remotePack.id);
                     boolean remoteEnabled = (String) activeOperation.getValue() == null;
                     boolean remoteChanged = composer.changedInstance(cancelled) | composer.changedInstance(coroutineScope) | composer.changedInstance(context)
                             | composer.changed(installedOkMessage) | composer.changed(cancelledMessage)
                             | composer.changed(downloadFailedMessage) | composer.changed(remotePack);
                     value = composer.rememberedValue();
                     if (remoteChanged || value == nextSlot) {
-                        value = new DownloadAction(
-                                remotePack,
-                                cancelled,
-                                coroutineScope,
-                                installedOkMessage,
-                                cancelledMessage,
-                                downloadFailedMessage,
-                                activeOperation,
-                                statusMessage,
-                                downloadProgress,
-                                extractProgress,
-                                indexingState,
-                                context,
-                                installedPacks,
-                                packsLoaded,
-                                0
-                        );
+                        value = (Function0) () -> {
+                            startDownload(coroutineScope, activeOperation, statusMessage, downloadProgress, extractProgress, indexingState, packsLoaded,
+                                    remotePack, installedPacks, context, installedOkMessage, cancelledMessage, downloadFailedMessage, cancelled);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(value);
                     }
                     ShaderPackRemoteItem(
@@ -838,26 +839,26 @@ public abstract class RenderUtilKt {
                 );
 
                 // Companion packs are those that depend on a base pack folder.
-                Iterable allRemotePacks = RemotePacks.a;
+                Iterable allRemotePacks = RemotePacks.all;
                 ArrayList companionPacks = new ArrayList<>();
                 for (Object element : allRemotePacks) {
-                    if (((SessionConfig) element).e != null) {
+                    if (((SessionConfig) element).baseFolder != null) {
                         companionPacks.add(element);
                     }
                 }
                 for (SessionConfig companion : (ArrayList<SessionConfig>) companionPacks) {
                     int packCount = installedPacks.size();
-                    String companionId = companion.c;
-                    String companionKeyId = companion.c;
-                    String companionName = companion.a;
+                    String companionId = companion.id;
+                    String companionKeyId = companion.id;
+                    String companionName = companion.name;
                     // The directory check is remembered per companion. It is repeated only when
                     // the installed count or the id changes, not on every recomposition.
                     boolean baseChanged = composer.changed(packCount) | composer.changed(companionId);
                     value = composer.rememberedValue();
                     if (baseChanged || value == nextSlot) {
-                        List remotePackList = RemotePacks.a;
-                        String baseFolder = companion.e;
-                        value = baseFolder == null ? true : new File(RemotePacks.k(context), baseFolder).isDirectory();
+                        List remotePackList = RemotePacks.all;
+                        String baseFolder = companion.baseFolder;
+                        value = baseFolder == null ? true : new File(RemotePacks.installDir(context), baseFolder).isDirectory();
                         composer.updateRememberedValue(value);
                     }
                     boolean baseInstalled = (Boolean) value;
@@ -875,7 +876,7 @@ public abstract class RenderUtilKt {
                     if (baseInstalled) {
                         composer.startReplaceGroup(-851423216);
                         composer.endReplaceGroup();
-                        companionDescription = companion.d;
+                        companionDescription = companion.description;
                     } else {
                         companionDescription = LocalizedStrings.h(
                                 -851421997,
@@ -893,23 +894,11 @@ public abstract class RenderUtilKt {
                             | composer.changed(downloadFailedMessage) | composer.changed(companion);
                     value = composer.rememberedValue();
                     if (companionChanged || value == nextSlot) {
-                        value = new DownloadAction(
-                                companion,
-                                cancelled,
-                                coroutineScope,
-                                installedOkMessage,
-                                cancelledMessage,
-                                downloadFailedMessage,
-                                activeOperation,
-                                statusMessage,
-                                downloadProgress,
-                                extractProgress,
-                                indexingState,
-                                context,
-                                installedPacks,
-                                packsLoaded,
-                                2
-                        );
+                        value = (Function0) () -> {
+                            startDownload(coroutineScope, activeOperation, statusMessage, downloadProgress, extractProgress, indexingState, packsLoaded,
+                                    companion, installedPacks, context, installedOkMessage, cancelledMessage, downloadFailedMessage, cancelled);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(value);
                     }
                     ShaderPackRemoteItem(

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
+import android.net.Uri;
+import kotlin.math.MathKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -374,14 +376,14 @@ public abstract class RendererSettingsKt {
             boolean scopeChanged = composer.changedInstance(scope);
             Object browseFocusSlot = composer.rememberedValue();
             if (scopeChanged || browseFocusSlot == empty) {
-                browseFocusSlot = new BrowseAction(browsing, scope, downloads, statusMessage, 0);
+                browseFocusSlot = OverlayBrowse.action(browsing, scope, downloads, statusMessage);
                 composer.updateRememberedValue(browseFocusSlot);
             }
             Modifier browseItem = SettingsComponentsKt.labeledItem(browseCard, "renderer.overlayArt.browse", browseShape, (Function0) browseFocusSlot, null, null, null, 120);
             boolean scopeChangedForClick = composer.changedInstance(scope);
             Object browseClickSlot = composer.rememberedValue();
             if (scopeChangedForClick || browseClickSlot == empty) {
-                browseClickSlot = new BrowseAction(browsing, scope, downloads, statusMessage, 1);
+                browseClickSlot = OverlayBrowse.action(browsing, scope, downloads, statusMessage);
                 composer.updateRememberedValue(browseClickSlot);
             }
             Modifier browseRow = do2.D(rx.h(browseItem, false, null, (Function0) browseClickSlot, 15), 6.0F, 5.0F);
@@ -416,19 +418,29 @@ public abstract class RendererSettingsKt {
             // The whole download list is one group, closed after the loop. Each item opens and
             // closes its own node inside it, so an empty list leaves just the empty group.
             composer.startReplaceGroup(-119908674);
-            for (DownloadItem item : (Iterable<DownloadItem>) downloads.getValue()) {
+            for (OverlayRequest item : (Iterable<OverlayRequest>) downloads.getValue()) {
                 // An item's download action is rebuilt when scope, the item or context changes.
                 // Otherwise the stored action is reused.
                 boolean itemChanged = composer.changedInstance(scope) | composer.changed(item) | composer.changedInstance(context);
                 Object downloadSlot = composer.rememberedValue();
                 if (itemChanged || downloadSlot == empty) {
-                    downloadSlot = new OverlayDownloadAction(scope, statusMessage, item, refreshCounter, context, 25, false);
+                    // The .cfg and its images go to the overlay folder on the IO dispatcher; the
+                    // list is then reloaded and the status tells how many files arrived.
+                    downloadSlot = (Function0) () -> {
+                        pd5.C0(scope, gn0.j, (Function2) (taskScope, continuation) -> {
+                            int saved = (Integer) new AppTaskCoroutine(context, item, null, 28).invokeSuspend(Unit.INSTANCE);
+                            refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
+                            statusMessage.setValue(saved > 0 ? String.format(Localization.translate("renderer.overlayArt.imported"), saved) : Localization.translate("renderer.overlayArt.importFailed"));
+                            return Unit.INSTANCE;
+                        }, 2);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(downloadSlot);
                 }
                 Function0 onDownload = (Function0) downloadSlot;
                 Modifier itemCard = qp5.c(do2.G(vq4.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), zc4.a(12.0F));
-                String itemId = item.id;
-                String itemTitle = item.title;
+                String itemId = item.path;
+                String itemTitle = item.name;
                 Modifier itemFocus = SettingsComponentsKt.labeledItem(itemCard, Strings.concat("renderer.overlayArt.dl.", itemId), zc4.a(12.0F), onDownload, null, null, itemTitle, 56);
                 boolean onDownloadChanged = composer.changed(onDownload);
                 Object itemClickSlot = composer.rememberedValue();
@@ -551,7 +563,12 @@ public abstract class RendererSettingsKt {
             // The selection handler is rebuilt whenever composer.h reports overlays as changed, so
             // it holds the same list the options were built from.
             if (overlaysChanged || selectSlot == empty) {
-                selectSlot = new ListLambda(5, overlays);
+                // Option 0 is "none" (""); option n is overlay n - 1.
+                selectSlot = (Function1) option -> {
+                    int index = (Integer) option;
+                    OverlayState.select(index == 0 ? "" : ((OverlayOption) overlays.get(index - 1)).value);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(selectSlot);
             }
             SettingsComponentsKt.segmentedGrid(label, options, selectedOption, 2, description, null, (Function1) selectSlot, composer, 3072, 32);
@@ -563,26 +580,32 @@ public abstract class RendererSettingsKt {
                 String opacityLabel = Localization.translate("renderer.overlayArt.opacity");
                 // Opacity is shown as a percentage: a stored 0.35 becomes about 35. The values 5
                 // and 100 follow it in the slider call.
-                int opacityPercent = do2.J(OverlayState.opacity.g() * 100.0F);
+                int opacityPercent = MathKt.roundToInt(OverlayState.opacity.getFloatValue() * 100.0F);
                 Localization.ensureLoaded();
                 String opacityDescription = Localization.translate("renderer.overlayArt.opacity.description");
                 // The format, reset and change callbacks take no inputs, so each is created once
                 // and kept.
                 Object formatSlot = composer.rememberedValue();
                 if (formatSlot == empty) {
-                    formatSlot = new AnonBlock(10);
+                    formatSlot = (Function1) percent -> percent + "%";
                     composer.updateRememberedValue(formatSlot);
                 }
                 Function1 formatValue = (Function1) formatSlot;
                 Object resetSlot = composer.rememberedValue();
                 if (resetSlot == empty) {
-                    resetSlot = new SupplierLambda(12);
+                    resetSlot = (Function0) () -> {
+                        OverlayState.setOpacity(1.0F);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(resetSlot);
                 }
                 Function0 onReset = (Function0) resetSlot;
                 Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
-                    changeSlot = new AnonBlock(11);
+                    changeSlot = (Function1) percent -> {
+                        OverlayState.setOpacity((Integer) percent / 100.0F);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(changeSlot);
                 }
                 SettingsComponentsKt.slider(opacityLabel, opacityPercent, 5, 100, opacityDescription, formatValue, onReset, null, (Function1) changeSlot, composer, 102436224, 128);
@@ -635,7 +658,7 @@ public abstract class RendererSettingsKt {
             Localization.ensureLoaded();
             // Only this section gets true as its second argument and receives settingsState
             // itself. The others get the snapshot only.
-            SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, em0.H(-555184122, new StateValueLambda(15, settingsState, state), composer), composer,
+            SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, em0.H(-555184122, new SettingsLambda(15, settingsState, state), composer), composer,
                     432, 0);
             SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.texturesFiltering"), false, em0.H(2052005231, new SettingsStateLambda(state, 10), composer),
                     composer, 384, 2);
@@ -769,7 +792,13 @@ public abstract class RendererSettingsKt {
             boolean folderDepsChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object folderSlot = composer.rememberedValue();
             if (folderDepsChanged || folderSlot == empty) {
-                folderSlot = new TexturePackImportCallback(context, scope, status, 0);
+                // A picked folder (0) or zip (1) is copied into the running game's replacements.
+                folderSlot = (Function1) uri -> {
+                    if (uri != null) {
+                        importTexturePacks(context, scope, status, new TextureReplacementLoader(context, (Uri) uri, 0));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(folderSlot);
             }
             ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
@@ -777,7 +806,12 @@ public abstract class RendererSettingsKt {
             boolean zipDepsChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object zipSlot = composer.rememberedValue();
             if (zipDepsChanged || zipSlot == empty) {
-                zipSlot = new TexturePackImportCallback(context, scope, status, 1);
+                zipSlot = (Function1) uri -> {
+                    if (uri != null) {
+                        importTexturePacks(context, scope, status, new TextureReplacementLoader(context, (Uri) uri, 1));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(zipSlot);
             }
             ManagedActivityResultLauncher zipLauncher = a53.B(documentContract, (Function1) zipSlot, composer);
@@ -924,7 +958,13 @@ public abstract class RendererSettingsKt {
         }
         // The serial is read once here and captured by the action, so a game change after launch
         // does not change the serial the running import uses.
-        pd5.C0(scope, gn0.j, new SettingsSuspendAction(onTexturePacksChanged, gameSerial, status, context, null), 2);
+        // The copy runs on the IO dispatcher; the status line then tells how many files arrived
+        // (the import gives -1 when nothing was copied).
+        pd5.C0(scope, gn0.j, (Function2) (taskScope, continuation) -> {
+            int copied = (Integer) onTexturePacksChanged.invoke(gameSerial);
+            status.setValue(copied < 0 ? "Nothing was imported." : copied + " files copied into textures/" + gameSerial + "/replacements");
+            return Unit.INSTANCE;
+        }, 2);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class ReportClient implements TextMatcher {
     }
 
     /** Finishes a report and returns its code together with the keys the server lists as missing. */
-    public FinishResponse finishReport(String reportId, String uploadToken) throws JSONException {
+    public FinishResponse finishReport(String reportId, String uploadToken) throws JSONException, ApiException {
         // Finishing sends an empty JSON object as its body. The upload token travels as the bearer
         // token.
         JSONObject json = postJson("/v1/reports/" + reportId + "/finish", new JSONObject(), uploadToken);
@@ -97,7 +97,7 @@ public final class ReportClient implements TextMatcher {
 
     // ------------------------------------------------------------------ transport
 
-    public JSONObject postJson(String path, JSONObject body, String bearerToken) {
+    public JSONObject postJson(String path, JSONObject body, String bearerToken) throws ApiException {
         HttpURLConnection connection = openConnection(path, "POST", bearerToken);
         try {
             // The length for fixed-length streaming has to be the encoded byte count, not the
@@ -133,7 +133,7 @@ public final class ReportClient implements TextMatcher {
         }
     }
 
-    public HttpURLConnection openConnection(String path, String method, String bearerToken) {
+    public HttpURLConnection openConnection(String path, String method, String bearerToken) throws ApiException {
         HttpURLConnection connection;
         try {
             // The path is appended as is, so it must begin with "/".
@@ -161,7 +161,7 @@ public final class ReportClient implements TextMatcher {
     }
 
     /** Parses a 2xx JSON body; an empty body reads as an empty object. */
-    public static JSONObject readJson(HttpURLConnection connection) {
+    public static JSONObject readJson(HttpURLConnection connection) throws ApiException {
         int code;
         try {
             code = connection.getResponseCode();

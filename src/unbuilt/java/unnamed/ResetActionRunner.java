@@ -29,15 +29,6 @@ public final class ResetActionRunner implements Function0 {
    public final Context key;
    public final MutableState lock;
 
-   /**
-    * This two-argument form always selects variant 2, the reset confirmation.
-    */
-   public ResetActionRunner(final MutableState lock, final Context key) {
-      this.variant = 2;
-      this.lock = lock;
-      this.key = key;
-   }
-
    public ResetActionRunner(final Context key, final MutableState lock, final int variant) {
       this.variant = variant;
       this.key = key;
@@ -50,20 +41,6 @@ public final class ResetActionRunner implements Function0 {
       MutableState lock = this.lock;
       Context key = this.key;
       switch (this.variant) {
-         case 0:
-            lock.setValue(CommonUtils.readContextState(key));
-            return done;
-         case 1:
-            lock.setValue(CommonUtils.readContextState(key));
-            return done;
-         case 2:
-            if (!(Boolean) lock.getValue()) {
-               String title = Localization.get("app.reset.title");
-               String message = Localization.get("app.reset.message");
-               String confirm = Localization.get("app.reset.confirm");
-               ConfirmDialog.show(new ContextTask(key, 3), title, message, confirm);
-            }
-            return done;
          case 3:
             if (!(Boolean) lock.getValue()) {
                Intent intent = new Intent(key, BootSplashActivity.class)

@@ -198,17 +198,6 @@ public final class RetroAchievementsLambda implements Function2 {
         LibraryScreens.showGameDetailsCard(actionArg, this.flag, firstAction, secondAction, thirdAction, composer, changed);
         return unit;
       }
-      case 2: {
-        ItemState itemState = (ItemState) this.first;
-        ItemOptions itemOptions = (ItemOptions) this.second;
-        Function0 firstAction = (Function0) this.third;
-        Function0 secondAction = (Function0) this.fourth;
-        Composer composer = (Composer) obj;
-        // Like case 1, this uses fixed changed flags and passes the stored flag through.
-        int changed = ComposeFlags.updateChangedFlags(65);
-        ItemRow.render(itemState, itemOptions, this.flag, firstAction, secondAction, composer, changed);
-        return unit;
-      }
       // caseId 3, the titled toggle row, is handled here.
       default: {
         String subtitle = (String) this.first;
@@ -312,18 +301,6 @@ public final class RetroAchievementsLambda implements Function2 {
         return unit;
       }
     }
-  }
-
-  /**
-   * caseId 2 renders an ItemRow. The changedFlags argument is not stored.
-   */
-  public RetroAchievementsLambda(ItemState itemState, ItemOptions itemOptions, boolean flag, Function0 resultSupplier, Function0 resultSupplier2, int changedFlags) {
-    this.caseId = 2;
-    this.first = itemState;
-    this.second = itemOptions;
-    this.flag = flag;
-    this.third = resultSupplier;
-    this.fourth = resultSupplier2;
   }
 
   /**

@@ -175,24 +175,6 @@ public final class ScreenItemsLambda implements Function0 {
     }
 
     /**
-     * Fixed to case 8; the slot layout matches the casts in case 8.
-     */
-    public ScreenItemsLambda(String loadTitle, String loadHint, String asyncTitle, String asyncHint,
-                             String precacheTitle, String precacheHint, TextureOptions options,
-                             String primaryLabel, String secondaryLabel) {
-        this.caseIndex = 8;
-        this.second = loadTitle;
-        this.third = loadHint;
-        this.fourth = asyncTitle;
-        this.fifth = asyncHint;
-        this.first = precacheTitle;
-        this.sixth = precacheHint;
-        this.seventh = options;
-        this.eighth = primaryLabel;
-        this.ninth = secondaryLabel;
-    }
-
-    /**
      * Runs the body chosen by caseIndex. Cases 0 and 1 act and then return sf5.a; the others build
      * and return a list of screen items. Any throwable leaves through rethrow unwrapped, including
      * the InterruptedException that join can raise.
@@ -353,48 +335,6 @@ public final class ScreenItemsLambda implements Function0 {
                     return sf5.a;
                 }
                 // Controls profile list
-                case 3: {
-                    PadMappingViewModel viewModel = (PadMappingViewModel) first;
-                    String none = (String) second;
-                    String save = (String) third;
-                    String context = (String) fourth;
-                    String subtitle = (String) fifth;
-                    String actionText = (String) sixth;
-                    ArrayList<String> arrayList = (ArrayList<String>) seventh;
-                    BrowserHost navigator = (BrowserHost) eighth;
-                    String hint = (String) ninth;
-                    List items = by1.v();
-                    ThemeConfig state = (ThemeConfig) viewModel.state.getValue();
-                    Iterable names = state.profileNames;
-                    int activeIndex = state.port;
-
-                    // Item ids are "controls.profile." plus the name, so two profiles with the
-                    // same name would share an id.
-                    for (String name : (Iterable<String>) names) {
-                        String id = StringConcat.concat2("controls.profile.", name);
-                        Pair activeBinding = state.activeProfile;
-                        String detail;
-                        // Detail is shown only for the name whose pairing with activeIndex equals
-                        // activeBinding. Every other profile gets no detail.
-                        if (ComposeUtilsKt.areEqual(activeBinding, new Pair(activeIndex, name))) {
-                            detail = SetupScreenUtils.describeProfile(subtitle, actionText, arrayList, activeIndex);
-                        } else {
-                            detail = null;
-                        }
-                        OptionTask actions = new OptionTask(navigator, context, name, viewModel, 14);
-                        List<OptionItem> options = by1.J(new OptionItem(context, false, actions));
-                        ProfileAction profileAction = new ProfileAction(viewModel, name, 2);
-                        items.add(new LabeledItem(id, name, detail, options, null, null, null, profileAction, 112));
-                    }
-                    // This placeholder is added only when there are no profiles. The save item is
-                    // always appended last.
-                    if (state.profileNames.isEmpty()) {
-                        items.add(new HeaderItem("controls.profiles.none", none, Dim.DIM, 8));
-                    }
-                    TaskRunnable3 saveTask = new TaskRunnable3(navigator, hint, viewModel, 8);
-                    items.add(new LabeledItem("controls.profile.save", save, null, null, null, null, null, saveTask, 124));
-                    return by1.o(items);
-                }
                 // Museum entry list
                 case 4: {
                     Dim dim = Dim.DIM;
@@ -545,7 +485,13 @@ public final class ScreenItemsLambda implements Function0 {
                     }
                     List items = by1.v();
                     // Reset and save are always the first two items.
-                    items.add(new LabeledItem("shader.reset", context, null, null, null, null, null, new ShaderResetTask(nav, title, 1), 124));
+                    items.add(new LabeledItem("shader.reset", context, null, null, null, null, null, (Function0) () -> {
+                        BrowserHost.showConfirm(nav, title, null, null, () -> {
+                            ShaderParamStore.applyValues(EmptyMapHolder.INSTANCE);
+                            return Unit.INSTANCE;
+                        }, 6);
+                        return Unit.INSTANCE;
+                    }, 124));
                     items.add(new LabeledItem("shader.save", subtitle, null, null, null, null, null, new UiTask(nav, id, scope, list, appContext), 124));
                     // The empty note is shown when no parameter has a range
                     boolean noAdjustable = true;
@@ -699,40 +645,6 @@ public final class ScreenItemsLambda implements Function0 {
                         items.add(new LabeledItem("r.delete", deleteString, null, null, null, null, null, deleteRunnable, 124));
                     }
                     return by1.o(items);
-                }
-                // Texture option toggles
-                case 8: {
-                    LabeledItem2[] toggles = new LabeledItem2[3];
-                    String loadTitle = (String) second;
-                    String loadHint = (String) third;
-                    String asyncTitle = (String) fourth;
-                    String asyncHint = (String) fifth;
-                    // The precache title is carried in the first slot.
-                    String precacheTitle = (String) first;
-                    String precacheHint = (String) sixth;
-                    TextureOptions options = (TextureOptions) seventh;
-                    String primaryLabel = (String) eighth;
-                    String secondaryLabel = (String) ninth;
-                    // All three toggles share one reader. Getter and click indices 0, 1 and 2 pair
-                    // with setter indices 2, 3 and 4, in that order, and must stay aligned for
-                    // each toggle.
-                    TextureOptionReader reader = new TextureOptionReader(options, 1);
-                    OptionGetter loadGetter = new OptionGetter(reader, 0);
-                    OptionSetter loadSetter = new OptionSetter(options, 2);
-                    ToggleBinding loadBinding = new ToggleBinding(loadGetter, loadSetter);
-                    OptionClickHandler loadClick = new OptionClickHandler(reader, primaryLabel, secondaryLabel, 0);
-                    toggles[0] = new LabeledItem2("textures.load", loadTitle, loadBinding, loadClick, loadHint, 0, null, 96);
-                    OptionGetter asyncGetter = new OptionGetter(reader, 1);
-                    OptionSetter asyncSetter = new OptionSetter(options, 3);
-                    ToggleBinding asyncBinding = new ToggleBinding(asyncGetter, asyncSetter);
-                    OptionClickHandler asyncClick = new OptionClickHandler(reader, primaryLabel, secondaryLabel, 1);
-                    toggles[1] = new LabeledItem2("textures.async", asyncTitle, asyncBinding, asyncClick, asyncHint, 0, null, 96);
-                    OptionGetter precacheGetter = new OptionGetter(reader, 2);
-                    OptionSetter precacheSetter = new OptionSetter(options, 4);
-                    ToggleBinding precacheBinding = new ToggleBinding(precacheGetter, precacheSetter);
-                    OptionClickHandler precacheClick = new OptionClickHandler(reader, primaryLabel, secondaryLabel, 2);
-                    toggles[2] = new LabeledItem2("textures.precache", precacheTitle, precacheBinding, precacheClick, precacheHint, 0, null, 96);
-                    return by1.K(toggles);
                 }
                 // Shader picker list
                 default: {

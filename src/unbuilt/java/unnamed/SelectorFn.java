@@ -38,15 +38,6 @@ public final class SelectorFn implements Function1 {
         Object result;
         boolean isFirst = true;
         switch(this.variant){
-            case 0:{
-                String query = (String)arg;
-                MutableState queryState = FilterState.query;
-                // The query is trimmed before it is stored, and only then is the filter marked
-                // active.
-                FilterState.setQuery(StringTools.trim(query).toString());
-                FilterState.setActive(true);
-                return UnitValue.INSTANCE;
-            }
             case 1:{
                 UiEvent event = (UiEvent)arg;
                 return UnitValue.INSTANCE;
@@ -66,19 +57,6 @@ public final class SelectorFn implements Function1 {
                 List sources = CoverArtCache.coverNames;
                 CoverArtCache.addSource(MediaType.MUSIC, folder);
                 return UnitValue.INSTANCE;
-            }
-            case 4:{
-                ProgressValue progress = (ProgressValue)arg;
-                progress.set(0.0F);
-                return UnitValue.INSTANCE;
-            }
-            case 5:{
-                OptionEntry option = (OptionEntry)arg;
-                return option.label;
-            }
-            case 6:{
-                OptionEntry option = (OptionEntry)arg;
-                return option.value;
             }
             case 7:{
                 String text = (String)arg;
@@ -100,14 +78,6 @@ public final class SelectorFn implements Function1 {
                 CoverArtCache.addSource(MediaType.VIDEO, folder);
                 return UnitValue.INSTANCE;
             }
-            case 11:{
-                Context context = (Context)arg;
-                TextureView view = new TextureView(context);
-                // Non-opaque, so views behind it show through transparent pixels.
-                view.setOpaque(false);
-                view.setSurfaceTextureListener(new SurfaceListener());
-                return view;
-            }
             case 12:{
                 DisposableEffectScope scope = (DisposableEffectScope)arg;
                 return new DisposeAction(17);
@@ -118,11 +88,6 @@ public final class SelectorFn implements Function1 {
                     // The black fill is drawn only while the overlay setting is off.
                     DrawScopes.drawRect(canvas, BrushLong.BLACK, 0L, 0L, null, 126);
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 14:{
-                Color color = (Color)arg;
-                FeedbackTrigger.fire();
                 return UnitValue.INSTANCE;
             }
             case 15:{

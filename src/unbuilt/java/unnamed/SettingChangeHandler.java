@@ -101,9 +101,9 @@ public final class SettingChangeHandler implements Function1 {
             case 10:
                 String s = (String) value;
                 s.getClass();
-                String normalizeSerial = PrefsUtil.normalizeSerial(s);
+                String normalizeSerial = ReportCodes.normalize(s);
                 // When normalizing yields null, the input is returned unchanged.
-                return normalizeSerial == null ? s : PrefsUtil.formatSerial(normalizeSerial);
+                return normalizeSerial == null ? s : ReportCodes.format(normalizeSerial);
             case 11:
                 ((String) value).getClass();
                 return BugReportDialogs.getItemLabel((String) value);

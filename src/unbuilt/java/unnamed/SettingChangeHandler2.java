@@ -46,51 +46,6 @@ public final class SettingChangeHandler2 implements Function1 {
         state.setValue(startup);
         return sf5.a;
 
-      case 1:
-        Context ctx = (Context) input;
-        // getClass() throws NullPointerException here, so a null context is rejected before any
-        // view is built.
-        ctx.getClass();
-        int num = ((Number) LibraryBackground.saverKindState.getValue()).intValue();
-        VisualEffect frameSource;
-        // A rangeMode of 1..6 builds a RangePreset with the zero-based index num - 1 (0..5); any
-        // other mode uses FlurryPreset with fixedValue.
-        if (1 <= num && num < 7) {
-          int num2 = ((Number) LibraryBackground.rssPresetState.getValue()).intValue();
-          // A rangeValue outside 1..6 is replaced by a random pick from 1..6 for this view only;
-          // the stored setting is not changed.
-          if (1 > num2 || num2 >= 7) {
-            IntRange intRange = new IntRange(1, 6);
-            kotlin.random.Random random = kotlin.random.Random.Default;
-            try {
-              kotlin.random.Random randomSource = kotlin.random.Random.Default;
-              if (intRange.isEmpty()) {
-                ErrorThrower.throwIllegalArgumentMessage(intRange, "Cannot get random in empty range: ");
-                num2 = 0;
-              } else {
-                int n = intRange.getLast();
-                int n2 = intRange.getFirst();
-                // Adding 1 to i would overflow at Integer.MAX_VALUE, so the bounds are shifted
-                // down by one and the result shifted back; plain nextInt() is used only when both
-                // are at the int extremes.
-                num2 = n < Integer.MAX_VALUE ? randomSource.nextInt(n2, n + 1) : n2 > Integer.MIN_VALUE ? randomSource.nextInt(n2 - 1, n) + 1 : randomSource.nextInt();
-              }
-            } catch (IllegalArgumentException e) {
-              Logger.error(e.getMessage());
-              return null;
-            }
-          }
-          frameSource = new RangePreset(num - 1, num2);
-        } else {
-          int value = ((Number) LibraryBackground.flurryPresetState.getValue()).intValue();
-          frameSource = new FlurryPreset(value);
-        }
-        GlRenderView renderView = new GlRenderView(ctx, frameSource);
-        // GL status from the render view is written to the same state through id 5; the texture
-        // view below uses id 4.
-        renderView.setOnGlStatus(new SettingChangeHandler2(5, state));
-        return renderView;
-
       case 2:
         Context textureContext = (Context) input;
         textureContext.getClass();
@@ -156,12 +111,6 @@ public final class SettingChangeHandler2 implements Function1 {
         Hashing.putBoolean(EmulatorActivity.Companion, "ui.exitToLauncherExternal", exitFlag);
         return sf5.a;
 
-      case 12:
-        LongBox longBoxInput = (LongBox) input;
-        long lVal = longBoxInput.value;
-        state.setValue(new LongBox(lVal));
-        return sf5.a;
-
       case 13:
         ImageBitmap artWrap = (ImageBitmap) input;
         artWrap.getClass();
@@ -189,20 +138,6 @@ public final class SettingChangeHandler2 implements Function1 {
         }
         return sf5.a;
 
-      case 16:
-        DriftVisualizer visualizer = (DriftVisualizer) input;
-        visualizer.getClass();
-        // Only evaluated while state is false, and this branch never sets it back to false.
-        if (!((Boolean) state.getValue()).booleanValue()) {
-          // The low 32 bits of getStart are taken as an int, and the low 32 bits of mapPoint(0)
-          // are read as a float; exceeded when that float is below twice delta, e.g. delta 100
-          // gives a threshold of 200.
-          int delta = (int) (ComposeHelpers2.getRootLayer(visualizer).getStart() & 0xffffffffL);
-          boolean exceeded = Float.intBitsToFloat((int) (visualizer.mapPoint(0L) & 0xffffffffL)) < delta * 2.0f;
-          state.setValue(Boolean.valueOf(exceeded));
-        }
-        return sf5.a;
-
       case 17:
         String invStr = (String) input;
         invStr.getClass();
@@ -223,12 +158,6 @@ public final class SettingChangeHandler2 implements Function1 {
           NativeApp.setFreeSoftwareNotice(freeFlag);
         } catch (Throwable e) {
         }
-        return sf5.a;
-
-      case 20:
-        LongBox longBoxCodec = (LongBox) input;
-        long codecVal = longBoxCodec.value;
-        state.setValue(new LongBox(codecVal));
         return sf5.a;
 
       case 21:
@@ -283,14 +212,6 @@ public final class SettingChangeHandler2 implements Function1 {
         serial.getClass();
         state.setValue(uw4.h1(serial).toString());
         return sf5.a;
-
-      case 26:
-        DisposableEffectScope scope = (DisposableEffectScope) input;
-        scope.getClass();
-        // Unlike the other ids, this returns a ContentScopeSetter bound to state rather than
-        // sf5.a.
-        ContentScopeSetter scopeSetter = new ContentScopeSetter(scope, state);
-        return scopeSetter;
 
       case 27:
         List listInput = (List) input;

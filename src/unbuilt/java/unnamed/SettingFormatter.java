@@ -44,21 +44,8 @@ public final class SettingFormatter implements Function1 {
                     // Zero reads as "Off". Any other value gets the "%" suffix.
                     return intValue == 0 ? "Off" : HashUtil.appendSuffix(intValue, "%");
                 case 1:
-                    int intValue1 = ((Integer) obj).intValue();
-                    KeyBindings keyBindings1 = KeyBindings.INSTANCE;
-                    Iterator iterator = KeyBindings.presetOptions.iterator();
-                    Object found;
-                    // Linear search of presetOptions for the first id equal to the value. No match
-                    // shows "?".
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.next();
-                    } while (((PresetOption) found).id != intValue1);
-                    PresetOption option = (PresetOption) found;
-                    return option != null ? option.label : "?";
+                    // Kind 1 waits in SettingFormatterWaiting (no code builds it).
+                    throw new IllegalArgumentException();
                 case 2:
                     int intValue2 = ((Integer) obj).intValue();
                     // Only exactly 100 gets the "(linear)" label.

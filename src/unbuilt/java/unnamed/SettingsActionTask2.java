@@ -54,8 +54,6 @@ public final class SettingsActionTask2 implements Function0 {
 			case 1: {
 				return false;
 			}
-			case 2:
-				return qu2.a;
 			case 3:
 				return new Intent(
 						"android.intent.action.VIEW",
@@ -77,9 +75,6 @@ public final class SettingsActionTask2 implements Function0 {
 				return new SettingsState3().toJson();
 			case 7:
 				return ConfigFile.globalSettings().toJson();
-			case 9:
-				t83.a();
-				return sf5.a;
 			case 10:
 				return AppUtilsKt.F(Boolean.FALSE);
 			case 11: {
@@ -93,12 +88,6 @@ public final class SettingsActionTask2 implements Function0 {
 					}
 				}
 				return serial;
-			}
-			case 12: {
-				ShortcutManager2 shortcutManager = ShortcutManager2.instance;
-
-				ShortcutManager2.open(nl.a);
-				return sf5.a;
 			}
 			case 13:
 				HotkeyActions.resetOverlayState();
@@ -119,16 +108,6 @@ public final class SettingsActionTask2 implements Function0 {
 			case 17: {
 				CoroutineDispatcher dispatcher = pu0.a;
 				return DispatcherSet.j;
-			}
-			case 18: {
-				MutableState maskedState = MaskedSetting.state;
-				return MaskedSetting.get();
-			}
-			case 19: {
-				MutableState maskedState = MaskedSetting.state;
-				// When the value is non-empty the result is always eight asterisks, whatever its
-				// length, so the length is not shown.
-				return StringUtils.K0(MaskedSetting.get()) ? "" : Numbers.o0(8, "*");
 			}
 			case 20:
 				try {

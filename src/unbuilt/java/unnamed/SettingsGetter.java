@@ -80,8 +80,6 @@ public final class SettingsGetter implements Function0 {
                 return ClockFormat.timeNotation.getIntValue();
             case 10:
                 return ClockFormat.dateNotation.getIntValue();
-            case 11:
-                return SettingsState.settings.get();
             case 12:
                 return (String) CoverSource.coverSourceFlow.getValue();
             case 13:
@@ -96,8 +94,6 @@ public final class SettingsGetter implements Function0 {
                 // Setting the empty string is what case 13 reads back as the default source.
                 CoverSource.setCoverSource("");
                 return unit;
-            case 15:
-                return Boolean.valueOf(!((Boolean) FlagState.enabledFlag.getValue()).booleanValue());
             case 16:
                 Object value = AutoUpdateFlag.enabled.getValue();
                 // getClass() throws NullPointerException on a null value, so a null flag is never
@@ -129,19 +125,10 @@ public final class SettingsGetter implements Function0 {
                 return Float.valueOf((float) ScrobbleFlag.counter.getIntValue());
             case 23:
                 return Formatter2.format(ScrobbleFlag.counter.getIntValue(), "%");
-            case 24:
-                Notifier.refreshListener.s(null);
-                return unit;
-            case 25:
-                Notifier.clearListener.s(null);
-                return unit;
             case 26:
                 return SysconfFlags.browserArt.getIntValue();
             case 27:
                 return BrowserColors.defaultColor.getIntValue();
-            case 28:
-                ShortcutManager2.INSTANCE.setShortcut(ShortcutKind.DEFAULT);
-                return unit;
             default:
                 EmulatorActivity.Companion.resetInputState();
                 return unit;

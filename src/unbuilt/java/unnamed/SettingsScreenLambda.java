@@ -71,25 +71,6 @@ public final class SettingsScreenLambda implements Function3 {
                 return scope.layout(placeable.getWidth(), height, MapsKt.emptyMap(),
                         (Function1<Placeable.PlacementScope, Unit>) place -> { place.place(placeable, 0, -inset, 0.0F); return Unit.INSTANCE; });
             }
-            case 2: {
-                Modifier modifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                // When neither change bit is set, the modifier is compared here: 4 marks it
-                // changed and 2 marks it unchanged.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(modifier) ? 4 : 2;
-                }
-                // The body runs unless the mask says the input is unchanged. Skipping keeps the
-                // group's previous output.
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    // Only the modifier's change bits (mask 0xe) are forwarded.
-                    Dividers.divider(modifier, 0.0F, CommonUtils.defaultColor, composer, changed & 0xe | 0x180, 2);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -163,7 +144,7 @@ public final class SettingsScreenLambda implements Function3 {
                         Modifier modifier = SettingsComponentsKt.labeledItem(IdentityModifier.instance, tag, focusShape,
                                 onClick, null, null, null, 120);
                         Chips.selectableChip(selected, onClick,
-                                ComposableLambdas.remember(-270744825, new ContentLambda(6, theme), composer), modifier,
+                                (Function2) ComposableLambdas.remember(-270744825, (Function2) (c, ch) -> translatedLabel(c, ch, "app.theme." + Character.toLowerCase(theme.name().charAt(0)) + theme.name().substring(1)), composer), modifier,
                                 false, null, chipShape, null, null, null, composer, 384, 3952);
                     }
                 } else {

@@ -1105,8 +1105,8 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(-1707008320);
         int dirty = (composer.changed(settings) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            GameFixesState value = (GameFixesState) settings.getValue();
-            dn4.c(dn4.t(composer), composer, 0);
+            SettingsState3 value = (SettingsState3) settings.getValue();
+            SettingsComponentsKt.sourceEffect(SettingsComponentsKt.rememberSliderState(composer), composer, 0);
             Modifier base = ut2.h;
             Modifier fillWidth = vq4.f(base, 1.0F);
             MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
@@ -1128,22 +1128,22 @@ public abstract class SetupScreenUtils {
             jz3.O(composer, lc0.h);
             jz3.S(lc0.d, composer, materialized);
             int settingsChanged = dirty & 0xe;
-            kg0.b(settings, composer, settingsChanged);
+            FixesSections.antiBlur(settings, composer, settingsChanged);
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            dn4.a(Localization.get("fixes.section.display"), false, em0.H(2001970368, new ca1(value, 3), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.display"), false, em0.H(2001970368, FixesSections.display(value), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            dn4.a(Localization.get("fixes.section.upscaling"), false, em0.H(-1872317207, new ca1(value, 4), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.upscaling"), false, em0.H(-1872317207, FixesSections.upscaling(), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            dn4.a(Localization.get("fixes.section.hardware"), false, em0.H(2130264264, new ca1(value, 5), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.hardware"), false, em0.H(2130264264, FixesSections.hardware(), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            dn4.a(Localization.get("fixes.section.software"), false, em0.H(1837878439, new ca1(value, 6), composer), composer, 384, 2);
-            dn4.a(HashUtil.g(0, composer, "perf.gamedbFixes.title"), false, em0.H(1545492614, new ca1(value, 7), composer), composer, 384, 2);
-            dn4.k(0, composer);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.software"), false, em0.H(1837878439, FixesSections.software(), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(HashUtil.g(0, composer, "perf.gamedbFixes.title"), false, em0.H(1545492614, FixesSections.gameDbFixes(value), composer), composer, 384, 2);
+            SettingsComponentsKt.gradientDivider(0, composer);
             recompilerSection(settings, composer, settingsChanged);
-            dn4.k(0, composer);
+            SettingsComponentsKt.gradientDivider(0, composer);
             memorySection(settings, composer, settingsChanged);
-            dn4.k(0, composer);
+            SettingsComponentsKt.gradientDivider(0, composer);
             pineSection(settings, composer, settingsChanged);
             z04.f(composer, vq4.h(base, 8.0F));
             composer.endNode();
@@ -1514,10 +1514,10 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(831035702);
         int dirty = (composer.changed(settings) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            GameFixesState value = (GameFixesState) settings.getValue();
+            SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            dn4.a(Localization.get("fixes.section.memory"), false, em0.H(588717888, new ca1(value, 0), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.memory"), false, em0.H(588717888, FixesSections.memory(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2039,10 +2039,10 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(-1037945177);
         int dirty = (composer.changed(settings) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            GameFixesState value = (GameFixesState) settings.getValue();
+            SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            dn4.a(Localization.get("fixes.section.pine"), false, em0.H(-1395738831, new ca1(value, 1), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.pine"), false, em0.H(-1395738831, FixesSections.pine(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2096,10 +2096,10 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(2079049733);
         int dirty = (composer.changed(settings) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            GameFixesState value = (GameFixesState) settings.getValue();
+            SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            dn4.a(Localization.get("tab.recompiler"), false, em0.H(1465137423, new ca1(value, 2), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("tab.recompiler"), false, em0.H(1465137423, FixesSections.recompiler(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2110,108 +2110,6 @@ public abstract class SetupScreenUtils {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /**
-     * Builds the controls tab. Returns null after g.q when there is no ViewModelStoreOwner.
-     */
-    public static final ItemData controlsSection(ControlsHost host, Composer composer) {
-        host.getClass();
-        qk5 owner = lj2.a(composer);
-        if (owner != null) {
-            sk0 extras = ll4.u(owner);
-            ControlsViewModel viewModel = (ControlsViewModel) qx3.F(b64.a.b(ControlsViewModel.class), owner, extras, composer);
-            Pair onOff = onOffLabels();
-            String on = (String) onOff.getFirst();
-            String off = (String) onOff.getSecond();
-            IntProgression playerRange = i24.d0(0, 8);
-            ArrayList playerLabels = new ArrayList<>(r80.l0(playerRange, 10));
-            Iterator iterator = playerRange.iterator();
-            while (true) {
-                IntIterator players = (IntIterator) iterator;
-                if (!players.hasNext()) {
-                    break;
-                }
-                // Each label is "P" plus the index plus one, so index 0 gives "P1".
-                playerLabels.add("P" + (players.nextInt() + 1));
-            }
-            LinkedHashMap strings = Caches.strings;
-            String player1 = HashUtil.l("pad.player1");
-            String player2 = Localization.get("pad.player2");
-            String tabTitle = HashUtil.l("tab.controls");
-            String editingLabel = Localization.get("pad.editing.label");
-            String editingDescription = HashUtil.l("pad.editing.description");
-            String buttonMappingSection = Localization.get("pad.section.buttonMapping");
-            String tapThenPress = HashUtil.l("pad.instruction.tapThenPress");
-            String padProfilesSection = Localization.get("pad.section.padProfiles");
-            String hotkeysTab = HashUtil.l("tab.hotkeys");
-            String rumbleLabel = Localization.get("pad.rumble.label");
-            String rumbleDescription = HashUtil.l("pad.rumble.description");
-            String multitapLabel = Localization.get("pad.multitap.label");
-            String multitapDescription = HashUtil.l("pad.multitap.description");
-            String dpadAsLeftStickLabel = Localization.get("pad.dpadAsLeftStick.label");
-            String dpadAsLeftStickDescription = HashUtil.l("pad.dpadAsLeftStick.description");
-            String allToPlayer1Label = Localization.get("pad.allToPlayer1.label");
-            String allToPlayer1Description = HashUtil.l("pad.allToPlayer1.description");
-            String controllersSection = Localization.get("pad.section.controllers");
-            String autoAssign = HashUtil.l("pad.assign.auto");
-            String capturePrompt = Localization.get("hotkeys.capturePrompt");
-            String clearAction = HashUtil.l("pad.action.clear");
-            String noProfile = Localization.get("pad.padProfiles.none");
-            String saveAs = HashUtil.l("pad.padProfiles.saveAs");
-            String namePlaceholder = Localization.get("pad.padProfiles.namePlaceholder");
-            String notSet = HashUtil.l("hotkeys.notSet");
-            String resetAction = Localization.get("action.reset");
-            Localization.ensureLoaded();
-            String deleteAction = Localization.get("action.delete");
-            ControlsSelection selection = ((ControlsUiState) viewModel.state.getValue()).selection;
-            // The effect is rebuilt when host, viewModel or the current selection changes, and
-            // selection is also the key handed to cy1.q.
-            boolean selectionChanged = composer.changedInstance(host) | composer.changed(selection) | composer.changedInstance(viewModel);
-            Object remembered = composer.rememberedValue();
-            Object empty = sc0.a;
-            ControlsSelection effectKey;
-            if (!selectionChanged && remembered != empty) {
-                effectKey = selection;
-            } else {
-                remembered = new po(host, effectKey = selection, viewModel, null, 13);
-                composer.updateRememberedValue(remembered);
-            }
-            cy1.q((Function2) remembered, composer, effectKey);
-            boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(viewModel);
-            Object rememberedDispose = composer.rememberedValue();
-            if (hostChanged || rememberedDispose == empty) {
-                rememberedDispose = new h23(14, host, viewModel);
-                composer.updateRememberedValue(rememberedDispose);
-            }
-            Function1 onDispose = (Function1) rememberedDispose;
-            cy1.m(sf5.a, onDispose, composer);
-            ItemData preview = controllerPreviewSection(composer);
-            ComposableLambda header = em0.H(-687693821, new cc(27, viewModel), composer);
-            // Every value captured by ey0 has to appear in this check. A value left out keeps its
-            // old copy inside the stored rows lambda until some listed value changes.
-            boolean contentChanged = composer.changedInstance(viewModel) | composer.changed(editingLabel) | composer.changed(player1) | composer.changed(player2)
-                    | composer.changedInstance(playerLabels) | composer.changed(editingDescription) | composer.changed(buttonMappingSection) | composer.changed(tapThenPress)
-                    | composer.changed(capturePrompt) | composer.changed(clearAction) | composer.changed(padProfilesSection) | composer.changed(deleteAction)
-                    | composer.changedInstance(host) | composer.changed(noProfile) | composer.changed(saveAs) | composer.changed(namePlaceholder)
-                    | composer.changed(hotkeysTab) | composer.changed(notSet) | composer.changedInstance(preview) | composer.changed(on) | composer.changed(off)
-                    | composer.changed(rumbleLabel) | composer.changed(rumbleDescription) | composer.changed(multitapLabel) | composer.changed(multitapDescription)
-                    | composer.changed(dpadAsLeftStickLabel) | composer.changed(dpadAsLeftStickDescription) | composer.changed(allToPlayer1Label)
-                    | composer.changed(allToPlayer1Description) | composer.changed(controllersSection) | composer.changed(autoAssign) | composer.changed(resetAction);
-            Object rememberedContent = composer.rememberedValue();
-            if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new ey0(viewModel, editingLabel, player1, player2, editingDescription, buttonMappingSection,
-                        padProfilesSection, hotkeysTab, preview, rumbleLabel, rumbleDescription, multitapLabel, multitapDescription,
-                        dpadAsLeftStickLabel, dpadAsLeftStickDescription, allToPlayer1Label, allToPlayer1Description, controllersSection,
-                        resetAction, playerLabels, tapThenPress, capturePrompt, clearAction, noProfile, saveAs, deleteAction, host,
-                        namePlaceholder, notSet, on, off, autoAssign);
-                composer.updateRememberedValue(rememberedContent);
-            }
-            Function0 rows = (Function0) rememberedContent;
-            return new ItemData("controls", tabTitle, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
-        }
-        g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
     }
 
     /**

@@ -55,18 +55,6 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((File)first).getName(), ((File)second).getName());
             case 14:
                 return Hashing.compareLowercase(((ShaderPack)second).name, Locale.ROOT, ((ShaderPack)first).name.toLowerCase(Locale.ROOT));
-            case 15:
-                return Hashing.compareLowercase(((ImportProgress)second).name, Locale.ROOT, ((ImportProgress)first).name.toLowerCase(Locale.ROOT));
-            case 16: {
-                NamedEntry firstEntry = (NamedEntry)first;
-                // A null display name falls back to the plain name, on both sides.
-                String firstName = firstEntry.displayName != null ? firstEntry.displayName : firstEntry.name;
-                Object second$name = ((NamedEntry)second).displayName;
-                if (second$name == null) {
-                    second$name = ((NamedEntry)second).name;
-                }
-                return Hashing.compareLowercase((String)second$name, Locale.ROOT, firstName.toLowerCase(Locale.ROOT));
-            }
             case 17:
                 return Hashing.compareLowercase(((PackInfo)second).gameTitle, Locale.ROOT, ((PackInfo)first).gameTitle.toLowerCase(Locale.ROOT));
             case 18:
@@ -77,8 +65,9 @@ public final class SortComparator implements Comparator {
                 // USB devices in ascending id order.
                 return ComparisonsKt.compareValues(((UsbDevice)first).getDeviceId(), ((UsbDevice)second).getDeviceId());
             default:
-                // Every kind above 20 falls here and orders by number, ascending.
-                return ComparisonsKt.compareValues(((NumberedEntry)first).number, ((NumberedEntry)second).number);
+                // Every kind above 20 falls here (28: the scanned games of the game cache) and orders games by
+                // their sort title, ascending.
+                return ComparisonsKt.compareValues(((GameInfo2)first).titleSort, ((GameInfo2)second).titleSort);
         }
     }
 }

@@ -279,20 +279,6 @@ public final class StateMachineLambda implements Function1 {
                     }
                     return failed;
                 }
-                case 10: {
-                    Function1 onSubmit = (Function1) this.argument3;
-                    BrowserHost dialogNavigator = (BrowserHost) this.argument1;
-                    String key = (String) this.argument2;
-                    Context context = (Context) this.argument4;
-                    String input = (String) obj;
-                    input.getClass();
-                    // Blank input is ignored; other input is trimmed first, so "  abc " becomes
-                    // "abc".
-                    if (!StringsKt.isBlank(input)) {
-                        SetUtils.applyInput(onSubmit, dialogNavigator, key, context, StringsKt.trim(input).toString());
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 11: {
                     Context context = (Context) this.argument1;
                     String address = (String) this.argument2;
@@ -308,45 +294,8 @@ public final class StateMachineLambda implements Function1 {
                     MathUtils.openViewer(port != null ? port.intValue() : 38433, context, address, address);
                     return Unit.INSTANCE;
                 }
-                case 12: {
-                    StreamInfo streamInfo = (StreamInfo) this.argument1;
-                    RemotePlayViewerActivity activity = (RemotePlayViewerActivity) this.argument2;
-                    String title = (String) this.argument3;
-                    String detail = (String) this.argument4;
-                    String status = (String) obj;
-                    status.getClass();
-                    String audioCodec = streamInfo.audioCodec;
-                    String audioSuffix;
-                    if (audioCodec != null) {
-                        audioSuffix = " \u00b7 audio ".concat(audioCodec);
-                    } else {
-                        audioSuffix = null;
-                    }
-                    // For example, the codec "opus" gives " · audio opus", and a null codec gives
-                    // an empty suffix.
-                    String suffix = audioSuffix == null ? "" : audioSuffix;
-                    // Posting runs the update on the looper thread of the activity's handler.
-                    activity.mainHandler.post(new StatusUpdateTask(activity, status, title, detail, suffix));
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    GameInfo2 gameInfo2 = (GameInfo2) this.argument1;
-                    NavigatorHolder navigatorHolder = (NavigatorHolder) this.argument2;
-                    KeyMapper keyMapper = (KeyMapper) this.argument3;
-                    MutableState mutableState = (MutableState) this.argument4;
-                    // A zero argument means no selection.
-                    if (((Integer) obj).intValue() == 0) {
-                        gameInfo2 = null;
-                    }
-                    // only react when the selection switches between empty and set
-                    if ((gameInfo2 == null) != ((GameInfo2) mutableState.getValue() == null)) {
-                        // Switching directly from one game to another non-null game changes
-                        // nothing here.
-                        mutableState.setValue(gameInfo2);
-                        navigatorHolder.update(keyMapper.key, gameInfo2);
-                    }
-                    return Unit.INSTANCE;
-                }
+                default:
+                    throw new IllegalArgumentException();
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

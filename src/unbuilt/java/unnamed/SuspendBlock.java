@@ -73,20 +73,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock((SettingsStore) obj2, continuation, 8);
             case 9:
                 return new SuspendBlock((AchievementsViewModel) obj2, continuation, 9);
-            case 10:
-                return new SuspendBlock((IconSource) obj2, continuation, 10);
             case 11:
                 return new SuspendBlock((DiscordFriend) obj2, continuation, 11);
             case 12:
                 return new SuspendBlock((RemotePlayEvent) obj2, continuation, 12);
-            case 13:
-                return new SuspendBlock((MenuEntry) obj2, continuation, 13);
             case 14:
                 return new SuspendBlock((GameListViewModel) obj2, continuation, 14);
             case 15:
                 return new SuspendBlock((SaveSlot) obj2, continuation, 15);
-            case 16:
-                return new SuspendBlock((PendingWork) obj2, continuation, 16);
             default:
                 return new SuspendBlock((TextureManagerViewModel) obj2, continuation, 17);
         }
@@ -297,7 +291,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // queue itself is not drained in this block.
                 byte[] bytes = q80.I0(q80.Y0(q80.e1((ConcurrentLinkedQueue) this.target), 100), "\n", null, null, null, 62).getBytes(Charsets.UTF_8);
                 PostBodyWriter postBodyWriter = new PostBodyWriter(0, bytes);
-                HttpURLConnection connection = HttpConnections.open("https://telemetry.example/hit", 15000, 30000, "OnlineIcons", new RequestSetup(0, postBodyWriter, "POST"));
+                HttpURLConnection connection = OnlineIconCache.openConnection("https://telemetry.example/hit", "POST", postBodyWriter);
                 if (connection != null) {
                     try {
                         // The response code is read only to complete the request. Every failure is
@@ -309,22 +303,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 }
                 return sf5.a;
             }
-            case 8: {
-                jz3.T(obj);
-                ((SettingsStore) this.target).persist();
-                MutableState parcelableMutableState3 = PendingChanges.state;
-                PendingChanges.setPending(false);
-                return sf5.a;
-            }
             case 9: {
                 jz3.T(obj);
                 ((AchievementsViewModel) this.target).refresh(null);
                 return sf5.a;
-            }
-            case 10: {
-                jz3.T(obj);
-                IconSource iconSource = (IconSource) this.target;
-                return MenuRenderer.loadIconCached(new ValueHolder(iconSource));
             }
             case 11: {
                 Unit unit = Unit.INSTANCE;
@@ -356,59 +338,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     SettingsFiles.showNotice(String.format(Localization.translate(remotePlayEvent.joined ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{remotePlayEvent.name}, 1)), false);
                 }
                 return unit2;
-            }
-            case 13: {
-                Unit unit3 = Unit.INSTANCE;
-                jz3.T(obj);
-                MenuEntry menuEntry = (MenuEntry) this.target;
-                NoneEntry noneEntry = NoneEntry.INSTANCE;
-                // NoneEntry is a no-op that returns unit. Any other entry first dismisses the
-                // shortcut UI.
-                if (!cy1.B(menuEntry, noneEntry)) {
-                    ShortcutManager2 shortcutManager2 = ShortcutManager2.INSTANCE;
-                    ShortcutManager2.dismiss();
-                    if (!cy1.B(menuEntry, noneEntry)) {
-                        if (menuEntry instanceof PairEntry) {
-                            Function2 function2 = Notifier.onPair;
-                            PairEntry pairEntry = (PairEntry) menuEntry;
-                            function2.o(pairEntry.first, pairEntry.second);
-                        } else if (menuEntry instanceof SelectEntry) {
-                            Notifier.onSelect.s(((SelectEntry) menuEntry).value);
-                        } else if (menuEntry instanceof OpenEntry) {
-                            Notifier.onOpen.s(((OpenEntry) menuEntry).value);
-                        } else if (menuEntry instanceof ToggleEntry) {
-                            Notifier.onToggle.s(((ToggleEntry) menuEntry).value);
-                        } else if (cy1.B(menuEntry, ResetEntry.INSTANCE)) {
-                            Notifier.onReset.s(null);
-                        } else if (cy1.B(menuEntry, ControlsEntry.INSTANCE) || cy1.B(menuEntry, ControllerEntry.INSTANCE)) {
-                            Notifier.onOpenPage.s("controls");
-                        } else if (cy1.B(menuEntry, TexturesEntry.INSTANCE)) {
-                            Notifier.onOpenPage.s("textures");
-                        } else if (cy1.B(menuEntry, ArcadeEntry.INSTANCE)) {
-                            Notifier.onOpenPage.s("arcade");
-                        } else if (cy1.B(menuEntry, AchievementsEntry.INSTANCE)) {
-                            Notifier.onOpenPage.s("ra");
-                        } else if (cy1.B(menuEntry, LanguageEntry.INSTANCE)) {
-                            BrowserHost dialogNavigator = DiscMenuController.browserState;
-                            String translate = Localization.translate("app.language");
-                            RowType rowType = RowType.ROWS;
-                            SettingsGetter settingsGetter = new SettingsGetter(7);
-                            dialogNavigator.openItem(new ItemData("language", translate, null, null, null, rowType, null, null, null, null, null, settingsGetter, 4020), false);
-                        } else if (cy1.B(menuEntry, NewsEntry.INSTANCE)) {
-                            Notifier.onOpenPage.s("news");
-                        } else if (cy1.B(menuEntry, FriendsEntry.INSTANCE)) {
-                            Notifier.onOpenPage.s("friends");
-                        } else if (cy1.B(menuEntry, RemotePlayEntry.INSTANCE)) {
-                            Notifier.onOpenPage.s("remoteplay");
-                        } else if (cy1.B(menuEntry, ShortcutKind.INSTANCE)) {
-                            Notifier.onOpenPage.s("about");
-                        } else {
-                            ErrorReporter.report();
-                            unit3 = null;
-                        }
-                    }
-                }
-                return unit3;
             }
             case 14: {
                 jz3.T(obj);
@@ -447,16 +376,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 options2.inPreferredConfig = Bitmap.Config.RGB_565;
                 return BitmapFactory.decodeByteArray(bArr, 0, length2, options2);
             }
-            case 16: {
-                jz3.T(obj);
-                PendingWork.process((PendingWork) this.target);
-                return sf5.a;
-            }
-            default: {
-                jz3.T(obj);
-                ((TextureManagerViewModel) this.target).reset();
-                return sf5.a;
-            }
+            default:
+                throw new IllegalArgumentException();
         }
     }
 

@@ -22,6 +22,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.net.ProtocolException;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -90,11 +94,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 24: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
             case 25: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
             case 26: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
-            // Label 27 expects a CollectorScope as the first argument; every other label expects a
-            // CoroutineScope. Passing the wrong kind throws ClassCastException even though create
-            // ignores it.
-            case 27: ((SuspendTask) create((Object) ((CollectorScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
-                         return unitValue;
+            // Label 27: SuspendTaskWaiting (no code builds it).
+            case 27:
+                throw new IllegalStateException();
             case 28: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
             default: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
         }
@@ -146,14 +148,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         Integer valueOf2;
         Unit unitValue;
         switch (this.label) {
-            case 0:
-                unitValue = Unit.INSTANCE;
-                // Every body starts by rethrowing a failed resume result, so a failure never
-                // reaches the body's own work.
-                ResultKt.throwOnFailure(obj);
-                // Labels 0 and 6 both stop the frame loop and return Unit.
-                FrameLoop.setRunning(false);
-                return unitValue;
+            // 0, 6, 13-15, 17, 23-28: SuspendTaskWaiting (no code builds them).
+            case 0: case 6: case 13: case 14: case 15: case 17: case 23: case 24: case 25: case 26: case 27: case 28:
+                throw new IllegalStateException();
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance() throws on a thread without a Looper, so this body
@@ -187,12 +184,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Iterator<String> itKeys = keysObject.keys();
                 // getClass() throws on a null iterator before the sequence is built.
                 itKeys.getClass();
-                return CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(itKeys)), new KeyTransform(18));
-            }
-            case 6: {
-                ResultKt.throwOnFailure(obj);
-                FrameLoop.setRunning(false);
-                return Unit.INSTANCE;
+                return CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(itKeys)), (Comparator) (left, right) -> ((String) left).compareToIgnoreCase((String) right));
             }
             case 7: {
                 ResultKt.throwOnFailure(obj);
@@ -256,12 +248,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } catch (Throwable e) {
                         armed = -1;
                     }
-                    // -1 is the default and means not armed. Only a non-negative value is stored,
-                    // and then the saver is applied before the background.
+                    // -1 is the default and means not armed. A non-negative value is a saver that did
+                    // not end cleanly: it is kept as the crashed one, turned off and disarmed.
                     if (armed >= 0) {
-                        LibraryBackground.saverArmedState.setValue(Integer.valueOf(armed));
-                        BackgroundSettings.applySaver(false);
-                        BackgroundSettings.applyBackground();
+                        LibraryBackground.crashedState.setValue(Integer.valueOf(armed));
+                        LibraryBackground.applyCurrent(false);
+                        LibraryBackground.applyBackground();
                     }
                 }
                 // This read happens on every call, outside the once-only block and without a
@@ -324,29 +316,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 AppPreferences.initialize(EmulatorActivity.Companion);
                 return Unit.INSTANCE;
             }
-            case 13: {
-                ResultKt.throwOnFailure(obj);
-                // This returns the value before the increment: a counter at 4 returns 4 and stores
-                // 5.
-                int count = RenderSettings.frameCounter.getIntValue();
-                RenderSettings.frameCounter.setIntValue(count + 1);
-                valueOf2 = new Integer(count);
-                return valueOf2;
-            }
-            case 14: {
-                ResultKt.throwOnFailure(obj);
-                int count2 = RenderSettings.frameCounter.getIntValue();
-                RenderSettings.frameCounter.setIntValue(count2 + 1);
-                valueOf2 = new Integer(count2);
-                return valueOf2;
-            }
-            case 15: {
-                ResultKt.throwOnFailure(obj);
-                int count3 = RenderSettings.frameCounter.getIntValue();
-                RenderSettings.frameCounter.setIntValue(count3 + 1);
-                valueOf2 = new Integer(count3);
-                return valueOf2;
-            }
             case 16: {
                 ResultKt.throwOnFailure(obj);
                 // Same post-increment rule as the frame counter: the caller gets the value from
@@ -355,39 +324,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 OnlineIconCache.sizeGate.setIntValue(count4 + 1);
                 valueOf2 = new Integer(count4);
                 return valueOf2;
-            }
-            case 17: {
-                ResultKt.throwOnFailure(obj);
-                Object popular = null;
-                // A missing connection, a non-200 reply or any exception yields null. The
-                // connection is disconnected in every case once it exists.
-                HttpURLConnection connection = OnlineIconCache.openConnection("https://iconstats.service.example/popular", null, 6);
-                if (connection == null) {
-                    return popular;
-                }
-                try {
-                    if (connection.getResponseCode() == 200) {
-                        InputStream inputStream = connection.getInputStream();
-                        String str;
-                        try {
-                            // The body is read with a 65536-byte bound and decoded as UTF-8.
-                            str = new String(OnlineIconCache.readBounded(65536, inputStream), Charsets.UTF_8);
-                        } catch (Throwable th) {
-                            // The stream is closed without hiding the original error, which is
-                            // then rethrown to the outer handler.
-                            CloseableKt.closeFinally(inputStream, th);
-                            throw th;
-                        }
-                        inputStream.close();
-                        // At most 6 items are kept.
-                        popular = SequencesKt.toList(SequencesKt.take(SequencesKt.map(SequencesKt.generateSequence(new CapturingLambda(5, str), new Key(5)), new ArityFunction(19)), 6));
-                    }
-                } catch (Exception unused2) {
-                    // a failed request yields no result
-                } finally {
-                    connection.disconnect();
-                }
-                return popular;
             }
             case 18: {
                 ResultKt.throwOnFailure(obj);
@@ -429,7 +365,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 PadKeys.save(keysObject2);
                 Iterator<String> itKeys2 = keysObject2.keys();
                 itKeys2.getClass();
-                return CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(itKeys2)), new KeyTransform(18));
+                return CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(itKeys2)), (Comparator) (left, right) -> ((String) left).compareToIgnoreCase((String) right));
             }
             case 21: {
                 unitValue = Unit.INSTANCE;
@@ -448,132 +384,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Context context3 = AppContextHolder.context;
                 return AppContextHolder.getContext();
             }
-            case 23: {
-                unitValue = Unit.INSTANCE;
-                ResultKt.throwOnFailure(obj);
-                // Every cached thumbnail entry is dropped at once.
-                ThumbnailCache.entries.clear();
-                return unitValue;
-            }
-            case 24: {
-                ResultKt.throwOnFailure(obj);
-                return DefaultPaths.get();
-            }
-            case 25: {
-                ResultKt.throwOnFailure(obj);
-                return DefaultPaths.get();
-            }
-            case 26: {
-                ResultKt.throwOnFailure(obj);
-                return SystemProperties.wrap(Localization.translate("savestate.error.load"));
-            }
-            case 27: {
-                unitValue = Unit.INSTANCE;
-                ResultKt.throwOnFailure(obj);
-                return unitValue;
-            }
-            case 28: {
-                ResultKt.throwOnFailure(obj);
-                // The manifest fetch is capped at 1048576 bytes (1 MiB). A null or blank reply
-                // skips straight to the fallback.
-                byte[] manifestBytes = HttpFetcher.fetch(1048576L, 2,
-                        "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/manifest.json");
-                String manifest = manifestBytes != null ? new String(manifestBytes, Charsets.UTF_8) : null;
-                List<ControllerSkin> skins = null;
-                if (manifest != null && !StringsKt.isBlank(manifest)) {
-                    try {
-                        JSONArray jsonArray = new JSONObject(manifest).getJSONArray("skins");
-                        ArrayList<ControllerSkin> entries = new ArrayList<>();
-                        for (int index = 0; index < jsonArray.length(); index++) {
-                            JSONObject entry = jsonArray.optJSONObject(index);
-                            if (entry == null) {
-                                continue;
-                            }
-                            String file = entry.optString("file");
-                            if (StringsKt.isBlank(file)) {
-                                continue;
-                            }
-                            String name = entry.optString("name");
-                            if (StringsKt.isBlank(name)) {
-                                // Without a name, the file name is used without its folder and
-                                // ".zip". For example, "Skins/Blue Pad.zip" becomes "Blue Pad".
-                                name = StringsKt.removeSuffix(StringsKt.substringAfterLast(file, '/', file), ".zip");
-                            }
-                            String preview = entry.optString("preview");
-                            // A blank preview or iosLayout becomes null, a blank author becomes
-                            // "community", and missing buttons or sizeBytes default to 0.
-                            if (StringsKt.isBlank(preview)) {
-                                preview = null;
-                            }
-                            String author = entry.optString("author");
-                            if (StringsKt.isBlank(author)) {
-                                author = "community";
-                            }
-                            int buttons = entry.optInt("buttons", 0);
-                            long sizeBytes = entry.optLong("sizeBytes", 0L);
-                            String iosLayout = entry.optString("iosLayout");
-                            if (StringsKt.isBlank(iosLayout)) {
-                                iosLayout = null;
-                            }
-                            entries.add(new ControllerSkin(name, file, preview, author, buttons, sizeBytes, iosLayout));
-                        }
-                        skins = entries;
-                    } catch (Throwable e) {
-                        skins = null;
-                    }
-                }
-                // An empty skin list also falls through to the git tree fallback, the same as a
-                // failed fetch or parse.
-                if (skins != null && !skins.isEmpty()) {
-                    return skins;
-                }
-                // The fallback path never returns null. A failed fetch or parse leaves the empty
-                // list.
-                Log.w("SkinRepo", "manifest unusable, falling back to git tree");
-                Object fallback = EmptyList.INSTANCE;
-                // The tree fetch allows up to 4194304 bytes (4 MiB).
-                byte[] treeBytes = HttpFetcher.fetch(4194304L, 2,
-                        "https://api.github.com/repos/example-user/SELRITIX-CustomControllerSkins/git/trees/main?recursive=1");
-                if (treeBytes != null) {
-                    String tree = new String(treeBytes, Charsets.UTF_8);
-                    try {
-                        JSONArray jsonArray = new JSONObject(tree).getJSONArray("tree");
-                        ArrayList<ControllerSkin> entries = new ArrayList<>();
-                        for (int index = 0; index < jsonArray.length(); index++) {
-                            JSONObject entry = jsonArray.optJSONObject(index);
-                            if (entry == null) {
-                                continue;
-                            }
-                            String path = entry.optString("path");
-                            // Only zip files under "Skins/" are taken, and the prefix and suffix
-                            // checks are case-sensitive.
-                            if (!StringUtils.startsWith(path, "Skins/", false) || !StringUtils.endsWith(path, ".zip", false)) {
-                                continue;
-                            }
-                            long size = entry.optLong("size", 0L);
-                            // files with a known size below 1 KiB are skipped
-                            if (1L <= size && size < 1024L) {
-                                continue;
-                            }
-                            // Tree entries carry no preview, button count or layout, so those take
-                            // the same defaults as the manifest path.
-                            String name = StringsKt.removeSuffix(StringsKt.substringAfterLast(path, '/', path), ".zip");
-                            entries.add(new ControllerSkin(name, path, null, "community", 0, size, null));
-                        }
-                        // The fallback list is returned sorted, while the manifest list keeps its
-                        // file order.
-                        fallback = CollectionsKt.sortedWith(entries, new EntryComparator(15));
-                    } catch (Throwable e) {
-                        // keep the empty list
-                    }
-                }
-                return fallback;
-            }
             default: {
                 ResultKt.throwOnFailure(obj);
                 ConfigRepository configRepository = ConfigRepository.INSTANCE;
                 Object objValueOf12 = null;
-                RequestBuilder requestBuilder = new RequestBuilder(1, new MultiCaseFunction(20), "GET");
+                // A GET request with no further set-up (MultiCaseFunction 20), as OnlineIconCache.openConnection.
+                Function1 requestBuilder = connection -> {
+                    try {
+                        ((HttpURLConnection) connection).setRequestMethod("GET");
+                    } catch (ProtocolException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return new MultiCaseFunction(20).invoke(connection);
+                };
                 HttpURLConnection connection3 = HttpClientFactory.open("https://iconstats.service.example/textures/popular", 15000, 30000, "TexturePackStats", requestBuilder);
                 if (connection3 == null) {
                     return objValueOf12;
@@ -608,8 +431,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             throw th6;
                         }
                         inputStream2.close();
-                        // At most 10 items are kept.
-                        objValueOf12 = SequencesKt.toList(SequencesKt.take(SequencesKt.map(SequencesKt.generateSequence(new CapturingLambda(5, str3), new MultiCaseFunction(21)), new ArityFunction(19)), 10));
+                        // At most 10 items are kept: one pack name a line, the part before the first
+                        // space, when ConfigRepository.validPattern accepts it (MultiCaseFunction 21).
+                        objValueOf12 = SequencesKt.toList(SequencesKt.take(SequencesKt.mapNotNull(StringsKt.lineSequence(str3), new MultiCaseFunction(21)), 10));
                     }
                 } catch (Exception e) {
                     Log.w("TexturePackStats", "popular: " + e.getMessage());

@@ -3,7 +3,8 @@ package unnamed
 /*
  * Library parts of SuspendTaskContinuation, merged there by the minifier (kinds no app code constructs: 10 an
  * event loop run, 15/16 pointer-input event collection and handler steps, 19 collectAsState (produceState
- * collecting a flow, in its context when one is given), 20 a gesture step, 21 await then run a block); the app
+ * collecting a flow, in its context when one is given), 20 a gesture step, 21 await then run a block, 17 an
+ * animatable following a scroll value: ComposeLambda3Library builds it); the app
  * uses the real library; not built.
  */
 internal object SuspendTaskContinuationLibrary {
@@ -14,6 +15,9 @@ internal object SuspendTaskContinuationLibrary {
             19 -> return SuspendTaskContinuation(19, completion, first, third, false).also { it.second = value }
             20 -> return SuspendTaskContinuation(first, second, third, completion, 20)
             21 -> return SuspendTaskContinuation(21, completion, first, third, false).also { it.second = value }
+            // Kinds 10, 15, 16, 17, 19 and 21 also take the receiver as second, while first and
+            // third are carried over.
+            17 -> return SuspendTaskContinuation(17, completion, first, third, false).also { it.second = value }
     // branches of invokeSuspend
             10 -> {
                 if (label != 0) {
@@ -162,6 +166,26 @@ internal object SuspendTaskContinuationLibrary {
                 label = 2
                 if (block.invoke(scope, this) === suspended) {
                     return suspended
+                }
+                return unit
+            }
+            17 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = second as CoroutineScope
+                    val model = first as ScrollModel
+                    val flow = Flows.snapshot(ValueReader(model, 1))
+                    val collector = AnimateCollector(6, third as Animator, scope)
+                    label = 1
+                    if (Flows.collect(flow, collector, this) === suspended) {
+                        return suspended
+                    }
                 }
                 return unit
             }

@@ -54,11 +54,9 @@ public final class SuspendWrapper2 implements Function2 {
                 // Uses a fixed value, not intA.
                 UiUtils.driverGroup((String) this.objC, this.intA, this.flag, (Function0) this.objA, (ComposableLambda) this.objB, (Composer) objS, AppUtilsKt.spreadBits(24577));
                 return UnitResult.INSTANCE;
+            // 1: SuspendWrapper2Waiting (no code builds it).
             case 1:
-                Composer composer2 = (Composer) objS;
-                ((Integer) objS2).getClass();
-                RunModeUi.modeToggle((RunMode) this.objC, this.flag, (Function1) this.objA, (Modifier) this.objB, (Composer) objS, AppUtilsKt.spreadBits(this.intA | 1));
-                return UnitResult.INSTANCE;
+                throw new IllegalStateException();
             default:
                 Composer composer3 = (Composer) objS;
                 ((Integer) objS2).getClass();

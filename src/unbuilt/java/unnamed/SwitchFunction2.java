@@ -52,32 +52,13 @@ public final class SwitchFunction2 implements Function2 {
                 ((Integer) obj2).intValue();
                 MenuRenderer.drawFocusedPreview(frameSource, composer3, AppUtilsKt.spreadBits(9));
                 return unit;
-            case 4:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                GameMenuUi.drawTimeline(frameSource, composer4, AppUtilsKt.spreadBits(9));
-                return unit;
-            case 5:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                GameMenuUi.drawTimeline(frameSource, composer5, AppUtilsKt.spreadBits(9));
-                return unit;
-            case 6:
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                GameMenuUi.drawHeader(frameSource, composer6, AppUtilsKt.spreadBits(9));
-                return unit;
             default:
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                GameMenuUi.drawHeader(frameSource, composer7, AppUtilsKt.spreadBits(9));
-                return unit;
+                throw new IllegalArgumentException();
         }
     }
 
     /**
-     * The middle int is ignored. Any kind above 6 falls to the default branch, which draws the
-     * header the same way as kind 6.
+     * The middle int is ignored. Kinds 4-7 (GameMenuUi restart lambdas) wait in SwitchFunction2Waiting.
      */
     public SwitchFunction2(TextMeasurer frameSource, int unused, int kind) {
         this.kind = kind;

@@ -49,8 +49,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several small jobs chosen by taskId, with payload cast to the type that job expects.
- * An unlisted id falls to the Opus decoding loop, so a wrong id fails with a ClassCastException
- * there.
+ * An unlisted id throws IllegalStateException (the Opus decoding loop waits in TaskDispatcherWaiting).
  */
 public final class TaskDispatcher implements Function0 {
     public final int taskId;
@@ -65,10 +64,6 @@ public final class TaskDispatcher implements Function0 {
     public final Object invoke() {
         try {
             switch (taskId) {
-                case 0: {
-                    AchievementEntry entry = (AchievementEntry) CollectionUtils.firstOrNull(((AchievementList) payload).entries);
-                    return AppUtilsKt.mutableStateOf(entry != null ? entry.value : 0);
-                }
                 case 3:
                     return new ByteArrayInputStream((byte[]) payload);
                 case 4:
@@ -153,13 +148,6 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 10:
                     return (Rect) payload;
-                case 11:
-                    PendingCleanup additionContext = (PendingCleanup) payload;
-                    if (additionContext.armed) {
-                        // The cleanup runs only while armed. Otherwise the job does nothing.
-                        additionContext.resource.call();
-                    }
-                    return Unit.INSTANCE;
                 case 12:
                     return ((Iterable) payload).iterator();
                 case 14:
@@ -173,8 +161,6 @@ public final class TaskDispatcher implements Function0 {
                     prefEditor.putString("ui.theme.mode", mode.name());
                     prefEditor.apply();
                     return Unit.INSTANCE;
-                case 15:
-                    return ((TextState) payload).current();
                 case 17:
                     ((CloseableHandle) payload).close();
                     return Unit.INSTANCE;
@@ -196,8 +182,6 @@ public final class TaskDispatcher implements Function0 {
                         }
                     }
                     return ListOps.toImmutable(lister);
-                case 21:
-                    return ((Dimensions3) payload).getBar().value;
                 case 23:
                     Decoder.instance.deleteLobby((LobbySession) payload);
                     return Unit.INSTANCE;
@@ -225,84 +209,8 @@ public final class TaskDispatcher implements Function0 {
                     return rawModel != null ? new Context2(rawModel, null, Decoder.renderer.pickPose(rawModel, null, new RenderOptions(0x1FF, false))) : null;
                 case 27:
                     return SetupScreenUtils.isJobActive((CoroutineContext) payload);
-                default: {
-                    EncoderJob job = (EncoderJob) payload;
-                    AudioOutQueue out = (AudioOutQueue) job.queue;
-                    // failCount is never reset. Five failures in total, counting both decoder
-                    // creation and decoding, end the loop for good.
-                    int failCount = 0;
-                    Opus opus = null;
-                    int nextOpusTs = 0;
-                    boolean hasNext = false;
-                    try {
-                        // The loop has no running flag. It ends only on an interrupt, on the fifth
-                        // failure, or on an unexpected throwable.
-                        while (true) {
-                            AudioPacket packet = (AudioPacket) ((LinkedBlockingQueue) job.input).poll(100L, TimeUnit.MILLISECONDS);
-                            if (packet == null) continue;
-                            int index = packet.index;
-                            // The decoder is created lazily and kept across packets. A null result
-                            // counts as a failure and the packet is dropped.
-                            Opus decoder = opus != null ? opus : RemotePlayUtils.createOpusDecoder();
-                            if (decoder == null) {
-                                if (++failCount >= 5) break;
-                                continue;
-                            }
-                            opus = decoder;
-                            try {
-                                if (hasNext) {
-                                    // nextOpusTs is the packet index expected next. Before the
-                                    // first successful decode (hasNext false), any index is
-                                    // accepted.
-                                    int skip = index - nextOpusTs;
-                                    if (skip < 0) {
-                                        // Late packet: playback is already past it
-                                        continue;
-                                    } else if (skip > 0) {
-                                        // A gap: first decode the recovery data the packet carries, if any
-                                        byte[] conceal = packet.extra;
-                                        if (conceal != null) {
-                                            decoder.decodeFrame(conceal, out::enqueue);
-                                        }
-                                    }
-                                }
-                                decoder.decodeFrame(packet.data, out::enqueue);
-                                // Decoded audio goes straight into the output queue that the
-                                // playback job drains.
-                                nextOpusTs = index + 1;
-                                hasNext = true;
-                            } catch (RuntimeException re) {
-                                Log.w("RemotePlay", "Opus decoder failed", re);
-                                // A failing decoder is released and dropped. The next packet
-                                // creates a new one and restarts index tracking, since hasNext
-                                // becomes false.
-                                MediaCodec codec = opus.codec;
-                                try { codec.stop(); } catch (Throwable throwable) { /* ignored */ }
-                                codec.release();
-                                if (++failCount >= 5) break;
-                                opus = null;
-                                hasNext = false;
-                            }
-                        }
-                    } catch (InterruptedException ie) {
-                        // An interrupt is treated as a normal stop. The current decoder is
-                        // released and the job returns.
-                        if (opus != null) {
-                            MediaCodec codec = opus.codec;
-                            try { codec.stop(); } catch (Throwable throwable) { /* ignored */ }
-                            codec.release();
-                        }
-                    } catch (Throwable t) {
-                        // Other errors release the decoder too, then propagate to the caller.
-                        if (opus != null) {
-                            MediaCodec codec = opus.codec;
-                            try { codec.stop(); } catch (Throwable throwable) { /* ignored */ }
-                            codec.release();
-                        }
-                        throw t;
-                    }
-                    return Unit.INSTANCE;
-                }
+                default:
+                    throw new IllegalStateException();
             }
         } catch (Throwable t) {
             // Every job's Throwable, checked or not, is rethrown unchanged, which lets call() pass

@@ -104,8 +104,8 @@ public final class TaskRunnable2 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    RenderOptions renderOptions = FlagState.defaultOptions;
-                    return FlagState.build(this.argument, new RenderOptions(511, false));
+                    // TaskRunnable2Waiting (no code builds it).
+                    throw new IllegalStateException();
                 case 8:
                 case 9:
                     return result;

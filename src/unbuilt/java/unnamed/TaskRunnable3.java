@@ -410,9 +410,6 @@ public final class TaskRunnable3 implements Function0 {
                     navigator.popTo(navigator.history.size() - 1);
                     return done;
                 }
-            case 7:
-                ((BackgroundWorker) first).select(second, (ItemLabel) third);
-                return done;
             case 8:
                 {
                     BrowserHost navigator = (BrowserHost) first;
@@ -481,40 +478,6 @@ public final class TaskRunnable3 implements Function0 {
                     }
                     return done;
                 }
-            case 11:
-                {
-                    Context context = (Context) first;
-                    BrowserHost navigator = (BrowserHost) second;
-                    String screenId = (String) third;
-                    // When detection gives null, the country is "", and the exemption check runs
-                    // on that empty code.
-                    String country = "";
-                    String detected = RemotePlayUtils.detectCountry(context);
-                    if (detected != null) {
-                        country = detected;
-                    }
-                    if (!RemotePlayHost.isExempt(country)) {
-                        Set visited = BrowserHost.VISITED;
-                        navigator.open(screenId, true);
-                    }
-                    return done;
-                }
-            case 12:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    ScreenEntry entry = (ScreenEntry) second;
-                    StateValue value = (StateValue) third;
-                    Tasks.launch(scope, null, new SuspendTask4(entry, value, null, 7), 3);
-                    return done;
-                }
-            case 13:
-                {
-                    FilePickerLauncher launcher = (FilePickerLauncher) first;
-                    String title = (String) second;
-                    Context context = (Context) third;
-                    FilePickerLauncher.launchPickerWithDefaults(launcher, title, null, null, new BackButtonAction(context, 16), 14);
-                    return done;
-                }
             case 14:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
@@ -532,297 +495,37 @@ public final class TaskRunnable3 implements Function0 {
                     navigator.popTo(navigator.history.size() - 1);
                     return done;
                 }
-            case 16:
-                {
-                    BrowserHost navigator = (BrowserHost) first;
-                    String title = (String) second;
-                    PatchViewModel viewModel = (PatchViewModel) third;
-                    BrowserHost.showDialogWithDefaults(navigator, title, null, new QuietAction(viewModel, 9), 6);
-                    return done;
-                }
-            case 17:
-                {
-                    FilePickerLauncher launcher = (FilePickerLauncher) first;
-                    Function0 supplier = (Function0) second;
-                    ResultCallback callback = (ResultCallback) third;
-                    // The request is queued on the launcher rather than run here.
-                    launcher.requests.submit(new Callback(supplier, launcher, callback, 20));
-                    return done;
-                }
-            case 18:
-                {
-                    Context context = (Context) first;
-                    CoroutineScope scope = (CoroutineScope) second;
-                    BrowserHost navigator = (BrowserHost) third;
-                    Object result = null;
-                    Context appContext = AppContextHolder.context;
-                    List reports = AppContextHolder.store().list();
-                    // With no stored reports, the list is a single dimmed placeholder row.
-                    if (reports.isEmpty()) {
-                        String emptyText = Localization.translate("bugreport.myReports.empty");
-                        result = ListHelpers.listOf(new HeaderItem("report.mine.empty", emptyText, Dim.DIM, 8));
-                    } else {
-                        int capacity = CollectionsKt.collectionSizeOrDefault(reports, 10);
-                        ArrayList rows = new ArrayList<>(capacity);
-                        for (HistoryEntry report : (List<HistoryEntry>) reports) {
-                            ReportRecords uploads = AppContextHolder.uploads;
-                            String reportId = report.localId;
-                            HistoryEntryStatus status = report.status;
-                            ReportRecord upload = uploads.find(reportId);
-                            String title = report.title;
-                            // An empty report title falls back to the matching upload's title, or
-                            // "" if there is none.
-                            if (title.length() == 0) {
-                                if (upload != null) {
-                                    title = upload.title;
-                                } else {
-                                    title = null;
-                                }
-                                if (title == null) {
-                                    title = "";
-                                }
-                            }
-                            // A title that is still empty becomes null, so the row shows the kind
-                            // label instead.
-                            if (title.length() <= 0) {
-                                title = null;
-                            }
-                            if (title != null) {
-                                // Titles that lookupName recognizes are replaced by their display
-                                // name. Other titles are kept as they are.
-                                String name = PrefsUtil.lookupName(title);
-                                if (name != null) {
-                                    title = PrefsUtil.displayName(name);
-                                }
-                            }
-                            // An active upload shows as UPLOADING unless the report is already
-                            // SENT.
-                            if ((upload != null ? upload.state : null) == UploadState.UPLOADING
-                                    && status != HistoryEntryStatus.SENT) {
-                                status = HistoryEntryStatus.UPLOADING;
-                            }
-                            String statusLabel;
-                            // These status labels depend on the ordinal order of HistoryEntryStatus.
-                            // Reordering its constants changes the labels.
-                            switch (status.ordinal()) {
-                                case 0:
-                                    statusLabel = Localization.translate("bugreport.status.notSent");
-                                    break;
-                                case 1:
-                                    statusLabel = Localization.translate("bugreport.status.uploading");
-                                    break;
-                                case 2:
-                                    statusLabel = Localization.translate("bugreport.status.waiting");
-                                    break;
-                                case 3:
-                                    statusLabel = Localization.translate("bugreport.status.wifi");
-                                    break;
-                                case 4:
-                                    statusLabel = Localization.translate("bugreport.status.stopped");
-                                    break;
-                                case 5:
-                                    statusLabel = Localization.translate("bugreport.status.sent");
-                                    break;
-                                case 6:
-                                    statusLabel = Localization.translate("bugreport.status.failed");
-                                    break;
-                                default:
-                                    // An unmatched status or kind returns result, which is still
-                                    // null here, so the rows built so far are discarded.
-                                    WhenBranches.unmatched();
-                                    return result;
-                            }
-                            String kind = report.kind;
-                            int ordinal = ReportKind.fromId(kind).ordinal();
-                            String kindKey;
-                            if (ordinal == 0) {
-                                kindKey = "bugreport.kind.crash";
-                            } else if (ordinal == 1) {
-                                kindKey = "bugreport.kind.graphics";
-                            } else if (ordinal == 2) {
-                                kindKey = "bugreport.kind.slow";
-                            } else if (ordinal == 3) {
-                                kindKey = "bugreport.kind.other";
-                            } else {
-                                WhenBranches.unmatched();
-                                return result;
-                            }
-                            String kindLabel = Localization.translate(kindKey);
-                            String id = report.localId;
-                            // Row keys are "report.mine:" plus the report id, so they stay unique
-                            // per report.
-                            String rowKey = StringConcat.concat2("report.mine:", id);
-                            String rowTitle = title == null ? kindLabel : title;
-                            ReportClickAction action = new ReportClickAction(kindLabel, report, context, statusLabel,
-                                    title, status, scope, id, navigator);
-                            rows.add(new ListEntry(rowKey, rowTitle, statusLabel, null, null, ItemKind.TEXT, null, null,
-                                    null, null, null, action, 4024));
-                        }
-                        result = rows;
-                    }
-                    return result;
-                }
-            case 19:
-                {
-                    ReportDraft draft = (ReportDraft) first;
-                    CoroutineScope scope = (CoroutineScope) second;
-                    BrowserHost navigator = (BrowserHost) third;
-                    // A crash draft with nothing pending is submitted at once. Every other draft
-                    // goes to the describe step first.
-                    if (draft.kind() == ReportKind.CRASH && draft.state.pending == null) {
-                        Tasks.launch(scope, null, new ReportSubmitTask(navigator, null, 15), 3);
-                    } else {
-                        ReportFlow flow = ReportFlow.INSTANCE;
-                        ReportFlow.goTo(ReportStep.DESCRIBE);
-                    }
-                    return done;
-                }
-            case 20:
-                {
-                    ReportDraft draft = (ReportDraft) first;
-                    ReportKind kind = (ReportKind) second;
-                    TaskRunnable3 next = (TaskRunnable3) third;
-                    // The kind is stored before the next callback runs, so that callback sees the
-                    // new kind.
-                    draft.setKind(kind);
-                    next.invoke();
-                    return done;
-                }
-            case 21:
-                {
-                    Context context = (Context) first;
-                    ReportSource source = (ReportSource) second;
-                    DismissAction dismiss = (DismissAction) third;
-                    ReportFlow flow = ReportFlow.INSTANCE;
-                    // The dismiss action runs only when begin accepts the crash flow.
-                    if (ReportFlow.begin(ReportKind.CRASH, false, new PairAction(11, context, source))) {
-                        dismiss.run();
-                    }
-                    return done;
-                }
-            case 22:
-                {
-                    TexturePackViewModel viewModel = (TexturePackViewModel) first;
-                    String title = (String) second;
-                    BrowserHost navigator = (BrowserHost) third;
-                    Iterable packs = ((TexturePackState) viewModel.state.getValue()).packs;
-                    int capacity = CollectionsKt.collectionSizeOrDefault(packs, 10);
-                    ArrayList items = new ArrayList<>(capacity);
-                    for (TexturePack pack : (Iterable<TexturePack>) packs) {
-                        String id = pack.id;
-                        String key = "textures.pack:".concat(id);
-                        String name = pack.name;
-                        // A pack without a name is labeled with its id.
-                        String label = name == null ? id : name;
-                        // Details are the id, two spaces, then the formatted size.
-                        String details = StringConcat.concat3(id, "  ", SizeFormat.format(pack.size));
-                        PackToggleAction toggle = new PackToggleAction(navigator, title, pack, viewModel, 2);
-                        List toggles = ListHelpers.listOf(new ToggleRow(title, false, toggle));
-                        // Clicking the row itself does nothing. Only the toggle acts on the pack.
-                        NoOpAction noOp = new NoOpAction(29);
-                        items.add(new LabeledItem(key, label, details, toggles, null, null, null, noOp, 112));
-                    }
-                    return items;
-                }
-            case 23:
-                {
-                    Context context = (Context) first;
-                    TextureInstaller installer = (TextureInstaller) second;
-                    TexturePackViewModel viewModel = (TexturePackViewModel) third;
-                    // A new import starts only when none is running, so repeated taps do not start
-                    // parallel imports.
-                    if (TextureImport.running.getValue() == null) {
-                        TextureImport.start(context, installer,
-                                installer.plan(((TexturePackState) viewModel.state.getValue()).selectedIds,
-                                        ScopeUtils.scopeOf(viewModel)));
-                    }
-                    return done;
-                }
             case 24:
                 MultiRoleHolder.saveStateWithDefaults((UploadSession) first, (File) second, (UploadListener) third, null, null, 56);
                 return done;
-            case 25:
-                {
-                    SearchViewModel viewModel = (SearchViewModel) first;
-                    SearchQuery query = (SearchQuery) second;
-                    ((MutableState) third).setValue(null);
-                    Tasks.launch(ListHelpers.scopeOf(viewModel), null, new SuspendTask4(viewModel, query, null, 17), 3);
-                    return done;
-                }
-            case 26:
-                ((BackgroundWorker) first).selectItem(second, (LabeledItem) third);
-                return done;
             case 27:
                 {
-                    ShaderPreset preset = (ShaderPreset) first;
-                    ShaderPreset folder = (ShaderPreset) second;
+                    ShaderDirectory current = (ShaderDirectory) first;
+                    ShaderDirectory root = (ShaderDirectory) second;
                     MutableState selection = (MutableState) third;
-                    // With no folder, the selection becomes "".
+                    // With no root, the selection becomes "".
                     Object selected = "";
-                    if (folder != null) {
-                        // The preset's file name is the text after the last '/'. For example,
-                        // "a/b/c.glslp" gives "c.glslp". If the folder has no preset of that name,
-                        // the folder path is selected instead.
-                        String name = StringsKt.substringAfterLast(preset.path, '/', "");
+                    if (root != null) {
+                        // The parent folder is the path before the last '/'. For example,
+                        // "a/b/c" gives "a/b". If the tree has no folder of that path,
+                        // the root path is selected instead.
+                        String name = StringsKt.substringBeforeLast(current.key, '/', "");
                         selected = name;
-                        if (ShaderPresets.find(folder, name) == null) {
-                            selected = folder.path;
+                        if (ShaderChainKt.findPresetFolder(root, name) == null) {
+                            selected = root.key;
                         }
                     }
-                    String currentKey = ShaderSettings.currentKey();
+                    String currentKey = MenuFocus.currentKey();
                     // A folder-based selection is switched to the preset key before the new
                     // selection is published.
                     if (currentKey != null && StringChecks.startsWith(currentKey, "shaderChain:folder:", false)) {
-                        ShaderSettings.select("shaderChain:preset");
+                        MenuFocus.setCurrentKey("shaderChain:preset");
                     }
                     selection.setValue(selected);
                     return done;
                 }
-            case 28:
-                {
-                    File targetDir = (File) first;
-                    File archive = (File) second;
-                    String name = (String) third;
-                    Object result = null;
-                    // The target directory is created before extraction. It is deleted again if
-                    // extraction fails or yields no files, even if it existed before.
-                    targetDir.mkdirs();
-                    if (ArchiveUtil.extract(archive, targetDir, null, new EntryFilter(29))) {
-                        if (ArchiveUtil.countFiles(targetDir) > 0) {
-                            // The name is returned only when extraction succeeded and produced at
-                            // least one file. Otherwise the result is null.
-                            result = name;
-                        } else {
-                            FilesKt.deleteRecursively(targetDir);
-                        }
-                    } else {
-                        FilesKt.deleteRecursively(targetDir);
-                    }
-                    return result;
-                }
             default:
-                {
-                    ShaderSource source = (ShaderSource) first;
-                    File from = (File) second;
-                    File to = (File) third;
-                    boolean installed = true;
-                    if (source.origin != null) {
-                        // Copied sources always report success.
-                        ArchiveUtil.copyTree(from, to);
-                    } else {
-                        // The existing destination is deleted before the rename. If the rename
-                        // then fails, the method logs a warning and returns false, and the old
-                        // destination is already gone.
-                        if (to.exists()) {
-                            FilesKt.deleteRecursively(to);
-                        }
-                        installed = from.renameTo(to);
-                        if (!installed) {
-                            Log.w("ShaderRepo", "install: rename " + from + " -> " + to + " failed");
-                        }
-                    }
-                    return installed;
-                }
+                throw new IllegalArgumentException();
         }
     }
 }

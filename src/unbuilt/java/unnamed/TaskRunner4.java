@@ -95,10 +95,8 @@ public final class TaskRunner4 implements Function0 {
                     clock.setIntValue(clock.getIntValue() + 1);
                     return unit;
                 case 5:
-                    Function1 function1 = (Function1) obj;
-                    MutableState mutableState = (MutableState) obj2;
-                    function1.s(new Handler2(8, mutableState));
-                    return unit;
+                    // TaskRunner4Waiting (no code builds it).
+                    throw new IllegalStateException();
                 case 10:
                     ((MutableState) obj2).setValue(obj);
                     return unit;
@@ -188,31 +186,8 @@ public final class TaskRunner4 implements Function0 {
                     fileOutputStream.close();
                     return unit;
                 case 22:
-                    ModeHolder modeHolder = (ModeHolder) obj;
-                    Context context2 = (Context) obj2;
-                    // Ordinals 0 and 3 check offers, 2 clears the offer state, and 1 does nothing.
-                    // Anything else is reported as unreachable.
-                    int ordinal = modeHolder.mode.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                if (ordinal != 3) {
-                                    ErrorReporter.unreachable();
-                                    return null;
-                                }
-                                DriverOfferManager driverOfferManager = DriverOfferManager.INSTANCE;
-                                DriverOfferManager.checkOffers(context2);
-                                return unit;
-                            }
-                            DriverOfferManager driverOfferManager2 = DriverOfferManager.INSTANCE;
-                            DriverOfferManager.offerState.setValue(null);
-                            return unit;
-                        }
-                        return unit;
-                    }
-                    DriverOfferManager driverOfferManager4 = DriverOfferManager.INSTANCE;
-                    DriverOfferManager.checkOffers(context2);
-                    return unit;
+                    // TaskRunner4Waiting (no code builds it).
+                    throw new IllegalStateException();
                 case 23:
                     ((Function1) obj).invoke(obj2);
                     return unit;

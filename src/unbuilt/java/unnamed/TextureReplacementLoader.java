@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 
@@ -24,18 +26,18 @@ public final class TextureReplacementLoader implements Function1 {
         String name = (String) obj;
         switch (mode) {
             case 0:
-                mv0 tree = SettingsNav.openTree(context, uri);
+                DocumentFile tree = DocumentFile.fromTreeUri(context, uri);
                 if (tree != null) {
                     // Prefer a "replacements" subdirectory when the picked tree has one
-                    mv0 replacements = null;
-                    for (mv0 child : tree.i()) {
-                        if ("replacements".equals(child.d())) {
+                    DocumentFile replacements = null;
+                    for (DocumentFile child : tree.listFiles()) {
+                        if ("replacements".equals(child.getName())) {
                             replacements = child;
                             break;
                         }
                     }
-                    // The subdirectory replaces the picked tree only when f() holds for it.
-                    if (replacements != null && replacements.f()) {
+                    // The subdirectory replaces the picked tree only when it is a directory.
+                    if (replacements != null && replacements.isDirectory()) {
                         tree = replacements;
                     }
                     String storageDir = AppPreferences.storageDir(context);
@@ -48,9 +50,9 @@ public final class TextureReplacementLoader implements Function1 {
                 }
                 return result;
             default:
-                ImportResult importResult = Dispatch.A(context, uri, name, new SettingChangeHandler(29), new DefaultCallback(9));
-                // A failed import returns -1 instead of importResult.value.
-                return importResult.success ? importResult.value : result;
+                ExtractResult importResult = Dispatch.runImport(context, uri, name, new SettingChangeHandler(29), () -> Boolean.FALSE);
+                // A failed import returns -1 instead of the count of files written.
+                return importResult instanceof ExtractSucceeded ? ((ExtractSucceeded) importResult).count : result;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import java.util.LinkedHashMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Triple;
 import kotlin.collections.IntIterator;
 
@@ -31,6 +33,8 @@ import java.util.regex.Pattern;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
@@ -322,11 +326,11 @@ public final class UiTask implements Function0
                 String intro = Localization.translate("bugreport.consent.intro");
                 items.add(new HeaderItem("report.consent.intro", intro, body, 8));
                 MutableState gathering = settings.getIsBusy();
-                MutableState failedItems = settings.failedItems;
+                MutableState failedItems = settings.rendererChoice$delegate;
                 // gathering is read here for the note and read again before the send button, so
                 // both reflect the state at build time.
                 boolean isGathering = (Boolean) gathering.getValue();
-                ReportContext reportContext = settings.reportContext;
+                ReportMetadata reportContext = settings.settings;
                 if (isGathering) {
                     String text = Localization.translate("bugreport.consent.gathering");
                     items.add(new HeaderItem("report.consent.gathering", text, dim, 8));
@@ -345,7 +349,7 @@ public final class UiTask implements Function0
                     String line = Texts.joinWith(label, "   ", sizeText);
                     items.add(new HeaderItem(itemKey, line, dim, 8));
                 }
-                if ((Boolean) settings.prepareFailed.getValue()) {
+                if ((Boolean) settings.isSuspended$delegate.getValue()) {
                     // The wording depends on whether a prepared report exists: a full failure
                     // without one, a partial failure with one.
                     String text = Localization.translate(settings.reportSink == null ? "bugreport.consent.prepareFailed"
@@ -358,17 +362,17 @@ public final class UiTask implements Function0
                     items.add(new HeaderItem("report.consent.failedHeader", header, dim, 8));
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) failedItems.getValue()).entrySet()) {
                         String name = (String) entry.getKey();
-                        FailedItem failure = (FailedItem) entry.getValue();
+                        FailureEntry failure = (FailureEntry) entry.getValue();
                         String itemKey = Texts.concat("report.failed.", name);
                         String label = BugReportDialogs.getItemLabel(name);
-                        // failure.error is dereferenced without a check, so every failed entry
-                        // needs a non-null error.
-                        String line = Texts.joinWith(label, ": ", Localization.translate(failure.error.messageKey));
+                        // failure.reason is read without a check, so every failed entry
+                        // needs a non-null reason.
+                        String line = Texts.joinWith(label, ": ", Localization.translate(failure.reason));
                         items.add(new HeaderItem(itemKey, line, dim, 8));
                     }
                 }
                 // The gsdump and save-state toggles are offered only while a game is running.
-                if (reportContext.gameRunning) {
+                if (reportContext.enabled) {
                     String gsdumpLabel = Localization.translate("bugreport.toggle.gsdump");
                     String gsdumpValue = settings.isDumpEnabled() ? on : off;
                     Function0 toggleGsdump = () -> new FormFieldLambda(settings, 0).invoke(!settings.isDumpEnabled());
@@ -394,7 +398,7 @@ public final class UiTask implements Function0
                 items.add(new HeaderItem("report.consent.total", totalText, heading, 8));
                 // The start-game hint appears only for graphics or slow reports, and only when no
                 // game is running and no last session exists.
-                if (!reportContext.gameRunning && reportContext.lastSession == null && (settings.getPerformanceMode() == graphics || settings.getPerformanceMode() == slow)) {
+                if (!reportContext.enabled && reportContext.launchError == null && (settings.getPerformanceMode() == graphics || settings.getPerformanceMode() == slow)) {
                     String text = Localization.translate("bugreport.consent.startGame");
                     items.add(new HeaderItem("report.consent.startGame", text, dim, 8));
                 }
@@ -496,7 +500,6 @@ public final class UiTask implements Function0
         int mode = this.mode;
         Dim dim = Dim.DIM;
         int index = 0;
-        ChoiceResult choice = null;
         Object result = null;
         Unit done = Unit.INSTANCE;
         Object secondary = this.secondary;
@@ -557,11 +560,11 @@ public final class UiTask implements Function0
                 {
                     BrowserHost navigator = (BrowserHost) primary;
                     String title = (String) key;
-                    CoverEntry entry = (CoverEntry) secondary;
-                    ClearAndReloadTask reload = (ClearAndReloadTask) tertiary;
+                    DriverPack entry = (DriverPack) secondary;
+                    SnapshotStateList reload = (SnapshotStateList) tertiary;
                     Context appContext = (Context) context;
                     // The confirm message is the title, a newline, then the entry name.
-                    BrowserHost.showConfirm(navigator, Texts.joinWith(title, "\n", entry.name), title, null, new CoverClearTask(entry, reload, appContext, 1), 28);
+                    BrowserHost.showConfirm(navigator, Texts.joinWith(title, "\n", entry.name), title, null, new ClearAndReloadTask(entry, reload, appContext, 1), 28);
                     return done;
                 }
             case 3:
@@ -573,50 +576,14 @@ public final class UiTask implements Function0
                     String name = (String) key;
                     // The pending value is cleared before the task is launched.
                     pending.setValue(null);
-                    TaskLauncher.launch(scope, null, new SuspendTask2(appContext, game, name, null, 18), 3);
-                    return done;
-                }
-            case 4:
-                {
-                    List paths = (List) primary;
-                    PagerState pager = (PagerState) tertiary;
-                    List choices = (List) context;
-                    HashMap offsets = (HashMap) key;
-                    MutableState state = (MutableState) secondary;
-                    // The pager's count is capped at the last index of paths, so a count past the
-                    // end resolves to the last path rather than going out of range.
-                    MultiInstancePath path = (MultiInstancePath) paths.get(RangesKt.coerceAtMost(pager.getCurrentPage(), ListHelpers.getLastIndex(paths)));
-                    // A choice is looked up only when the state holds none. If a choice is already
-                    // set, result stays null and is written back, so calling this again clears the
-                    // choice instead of picking a new one.
-                    if ((ChoiceResult) state.getValue() == null) {
-                        choice = BrowserUtils.findChoice(choices, path);
-                        result = choice;
-                    }
-                    state.setValue(result);
-                    int position;
-                    // choice is non-null here, because result is only assigned from it. Without a
-                    // choice, the scroll falls back to the offset saved for this path's id, or 0
-                    // when none is saved.
-                    if (result != null) {
-                        position = choice.position;
-                    } else {
-                        Integer offset = (Integer) offsets.get(path.id);
-                        position = offset != null ? offset.intValue() : 0;
-                    }
-                    ScrollUtils.scrollTo(pager, position);
-                    return done;
-                }
-            case 5:
-                {
-                    CoroutineScope scope = (CoroutineScope) primary;
-                    MutableState pending = (MutableState) secondary;
-                    ContextHolder holder = (ContextHolder) context;
-                    DirRef dir = (DirRef) key;
-                    MutableState state = (MutableState) tertiary;
-                    // The pending value is cleared before the task is launched.
-                    pending.setValue(null);
-                    TaskLauncher.launch(scope, null, new SuspendTask2(holder, dir, state, null, 23), 3);
+                    // As SuspendTaskContinuation kind 5 (the menu's "Add to home screen"): name is the text shown
+                    // when the launcher cannot pin shortcuts.
+                    TaskLauncher.launch(scope, null, (Function2) (taskScope, continuation) -> {
+                        if (!ShortcutHelper.instance.addToHome(appContext, game)) {
+                            GameMenuUi.showToast(appContext, name, false);
+                        }
+                        return done;
+                    }, 3);
                     return done;
                 }
             case 6:
@@ -780,21 +747,11 @@ public final class UiTask implements Function0
                         } else {
                             image = null;
                         }
-                        SelectedItemObserver open = new SelectedItemObserver(item, map, appContext, 5);
+                        TaskRunnable3 open = new TaskRunnable3(item, map, appContext, 5);
                         ItemKind text = ItemKind.TEXT;
                         rows.add(new ItemData(itemKey, title, points, null, null, text, image, null, null, null, null, open, 3896));
                     }
                     return rows;
-                }
-            case 10:
-                {
-                    CoroutineScope scope = (CoroutineScope) primary;
-                    BrowserHost navigator = (BrowserHost) secondary;
-                    String name = (String) key;
-                    ContextHolder holder = (ContextHolder) tertiary;
-                    Pair entry = (Pair) context;
-                    TaskLauncher.launch(scope, null, new FileTaskCoroutine(navigator, name, holder, entry, null, 8), 3);
-                    return done;
                 }
             case 11:
                 {
@@ -804,131 +761,6 @@ public final class UiTask implements Function0
                     ContextHolder holder = (ContextHolder) tertiary;
                     BackupEntry backup = (BackupEntry) context;
                     FilePickerLauncher.exportBinary(launcher, name, mimeType, null, new LambdaTask(12, holder, backup), 12);
-                    return done;
-                }
-            case 12:
-                {
-                    CoroutineScope scope = (CoroutineScope) primary;
-                    BrowserHost navigator = (BrowserHost) secondary;
-                    String name = (String) key;
-                    Context appContext = (Context) context;
-                    SheetState sheet = (SheetState) tertiary;
-                    TaskLauncher.launch(scope, null, new MultiTaskCoroutine(navigator, name, appContext, sheet, null, 16), 3);
-                    return done;
-                }
-            case 13:
-                {
-                    int slotCount = 8;
-                    PadMappingViewModel model = (PadMappingViewModel) primary;
-                    String title = (String) key;
-                    String first = (String) secondary;
-                    String second = (String) tertiary;
-                    ArrayList names = (ArrayList) context;
-                    ThemeConfig value = (ThemeConfig) model.state.getValue();
-                    // The slot count is 8 when the config is extended and 2 otherwise.
-                    if (!value.multitap) {
-                        slotCount = 2;
-                    }
-                    Iterable pads = value.pads;
-                    int capacity = CollectionSizes.collectionSize(pads, 10);
-                    ArrayList rows = new ArrayList<>(capacity);
-                    for (PadInfo pad : (Iterable<PadInfo>) pads) {
-                        String itemKey = "controls.pad.".concat(pad.descriptor);
-                        String name = pad.name;
-                        List header = ListHelpers.listOf(title);
-                        // until() excludes its end, so the slots are 0..slotCount-1.
-                        IntRange range = RangesKt.until(0, slotCount);
-                        int rangeSize = CollectionSizes.collectionSize(range, 10);
-                        ArrayList labels = new ArrayList<>(rangeSize);
-                        Iterator iterator = range.iterator();
-                        while (true) {
-                            IntIterator slots = (IntIterator) iterator;
-                            // The range iterator is read through IndexIterator's hasMore field and
-                            // nextInt, so the loop stops when hasMore turns false.
-                            if (!slots.hasNext()) {
-                                break;
-                            }
-                            labels.add(PadBindings.slotLabel(first, second, names, slots.nextInt()));
-                        }
-                        // The choice list is the title followed by one label per slot. Its length
-                        // is slotCount + 1, for example 3 when not extended.
-                        ArrayList choices = ListUtils.plus(header, labels);
-                        DispatchTask4 selection = new DispatchTask4(25, value, pad);
-                        LambdaTask onSelect = new LambdaTask(13, model, pad);
-                        FilteredList options = new FilteredList(choices, selection, onSelect);
-                        ConfigTask onOpen = new ConfigTask(value, pad, title, first, second, names, 6);
-                        rows.add(new LabeledItem2(itemKey, name, options, onOpen, null, 0, null, 112));
-                    }
-                    return rows;
-                }
-            case 14:
-                {
-                    CoroutineScope scope = (CoroutineScope) primary;
-                    MediaLibrary library = (MediaLibrary) secondary;
-                    BrowserHost navigator = (BrowserHost) tertiary;
-                    String name = (String) key;
-                    Context appContext = (Context) context;
-                    TaskLauncher.launch(scope, null, new MediaCleanupTask(library, navigator, name, appContext, null), 3);
-                    return done;
-                }
-            case 15:
-                {
-                    LabeledItem[] items = new LabeledItem[3];
-                    String appLabel = (String) key;
-                    String version = (String) primary;
-                    String biosLabel = (String) secondary;
-                    String biosVersion = (String) tertiary;
-                    String aboutLabel = (String) context;
-                    // The app row shows "SELRITIX " followed by the version.
-                    String appVersion = Texts.concat("SELRITIX ", version);
-                    ItemAction appAction = new ItemAction(29);
-                    items[0] = new LabeledItem("version.app", appLabel, appVersion, null, null, null, null, appAction, 120);
-                    ItemAction biosAction = new ItemAction(29);
-                    items[1] = new LabeledItem("version.bios", biosLabel, biosVersion, null, null, null, null, biosAction, 120);
-                    SettingsGetter openAbout = new SettingsGetter(28);
-                    items[2] = new LabeledItem("version.about", aboutLabel, null, null, null, null, null, openAbout, 124);
-                    return ListHelpers.asList(items);
-                }
-            case 16:
-                {
-                    Context appContext = (Context) context;
-                    GameInfo2 game = (GameInfo2) primary;
-                    BrowserHost navigator = (BrowserHost) secondary;
-                    FilePickerLauncher launcher = (FilePickerLauncher) tertiary;
-                    LoadTarget target = (LoadTarget) key;
-                    String gameSize = Formatter.formatShortFileSize(appContext, UriUtils.getLength(game, appContext));
-                    Object freeSpace;
-                    try {
-                        File file = AppPreferences.getDataRoot();
-                        // A null data root reports 0 bytes free rather than failing.
-                        freeSpace = file != null ? file.getUsableSpace() : 0L;
-                    } catch (Throwable e) {
-                        freeSpace = new Result.Failure(e);
-                    }
-                    Long zero = 0L;
-                    // The message arguments are the game size and the free space.
-                    Object[] args = {gameSize,
-                            Formatter.formatShortFileSize(appContext, ((Number) (freeSpace instanceof Result.Failure ? zero : freeSpace)).longValue())};
-                    BrowserHost.showConfirm(navigator,
-                            Texts.joinWith(Localization.translate("games.quickLoad.confirmTitle"), "\n",
-                            String.format(Localization.translate("games.quickLoad.confirmBody"), Arrays.copyOf(args, 2))),
-                            Localization.translate("games.quickLoad.continue"), Localization.translate("action.cancel"), new QuickLoadAction(launcher, target, game, 1), 24);
-                    return done;
-                }
-            case 17:
-                {
-                    BrowserHost navigator = (BrowserHost) primary;
-                    FileListEntry entry = (FileListEntry) secondary;
-                    String name = (String) key;
-                    ResultSupplier2 refresh = (ResultSupplier2) tertiary;
-                    Context appContext = (Context) context;
-                    CallbackAction onConfirm = new CallbackAction(appContext, entry, refresh, 19);
-                    DismissAction onDismiss = new DismissAction(navigator, name, 1);
-                    DeadCodeElimination kind = DeadCodeElimination.DELETE;
-                    // The transfer is of kind DELETE. Confirming runs the callback with the entry
-                    // and the refresh supplier. Dismissing goes through the navigator with the
-                    // name.
-                    navigator.setTransfer(new TransferController(kind, entry, name, null, null, onConfirm, onDismiss, 48));
                     return done;
                 }
             case 18:
@@ -966,7 +798,7 @@ public final class UiTask implements Function0
                     // blocks exist, the notes are never shown.
                     if (empty) {
                         if (!StringChecks.isNullOrBlank(notes)) {
-                            items.addAll(GameMenuUi.wrapText("news.notes", notes, body));
+                            items.addAll(GameMenuUi.splitParagraphs("news.notes", notes, body));
                         } else {
                             items.add(new HeaderItem("news.none", noneText, dim, 8));
                         }
@@ -987,7 +819,7 @@ public final class UiTask implements Function0
                             // strip leading markdown heading markers
                             Pattern pattern = Pattern.compile("^#+\\s*", 8);
                             String stripped = pattern.matcher(text).replaceAll("");
-                            items.addAll(GameMenuUi.wrapText(itemKey, stripped, body));
+                            items.addAll(GameMenuUi.splitParagraphs(itemKey, stripped, body));
                         } else {
                             // Any block that is neither text nor image is reported, and the whole
                             // news view returns null. result is still null at this point.
@@ -1000,7 +832,7 @@ public final class UiTask implements Function0
                             // The image key is "news:" plus the URL, so the same URL shares one
                             // key.
                             String imageKey = "news:".concat(image.url);
-                            ImageFetch fetch = new ImageFetch(appContext, image, null, 3);
+                            BadgeImageLoader fetch = new BadgeImageLoader(appContext, image.url, null, 3);
                             NamedLambda loader = new NamedLambda(imageKey, fetch);
                             Dim imageKind = Dim.IMAGE;
                             items.add(new HeaderItem(itemKey, "", imageKind, loader));
@@ -1064,22 +896,6 @@ public final class UiTask implements Function0
                     BrowserHost.showDialogWithDefaults(navigator, title, null, new StateMachineLambda(callback, navigator, name, appContext, 10), 6);
                     return done;
                 }
-            case 23:
-                {
-                    ReportResult report = (ReportResult) primary;
-                    BrowserHost navigator = (BrowserHost) secondary;
-                    String message = (String) key;
-                    ActionItem2 handler = (ActionItem2) tertiary;
-                    ProfileRef profile = (ProfileRef) context;
-                    // A report without details only shows the message as an error. A report with
-                    // details goes to the handler with the profile.
-                    if (report.details == null) {
-                        navigator.showError(message, true);
-                    } else {
-                        handler.handle(report, profile, new ClickHandler(0));
-                    }
-                    return done;
-                }
             case 24:
                 {
                     ArrayList options = (ArrayList) primary;
@@ -1104,21 +920,20 @@ public final class UiTask implements Function0
                         // Only selected options show the checked label. The others have no
                         // trailing text.
                         String trailing = selected ? checkedLabel : null;
-                        ActionTask4 toggle = new ActionTask4(checked, index, state, 6);
+                        int picked = index;
+                        // As the sheet's dismiss in DispatchTask3: the shared flag makes only the first of pick and
+                        // dismiss run; the pick hands the option index to the callback held in state.
+                        Function0 toggle = () -> {
+                            if (!checked[0]) {
+                                checked[0] = true;
+                                ((Function1) state.getValue()).invoke(picked);
+                            }
+                            return done;
+                        };
                         rows.add(new LabeledItem(itemKey, label, trailing, null, null, null, null, toggle, 120));
                         index = next;
                     }
                     return rows;
-                }
-            case 25:
-                {
-                    CoroutineScope scope = (CoroutineScope) primary;
-                    MutableState running = (MutableState) secondary;
-                    Toggle toggle = (Toggle) key;
-                    MutableState state = (MutableState) tertiary;
-                    Context appContext = (Context) context;
-                    TaskLauncher.launch(scope, null, new MultiTaskCoroutine(running, toggle, state, appContext, null, 24), 3);
-                    return done;
                 }
             case 26:
                 {
@@ -1161,10 +976,16 @@ public final class UiTask implements Function0
                 {
                     String name = (String) key;
                     Map values = (Map) primary;
-                    Callback onChange = (Callback) secondary;
-                    Callback sourceCallback = (Callback) tertiary;
+                    Function1 onChange = (Function1) secondary;
+                    Function1 sourceCallback = (Function1) tertiary;
                     Map sources = (Map) context;
-                    ShaderSourceProvider provider = new ShaderSourceProvider(sourceCallback, sources, name);
+                    // The editor's new values of this preset go to sourceCallback as the whole map of preset
+                    // values, this preset's entry (name) replaced.
+                    Function1 provider = edited -> {
+                        LinkedHashMap updated = new LinkedHashMap(sources);
+                        updated.put(name, edited);
+                        return sourceCallback.invoke(updated);
+                    };
                     // All parameter state is reset before the new shader is set as current, so
                     // nothing from the previous shader remains when it becomes visible.
                     ShaderParamStore.paramValues.setValue(values);
@@ -1176,25 +997,6 @@ public final class UiTask implements Function0
                     ShaderParamStore.pendingIndex.setValue(null);
                     ShaderParamStore.popupOpen.setValue(Boolean.FALSE);
                     ShaderParamStore.currentShader.setValue(new ShaderChain(name, provider, onChange));
-                    return done;
-                }
-            case 28:
-                {
-                    MutableState open = (MutableState) secondary;
-                    MutableState results = (MutableState) tertiary;
-                    MutableState loading = (MutableState) context;
-                    CoroutineScope scope = (CoroutineScope) primary;
-                    MutableState errorState = (MutableState) key;
-                    // The toggle happens first, and the check below reads the new value, so
-                    // closing the panel never triggers a load.
-                    open.setValue(!(Boolean) open.getValue());
-                    // Loading starts only when the panel has just been opened, no results are
-                    // cached and no load is running. loading is set to true before the launch, so
-                    // a second toggle before the task finishes cannot start a duplicate load.
-                    if ((Boolean) open.getValue() && results.getValue() == null && !(Boolean) loading.getValue()) {
-                        loading.setValue(Boolean.TRUE);
-                        TaskLauncher.launch(scope, null, new OverlayArtBrowseCoroutine(2, null, results, loading, errorState), 3);
-                    }
                     return done;
                 }
             default:
@@ -1239,15 +1041,6 @@ public final class UiTask implements Function0
         this.tertiary = sheet;
     }
 
-    public UiTask(CoroutineScope scope, MediaLibrary library, BrowserHost navigator, String name, Context appContext) {
-        mode = 14;
-        this.primary = scope;
-        this.secondary = library;
-        this.tertiary = navigator;
-        this.key = name;
-        this.context = appContext;
-    }
-
     /**
      * Mode 21 builds the bug report page for the given step through buildReportItems().
      */
@@ -1285,15 +1078,6 @@ public final class UiTask implements Function0
         this.key = name;
         this.secondary = selected;
         this.context = counter;
-    }
-
-    public UiTask(Context appContext, GameInfo2 game, BrowserHost navigator, FilePickerLauncher launcher, LoadTarget target) {
-        mode = 16;
-        this.context = appContext;
-        this.primary = game;
-        this.secondary = navigator;
-        this.tertiary = launcher;
-        this.key = target;
     }
 
     /**

@@ -33,15 +33,6 @@ public final class ViewModelActionLambda implements Function1 {
                 Uri uri = (Uri) obj;
                 ((TextureManagerViewModel) this.viewModel).openUri(uri);
                 return unit;
-            case 2:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(8, ((Boolean) obj).booleanValue()));
-                return unit;
-            case 3:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(10, ((Boolean) obj).booleanValue()));
-                return unit;
-            case 4:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(9, ((Boolean) obj).booleanValue()));
-                return unit;
             case 5:
                 Uri uri2 = (Uri) obj;
                 // A null Uri is ignored here, while case 1 passes obj on without a null check.
@@ -60,25 +51,10 @@ public final class ViewModelActionLambda implements Function1 {
                     ((TextureManagerViewModel) this.viewModel).openUri(uri3);
                 }
                 return unit;
-            case 7:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(13, ((Boolean) obj).booleanValue()));
-                return unit;
-            case 8:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(12, ((Boolean) obj).booleanValue()));
-                return unit;
-            case 9:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(14, ((Boolean) obj).booleanValue()));
-                return unit;
             // Any other caseIndex; events that are not UriPickedEvent are ignored.
             default:
                 UiEvent uiEvent = (UiEvent) obj;
-                if (uiEvent instanceof UriPickedEvent) {
-                    TextureManagerViewModel viewModelState2 = (TextureManagerViewModel) this.viewModel;
-                    MutableState uiState = viewModelState2.uiState;
-                    // Copies the current screen state with the picked Uri set and publishes the
-                    // copy.
-                    uiState.setValue(ScreenState.copy((ScreenState) uiState.getValue(), null, null, null, null, false, ((UriPickedEvent) uiEvent).uri, null, null, 223));
-                }
+                // The UriPickedEvent branch waits in ViewModelActionLambdaWaiting (its event and state are lost).
                 return unit;
         }
     }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * caseId selects the action. Any id above 28 falls to the default branch, which resets a
- * ContextHolder receiver.
+ * caseId selects the action. Cases that no code builds wait in ViewModelRefFunctionWaiting.
  */
 public final class ViewModelRefFunction extends FunctionReferenceImpl implements Function0 {
   public final int caseId;
@@ -43,11 +42,6 @@ public final class ViewModelRefFunction extends FunctionReferenceImpl implements
         Navigator.navigate(Screen.ControllerPreview);
         return unit;
       }
-      case 1:
-        ((AchievementsViewModel) receiver).pendingDialog = null;
-        // pendingDialog is cleared before the overlay is dismissed.
-        OverlayController.dismiss();
-        return unit;
       case 2: {
         Navigator navigator = Navigator.INSTANCE;
         Navigator.navigate(Screen.Skins);
@@ -119,20 +113,11 @@ public final class ViewModelRefFunction extends FunctionReferenceImpl implements
         Navigator.navigate(Screen.Patches);
         return unit;
       }
-      case 16:
-        ((AchievementsViewModel) receiver).goBack();
-        return unit;
       case 17:
         ((AppPreferences) receiver).restart();
         return unit;
       case 18:
         DiscUtils.swapDiscList();
-        return unit;
-      case 21:
-        ((DialogController) receiver).onConfirm();
-        return unit;
-      case 22:
-        ((DialogController) receiver).onDismiss();
         return unit;
       case 23: {
         // The in-memory background is cleared first, so it is gone even if the preference write
@@ -153,18 +138,8 @@ public final class ViewModelRefFunction extends FunctionReferenceImpl implements
         mutableState.setValue(ItemsState.copy((ItemsState) mutableState.getValue(), null, null, null, null, null, 25));
         return unit;
       }
-      case 26:
-        ((ContextHolder) receiver).submit();
-        return unit;
-      case 27:
-        ((ContextHolder) receiver).dismiss();
-        return unit;
-      case 28:
-        ((ContextHolder) receiver).dismiss();
-        return unit;
       default:
-        ((ContextHolder) receiver).reset();
-        return unit;
+        throw new IllegalArgumentException();
     }
   }
 }

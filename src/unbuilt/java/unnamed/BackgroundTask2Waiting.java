@@ -1,0 +1,199 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import com.selritix.discord.DiscordService;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.GZIPOutputStream;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+/*
+ * Stages of BackgroundTask2 that no code in the tree creates; they come back with their creator.
+ * Stage 1 starts the backup .zip export, 3 hands a picked item on, 5 writes a crash dump and exports
+ * the reports, 6 is a bug-report step (crash -> submit, else DESCRIBE), 21 starts a pager action,
+ * 27/28 apply a typed value to the pad-key port holder.
+ */
+final class BackgroundTask2Waiting {
+    public int stage;
+    public Object arg1;
+    public Object second;
+    public Object arg3;
+
+    private Object invoke() {
+        return (Object)switch (this.stage) {
+            case 1 -> {
+                final ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher)this.arg1;
+                final Context context = (Context)this.second;
+                // The launcher is started with a backup .zip file name only while the state holds
+                // false.
+                if (!(boolean)((MutableState)this.arg3).getValue()) {
+                    final List entries = BackupFiles.entries;
+                    // getClass() throws NullPointerException on a null context before the name is
+                    // built.
+                    context.getClass();
+                    launcher.launch("SELRITIX-backup-" + BackupFiles.suffixFor(context) + ".zip");
+                }
+                yield sf5.a;
+            }
+            case 3 -> {
+                final ItemPicker picker = (ItemPicker)this.arg1;
+                picker.pick((PickedItem)this.second);
+                ((MutableState)this.arg3).setValue(null);
+                yield sf5.a;
+            }
+            case 5 -> {
+                final Ref.ObjectRef dumpResult = (Ref.ObjectRef)this.arg1;
+                final CrashMarker crashMarker = (CrashMarker)this.second;
+                final File file = (File)this.arg3;
+                final Object dump = dumpResult.element;
+                if (dump != null) {
+                    // Writing the dump is best effort. Any failure is swallowed, so the history
+                    // entry and pending crash are still recorded.
+                    try {
+                        final Context app = AppContextHolder.app;
+                        if (app == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("app");
+                            throw null;
+                        }
+                        AppUtils.writeDump(app, file, (PendingCrash)dump);
+                    }
+                    catch (final Throwable t) {}
+                    String title;
+                    // Falls back to the marker's defaultTitle when uw4.K0 holds for the stored
+                    // title.
+                    if (uw4.K0(title = ((PendingCrash)dumpResult.element).marker.title)) {
+                        title = ((PendingCrash)dumpResult.element).marker.defaultTitle;
+                    }
+                    final BugReportStore store = AppContextHolder.reportStore();
+                    final String name = ((PendingCrash)dumpResult.element).file.getName();
+                    name.getClass();
+                    final PendingCrash current = (PendingCrash)dumpResult.element;
+                    final CrashMarker marker = current.marker;
+                    final long time = marker.time;
+                    final String reason = marker.reason;
+                    final String buildId = marker.buildId;
+                    final HistoryEntryStatus notSent = HistoryEntryStatus.NOT_SENT;
+                    final long length = AppContextHolder.lengthOf(current.file);
+                    final String kind = "crash";
+                    // A new history entry starts as NOT_SENT and records the dump file's current
+                    // length.
+                    store.insert(new HistoryEntry(name, kind, time, reason, buildId, notSent, length, 768));
+                    final PendingCrash latest = (PendingCrash)dumpResult.element;
+                    AppContextHolder.pendingCrash.setValue(new PendingCrash(latest.file, latest.marker.reason, latest.marker.buildId, title, latest.marker.time, latest.marker, latest.handled));
+                }
+                // The stored marker is cleared only when its session id and time match this crash,
+                // so a marker written for a later crash survives. The lock keeps the read and the
+                // clear together against other code synchronizing on AppContext.
+                if (crashMarker != null) {
+                    final AppContext appContext = AppContext.INSTANCE;
+                    final Context app = AppContextHolder.app;
+                    if (app == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
+                        throw null;
+                    }
+                    synchronized (appContext) {
+                        final CrashMarker stored = appContext.readMarker(app);
+                        if (stored != null && stored.sessionId == crashMarker.sessionId && stored.time == crashMarker.time) {
+                            appContext.clearMarker(app);
+                        }
+                    }
+                }
+                // Export failures are swallowed. refreshReports runs either way.
+                try {
+                    final BugReportStore store = AppContextHolder.reportStore();
+                    final Context app = AppContextHolder.app;
+                    if (app == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
+                        throw null;
+                    }
+                    // The base directory is the custom data path if it is, or can be made, a
+                    // directory. Otherwise it is the external files dir, or the internal files dir
+                    // when external storage is unavailable.
+                    final String customPath = AppPrefs.customDataPath();
+                    File baseDir;
+                    chooseBaseDir: {
+                        if (customPath != null) {
+                            baseDir = new File(customPath);
+                            if (!baseDir.isDirectory() && !baseDir.mkdirs()) {
+                                baseDir = null;
+                            }
+                            if (baseDir != null) {
+                                break chooseBaseDir;
+                            }
+                        }
+                        baseDir = app.getExternalFilesDir((String)null);
+                        if (baseDir == null) {
+                            baseDir = app.getFilesDir();
+                        }
+                    }
+                    final File reportsDir = new File(baseDir, "bugreports");
+                    reportsDir.mkdirs();
+                    AppContext.exportReports(store, reportsDir);
+                }
+                catch (final Throwable t) {}
+                AppContextHolder.refreshReports();
+                yield sf5.a;
+            }
+            case 6 -> {
+                final SettingsState2 reportSession = (SettingsState2)this.arg1;
+                final CoroutineScope scope = (CoroutineScope)this.second;
+                final MutableState mutableState = (MutableState)this.arg3;
+                // A crash report with no description yet launches the state action. Any other
+                // session switches the manager to DESCRIBE.
+                if (reportSession.getPerformanceMode() == ReportKind.CRASH && reportSession.settings.crashMarker == null) {
+                    pd5.C0(scope, null, new StateSuspendAction(mutableState, null, 1), 3);
+                }
+                else {
+                    final CrashReportManager manager = CrashReportManager.INSTANCE;
+                    CrashReportManager.setKind(ReportOptions.DESCRIBE);
+                }
+                yield sf5.a;
+            }
+            case 21 -> {
+                final CoroutineScope scope = (CoroutineScope)this.arg1;
+                final PagerState observedItems = (PagerState)this.second;
+                final List thirdList = (List)this.arg3;
+                pd5.C0(scope, null, new SuspendAction(observedItems, thirdList, null, 22), 3);
+                yield sf5.a;
+            }
+            case 27 -> {
+                final String text = (String)this.second;
+                final ActionCallback actionCallback = (ActionCallback)this.arg1;
+                final Function0 supplier = (Function0)this.arg3;
+                BrowserHost.showDialog((Function1) value -> { PadKeys.apply(((ActionCallbackImpl) actionCallback).current(), (String) value, (String) supplier.invoke()); return sf5.a; }, text, "", false);
+                yield sf5.a;
+            }
+            case 28 -> {
+                final MutableState textState = (MutableState)this.arg1;
+                final ActionCallback actionCallback = (ActionCallback)this.second;
+                final Function0 supplier = (Function0)this.arg3;
+                final String value = (String)textState.getValue();
+                // The text is cleared only when apply returns true, so rejected input stays in
+                // place.
+                if (PadKeys.apply(((ActionCallbackImpl)actionCallback).current(), value, (String)supplier.invoke())) {
+                    textState.setValue("");
+                }
+                yield sf5.a;
+            }
+            default -> throw new IllegalArgumentException();
+        };
+    }
+}

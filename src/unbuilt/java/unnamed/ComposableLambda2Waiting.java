@@ -1,0 +1,232 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusState;
+import coil.request.ImageRequest;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.SliderColors;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.core.graphics.Insets;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Cache;
+import android.content.Context;
+import com.selritix.R;
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.ArraysKt;
+
+/*
+ * Cases of ComposableLambda2 that no code in the tree creates; they come back with their creator.
+ * 12 insets padding of a popup (PopupContent, PopupScope, InsetsCache, InsetsPadding, MenuListener),
+ * 13 remote-play gamepad state sender (GamepadState), 14+ (default) the touch-editor button panel
+ * (SelectionState, SizeChange, EditorToggle, TouchKind). (ComposableLambda2(15, ...) in
+ * StyleDefaultsLibrary belongs to the library copy's own lambda group.)
+ */
+final class ComposableLambda2Waiting {
+   public Object invoke(int kind, Object capturedValue, Object first, Object second, Object third) {
+      float dimAlpha = 0.55F;
+      Function0 callback = null;
+      Modifier baseModifier = ComposeTheme.instance;
+      Object emptyValue = ComposerKt.emptySlot;
+      boolean flag = true;
+      Unit unitValue = Unit.INSTANCE;
+      int zeroInt = 0;
+      switch (kind) {
+         case 12:
+            {
+               PopupContent[] holders = (PopupContent[]) capturedValue;
+               PopupScope popupScope = (PopupScope) first;
+               Composer composer = (Composer) second;
+               ((Integer) third).getClass();
+               popupScope.getClass();
+               // Reads the first holder on every call. When it is null, nothing is drawn and unit
+               // is still returned.
+               PopupContent content = holders[0];
+               if (content != null) {
+                  WeakHashMap cache = InsetsCache.cache;
+                  Insets insets = ByteReader.current(composer).safeInsets;
+                  // Window insets padding comes first, then a fixed 14 and 10 padding.
+                  Modifier modifier = FillModifiers2.padding(Modifier2.windowPadding(baseModifier, new InsetsPadding(insets, 16)), 14.0F, 10.0F);
+                  RoundedCornerShape shape = Shapes.rounded(16.0F);
+                  ProvidableCompositionLocal key = MetricsLocals.current;
+                  // Rounded 16 surface, elevation argument 14, and a 1-wide border at 55% of the
+                  // outline colour.
+                  SurfaceKt.surface(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(key)), 0L, 0.0F, 14.0F, Lists.stroke(1.0F, BrushLong.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(key)))), ComposeHelpers.lambda(-1386669308, new MenuListener(3, content), composer), composer, 12779520, 24);
+               }
+               return unitValue;
+            }
+         case 13:
+            {
+               RemotePlayViewerActivity activity = (RemotePlayViewerActivity) capturedValue;
+               Integer keyBox = (Integer) first;
+               int keyCode = keyBox;
+               int value = (Integer) second;
+               boolean pressed = (Boolean) third;
+               GamepadState state = activity.pointerState;
+               state.getClass();
+               // Axis keys are checked first, so a code listed there never reaches the L2, R2 or
+               // button paths.
+               int axisIndex = ArraysKt.indexOf(GamepadState.axisKeys, keyCode);
+               if (axisIndex >= 0) {
+                  // A press stores the value clamped to 0 to 32767, and a release stores 0. For
+                  // example, 40000 becomes 32767 and -5 becomes 0.
+                  state.axes[axisIndex] = pressed ? MathUtils.clamp(value, 0, 32767) : zeroInt;
+               } else if (keyCode == 104) {
+                  state.l2Pressed = pressed;
+               } else if (keyCode == 105) {
+                  state.r2Pressed = pressed;
+               } else {
+                  Integer mask = (Integer) GamepadState.buttonMasks.get(keyBox);
+                  // A key with no mask returns without sending a snapshot.
+                  if (mask == null) {
+                     return unitValue;
+                  }
+                  int maskBits = mask;
+                  int current = state.buttons;
+                  // A press ORs the mask in and a release clears it. For example, buttons 0b0101
+                  // with mask 0b0100 released becomes 0b0001.
+                  state.buttons = pressed ? maskBits | current : ~maskBits & current;
+               }
+               // Every handled key change sends a fresh snapshot.
+               state.sink.send(state.snapshot());
+               return unitValue;
+            }
+         default:
+            {
+               SelectionState state = (SelectionState) capturedValue;
+               ButtonEnum button = state.button;
+               ColumnScope scope = (ColumnScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               scope.getClass();
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                  MaterialCalls.text(button.label.concat(" size"), null, ComposeUtilsKt.color(4294955834L), MathUtils.sp(12), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                  float size = state.size;
+                  // The slider is limited to sizes from 28 to 220.
+                  ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(28.0F, 220.0F);
+                  Modifier sliderModifier = FillModifiers.height(FillModifiers.width(baseModifier, 240.0F), 28.0F);
+                  StyleDefaults defaults = StyleDefaults.instance;
+                  SliderColors colors = StyleDefaults.colors(ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4282663987L), composer);
+                  // Each state-bound callback here is rebuilt whenever state changes.
+                  boolean changedSize = composer.changed(state);
+                  Object sizeSlot = composer.rememberedValue();
+                  if (changedSize || sizeSlot == emptyValue) {
+                     sizeSlot = new SizeChange(state, 1);
+                     composer.updateRememberedValue(sizeSlot);
+                  }
+                  Sliders.slider(size, (Function1) sizeSlot, sliderModifier, false, range, colors, null, composer, 384, 360);
+                  // The cast truncates toward zero, so a size of 47.8 is shown with 47.
+                  String sizeText = Localization2.withSuffix((int) state.size, "dp");
+                  long grey = ComposeUtilsKt.color(4289374890L);
+                  long fontSize = MathUtils.sp(11);
+                  MaterialCalls.text(sizeText, FillModifiers.width(baseModifier, 48.0F), grey, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                  String toggleKey;
+                  if (state.visible) {
+                     composer.startReplaceGroup(1684392719);
+                     LinkedHashMap entries = Caches.entries;
+                     toggleKey = "touch.editor.hide";
+                  } else {
+                     composer.startReplaceGroup(1684393679);
+                     LinkedHashMap entries = Caches.entries;
+                     toggleKey = "touch.editor.show";
+                  }
+                  String toggleLabel = Localization2.composeText(toggleKey, composer, false);
+                  boolean changedToggle = composer.changed(state);
+                  Object toggleSlot = composer.rememberedValue();
+                  if (changedToggle || toggleSlot == emptyValue) {
+                     toggleSlot = new EditorToggle(state, 0);
+                     composer.updateRememberedValue(toggleSlot);
+                  }
+                  PadControlsUi.toggleButton(0, 2, (Function0) toggleSlot, composer, toggleLabel, false);
+                  TouchKind touchKind = button.kind;
+                  // Turbo and tap-hold buttons appear only for FACE and SHOULDER buttons. Other
+                  // kinds open an empty group, closed by the shared endGroup.
+                  if (touchKind != TouchKind.FACE && touchKind != TouchKind.SHOULDER) {
+                     composer.startReplaceGroup(524239435);
+                  } else {
+                     composer.startReplaceGroup(677167798);
+                     int turbo = state.turbo;
+                     int turboGroup;
+                     String turboKey;
+                     // 0 means off, 1 to 2 fast, 3 to 5 medium. Everything else, including
+                     // negatives, falls to slow.
+                     if (turbo == 0) {
+                        turboGroup = 1684426771;
+                        turboKey = "touch.editor.turboOff";
+                     } else if (1 <= turbo && turbo < 3) {
+                        turboGroup = 1684428948;
+                        turboKey = "touch.editor.turboFast";
+                     } else if (3 <= turbo && turbo < 6) {
+                        turboGroup = 1684431155;
+                        turboKey = "touch.editor.turboMed";
+                     } else {
+                        turboGroup = 1684433236;
+                        turboKey = "touch.editor.turboSlow";
+                     }
+                     String turboLabel = Strings.groupString(turboGroup, composer, turboKey, false);
+                     boolean changedTurbo = composer.changed(state);
+                     Object turboSlot = composer.rememberedValue();
+                     if (changedTurbo || turboSlot == emptyValue) {
+                        turboSlot = new EditorToggle(state, 1);
+                        composer.updateRememberedValue(turboSlot);
+                     }
+                     PadControlsUi.toggleButton(0, 2, (Function0) turboSlot, composer, turboLabel, false);
+                     int holdGroup;
+                     String holdKey;
+                     if (state.tapHold) {
+                        holdGroup = 1684444628;
+                        holdKey = "touch.editor.tapHoldOn";
+                     } else {
+                        holdGroup = 1684445749;
+                        holdKey = "touch.editor.tapHoldOff";
+                     }
+                     String holdLabel = Strings.groupString(holdGroup, composer, holdKey, false);
+                     boolean changedHold = composer.changed(state);
+                     Object holdSlot = composer.rememberedValue();
+                     if (changedHold || holdSlot == emptyValue) {
+                        holdSlot = new EditorToggle(state, 2);
+                        composer.updateRememberedValue(holdSlot);
+                     }
+                     PadControlsUi.toggleButton(0, 2, (Function0) holdSlot, composer, holdLabel, false);
+                  }
+                  composer.endReplaceGroup();
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unitValue;
+            }
+      }
+   }
+}

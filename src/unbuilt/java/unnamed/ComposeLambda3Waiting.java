@@ -1,0 +1,153 @@
+package unnamed;
+
+/*
+ * Cases of ComposeLambda3 that no code in the tree creates; they come back with their creator. 0 (SlotRecorder),
+ * 1 (pad mapping panels by window width: hy/qv0 BoxWithConstraints, ComposeHelpers.primaryPanel/secondaryPanel),
+ * 2 (Navigator.navigate(route, start, end) of another navigator), 7 (settings search pick: GameListViewModel.select
+ * and ScreenState; its only builder, SettingsSearchTask, is created nowhere). Not built.
+ */
+final class ComposeLambda3Waiting {
+    private Object invokeCases(int caseIndex, Object arg1, Object arg2, Object arg3) {
+        switch (caseIndex) {
+            case 0: {
+                Function1 builder = (Function1) first;
+                StateHolder2 holder = (StateHolder2) second;
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                // (changed & 0x11) != 16 is false only when 0x10 is set and 0x01 is clear. For
+                // example, 16 or 18 gives false and 17 gives true. When S returns false, V() runs
+                // and nothing is emitted.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        // Created on first composition only and reused on every later pass.
+                        remembered = new SlotRecorder();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    SlotRecorder recorder = (SlotRecorder) remembered;
+                    // Cleared before builder fills it, so slots from an earlier pass never reach
+                    // record.
+                    recorder.slots.clear();
+                    builder.s(recorder);
+                    recorder.record(holder, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ThemeConfig theme = (ThemeConfig) first;
+                PadMappingViewModel viewModel = (PadMappingViewModel) second;
+                hy scope = (hy) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                // When both 0x6 bits are clear, the scope's change state is worked out here: 4 if
+                // composer.f(scope) is true, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                // The 0x13 mask adds the scope bits. 18 (0x10 | 0x02) is the only masked value
+                // that makes the second argument false.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    // Narrow layouts stack both panels in a column, wide ones place them in a row
+                    int widthCompare = qv0.a(scope.d(), 840.0F);
+                    Modifier modifierCompanion = ut2.h;
+                    if (widthCompare < 0) {
+                        // Each layout branch opens a group with its own key. p(true) ends the node
+                        // started by f0, and p(false) closes this group.
+                        composer.startReplaceGroup(1611070742);
+                        Modifier columnModifier = do2.E(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
+                        MeasurePolicy measurePolicy = o90.a(b40.d, e10.t, composer, 0);
+                        int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, columnModifier);
+                        mc0.b.getClass();
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Both branches run these five jz3 calls in the same order, so keep them
+                        // aligned when editing either one.
+                        jz3.S(lc0.f, composer, measurePolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer hashValue = compoundHash;
+                        jz3.S(lc0.g, composer, hashValue);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        // In the column, both panels fill the width and primaryPanel gets true as
+                        // its fourth argument. The row passes false.
+                        ComposeHelpers.primaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), true, composer, 3456);
+                        z04.f(composer, do2.G(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                        ComposeHelpers.secondaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), composer, 384);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1611447113);
+                        Modifier rowModifier = do2.G(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                        MeasurePolicy measurePolicy = hd4.a(Arrangements.spacedBy(14.0F), e10.r, composer, 6);
+                        int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, rowModifier);
+                        mc0.b.getClass();
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        jz3.S(lc0.f, composer, measurePolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer hashValue = compoundHash;
+                        jz3.S(lc0.g, composer, hashValue);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        // The row sizes the primary panel with vq4.o and 286 instead of full
+                        // width, and gives the secondary n92(1.0F, true).
+                        ComposeHelpers.primaryPanel(theme, viewModel, vq4.o(modifierCompanion, 286.0F), false, composer, 3456);
+                        ComposeHelpers.secondaryPanel(theme, viewModel, new LayoutWeightElement(1.0F, true), composer, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Navigator navigator = (Navigator) first;
+                MutableState visible = (MutableState) second;
+                String route = (String) arg1;
+                int start = (Integer) arg2;
+                int end = (Integer) arg3;
+                route.getClass();
+                navigator.navigate(route, start, end);
+                // Runs only after navigate returns. If navigate throws, visible keeps its old
+                // value.
+                visible.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 7: {
+                GameListViewModel viewModel = (GameListViewModel) first;
+                MutableState barActionState = (MutableState) second;
+                SettingsPage page = (SettingsPage) arg1;
+                String title = (String) arg2;
+                List items = (List) arg3;
+                // These getClass calls throw NullPointerException on a null page, title or items
+                // before any state changes.
+                page.getClass();
+                title.getClass();
+                items.getClass();
+                // select runs before the bar state is replaced.
+                viewModel.select(page);
+                barActionState.setValue(new ScreenState(page, title, items));
+                return unit;
+            }
+        }
+        return null;
+    }
+}

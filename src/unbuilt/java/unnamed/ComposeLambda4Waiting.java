@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/*
+ * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
+ * Most are restart lambdas of composables whose callers are lost (device info, arcade, panels,
+ * selection, game info, categories, friends, screens, remote-play config). Case 13 is a titled entry
+ * card, 25 the open-source licence list (the About page shows it through UiTask 19 instead), 27 the
+ * memory-card save-icon viewer (loading / empty / grid, close button).
+ */
+final class ComposeLambda4Waiting {
+    public int caseId;
+    public Object first;
+    public Object second;
+
+    private Object invoke(Object arg1, Object arg2) {
+        int i = this.caseId;
+        // sc0.a is the sentinel compared with composer.P() to tell an empty slot from a stored
+        // value.
+        Object empty = sc0.a;
+        Modifier modifier = ut2.h;
+        // Every composable branch returns this same unit value. Only cases 3, 20, 21 and 23 return
+        // computed results.
+        Unit unit = Unit.INSTANCE;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // Each case casts first and second to fixed types, so a constructor call must pair caseId
+        // with objects of exactly those types and in that order. A mismatch fails with
+        // ClassCastException only when o runs, not at construction. Any caseId not listed,
+        // including negatives, reaches the default branch.
+        switch (i) {
+            case 0: {
+                Function0 callback = (Function0) firstValue;
+                DeviceInfoViewModel deviceInfo = (DeviceInfoViewModel) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                do2.a(callback, deviceInfo, composer, dp.Y(1));
+                return unit;
+            }
+            case 2: {
+                Function0 callback = (Function0) firstValue;
+                ArcadeContext arcadeContext = (ArcadeContext) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                AppUtils.arcadeContent(callback, arcadeContext, composer, dp.Y(1));
+                return unit;
+            }
+            case 7: {
+                StateRenderer renderer = (StateRenderer) firstValue;
+                StateHolder2 state = (StateHolder2) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                renderer.render(state, composer, dp.Y(1));
+                return unit;
+            }
+            case 8: {
+                PanelState panelState = (PanelState) firstValue;
+                PanelActions panelActions = (PanelActions) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ComposeHelpers.panel(panelState, panelActions, composer, dp.Y(1));
+                return unit;
+            }
+            case 9: {
+                SelectionState selectionState = (SelectionState) firstValue;
+                SelectionItem item = (SelectionItem) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                selectionState.content(item, composer, dp.Y(1));
+                return unit;
+            }
+            case 13: {
+                NamedEntry entry = (NamedEntry) firstValue;
+                String subtitle = (String) secondValue;
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier paddedModifier = do2.C(modifier, 14.0f);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(4.0f);
+                    MeasurePolicy columnPolicy = o90.a(columnSpacing, e10.t, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = cy1.S(composer, paddedModifier);
+                    mc0.b.getClass();
+                    Function0 block = lc0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(block);
+                    } else {
+                        composer.useNode();
+                    }
+                    jz3.S(lc0.f, composer, columnPolicy);
+                    jz3.S(lc0.e, composer, locals);
+                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
+                    jz3.O(composer, lc0.h);
+                    jz3.S(lc0.d, composer, materialized);
+                    String title = entry.title;
+                    // When uw4.K0 accepts title, fallbackTitle is shown instead. fallbackTitle is
+                    // passed on as it is.
+                    String shownTitle = uw4.K0(title) ? entry.fallbackTitle : title;
+                    ProvidableCompositionLocal typographyKey = af5.a;
+                    z35.b(shownTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
+                    // The subtitle text is drawn only when uw4.K0 rejects it. Either branch opens
+                    // a group that the following composer.p(false) closes.
+                    if (!uw4.K0(subtitle)) {
+                        composer.startReplaceGroup(-243147362);
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        z35.b(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceGroup(-250642294);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                GameInfo2 gameInfo = (GameInfo2) firstValue;
+                String text = (String) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                dg0.m(gameInfo, text, composer, dp.Y(1));
+                return unit;
+            }
+            case 15: {
+                ArrayList list = (ArrayList) firstValue;
+                LinkedHashMap map = (LinkedHashMap) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                dg0.P(list, map, composer, dp.Y(1));
+                return unit;
+            }
+            case 16: {
+                DiscordFriend friend = (DiscordFriend) firstValue;
+                Modifier rowModifier = (Modifier) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                RemotePlayUtils.friendRow(friend, rowModifier, composer, dp.Y(1));
+                return unit;
+            }
+            case 19: {
+                Function0 callback = (Function0) firstValue;
+                ViewModelHolder holder = (ViewModelHolder) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ComposeUiKt.screen(callback, holder, composer, dp.Y(7));
+                return unit;
+            }
+            case 25: {
+                State licensesState = (State) firstValue;
+                MutableState uriHandler = (MutableState) secondValue;
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Pair licenses = (Pair) licensesState.getValue();
+                    // While licensesState holds null, only a placeholder glyph is shown. Once it
+                    // is non-null, both section headers render even when their lists are empty.
+                    if (licenses == null) {
+                        composer.startReplaceGroup(345135668);
+                        z35.b("\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getBodyMedium(), composer, 6, 0, 131070);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1535153628);
+                        composer.endReplaceGroup();
+                        List androidEntries = (List) licenses.getFirst();
+                        List pcsx2Entries = (List) licenses.getSecond();
+                        LinkedHashMap strings = Caches.strings;
+                        ListenerRegistry.ensureLoaded();
+                        ComposeUiKt.sectionHeader(0, composer, ListenerRegistry.get("about.oss.android"));
+                        composer.startReplaceGroup(1535159712);
+                        for (OssLibrary entry : (List<OssLibrary>) androidEntries) {
+                            boolean changed = composer.changed(entry);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                // The last argument, 0 here and 1 in the second loop, tells the
+                                // entries of the two lists apart. Each entry's callback is rebuilt
+                                // only when composer.f reports that entry changed.
+                                onClick = new ValueSetter(entry, uriHandler, 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ComposeUiKt.licenseRow("android", entry, (Function0) onClick, composer, 6);
+                        }
+                        composer.endReplaceGroup();
+                        z04.f(composer, vq4.k(modifier, 6.0f));
+                        ListenerRegistry.ensureLoaded();
+                        ComposeUiKt.sectionHeader(0, composer, ListenerRegistry.get("about.oss.pcsx2"));
+                        for (OssLibrary entry : (List<OssLibrary>) pcsx2Entries) {
+                            boolean changed = composer.changed(entry);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new ValueSetter(entry, uriHandler, 1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ComposeUiKt.licenseRow("pcsx2", entry, (Function0) onClick, composer, 6);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                AppContainer container = (AppContainer) firstValue;
+                String text = (String) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                // The flag value is passed first and text last, unlike the other delegating cases.
+                container.content(dp.Y(1), composer, text);
+                return unit;
+            }
+            case 27: {
+                Function0 onClose = (Function0) firstValue;
+                State iconsState = (State) secondValue;
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                Alignment center = e10.m;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillModifier = vq4.d(modifier, 1.0f);
+                    long backgroundColor = 4278849310L;
+                    Modifier boxModifier = cy1.E(fillModifier, cy1.i(backgroundColor), qp5.A);
+                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = cy1.S(composer, boxModifier);
+                    mc0.b.getClass();
+                    Function0 block = lc0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(block);
+                    } else {
+                        composer.useNode();
+                    }
+                    jz3.S(lc0.f, composer, boxPolicy);
+                    jz3.S(lc0.e, composer, locals);
+                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
+                    jz3.O(composer, lc0.h);
+                    jz3.S(lc0.d, composer, materialized);
+                    List icons = (List) iconsState.getValue();
+                    BoxScope boxScope = fy.a;
+                    // There are three states: null shows the loading text, an empty list shows the
+                    // empty text, and anything else shows the icon grid.
+                    if (icons == null) {
+                        composer.startReplaceGroup(1627125812);
+                        LinkedHashMap strings = Caches.strings;
+                        ListenerRegistry.ensureLoaded();
+                        String loading = ListenerRegistry.get("memcard.viewer.loading");
+                        long textColor = y80.b(0.8f, y80.c);
+                        Modifier centered = boxScope.align(modifier, center);
+                        z35.b(loading, centered, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
+                        composer.endReplaceGroup();
+                    } else if (icons.isEmpty()) {
+                        composer.startReplaceGroup(1627359893);
+                        LinkedHashMap strings = Caches.strings;
+                        ListenerRegistry.ensureLoaded();
+                        String emptyText = ListenerRegistry.get("memcard.viewer.empty");
+                        long textColor = y80.b(0.8f, y80.c);
+                        Modifier centered = boxScope.align(modifier, center);
+                        Modifier paddedModifier = do2.C(centered, 32.0f);
+                        // The empty text also gets 32 of padding and a w05 setting, which the
+                        // loading text does not get.
+                        z35.b(emptyText, paddedModifier, textColor, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(745241080);
+                        UiHelpers.iconGrid(icons, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    // The close button is added after whichever content branch ran, so it is
+                    // present in all three states. It is placed at the e10.k alignment of the box.
+                    String closeTag = "memcard-icon-viewer.close";
+                    Modifier corner = boxScope.align(modifier, e10.k);
+                    UiHelpers.iconButton(closeTag, onClose, do2.C(corner, 16.0f), false, by1.k, composer, 24582, 8);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                Function0 callback = (Function0) firstValue;
+                ConfigHolder config = (ConfigHolder) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                RemotePlayUtils.configDialog(callback, config, composer, dp.Y(7));
+                return unit;
+            }
+            default: {
+                Function0 callback = (Function0) firstValue;
+                ScreenModel screenModel = (ScreenModel) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ComposeHelpers.screen(callback, screenModel, composer, dp.Y(1));
+                return unit;
+            }
+        }
+
+    }
+}

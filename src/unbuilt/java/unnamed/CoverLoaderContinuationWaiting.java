@@ -1,0 +1,578 @@
+package unnamed;
+
+/*
+ * Cases of CoverLoaderContinuation that no code in the tree creates; they come back with their creator.
+ * Kinds 1 (BIOS import: BiosImportResult), 3 (game CRC lookup: GameCrcInfo, GameCrcLookup.lookup/keyFor),
+ * 6 (StartupLoader/StartupConfig), 10 (RomListUiState message), 11 (cover list: GameCovers, CoverRepository; its
+ * own constructor below), 12 (cover from a picked uri), 13 (ScreenHost/ActiveScreen pending action),
+ * 15 (finish when idle: ExitController/ExitState, BrowserHost.dialogs), 18 (EntryOwner/EntryCatalog entries),
+ * 23 (TexturePacksUiState/TexturePacksViewModel message), 26 (GameActions.open with LaunchOptions),
+ * 27 (skin preview: ImportProgress). Not built.
+ */
+final class CoverLoaderContinuationWaiting {
+    /**
+     * This constructor always sets label 11, the cover list load, with covers in third and context
+     * in second.
+     */
+    CoverLoaderContinuationWaiting(GameCovers covers, Context context, Continuation continuation) {
+        super(2, continuation);
+        label = 11;
+        third = covers;
+        second = context;
+    }
+
+    /**
+     * Imports each file from the directory and then copies companion files next to the imported
+     * BIOS files. Returns the number of successful imports.
+     */
+    private final Object importBiosFiles(Object result) {
+        UiHelpers.throwOnFailure(result);
+        BiosViewModel viewModel = (BiosViewModel) this.first;
+        Context context = viewModel.getApplication();
+        DocumentFile directory = (DocumentFile) this.second;
+        int imported = 0;
+        DocumentFile[] children;
+        Iterable files;
+        // Only children for which g() holds are taken. A null directory or listing gives the empty
+        // value.
+        if (directory != null && (children = directory.listFiles()) != null) {
+            ArrayList list = new ArrayList<>();
+            files = list;
+            for (DocumentFile child : children) {
+                if (child.isFile()) {
+                    list.add(child);
+                }
+            }
+        } else {
+            files = null;
+        }
+        if (files == null) {
+            files = z11.h;
+        }
+        HashMap importedNames = new HashMap<>();
+        BiosImportResult importResult = (BiosImportResult) this.third;
+        for (DocumentFile file : (Iterable<DocumentFile>) files) {
+            Uri uri = file.getUri();
+            // Each file is imported on its own, so one failure does not stop the rest.
+            Serializable outcome = BiosViewModel.importBios(viewModel, uri);
+            if (!(outcome instanceof Result.Failure)) {
+                imported++;
+                String name = file.getName();
+                String baseName;
+                if (name != null) {
+                    // Keys are lowercased with Locale.ROOT, so the companion pass matches them
+                    // regardless of case or device language.
+                    baseName = uw4.f1(name, '.', name).toLowerCase(Locale.ROOT);
+                } else {
+                    baseName = null;
+                }
+                File biosFile = (File) outcome;
+                if (baseName != null && biosFile != null) {
+                    String biosName = biosFile.getName();
+                    importedNames.put(baseName, uw4.f1(biosName, '.', biosName));
+                }
+                continue;
+            }
+            Throwable error = lb4.a(outcome);
+            // The flag is set from the failure's message text, so this literal must stay identical
+            // to the text raised on import.
+            if (cy1.B(error != null ? error.getMessage() : null,
+                    "This is a PlayStation 1 BIOS. PS1 BIOS files don't work for the PlayStation 2: use a BIOS dumped from a PlayStation 2.")) {
+                importResult.foundPs1Bios = true;
+            }
+        }
+        // Companion files are matched in a second pass over the same list. They are matched only
+        // to BIOS files imported in this run.
+        if (!importedNames.isEmpty()) {
+            File biosDir = AppSettingsCompanion.biosDir(context);
+            for (DocumentFile file : (Iterable<DocumentFile>) files) {
+                String name = file.getName();
+                if (name == null) {
+                    continue;
+                }
+                String extension = uw4.b1(name, '.', "");
+                Locale locale = Locale.ROOT;
+                String lowerExtension = extension.toLowerCase(locale);
+                if (BiosViewModel.companionExtensions.contains(lowerExtension)) {
+                    String baseName = uw4.f1(name, '.', name).toLowerCase(locale);
+                    String importedName = (String) importedNames.get(baseName);
+                    if (importedName == null) {
+                        continue;
+                    }
+                    // Companion files take the imported BIOS's name; failures are ignored.
+                    try {
+                        File target = new File(biosDir, importedName + "." + lowerExtension);
+                        InputStream stream = context.getContentResolver().openInputStream(file.getUri());
+                        if (stream == null) {
+                            continue;
+                        }
+                        try (InputStream input = stream; FileOutputStream out = new FileOutputStream(target)) {
+                            by1.s(input, out, 8192);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                }
+            }
+        }
+        return imported;
+    }
+
+    /**
+     * Prefers the running game's CRC when the running serial equals the requested one. Otherwise
+     * it uses the lookup for the URI in second. The result is uppercased, or null.
+     */
+    private final Object resolveGameCrc(Object result) {
+        UiHelpers.throwOnFailure(result);
+        String serial = (String) this.third;
+        String crc = null;
+        Object running;
+        try {
+            // A serial for which K0 holds is handled like null, so only the lookup by URI is used.
+            if (serial == null || uw4.K0(serial)) {
+                serial = null;
+            }
+            String upperCrc;
+            if (serial != null) {
+                String gameSerial = NativeApp.getGameSerial();
+                if (cy1.B(gameSerial == null || uw4.K0(gameSerial) ? null : gameSerial, serial)) {
+                    String gameCRC = NativeApp.getGameCRC();
+                    if (gameCRC != null) {
+                        // A CRC that fails crcPattern or equals "00000000" is dropped in favour of
+                        // the lookup.
+                        if (!GameCrcLookup.crcPattern.matches(gameCRC) || gameCRC.equals("00000000")) {
+                            gameCRC = null;
+                        }
+                        if (gameCRC != null) {
+                            upperCrc = gameCRC.toUpperCase(Locale.ROOT);
+                        } else {
+                            upperCrc = null;
+                        }
+                    } else {
+                        upperCrc = null;
+                    }
+                } else {
+                    upperCrc = null;
+                }
+            } else {
+                upperCrc = null;
+            }
+            running = upperCrc;
+        } catch (Throwable e) {
+            // A throwable from the native calls also falls through to the lookup.
+            running = new Result.Failure(e);
+        }
+        String runningCrc = (String) (running instanceof Result.Failure ? null : running);
+        if (runningCrc == null) {
+            Uri uri = (Uri) this.second;
+            GameCrcInfo info = GameCrcLookup.lookup(GameCrcLookup.keyFor(uri));
+            String knownCrc;
+            if (info != null) {
+                knownCrc = info.crc;
+            } else {
+                knownCrc = null;
+            }
+            if (knownCrc != null) {
+                crc = knownCrc.toUpperCase(Locale.ROOT);
+            }
+        } else {
+            crc = runningCrc;
+        }
+        return crc;
+    }
+
+    /**
+     * An error takes precedence over an info message and is shown with the error flag. With
+     * neither message, nothing is shown and the state is left as it is.
+     */
+    private final Object showRomListMessage(Object result) {
+        UiHelpers.throwOnFailure(result);
+        RomListUiState state = (RomListUiState) this.first;
+        String error = state.errorMessage;
+        Unit unit = Unit.INSTANCE;
+        String message;
+        if (error == null) {
+            message = state.infoMessage;
+            if (message == null) {
+                return unit;
+            }
+        } else {
+            message = error;
+        }
+        ((BrowserHost) second).showError(message, error != null);
+        // The copy starts from the flow's current value, not the snapshot in first, so changes
+        // made after that snapshot are kept.
+        MutableState stateFlow = ((RomListViewModel) this.third).state;
+        stateFlow.setValue(RomListUiState.copy((RomListUiState) stateFlow.getValue(), null, null, null, null, null, 25));
+        return unit;
+    }
+
+    /**
+     * Any throwable from listing covers falls back to covers.defaultCovers.
+     */
+    private final Object loadCovers(Object result) {
+        UiHelpers.throwOnFailure(result);
+        Context context = (Context) this.second;
+        GameCovers covers = (GameCovers) this.third;
+        Object loaded;
+        try {
+            loaded = CoverRepository.listCovers(context, covers);
+        } catch (Throwable e) {
+            loaded = new Result.Failure(e);
+        }
+        List defaults = covers.defaultCovers;
+        return loaded instanceof Result.Failure ? defaults : loaded;
+    }
+
+    /**
+     * Reads the image, downsamples it, and writes it as a quality-90 JPEG under
+     * files/ps2-cd-covers. Returns true only when the new file is in place. A null stream, a read
+     * failure or an undecodable image returns false and leaves the existing covers untouched.
+     */
+    private final Object saveCoverFromUri(Object result) {
+        UiHelpers.throwOnFailure(result);
+        Context context = (Context) this.second;
+        String gameKey = ((GameCovers) first).gameKey;
+        Uri uri = (Uri) this.third;
+        Object read;
+        try {
+            InputStream stream = context.getContentResolver().openInputStream(uri);
+            if (stream == null) {
+                read = null;
+            } else {
+                try (InputStream input = stream) {
+                    read = by1.R(input);
+                }
+            }
+        } catch (Throwable e) {
+            read = new Result.Failure(e);
+        }
+        byte[] bytes = (byte[]) (!(read instanceof Result.Failure) ? read : null);
+        boolean saved = false;
+        if (bytes != null) {
+            // This first pass reads only the dimensions, so no memory is spent on full-size
+            // pixels.
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+            // Double the sample size while the downscaled longer side stays at 1024 px or more.
+            int sampleSize = 1;
+            // Example: for 4000x3000, 4000/2 = 2000 keeps 2, then 4000/4 = 1000 stops, so the
+            // sample size is 2 and the result is about 2000x1500. Any longer side below 2048,
+            // including an unreadable header, leaves the sample size at 1.
+            while (true) {
+                int max = Math.max(bounds.outWidth, bounds.outHeight);
+                int next = sampleSize * 2;
+                if (max / next < 1024) {
+                    break;
+                }
+                sampleSize = next;
+            }
+            int length = bytes.length;
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = sampleSize;
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, length, options);
+            if (bitmap != null) {
+                String baseName = CoverArtCache.hashName(gameKey);
+                File coversDir = new File(context.getFilesDir(), "ps2-cd-covers");
+                coversDir.mkdirs();
+                // The timestamp gives every save a new file name. The earlier cover is removed
+                // only after this one exists.
+                File coverFile = new File(coversDir, baseName + "-" + System.currentTimeMillis() + ".jpg");
+                // Writing to .tmp and then renaming keeps a half-written JPEG from appearing under
+                // the final name.
+                File tmpFile = new File(CommonHelpers.concat(coverFile.getPath(), ".tmp"));
+                Object written;
+                try {
+                    boolean compressed;
+                    try (FileOutputStream out = new FileOutputStream(tmpFile)) {
+                        compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    }
+                    // A false from compress or a failed rename counts as failure, the same as a
+                    // throwable.
+                    written = compressed && tmpFile.renameTo(coverFile);
+                } catch (Throwable e) {
+                    written = new Result.Failure(e);
+                }
+                boolean success = (Boolean) (written instanceof Result.Failure ? Boolean.FALSE : written);
+                // The bitmap is recycled on both paths once compression is finished.
+                bitmap.recycle();
+                if (!success) {
+                    tmpFile.delete();
+                } else {
+                    // A null listing is treated as empty, so cleanup is skipped instead of failing
+                    // the save.
+                    File[] existing = coversDir.listFiles();
+                    if (existing == null) {
+                        existing = new File[0];
+                    }
+                    ArrayList stale = new ArrayList<>();
+                    for (File file : existing) {
+                        String name = file.getName();
+                        // The new file is excluded, so cleanup cannot delete the cover just
+                        // written.
+                        if (bx4.t0(name, baseName.concat("-"), false) && !file.equals(coverFile)) {
+                            stale.add(file);
+                        }
+                    }
+                    for (File file : (ArrayList<File>) stale) {
+                        file.delete();
+                    }
+                    // The version is bumped only after a successful save.
+                    Hashing.increment(CoverArtCache.cacheVersion, 1);
+                    saved = true;
+                }
+            }
+        }
+        return saved;
+    }
+
+    /**
+     * A null second clears the pending action. Otherwise a new action is built from the host in
+     * third.
+     */
+    private final Object updatePendingAction(Object result) {
+        UiHelpers.throwOnFailure(result);
+        BrowserHost navigator = (BrowserHost) this.first;
+        ScreenAction action;
+        if (second == null) {
+            action = null;
+        } else {
+            ScreenHost host = (ScreenHost) this.third;
+            action = new ScreenAction(host, 8);
+        }
+        navigator.pendingAction = action;
+        return sf5.a;
+    }
+
+    /**
+     * Finishes only when the flag at index 0 is set and no dialog is open. Otherwise this run does
+     * nothing.
+     */
+    private final Object finishIfIdle(Object result) {
+        UiHelpers.throwOnFailure(result);
+        if (((boolean[]) first)[0] && ((BrowserHost) second).dialogs.isEmpty()) {
+            ExitController.finish();
+        }
+        return sf5.a;
+    }
+
+    /**
+     * Keeps the entries whose ownerId equals owner.id, in catalog order. Any throwable, including
+     * one from a null ownerId, yields the empty value instead of a partial list.
+     */
+    private final Object loadMatchingEntries(Object result) {
+        UiHelpers.throwOnFailure(result);
+        Context context = (Context) this.second;
+        EntryOwner owner = (EntryOwner) this.third;
+        Object entries;
+        try {
+            Iterable all = EntryCatalog.loadEntries(context);
+            ArrayList list = new ArrayList<>();
+            entries = list;
+            for (Object entry : all) {
+                if (((CatalogEntry) entry).ownerId.equals(owner.id)) {
+                    list.add(entry);
+                }
+            }
+        } catch (Throwable e) {
+            entries = new Result.Failure(e);
+        }
+        return entries instanceof Result.Failure ? z11.h : entries;
+    }
+
+    /**
+     * Error takes precedence over info. The view model clears its messages only after one is
+     * shown.
+     */
+    private final Object showTexturePackMessage(Object result) {
+        UiHelpers.throwOnFailure(result);
+        TexturePacksUiState state = (TexturePacksUiState) this.first;
+        String error = state.errorMessage;
+        Unit unit = Unit.INSTANCE;
+        String message;
+        if (error == null) {
+            message = state.infoMessage;
+            if (message == null) {
+                return unit;
+            }
+        } else {
+            message = error;
+        }
+        ((BrowserHost) second).showError(message, error != null);
+        ((TexturePacksViewModel) this.third).clearMessages();
+        return unit;
+    }
+
+    private final Object openGame(Object result) {
+        UiHelpers.throwOnFailure(result);
+        ((GameActions) first).open((LaunchOptions) second, (GameInfo2) this.third);
+        return sf5.a;
+    }
+
+    /**
+     * Returns a wrapped bitmap from a per-skin cache file, downloading the file first when it is
+     * absent or empty. Returns null when there is no thumbnail, when the download or the write
+     * fails, or when decoding fails.
+     */
+    private final Object loadSkinPreview(Object result) {
+        UiHelpers.throwOnFailure(result);
+        Context context = (Context) this.second;
+        ImportProgress skin = (ImportProgress) this.third;
+        String thumbnail = skin.thumbnail;
+        Object preview = null;
+        String url;
+        if (thumbnail != null) {
+            url = "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/"
+                    .concat(q80.I0(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
+        } else {
+            url = null;
+        }
+        File cached;
+        if (url != null) {
+            File cacheDir = context.getCacheDir();
+            File previewDir = new File(cacheDir, "skinpreviews");
+            previewDir.mkdirs();
+            // The file name is the id's hashCode in base 16. For example, 255 gives "ff.png" and
+            // -1 gives "-1.png". Two ids with the same hashCode share one file.
+            int hashCode = skin.id.hashCode();
+            CharsKt.checkRadix(16);
+            String hex = Integer.toString(hashCode, 16);
+            String fileName = hex.concat(".png");
+            cached = new File(previewDir, fileName);
+            // An empty file left from an earlier run is downloaded again.
+            if (!cached.isFile() || cached.length() <= 0L) {
+                byte[] bytes = SkinDownloader.download(4194304L, 15000, url);
+                if (bytes != null) {
+                    Object written;
+                    try {
+                        try (FileOutputStream out = new FileOutputStream(cached)) {
+                            out.write(bytes);
+                        }
+                        written = cached;
+                    } catch (Throwable e) {
+                        written = new Result.Failure(e);
+                    }
+                    // A failed write deletes the partial file, so it is not taken as cached next
+                    // time.
+                    if (lb4.a(written) != null) {
+                        cached.delete();
+                        written = null;
+                    }
+                    cached = (File) written;
+                } else {
+                    cached = null;
+                }
+            }
+        } else {
+            cached = null;
+        }
+        if (cached != null) {
+            Object decoded;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeFile(cached.getAbsolutePath());
+                if (bitmap != null) {
+                    decoded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                } else {
+                    decoded = null;
+                }
+            } catch (Throwable e) {
+                decoded = new Result.Failure(e);
+            }
+            if (!(decoded instanceof Result.Failure)) {
+                preview = decoded;
+            }
+        }
+        return preview;
+    }
+
+    // cases of create(Object scope, Continuation continuation)
+    private Object createCases(int label, Object scope, Continuation continuation) {
+        switch (label) {
+            case 1:
+                return new CoverLoaderContinuation((BiosViewModel) this.first, (DocumentFile) second, (BiosImportResult) third, continuation, 1);
+            case 3:
+                {
+                    CoverLoaderContinuation task = new CoverLoaderContinuation((Uri) second, (String) third, continuation, 3);
+                    task.first = scope;
+                    return task;
+                }
+            case 6:
+                {
+                    CoverLoaderContinuation task = new CoverLoaderContinuation((StartupLoader) second, (StartupConfig) third, continuation, 6);
+                    task.first = scope;
+                    return task;
+                }
+            case 10:
+                return new CoverLoaderContinuation((RomListUiState) this.first, (BrowserHost) second, (RomListViewModel) third, continuation, 10);
+            case 11:
+                {
+                    CoverLoaderContinuation task = new CoverLoaderContinuation((GameCovers) third, (Context) second, continuation);
+                    task.first = scope;
+                    return task;
+                }
+            case 12:
+                return new CoverLoaderContinuation((Context) second, (GameCovers) this.first, (Uri) third, continuation, 12);
+            case 13:
+                return new CoverLoaderContinuation((BrowserHost) this.first, (ActiveScreen) second, (ScreenHost) third, continuation, 13);
+            case 15:
+                return new CoverLoaderContinuation((boolean[]) this.first, (BrowserHost) second, (ExitState) third, continuation, 15);
+            case 18:
+                {
+                    CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (EntryOwner) third, continuation, 18);
+                    task.first = scope;
+                    return task;
+                }
+            case 23:
+                return new CoverLoaderContinuation((TexturePacksUiState) this.first, (BrowserHost) second, (TexturePacksViewModel) third, continuation, 23);
+            case 26:
+                return new CoverLoaderContinuation((GameActions) this.first, (LaunchOptions) second, (GameInfo2) third, continuation, 26);
+            case 27:
+                {
+                    CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (ImportProgress) third, continuation, 27);
+                    task.first = scope;
+                    return task;
+                }
+        }
+        return null;
+    }
+
+    // cases of invokeSuspend(Object result)
+    private Object invokeSuspendCases(int label, Object result) {
+            switch (label) {
+                case 1:
+                    return importBiosFiles(result);
+                case 3:
+                    return resolveGameCrc(result);
+                case 6:
+                    {
+                        UiHelpers.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        StartupLoader loader = (StartupLoader) this.second;
+                        StartupConfig config = (StartupConfig) this.third;
+                        // Both StartupTask variants, 1 and 2, go to pd5.C0 with the scope from
+                        // first. Only the second call's result is returned.
+                        pd5.C0(scope, null, new StartupTask(loader, config, null, 1), 1);
+                        return pd5.C0(scope, null, new StartupTask(loader, config, null, 2), 1);
+                    }
+                case 10:
+                    return showRomListMessage(result);
+                case 11:
+                    return loadCovers(result);
+                case 12:
+                    return saveCoverFromUri(result);
+                case 13:
+                    return updatePendingAction(result);
+                case 15:
+                    return finishIfIdle(result);
+                case 18:
+                    return loadMatchingEntries(result);
+                case 23:
+                    return showTexturePackMessage(result);
+                case 26:
+                    return openGame(result);
+                case 27:
+                    return loadSkinPreview(result);
+            }
+        return null;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import coil.request.ImageRequest;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import android.content.Context;
+import android.graphics.PointF;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+import android.hardware.usb.UsbRequest;
+import android.net.Uri;
+import com.selritix.BiosInfo;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.GZIPOutputStream;
+import java.util.zip.Inflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/*
+ * Members of SetupScreenUtils that no code in the tree calls; they come back with their caller.
+ * controlsSection: the controls tab of the PS2-style settings browser (ItemData "controls", ROWS),
+ * over the lost ControlsHost/ControlsViewModel/ControlsUiState/ControlsSelection and the lost R8
+ * lambdas po 13 (selection effect), h23 14 (dispose), cc 27 (header) and ey0 (the rows).
+ */
+final class SetupScreenUtilsWaiting {
+    /**
+     * Builds the controls tab. Returns null after g.q when there is no ViewModelStoreOwner.
+     */
+    public static final ItemData controlsSection(ControlsHost host, Composer composer) {
+        host.getClass();
+        qk5 owner = lj2.a(composer);
+        if (owner != null) {
+            sk0 extras = ll4.u(owner);
+            ControlsViewModel viewModel = (ControlsViewModel) qx3.F(b64.a.b(ControlsViewModel.class), owner, extras, composer);
+            Pair onOff = onOffLabels();
+            String on = (String) onOff.getFirst();
+            String off = (String) onOff.getSecond();
+            IntProgression playerRange = i24.d0(0, 8);
+            ArrayList playerLabels = new ArrayList<>(r80.l0(playerRange, 10));
+            Iterator iterator = playerRange.iterator();
+            while (true) {
+                IntIterator players = (IntIterator) iterator;
+                if (!players.hasNext()) {
+                    break;
+                }
+                // Each label is "P" plus the index plus one, so index 0 gives "P1".
+                playerLabels.add("P" + (players.nextInt() + 1));
+            }
+            LinkedHashMap strings = Caches.strings;
+            String player1 = HashUtil.l("pad.player1");
+            String player2 = Localization.get("pad.player2");
+            String tabTitle = HashUtil.l("tab.controls");
+            String editingLabel = Localization.get("pad.editing.label");
+            String editingDescription = HashUtil.l("pad.editing.description");
+            String buttonMappingSection = Localization.get("pad.section.buttonMapping");
+            String tapThenPress = HashUtil.l("pad.instruction.tapThenPress");
+            String padProfilesSection = Localization.get("pad.section.padProfiles");
+            String hotkeysTab = HashUtil.l("tab.hotkeys");
+            String rumbleLabel = Localization.get("pad.rumble.label");
+            String rumbleDescription = HashUtil.l("pad.rumble.description");
+            String multitapLabel = Localization.get("pad.multitap.label");
+            String multitapDescription = HashUtil.l("pad.multitap.description");
+            String dpadAsLeftStickLabel = Localization.get("pad.dpadAsLeftStick.label");
+            String dpadAsLeftStickDescription = HashUtil.l("pad.dpadAsLeftStick.description");
+            String allToPlayer1Label = Localization.get("pad.allToPlayer1.label");
+            String allToPlayer1Description = HashUtil.l("pad.allToPlayer1.description");
+            String controllersSection = Localization.get("pad.section.controllers");
+            String autoAssign = HashUtil.l("pad.assign.auto");
+            String capturePrompt = Localization.get("hotkeys.capturePrompt");
+            String clearAction = HashUtil.l("pad.action.clear");
+            String noProfile = Localization.get("pad.padProfiles.none");
+            String saveAs = HashUtil.l("pad.padProfiles.saveAs");
+            String namePlaceholder = Localization.get("pad.padProfiles.namePlaceholder");
+            String notSet = HashUtil.l("hotkeys.notSet");
+            String resetAction = Localization.get("action.reset");
+            Localization.ensureLoaded();
+            String deleteAction = Localization.get("action.delete");
+            ControlsSelection selection = ((ControlsUiState) viewModel.state.getValue()).selection;
+            // The effect is rebuilt when host, viewModel or the current selection changes, and
+            // selection is also the key handed to cy1.q.
+            boolean selectionChanged = composer.changedInstance(host) | composer.changed(selection) | composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            Object empty = sc0.a;
+            ControlsSelection effectKey;
+            if (!selectionChanged && remembered != empty) {
+                effectKey = selection;
+            } else {
+                remembered = new po(host, effectKey = selection, viewModel, null, 13);
+                composer.updateRememberedValue(remembered);
+            }
+            cy1.q((Function2) remembered, composer, effectKey);
+            boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(viewModel);
+            Object rememberedDispose = composer.rememberedValue();
+            if (hostChanged || rememberedDispose == empty) {
+                rememberedDispose = new h23(14, host, viewModel);
+                composer.updateRememberedValue(rememberedDispose);
+            }
+            Function1 onDispose = (Function1) rememberedDispose;
+            cy1.m(sf5.a, onDispose, composer);
+            ItemData preview = controllerPreviewSection(composer);
+            ComposableLambda header = em0.H(-687693821, new cc(27, viewModel), composer);
+            // Every value captured by ey0 has to appear in this check. A value left out keeps its
+            // old copy inside the stored rows lambda until some listed value changes.
+            boolean contentChanged = composer.changedInstance(viewModel) | composer.changed(editingLabel) | composer.changed(player1) | composer.changed(player2)
+                    | composer.changedInstance(playerLabels) | composer.changed(editingDescription) | composer.changed(buttonMappingSection) | composer.changed(tapThenPress)
+                    | composer.changed(capturePrompt) | composer.changed(clearAction) | composer.changed(padProfilesSection) | composer.changed(deleteAction)
+                    | composer.changedInstance(host) | composer.changed(noProfile) | composer.changed(saveAs) | composer.changed(namePlaceholder)
+                    | composer.changed(hotkeysTab) | composer.changed(notSet) | composer.changedInstance(preview) | composer.changed(on) | composer.changed(off)
+                    | composer.changed(rumbleLabel) | composer.changed(rumbleDescription) | composer.changed(multitapLabel) | composer.changed(multitapDescription)
+                    | composer.changed(dpadAsLeftStickLabel) | composer.changed(dpadAsLeftStickDescription) | composer.changed(allToPlayer1Label)
+                    | composer.changed(allToPlayer1Description) | composer.changed(controllersSection) | composer.changed(autoAssign) | composer.changed(resetAction);
+            Object rememberedContent = composer.rememberedValue();
+            if (contentChanged || rememberedContent == empty) {
+                rememberedContent = new ey0(viewModel, editingLabel, player1, player2, editingDescription, buttonMappingSection,
+                        padProfilesSection, hotkeysTab, preview, rumbleLabel, rumbleDescription, multitapLabel, multitapDescription,
+                        dpadAsLeftStickLabel, dpadAsLeftStickDescription, allToPlayer1Label, allToPlayer1Description, controllersSection,
+                        resetAction, playerLabels, tapThenPress, capturePrompt, clearAction, noProfile, saveAs, deleteAction, host,
+                        namePlaceholder, notSet, on, off, autoAssign);
+                composer.updateRememberedValue(rememberedContent);
+            }
+            Function0 rows = (Function0) rememberedContent;
+            return new ItemData("controls", tabTitle, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
+        }
+        g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
+/*
+ * Cases of SuspendBlock that no code in the tree creates; they come back with their creator.
+ * 8: SettingsStore.persist() + PendingChanges (both lost); 10: a menu icon from a lost IconSource
+ * record (MenuRenderer.loadIconCached); 13: a lost shortcut-menu entry family (MenuEntry, NoneEntry,
+ * PairEntry ... ShortcutManager2, Notifier); 16: PendingWork.process; 17 (the default):
+ * TextureManagerViewModel.reset(), not a member (what it resets is not known).
+ */
+final class SuspendBlockWaiting {
+    private int label;
+    private Object target;
+
+    private Object create(Object obj, Continuation continuation) {
+        int i = this.label;
+        Object obj2 = this.target;
+        switch (i) {
+            case 10:
+                return new SuspendBlock((IconSource) obj2, continuation, 10);
+            case 13:
+                return new SuspendBlock((MenuEntry) obj2, continuation, 13);
+            case 16:
+                return new SuspendBlock((PendingWork) obj2, continuation, 16);
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    private Object invokeSuspend(Object obj) {
+        int i = this.label;
+        switch (i) {
+            case 8: {
+                jz3.T(obj);
+                ((SettingsStore) this.target).persist();
+                MutableState parcelableMutableState3 = PendingChanges.state;
+                PendingChanges.setPending(false);
+                return sf5.a;
+            }
+            case 10: {
+                jz3.T(obj);
+                IconSource iconSource = (IconSource) this.target;
+                return MenuRenderer.loadIconCached(new ValueHolder(iconSource));
+            }
+            case 13: {
+                Unit unit3 = Unit.INSTANCE;
+                jz3.T(obj);
+                MenuEntry menuEntry = (MenuEntry) this.target;
+                NoneEntry noneEntry = NoneEntry.INSTANCE;
+                // NoneEntry is a no-op that returns unit. Any other entry first dismisses the
+                // shortcut UI.
+                if (!cy1.B(menuEntry, noneEntry)) {
+                    ShortcutManager2 shortcutManager2 = ShortcutManager2.INSTANCE;
+                    ShortcutManager2.dismiss();
+                    if (!cy1.B(menuEntry, noneEntry)) {
+                        if (menuEntry instanceof PairEntry) {
+                            Function2 function2 = Notifier.onPair;
+                            PairEntry pairEntry = (PairEntry) menuEntry;
+                            function2.o(pairEntry.first, pairEntry.second);
+                        } else if (menuEntry instanceof SelectEntry) {
+                            Notifier.onSelect.s(((SelectEntry) menuEntry).value);
+                        } else if (menuEntry instanceof OpenEntry) {
+                            Notifier.onOpen.s(((OpenEntry) menuEntry).value);
+                        } else if (menuEntry instanceof ToggleEntry) {
+                            Notifier.onToggle.s(((ToggleEntry) menuEntry).value);
+                        } else if (cy1.B(menuEntry, ResetEntry.INSTANCE)) {
+                            Notifier.onReset.s(null);
+                        } else if (cy1.B(menuEntry, ControlsEntry.INSTANCE) || cy1.B(menuEntry, ControllerEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("controls");
+                        } else if (cy1.B(menuEntry, TexturesEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("textures");
+                        } else if (cy1.B(menuEntry, ArcadeEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("arcade");
+                        } else if (cy1.B(menuEntry, AchievementsEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("ra");
+                        } else if (cy1.B(menuEntry, LanguageEntry.INSTANCE)) {
+                            BrowserHost dialogNavigator = DiscMenuController.browserState;
+                            String translate = Localization.translate("app.language");
+                            RowType rowType = RowType.ROWS;
+                            SettingsGetter settingsGetter = new SettingsGetter(7);
+                            dialogNavigator.openItem(new ItemData("language", translate, null, null, null, rowType, null, null, null, null, null, settingsGetter, 4020), false);
+                        } else if (cy1.B(menuEntry, NewsEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("news");
+                        } else if (cy1.B(menuEntry, FriendsEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("friends");
+                        } else if (cy1.B(menuEntry, RemotePlayEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("remoteplay");
+                        } else if (cy1.B(menuEntry, ShortcutKind.INSTANCE)) {
+                            Notifier.onOpenPage.s("about");
+                        } else {
+                            ErrorReporter.report();
+                            unit3 = null;
+                        }
+                    }
+                }
+                return unit3;
+            }
+            case 16: {
+                jz3.T(obj);
+                PendingWork.process((PendingWork) this.target);
+                return sf5.a;
+            }
+            default: {
+                jz3.T(obj);
+                ((TextureManagerViewModel) this.target).reset();
+                return sf5.a;
+            }
+        }
+    }
+}

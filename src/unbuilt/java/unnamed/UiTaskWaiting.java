@@ -1,0 +1,273 @@
+package unnamed;
+
+/*
+ * Cases of UiTask that no code in the tree creates; they come back with their creator.
+ * Modes 4 (multi-instance path pager: ChoiceResult/MultiInstancePath/BrowserUtils/ScrollUtils), 5 (SuspendTask2 23),
+ * 10 (FileTaskCoroutine), 12 (MultiTaskCoroutine sheet), 14 (MediaLibrary; its constructor below), 15 (ItemAction
+ * rows), 16 (quick load: LoadTarget/QuickLoadAction/UriUtils; its constructor below), 23 (ReportResult/ActionItem2/
+ * ProfileRef), 25 (Toggle), 28 (OverlayArtBrowseCoroutine); 13 (pads page of the controls settings: PadBindings.slotLabel;
+ * its only builder SettingsPageBuilder is created nowhere), 17 (memory-card save delete transfer: DismissAction; built only
+ * by SettingsTaskProvider kind 6, whose creator ItemListSource is created nowhere). Not built.
+ */
+final class UiTaskWaiting {
+    UiTaskWaiting(CoroutineScope scope, MediaLibrary library, BrowserHost navigator, String name, Context appContext) {
+        mode = 14;
+        this.primary = scope;
+        this.secondary = library;
+        this.tertiary = navigator;
+        this.key = name;
+        this.context = appContext;
+    }
+
+    UiTaskWaiting(Context appContext, GameInfo2 game, BrowserHost navigator, FilePickerLauncher launcher, LoadTarget target) {
+        mode = 16;
+        this.context = appContext;
+        this.primary = game;
+        this.secondary = navigator;
+        this.tertiary = launcher;
+        this.key = target;
+    }
+
+    // cases of invoke()
+    private Object invokeCases() {
+        int mode = this.mode;
+        Dim dim = Dim.DIM;
+        int index = 0;
+        ChoiceResult choice = null;
+        Object result = null;
+        Unit done = Unit.INSTANCE;
+        Object secondary = this.secondary;
+        Object tertiary = this.tertiary;
+        Object key = this.key;
+        Object primary = this.primary;
+        Object context = this.context;
+        // Action modes return Unit.INSTANCE. Modes 9, 13, 15, 18, 19, 21 and 24 return lists
+        // of rows instead.
+        switch (mode) {
+            case 4:
+                {
+                    List paths = (List) primary;
+                    PagerState pager = (PagerState) tertiary;
+                    List choices = (List) context;
+                    HashMap offsets = (HashMap) key;
+                    MutableState state = (MutableState) secondary;
+                    // The pager's count is capped at the last index of paths, so a count past the
+                    // end resolves to the last path rather than going out of range.
+                    MultiInstancePath path = (MultiInstancePath) paths.get(RangesKt.coerceAtMost(pager.getCurrentPage(), ListHelpers.getLastIndex(paths)));
+                    // A choice is looked up only when the state holds none. If a choice is already
+                    // set, result stays null and is written back, so calling this again clears the
+                    // choice instead of picking a new one.
+                    if ((ChoiceResult) state.getValue() == null) {
+                        choice = BrowserUtils.findChoice(choices, path);
+                        result = choice;
+                    }
+                    state.setValue(result);
+                    int position;
+                    // choice is non-null here, because result is only assigned from it. Without a
+                    // choice, the scroll falls back to the offset saved for this path's id, or 0
+                    // when none is saved.
+                    if (result != null) {
+                        position = choice.position;
+                    } else {
+                        Integer offset = (Integer) offsets.get(path.id);
+                        position = offset != null ? offset.intValue() : 0;
+                    }
+                    ScrollUtils.scrollTo(pager, position);
+                    return done;
+                }
+            case 5:
+                {
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState pending = (MutableState) secondary;
+                    ContextHolder holder = (ContextHolder) context;
+                    DirRef dir = (DirRef) key;
+                    MutableState state = (MutableState) tertiary;
+                    // The pending value is cleared before the task is launched.
+                    pending.setValue(null);
+                    TaskLauncher.launch(scope, null, new SuspendTask2(holder, dir, state, null, 23), 3);
+                    return done;
+                }
+            case 10:
+                {
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    BrowserHost navigator = (BrowserHost) secondary;
+                    String name = (String) key;
+                    ContextHolder holder = (ContextHolder) tertiary;
+                    Pair entry = (Pair) context;
+                    TaskLauncher.launch(scope, null, new FileTaskCoroutine(navigator, name, holder, entry, null, 8), 3);
+                    return done;
+                }
+            case 12:
+                {
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    BrowserHost navigator = (BrowserHost) secondary;
+                    String name = (String) key;
+                    Context appContext = (Context) context;
+                    SheetState sheet = (SheetState) tertiary;
+                    TaskLauncher.launch(scope, null, new MultiTaskCoroutine(navigator, name, appContext, sheet, null, 16), 3);
+                    return done;
+                }
+            case 14:
+                {
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MediaLibrary library = (MediaLibrary) secondary;
+                    BrowserHost navigator = (BrowserHost) tertiary;
+                    String name = (String) key;
+                    Context appContext = (Context) context;
+                    TaskLauncher.launch(scope, null, new MediaCleanupTask(library, navigator, name, appContext, null), 3);
+                    return done;
+                }
+            case 15:
+                {
+                    LabeledItem[] items = new LabeledItem[3];
+                    String appLabel = (String) key;
+                    String version = (String) primary;
+                    String biosLabel = (String) secondary;
+                    String biosVersion = (String) tertiary;
+                    String aboutLabel = (String) context;
+                    // The app row shows "SELRITIX " followed by the version.
+                    String appVersion = Texts.concat("SELRITIX ", version);
+                    ItemAction appAction = new ItemAction(29);
+                    items[0] = new LabeledItem("version.app", appLabel, appVersion, null, null, null, null, appAction, 120);
+                    ItemAction biosAction = new ItemAction(29);
+                    items[1] = new LabeledItem("version.bios", biosLabel, biosVersion, null, null, null, null, biosAction, 120);
+                    SettingsGetter openAbout = new SettingsGetter(28);
+                    items[2] = new LabeledItem("version.about", aboutLabel, null, null, null, null, null, openAbout, 124);
+                    return ListHelpers.asList(items);
+                }
+            case 16:
+                {
+                    Context appContext = (Context) context;
+                    GameInfo2 game = (GameInfo2) primary;
+                    BrowserHost navigator = (BrowserHost) secondary;
+                    FilePickerLauncher launcher = (FilePickerLauncher) tertiary;
+                    LoadTarget target = (LoadTarget) key;
+                    String gameSize = Formatter.formatShortFileSize(appContext, UriUtils.getLength(game, appContext));
+                    Object freeSpace;
+                    try {
+                        File file = AppPreferences.getDataRoot();
+                        // A null data root reports 0 bytes free rather than failing.
+                        freeSpace = file != null ? file.getUsableSpace() : 0L;
+                    } catch (Throwable e) {
+                        freeSpace = new Result.Failure(e);
+                    }
+                    Long zero = 0L;
+                    // The message arguments are the game size and the free space.
+                    Object[] args = {gameSize,
+                            Formatter.formatShortFileSize(appContext, ((Number) (freeSpace instanceof Result.Failure ? zero : freeSpace)).longValue())};
+                    BrowserHost.showConfirm(navigator,
+                            Texts.joinWith(Localization.translate("games.quickLoad.confirmTitle"), "\n",
+                            String.format(Localization.translate("games.quickLoad.confirmBody"), Arrays.copyOf(args, 2))),
+                            Localization.translate("games.quickLoad.continue"), Localization.translate("action.cancel"), new QuickLoadAction(launcher, target, game, 1), 24);
+                    return done;
+                }
+            case 23:
+                {
+                    ReportResult report = (ReportResult) primary;
+                    BrowserHost navigator = (BrowserHost) secondary;
+                    String message = (String) key;
+                    ActionItem2 handler = (ActionItem2) tertiary;
+                    ProfileRef profile = (ProfileRef) context;
+                    // A report without details only shows the message as an error. A report with
+                    // details goes to the handler with the profile.
+                    if (report.details == null) {
+                        navigator.showError(message, true);
+                    } else {
+                        handler.handle(report, profile, new ClickHandler(0));
+                    }
+                    return done;
+                }
+            case 25:
+                {
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState running = (MutableState) secondary;
+                    Toggle toggle = (Toggle) key;
+                    MutableState state = (MutableState) tertiary;
+                    Context appContext = (Context) context;
+                    TaskLauncher.launch(scope, null, new MultiTaskCoroutine(running, toggle, state, appContext, null, 24), 3);
+                    return done;
+                }
+            case 28:
+                {
+                    MutableState open = (MutableState) secondary;
+                    MutableState results = (MutableState) tertiary;
+                    MutableState loading = (MutableState) context;
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState errorState = (MutableState) key;
+                    // The toggle happens first, and the check below reads the new value, so
+                    // closing the panel never triggers a load.
+                    open.setValue(!(Boolean) open.getValue());
+                    // Loading starts only when the panel has just been opened, no results are
+                    // cached and no load is running. loading is set to true before the launch, so
+                    // a second toggle before the task finishes cannot start a duplicate load.
+                    if ((Boolean) open.getValue() && results.getValue() == null && !(Boolean) loading.getValue()) {
+                        loading.setValue(Boolean.TRUE);
+                        TaskLauncher.launch(scope, null, new OverlayArtBrowseCoroutine(2, null, results, loading, errorState), 3);
+                    }
+                    return done;
+                }
+            case 13:
+                {
+                    int slotCount = 8;
+                    PadMappingViewModel model = (PadMappingViewModel) primary;
+                    String title = (String) key;
+                    String first = (String) secondary;
+                    String second = (String) tertiary;
+                    ArrayList names = (ArrayList) context;
+                    ThemeConfig value = (ThemeConfig) model.state.getValue();
+                    // The slot count is 8 when the config is extended and 2 otherwise.
+                    if (!value.multitap) {
+                        slotCount = 2;
+                    }
+                    Iterable pads = value.pads;
+                    int capacity = CollectionSizes.collectionSize(pads, 10);
+                    ArrayList rows = new ArrayList<>(capacity);
+                    for (PadInfo pad : (Iterable<PadInfo>) pads) {
+                        String itemKey = "controls.pad.".concat(pad.descriptor);
+                        String name = pad.name;
+                        List header = ListHelpers.listOf(title);
+                        // until() excludes its end, so the slots are 0..slotCount-1.
+                        IntRange range = RangesKt.until(0, slotCount);
+                        int rangeSize = CollectionSizes.collectionSize(range, 10);
+                        ArrayList labels = new ArrayList<>(rangeSize);
+                        Iterator iterator = range.iterator();
+                        while (true) {
+                            IntIterator slots = (IntIterator) iterator;
+                            // The range iterator is read through IndexIterator's hasMore field and
+                            // nextInt, so the loop stops when hasMore turns false.
+                            if (!slots.hasNext()) {
+                                break;
+                            }
+                            labels.add(PadBindings.slotLabel(first, second, names, slots.nextInt()));
+                        }
+                        // The choice list is the title followed by one label per slot. Its length
+                        // is slotCount + 1, for example 3 when not extended.
+                        ArrayList choices = ListUtils.plus(header, labels);
+                        DispatchTask4 selection = new DispatchTask4(25, value, pad);
+                        LambdaTask onSelect = new LambdaTask(13, model, pad);
+                        FilteredList options = new FilteredList(choices, selection, onSelect);
+                        ConfigTask onOpen = new ConfigTask(value, pad, title, first, second, names, 6);
+                        rows.add(new LabeledItem2(itemKey, name, options, onOpen, null, 0, null, 112));
+                    }
+                    return rows;
+                }
+            case 17:
+                {
+                    BrowserHost navigator = (BrowserHost) primary;
+                    FileListEntry entry = (FileListEntry) secondary;
+                    String name = (String) key;
+                    ItemRecord refresh = (ItemRecord) tertiary;
+                    Context appContext = (Context) context;
+                    CallbackAction onConfirm = new CallbackAction(appContext, entry, refresh, 19);
+                    DismissAction onDismiss = new DismissAction(navigator, name, 1);
+                    FileOperation kind = FileOperation.DELETE;
+                    // The transfer is of kind DELETE. Confirming runs the callback with the entry
+                    // and the refresh supplier. Dismissing goes through the navigator with the
+                    // name.
+                    navigator.setTransfer(new TransferController(kind, entry, name, null, null, onConfirm, onDismiss, 48));
+                    return done;
+                }
+        }
+        return null;
+    }
+}
