@@ -10,7 +10,9 @@ for d, _, files in os.walk('src/unbuilt/java'):
     for n in files:
         rel = os.path.relpath(os.path.join(d, n), 'src/unbuilt/java')
         if rel not in survey:
-            count['library parts moved out of app classes (companion files)' if n.rsplit('.', 1)[0].endswith('Library')
+            base = n.rsplit('.', 1)[0]
+            count['library parts moved out of app classes (companion files)' if base.endswith('Library')
+                  else 'app parts that no code in the tree creates or calls (waiting companion files)' if base.endswith('Waiting')
                   else 'written for the app, waiting with the files that use them'] += 1
             continue
         kind, area = survey[rel]

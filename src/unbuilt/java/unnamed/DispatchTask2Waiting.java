@@ -43,9 +43,8 @@ import kotlinx.coroutines.CoroutineScope;
  * file's 12-byte trailer then mark it verified (MaxFunction.trailerMagic/markVerified), 24 launch
  * ActionBlock(FileState), default a delayed callback (DelayCoroutine), 1 append an ItemData to a
  * ListState's items (ListState is an unidentified library copy; moved by r6 input-1).
- * Built only by cases that no code creates: 3 "is the path listed on the card" (PathQuery; from
- * ConfigTask 9, card COPY), 13 report action launch (ActionItem2, CoroutineTask 17; from
- * SettingsTaskProvider 7).
+ * Built only by cases that no code creates: 13 report action launch (ActionItem2, CoroutineTask 17;
+ * from SettingsTaskProvider 7).
  */
 final class DispatchTask2Waiting {
    private Object invoke(int taskId, Object first, Object second) throws Throwable {
@@ -70,21 +69,6 @@ final class DispatchTask2Waiting {
                   result = new Result.Failure(e);
                }
                return (byte[]) (!(result instanceof Result.Failure) ? result : null);
-            }
-            case 3: {
-               FileListEntry entry = (FileListEntry) first;
-               PathQuery query = (PathQuery) second;
-               MutableIntState defaultCache = MemoryCardUtils.defaultCache;
-               File file = entry.file;
-               String path = query.path;
-               Object result;
-               try {
-                  // A read failure counts as "not listed" and gives false.
-                  result = UiUtils.listEntryNames(file).contains(path);
-               } catch (Throwable e) {
-                  result = new Result.Failure(e);
-               }
-               return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             }
             case 9: {
                Refresher refresher = (Refresher) first;

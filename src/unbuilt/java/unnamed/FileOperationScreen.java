@@ -90,7 +90,7 @@ public final class FileOperationScreen implements Function1 {
             // width; zero or negative skips it.
             float borderWidthValue = ((Number) borderWidth.getValue()).floatValue();
             if (borderWidthValue > 0.0f) {
-                CoverImages.drawBitmapShadow(
+                CoverImagesWaiting.drawBitmapShadow(
                         drawScope,
                         background,
                         scale,

@@ -3,11 +3,14 @@ package unnamed;
 /*
  * Cases of FileTask that no code in the tree creates; they come back with their creator.
  * Case 12 fires a lost Trigger; case 19 submits a lost ShortcutTask(ActionArg) to the lost
- * ShortcutManager2.
+ * ShortcutManager2. Case 3 casts to StateHolder2, which holds a lost DeferredTask (no code builds
+ * a StateHolder2).
  */
 final class FileTaskWaiting {
     private Object invoke(int kind, Object obj) {
             switch (kind) {
+                case 3:
+                    return (StateHolder2) obj;
                 case 12:
                     ((Trigger) obj).fire();
                     return sf5.a;

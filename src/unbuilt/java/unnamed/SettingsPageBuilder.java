@@ -352,7 +352,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                     UiTask padsTask = new UiTask(controls, padsHint, firstChoice, secondChoice, devices, 13);
                     items.add(new ItemData("controls.pads", this.padsValue, null, null, null, rows, null, null, null, null, null, padsTask, 4020));
                 }
-                String summary = ControlsItems.profileSummary(firstChoice, secondChoice, devices, state.profile);
+                String summary = PadBindings.slotLabel(firstChoice, secondChoice, devices, state.profile);
                 String resetTitle = this.resetLabel;
                 // Two spaces separate the title from the summary, for example "Reset" and "P1"
                 // give "Reset  (P1)".

@@ -168,10 +168,22 @@ public final class NativeApp {
         return new String[0];
     }
 
+    /**
+     * The setting keys that game-database fixes may set, one per line (blank lines are skipped by
+     * the reader, GameDbOverrides.loadClaimingKeys). The stand-in has no game database: null.
+     */
     public static String gameDbClaimingKeys() {
         return null;
     }
 
+    /**
+     * The game-database fixes of the game with serial key, one fix per line, fields separated by
+     * tabs: the fix key (as gameDbOff lists it), the setting keys it sets (comma-separated, may be
+     * empty), its integer value, 1 when it is an automatic game fix (0 otherwise), 1 when it is a
+     * manual hardware fix (0 otherwise); e.g. "someFix\tsettingA,settingB\t1\t1\t0". Parsed by
+     * GameDbOverrides.parseEntry. Null (or no lines) when the game has no entries: the stand-in has
+     * no game database.
+     */
     public static String getGameDbEntries(String key) {
         return null;
     }

@@ -1,0 +1,479 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * One composable body serves two screens, chosen by kind. Kind 0 draws a row of the user's bug
+ * report list; any other value draws the online textures section. The fields are shared, so their
+ * runtime types depend on which constructor filled them, and the casts in o must match that
+ * constructor.
+ */
+public final class BugReportLambda implements Function2 {
+    // 0: row of the user's bug report list, 1: online textures section
+    public final int kind;
+    // kind 1: selected texture names
+    public final Object entry;
+    // kind 1: disabled texture names
+    public final Object context;
+    public final String title;
+    // kind 0: upload state
+    public final Object navigator;
+    // kind 0: upload progress
+    public final Object loading;
+    // kind 1: browse action
+    public final Function0 onStop;
+    // kind 0: coroutine scope
+    public final Object textures;
+    // kind 1: upload action
+    public final Function0 onSend;
+    // kind 1: "failed" state
+    public final Object onDelete;
+    // kind 1: "cached" state
+    public final State sendOptions;
+
+    /**
+     * Builds kind 0. The upload state goes into navigator, progress into loading and the scope
+     * into textures. onStop backs the Stop, Retry and Send now actions, and onDelete backs Delete.
+     */
+    public BugReportLambda(HistoryEntry entry, Context context, String title, HistoryEntryStatus state, ReportRecord progress, Function0 onStop, CoroutineScope scope, Function0 onSend, Function0 onDelete, MutableState sendOptions) {
+        this.kind = 0;
+        this.entry = entry;
+        this.context = context;
+        this.title = title;
+        this.navigator = state;
+        this.loading = progress;
+        this.onStop = onStop;
+        this.textures = scope;
+        this.onSend = onSend;
+        this.onDelete = onDelete;
+        this.sendOptions = sendOptions;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object empty = sc0.a;
+        State sendOptions = this.sendOptions;
+        Object textures = this.textures;
+        Object onDelete = this.onDelete;
+        Object loading = this.loading;
+        Object navigator = this.navigator;
+        Object context = this.context;
+        Object entry = this.entry;
+        // Every kind other than 0 takes the default branch.
+        switch (kind) {
+            case 0: {
+                HistoryEntry historyEntry = (HistoryEntry) entry;
+                Context ctx = (Context) context;
+                HistoryEntryStatus state = (HistoryEntryStatus) navigator;
+                ReportRecord progress = (ReportRecord) loading;
+                CoroutineScope scope = (CoroutineScope) textures;
+                Function0 deleteAction = (Function0) onDelete;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = ut2.h;
+                    Modifier padded = do2.C(modifier, 12.0F);
+                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = cy1.S(composer, padded);
+                    mc0.b.getClass();
+                    Function0 factory = lc0.b;
+                    composer.startReusableNode();
+                    // The node is created with the factory when composer.S is set; otherwise o0
+                    // runs. The setters then apply policy, locals, key hash and modifier in that
+                    // order, and the row below repeats the same sequence.
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = lc0.f;
+                    jz3.S(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = lc0.e;
+                    jz3.S(setLocals, composer, locals);
+                    Function2 setKeyHash = lc0.g;
+                    jz3.S(setKeyHash, composer, Integer.valueOf(keyHash));
+                    Function1 keyHashEffect = lc0.h;
+                    jz3.O(composer, keyHashEffect);
+                    Function2 setModifier = lc0.d;
+                    jz3.S(setModifier, composer, columnModifier);
+                    MeasurePolicy rowPolicy = hd4.a(b40.b, e10.r, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = cy1.S(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    jz3.S(setPolicy, composer, rowPolicy);
+                    jz3.S(setLocals, composer, rowLocals);
+                    Hashing.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                    jz3.S(setModifier, composer, rowModifier);
+                    String title = this.title;
+                    String shownTitle = title == null ? "—" : title;
+                    long titleSize = i24.K(20);
+                    FontWeight titleWeight = me1.m;
+                    ProvidableCompositionLocal colorsKey = g90.a;
+                    long titleColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
+                    z35.b(shownTitle, new LayoutWeightElement(1.0F, true), titleColor, titleSize, titleWeight, FontFamilies.monospaceFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+                    String statusText;
+                    statusBlock: {
+                        String statusKey;
+                        switch (state.ordinal()) {
+                            case 0: {
+                                composer.startReplaceGroup(2117299026);
+                                LinkedHashMap strings = Caches.values;
+                                statusKey = "bugreport.status.notSent";
+                                break;
+                            }
+                            case 1: {
+                                composer.startReplaceGroup(1211828444);
+                                long total = progress != null ? progress.total : 0L;
+                                // Without a positive total (no progress, or a total of 0) the
+                                // plain uploading text is shown, so the division above never runs
+                                // with a zero divisor.
+                                if (total > 0L) {
+                                    composer.startReplaceGroup(2117303339);
+                                    LinkedHashMap strings = Caches.values;
+                                    Localization.load();
+                                    statusText = String.format(Localization.get("bugreport.status.uploadingPct"),
+                                            Arrays.copyOf(new Object[]{Integer.valueOf((int) ((progress != null ? progress.sent : 0L) * 100L / total))}, 1));
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(2117306548);
+                                    LinkedHashMap strings = Caches.values;
+                                    statusText = HashUtil.textThenEnd("bugreport.status.uploading", composer, false);
+                                }
+                                composer.endReplaceGroup();
+                                // Case 1 has already set statusText, so it leaves the block and
+                                // skips the shared lookup after the switch. Its two p(false) calls
+                                // close the inner and the outer group it opened.
+                                break statusBlock;
+                            }
+                            case 2: {
+                                composer.startReplaceGroup(2117308946);
+                                LinkedHashMap strings = Caches.values;
+                                statusKey = "bugreport.status.waiting";
+                                break;
+                            }
+                            case 3: {
+                                composer.startReplaceGroup(2117311055);
+                                LinkedHashMap strings = Caches.values;
+                                statusKey = "bugreport.status.wifi";
+                                break;
+                            }
+                            case 4: {
+                                composer.startReplaceGroup(2117312914);
+                                LinkedHashMap strings = Caches.values;
+                                statusKey = "bugreport.status.stopped";
+                                break;
+                            }
+                            case 5: {
+                                composer.startReplaceGroup(2117314767);
+                                LinkedHashMap strings = Caches.values;
+                                statusKey = "bugreport.status.sent";
+                                break;
+                            }
+                            case 6: {
+                                composer.startReplaceGroup(2117316593);
+                                LinkedHashMap strings = Caches.values;
+                                statusKey = "bugreport.status.failed";
+                                break;
+                            }
+                            default:
+                                // An ordinal outside 0 to 6 throws through
+                                // Strings.noBranchMatched.
+                                throw Strings.noBranchMatched(composer, 2117298150, false);
+                        }
+                        statusText = HashUtil.textThenEnd(statusKey, composer, false);
+                    }
+                    ProvidableCompositionLocal typographyKey = af5.a;
+                    z35.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 0, 0, 131070);
+                    composer.endNode();
+                    String code = historyEntry.kind;
+                    String earlierCodes = historyEntry.earlierCodes;
+                    // getClass() throws NullPointerException on a null kind, so a null kind stops
+                    // here before fromId runs.
+                    code.getClass();
+                    ReportKind.Companion.getClass();
+                    // The report kind comes from the entry's kind: ordinals 0 to 3 map to crash, graphics,
+                    // slow and other. Any other ordinal calls Counter2.fail() and returns null
+                    // instead of unit.
+                    int kindOrdinal = ReportKind.fromId(code).ordinal();
+                    String kindKey;
+                    if (kindOrdinal == 0) {
+                        kindKey = "bugreport.kind.crash";
+                    } else if (kindOrdinal == 1) {
+                        kindKey = "bugreport.kind.graphics";
+                    } else if (kindOrdinal == 2) {
+                        kindKey = "bugreport.kind.slow";
+                    } else if (kindOrdinal != 3) {
+                        Counter2.fail();
+                        return null;
+                    } else {
+                        kindKey = "bugreport.kind.other";
+                    }
+                    Localization.load();
+                    String kindText = Localization.get(kindKey);
+                    composer.startReplaceGroup(-638524426);
+                    String gameName = historyEntry.title;
+                    // When K0 holds for the game name, the localized noGame text replaces it in
+                    // the summary.
+                    if (uw4.K0(gameName)) {
+                        Localization.load();
+                        gameName = Localization.get("bugreport.myReports.noGame");
+                    }
+                    composer.endReplaceGroup();
+                    // The summary reads kind, then game name, separated by " · ".
+                    String summary = q80.I0(by1.K(new String[]{kindText, gameName}), " · ", null, null, null, 62);
+                    TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                    z35.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110590);
+                    String[] details = new String[2];
+                    // The date uses the shared BugReportDialogs format, and the size uses the
+                    // platform's short file size form for ctx.
+                    details[0] = BugReportDialogs.dateFormat.format(new Date(historyEntry.createdAt));
+                    details[1] = Formatter.formatShortFileSize(ctx, historyEntry.bytes);
+                    String detailText = q80.I0(by1.K(details), " · ", null, null, null, 62);
+                    TextStyle detailStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    z35.b(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    if (!uw4.K0(earlierCodes)) {
+                        composer.startReplaceGroup(1681223084);
+                        // Earlier codes are split at commas, and parts for which K0 holds are
+                        // dropped. The rest are joined with ", " through the remembered code
+                        // formatter.
+                        Iterable parts = uw4.W0(earlierCodes, new char[]{','});
+                        ArrayList nonBlank = new ArrayList<>();
+                        for (Object part : parts) {
+                            if (!uw4.K0((String) part)) {
+                                nonBlank.add(part);
+                            }
+                        }
+                        Object transform = composer.rememberedValue();
+                        // The transform is built once and stored in the slot, and later passes
+                        // reuse it.
+                        if (transform == empty) {
+                            transform = new SettingChangeHandler(10);
+                            composer.updateRememberedValue(transform);
+                        }
+                        Object[] earlierArgs = {q80.I0(nonBlank, ", ", null, null, (Function1) transform, 30)};
+                        Localization.load();
+                        String earlierText = String.format(Localization.get("bugreport.myReports.earlier"), Arrays.copyOf(earlierArgs, 1));
+                        TextStyle earlierStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
+                        z35.b(earlierText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, earlierStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceGroup(1674220153);
+                    }
+                    composer.endReplaceGroup();
+                    String message = historyEntry.note;
+                    // A null status message throws NullPointerException here, before the prefix
+                    // check.
+                    message.getClass();
+                    // Only a message passing t0 against the "bugreport." prefix is kept. It is
+                    // then passed where other lines pass a text key, so any other message shows
+                    // nothing.
+                    if (!bx4.t0(message, "bugreport.", false)) {
+                        message = null;
+                    }
+                    String messageText;
+                    if (message == null) {
+                        composer.startReplaceGroup(1443628944);
+                        composer.endReplaceGroup();
+                        messageText = null;
+                    } else {
+                        messageText = Strings.textInGroup(1443628945, composer, message, false);
+                    }
+                    if (messageText == null) {
+                        composer.startReplaceGroup(1681706652);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1681706653);
+                        TextStyle messageStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
+                        long messageColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
+                        z35.b(messageText, null, messageColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, messageStyle, composer, 0, 24960, 110586);
+                        composer.endReplaceGroup();
+                    }
+                    String id = historyEntry.localId;
+                    composer.startReplaceGroup(-638477008);
+                    List actions = by1.v();
+                    // Copy needs a title. A null title is still shown as "—" above but gets no
+                    // copy action.
+                    if (title != null) {
+                        String copyLabel = HashUtil.startThenText(1365616705, composer, "bugreport.action.copy");
+                        // Action tags follow bugreport.my.<id>.<action>, so the same action stays
+                        // distinct across report rows.
+                        String copyTag = Strings.concat("bugreport.my.", id, ".copy");
+                        // Single | rather than || so both h and f run on every pass; with
+                        // short-circuiting, a change reported by the first check would skip the
+                        // second. Every changed flag below follows the same rule.
+                        boolean copyChanged = composer.changedInstance(ctx) | composer.changed(title);
+                        Object copyAction = composer.rememberedValue();
+                        if (copyChanged || copyAction == empty) {
+                            copyAction = new ActionTask4(ctx, title, 1);
+                            composer.updateRememberedValue(copyAction);
+                        }
+                        actions.add(new BugReportItem(12, (Function0) copyAction, copyLabel, copyTag));
+                    } else {
+                        // A branch that adds no action opens a group with b0(-623337498), so the
+                        // p(false) after it always has exactly one group to close.
+                        composer.startReplaceGroup(-623337498);
+                    }
+                    composer.endReplaceGroup();
+                    boolean canManageUploads = ((EntryStatus) sendOptions.getValue()).canManageUploads;
+                    Function0 onStop = this.onStop;
+                    if (canManageUploads) {
+                        // Stop is offered only in these three states, and only with
+                        // canManageUploads.
+                        if (state == HistoryEntryStatus.UPLOADING || state == HistoryEntryStatus.WAITING_RETRY || state == HistoryEntryStatus.WAITING_WIFI) {
+                            String stopLabel = HashUtil.startThenText(1365625072, composer, "bugreport.action.stop");
+                            String stopTag = Strings.concat("bugreport.my.", id, ".stop");
+                            boolean stopChanged = composer.changed(onStop) | composer.changedInstance(scope) | composer.changed(id);
+                            Object stopAction = composer.rememberedValue();
+                            if (stopChanged || stopAction == empty) {
+                                stopAction = new ModeTask(onStop, scope, id, 0);
+                                composer.updateRememberedValue(stopAction);
+                            }
+                            actions.add(new BugReportItem(12, (Function0) stopAction, stopLabel, stopTag));
+                        } else {
+                            composer.startReplaceGroup(-623337498);
+                        }
+                    } else {
+                        composer.startReplaceGroup(-623337498);
+                    }
+                    composer.endReplaceGroup();
+                    int stateOrdinal = state.ordinal();
+                    // Ordinal 0 (notSent) offers Send only when canSend is set. Ordinals 2, 4 and
+                    // 6 (waiting, stopped, failed) offer Retry, and ordinal 3 (wifi) offers Send
+                    // now; both need canManageUploads. Ordinals 1 and 5 add nothing here.
+                    if (stateOrdinal != 0) {
+                        if (stateOrdinal == 6 || stateOrdinal == 2 || stateOrdinal == 4) {
+                            if (((EntryStatus) sendOptions.getValue()).canManageUploads) {
+                                String retryLabel = HashUtil.startThenText(1365652288, composer, "bugreport.action.retry");
+                                String retryTag = Strings.concat("bugreport.my.", id, ".retry");
+                                boolean retryChanged = composer.changed(onStop) | composer.changedInstance(scope) | composer.changedInstance(ctx) | composer.changed(id);
+                                Object retryAction = composer.rememberedValue();
+                                if (retryChanged || retryAction == empty) {
+                                    retryAction = (Function0) () -> {
+                                        onStop.invoke();
+                                        pd5.C0(scope, null, new BugReportRetryCoroutine(ctx, id, 1), 3);
+                                        return Unit.INSTANCE;
+                                    };
+                                    composer.updateRememberedValue(retryAction);
+                                }
+                                actions.add(new BugReportItem(12, (Function0) retryAction, retryLabel, retryTag));
+                            } else {
+                                composer.startReplaceGroup(-623337498);
+                            }
+                            composer.endReplaceGroup();
+                        } else if (stateOrdinal == 3) {
+                            if (((EntryStatus) sendOptions.getValue()).canManageUploads) {
+                                String sendNowLabel = HashUtil.startThenText(1365638148, composer, "bugreport.action.sendNow");
+                                String sendNowTag = Strings.concat("bugreport.my.", id, ".sendNow");
+                                boolean sendNowChanged = composer.changed(onStop) | composer.changedInstance(scope) | composer.changedInstance(ctx) | composer.changed(id);
+                                Object sendNowAction = composer.rememberedValue();
+                                if (sendNowChanged || sendNowAction == empty) {
+                                    sendNowAction = (Function0) () -> {
+                                        onStop.invoke();
+                                        pd5.C0(scope, null, new BugReportRetryCoroutine(ctx, id, 0), 3);
+                                        return Unit.INSTANCE;
+                                    };
+                                    composer.updateRememberedValue(sendNowAction);
+                                }
+                                actions.add(new BugReportItem(12, (Function0) sendNowAction, sendNowLabel, sendNowTag));
+                            } else {
+                                composer.startReplaceGroup(-623337498);
+                            }
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        if (((EntryStatus) sendOptions.getValue()).canSend) {
+                            String sendLabel = HashUtil.startThenText(1365665092, composer, "bugreport.action.sendReport");
+                            String sendTag = Strings.concat("bugreport.my.", id, ".send");
+                            boolean sendChanged = composer.changedInstance(scope) | composer.changed(id);
+                            Function0 onSend = this.onSend;
+                            boolean sendOrCallbackChanged = sendChanged | composer.changed(onSend);
+                            Object sendAction = composer.rememberedValue();
+                            if (sendOrCallbackChanged || sendAction == empty) {
+                                sendAction = new ModeTask(scope, onSend, id);
+                                composer.updateRememberedValue(sendAction);
+                            }
+                            actions.add(new BugReportItem(12, (Function0) sendAction, sendLabel, sendTag));
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-623337498);
+                            composer.endReplaceGroup();
+                        }
+                    }
+                    // Delete is offered only for NOT_SENT, FAILED and STOPPED, whatever the send
+                    // options say.
+                    if (state != HistoryEntryStatus.NOT_SENT && state != HistoryEntryStatus.FAILED && state != HistoryEntryStatus.STOPPED) {
+                        composer.startReplaceGroup(-623337498);
+                    } else {
+                        String deleteLabel = HashUtil.startThenText(1365692597, composer, "bugreport.action.delete");
+                        String deleteTag = Strings.concat("bugreport.my.", id, ".delete");
+                        boolean deleteChanged = composer.changed(deleteAction) | composer.changedInstance(scope) | composer.changed(id);
+                        Object deleteTask = composer.rememberedValue();
+                        if (deleteChanged || deleteTask == empty) {
+                            deleteTask = new ModeTask(deleteAction, scope, id, 2);
+                            composer.updateRememberedValue(deleteTask);
+                        }
+                        actions.add(new BugReportItem(12, (Function0) deleteTask, deleteLabel, deleteTag));
+                    }
+                    composer.endReplaceGroup();
+                    List builtActions = by1.o(actions);
+                    composer.endReplaceGroup();
+                    // The action row and its 8-unit spacer appear only when at least one action
+                    // was added.
+                    if (!builtActions.isEmpty()) {
+                        composer.startReplaceGroup(1685204011);
+                        z04.f(composer, vq4.h(modifier, 8.0F));
+                        BugReportItem[] items = (BugReportItem[]) builtActions.toArray(new BugReportItem[0]);
+                        BugReportDialogs.actionRow(Arrays.copyOf(items, items.length), composer, 0);
+                    } else {
+                        composer.startReplaceGroup(1674220153);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default:
+                throw new IllegalStateException("BugReportLambda kind " + kind);
+        }
+    }
+}

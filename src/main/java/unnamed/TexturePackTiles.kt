@@ -1,0 +1,61 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeNodeWriter")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
+
+// ComposeNodeWriter members of the texture browser tiles (drawPackCard labels, drawItemRow image slots).
+
+/** A tile's title and, below it, its subtitle, at the bottom of the tile. */
+@Composable
+@JvmName("drawTileLabels")
+fun composeNodeWriterDrawTileLabels(scope: BoxScope, title: String, subtitle: String) {
+    with(scope) {
+        Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp)) {
+            Text(title, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (subtitle.isNotEmpty()) {
+                Text(subtitle, color = Color.White.copy(alpha = 0.8f), fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
+
+/** A tile's background: Brush.linearGradient(colors), from the top-left corner to the bottom-right. */
+@JvmName("tileGradient")
+fun composeNodeWriterTileGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)
+
+/** The pack image's loading slot: the pack's initials on its name colour. */
+@JvmName("packImageLoading")
+fun composeNodeWriterPackImageLoading(pack: PackInfo): @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit =
+    { packPlaceholder(pack) }
+
+/** The pack image's error slot: the same placeholder as while it loads. */
+@JvmName("packImageError")
+fun composeNodeWriterPackImageError(pack: PackInfo): @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit =
+    { packPlaceholder(pack) }
+
+@Composable
+private fun packPlaceholder(pack: PackInfo) {
+    Box(Modifier.fillMaxSize().background(Color(composeNodeWriterColorFor(pack.name).toULong())), contentAlignment = Alignment.Center) {
+        Text(composeNodeWriterInitialsOf(pack.name), color = Color.White, fontWeight = FontWeight.Bold)
+    }
+}
