@@ -94,6 +94,12 @@ public final class Driver {
         }
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+        // A frame as the device draws it: Compose lays out and updates what the screen reads on draw.
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (View root : roots()) {
+            root.draw(frame);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the app's own activities that were asked for, keeps outside pickers for pick, ends finished ones. */
@@ -102,9 +108,8 @@ public final class Driver {
         if (top != null) {
             ShadowActivity.IntentForResult forResult;
             while ((forResult = shadowOf(top).getNextStartedActivityForResult()) != null) {
-                if (isOwn(forResult.intent)) {
-                    open(resolved(forResult.intent));
-                } else {
+                // The app's own activities are opened from the application's list below, which holds every start.
+                if (!isOwn(forResult.intent)) {
                     pickers.add(forResult);
                 }
             }
@@ -113,6 +118,11 @@ public final class Driver {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (isOwn(next)) {
                 open(resolved(next));
+            }
+        }
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                stack.remove(i).destroy();
             }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
