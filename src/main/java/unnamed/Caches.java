@@ -81,6 +81,7 @@ public final class Caches {
         put("setup.page.bios.title", "Select your BIOS");
         put("setup.bios.selectTitle", "Choose a BIOS");
         put("setup.bios.useSelected", "Use selected BIOS");
+        put("bios.none", "No BIOS found.");
         put("setup.status.biosSelected", "Selected");
         put("setup.status.notSelected", "Not selected");
         put("setup.step.rom.title", "Game folders");

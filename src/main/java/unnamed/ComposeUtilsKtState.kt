@@ -96,9 +96,12 @@ fun composeUtilsDisposableEffect(key1: Any?, key2: Any?, effect: Function1<Dispo
 fun composeUtilsObserveLifecycleEffect(key1: Any?, key2: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) =
     StateEffects.disposableEffect(key1, key2, effect, composer)
 
-/** rememberCoroutineScope(). */
+/**
+ * The scope that rememberCoroutineScope() keeps: its callers store it in their own remembered slot (the inline
+ * body of rememberCoroutineScope), so this creates it and remembers nothing itself.
+ */
 @JvmName("rememberCoroutineScope")
-fun composeUtilsRememberCoroutineScope(composer: Composer): CoroutineScope = StateEffects.rememberCoroutineScope(composer)
+fun composeUtilsRememberCoroutineScope(composer: Composer): CoroutineScope = cy1.O(composer)
 
 @JvmName("createCoroutineScope")
-fun composeUtilsCreateCoroutineScope(composer: Composer): CoroutineScope = StateEffects.rememberCoroutineScope(composer)
+fun composeUtilsCreateCoroutineScope(composer: Composer): CoroutineScope = composeUtilsRememberCoroutineScope(composer)

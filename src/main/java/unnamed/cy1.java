@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8's merged holder of Compose UI helpers: materializeModifier, background, Color(argb), Box, and
+ * R8's merged holder of Compose UI helpers: materializeModifier, background, Color(argb), BoxWithConstraints, and
  * Intrinsics.areEqual. Colors are packed longs (see BrushLong).
  */
 public final class cy1 {
@@ -34,10 +33,10 @@ public final class cy1 {
         return ComposeUtilsKt.color(argb);
     }
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content). */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); its content gets a BoxWithConstraintsScope. */
     public static void f(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer,
             int changed, int defaults) {
-        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+        UiSupport.box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 
     public static boolean B(Object a, Object b) {

@@ -1,9 +1,11 @@
 package com.selritix;
 
+import android.content.ContentResolver;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -16,7 +18,13 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
 
 /**
  * The device's storage documents provider (the host's part behind a document picker): the shared storage root
@@ -172,5 +180,59 @@ public final class HostDocuments extends DocumentsProvider {
     @Override
     public boolean isChildDocument(String parentId, String documentId) {
         return documentId.startsWith(parentId.endsWith(":") ? parentId : parentId + "/");
+    }
+
+    /**
+     * On a device ContentResolver.query reaches a provider through the Bundle form, the only one a
+     * DocumentsProvider answers; Robolectric's ContentResolver calls the older String form, which
+     * DocumentsProvider refuses. This shadow (robolectric.properties) passes it on in the Bundle form.
+     */
+    @Implements(DocumentsProvider.class)
+    public static final class QueryForm {
+        @RealObject
+        private DocumentsProvider provider;
+
+        @Implementation
+        protected Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Bundle args = new Bundle();
+            if (selection != null) {
+                args.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, selection);
+            }
+            if (selectionArgs != null) {
+                args.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs);
+            }
+            if (sortOrder != null) {
+                args.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortOrder);
+            }
+            return provider.query(uri, projection, args, null);
+        }
+    }
+
+    /**
+     * The hand-over of a descriptor (detachFd, then adoptFd on the other side), which Robolectric's
+     * ParcelFileDescriptor lacks: detachFd gives the descriptor's number and adoptFd gives back the open
+     * file it belongs to, whose close then closes it.
+     */
+    @Implements(ParcelFileDescriptor.class)
+    public static final class FdHandover extends ShadowParcelFileDescriptor {
+        private static final Map<Integer, ParcelFileDescriptor> detached = new ConcurrentHashMap<>();
+        @RealObject
+        private ParcelFileDescriptor pfd;
+
+        @Implementation
+        protected int detachFd() {
+            int fd = getFd();
+            detached.put(fd, pfd);
+            return fd;
+        }
+
+        @Implementation
+        protected static ParcelFileDescriptor adoptFd(int fd) {
+            ParcelFileDescriptor pfd = detached.remove(fd);
+            if (pfd == null) {
+                throw new IllegalArgumentException("not a detached descriptor: " + fd);
+            }
+            return pfd;
+        }
     }
 }

@@ -3,6 +3,10 @@ package com.selritix;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 1 and 3: a cold start passes the splash and opens the first-run setup wizard, whose pages step on. */
+/**
+ * Jobs 1 and 3: a cold start passes the splash and opens the first-run setup wizard, whose pages step on; a picked
+ * folder with a BIOS image is read and the image is listed with its version.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -28,5 +35,27 @@ public class StartTest {
         assertTrue(driver.screen().contains("Select your BIOS"));
         driver.step("tap Back");
         assertTrue(driver.screen().contains("Custom folder"));
+        driver.step("tap Next");
+        driver.step("tap Choose a BIOS");
+        driver.step("pick " + biosFolder());
+        driver.settle(1000);
+        assertTrue(driver.screen().toString(), driver.screen().toString().contains("PS2 BIOS · v1.60"));
+    }
+
+    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
+    private static String biosFolder() throws Exception {
+        File dir = Files.createTempDirectory("bios").toFile();
+        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
+        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
+        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
+        for (int i = 0; i < names.length; i++) {
+            image.position(0x2700 + 16 * i);
+            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
+            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
+        }
+        image.position(0x2760);
+        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
+        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
+        return dir.getAbsolutePath();
     }
 }
