@@ -10,8 +10,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * its key. composableLambda holds the call; the other holder names delegate to it.
  */
 public final class ComposableLambdas {
-    /** ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block). */
+    /**
+     * ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block). A block written as a Kotlin
+     * composable lambda is tracked already and is handed on as it is.
+     */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        if (block instanceof ComposableLambda) {
+            return (ComposableLambda) block;
+        }
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
