@@ -34,6 +34,10 @@ import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +59,7 @@ public final class Driver {
 
     /** Starts the activity that the launcher would start. */
     public Driver start() {
+        forgetEarlierRuns();
         // Frames come when the clock reaches them, as on a device, so a running animation doesn't spin the clock on.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -67,6 +72,29 @@ public final class Driver {
         open(launch);
         settle(500);
         return this;
+    }
+
+    /**
+     * Compose keeps its main-thread dispatcher and its global snapshot notifier for the whole process, while each
+     * test gets a fresh looper: work an earlier run left queued there is dropped, so the dispatcher schedules frames
+     * again, and settle sends the snapshot notifications that the notifier of the first run did.
+     */
+    private static void forgetEarlierRuns() {
+        CoroutineContext context = AndroidUiDispatcher.Companion.getCurrentThread();
+        Object dispatcher = context.get(ContinuationInterceptor.Key);
+        try {
+            for (String name : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch", "toRunOnFrame", "toRunTrampolined"}) {
+                java.lang.reflect.Field field = AndroidUiDispatcher.class.getDeclaredField(name);
+                field.setAccessible(true);
+                if (field.getType() == boolean.class) {
+                    field.setBoolean(dispatcher, false);
+                } else {
+                    ((java.util.Collection<?>) field.get(dispatcher)).clear();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity top() {
@@ -88,6 +116,7 @@ public final class Driver {
     /** Runs the main looper (frames, posted work) for about ms of app time, letting background threads run too. */
     public void settle(long ms) {
         for (long t = 0; t <= ms; t += 20) {
+            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
             try {

@@ -21,6 +21,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -34,7 +35,8 @@ public final class HostDocuments extends DocumentsProvider {
     static final String AUTHORITY = "com.android.externalstorage.documents";
     private static final String[] COLUMNS = {Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME,
             Document.COLUMN_MIME_TYPE, Document.COLUMN_SIZE, Document.COLUMN_LAST_MODIFIED, Document.COLUMN_FLAGS};
-    private static boolean registered;
+    /** The application (one each run) whose resolver knows the provider. */
+    private static Object registered;
 
     /** Puts the user's file or folder on the device's storage (if it isn't there) and gives the picker's answer. */
     static Uri uriFor(File file, boolean tree) {
@@ -49,7 +51,7 @@ public final class HostDocuments extends DocumentsProvider {
     }
 
     private static void register() {
-        if (!registered) {
+        if (registered != RuntimeEnvironment.getApplication()) {
             ProviderInfo info = new ProviderInfo();
             info.authority = AUTHORITY;
             info.exported = true;
@@ -57,7 +59,7 @@ public final class HostDocuments extends DocumentsProvider {
             info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
             info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
             Robolectric.buildContentProvider(HostDocuments.class).create(info);
-            registered = true;
+            registered = RuntimeEnvironment.getApplication();
         }
     }
 

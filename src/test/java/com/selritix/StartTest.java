@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 1 and 3: a cold start passes the splash and opens the first-run setup wizard, whose pages step on; a picked
- * folder with a BIOS image is read and the image is listed with its version.
+ * Jobs 1 to 3: a cold start passes the splash and opens the first-run setup wizard, whose pages step on; a picked
+ * folder with a BIOS image is read and the image is listed with its version; the finished wizard leads into the library.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +30,7 @@ public class StartTest {
         List<String> welcome = driver.screen();
         assertTrue(welcome.toString(), welcome.contains("Welcome") && !welcome.contains("SELRITIX"));
         driver.step("tap Next");
-        assertTrue(driver.screen().contains("Internal storage"));
+        assertTrue(driver.screen().toString(), driver.screen().contains("Internal storage"));
         driver.step("tap Next");
         assertTrue(driver.screen().contains("Select your BIOS"));
         driver.step("tap Back");
@@ -40,6 +40,24 @@ public class StartTest {
         driver.step("pick " + biosFolder());
         driver.settle(1000);
         assertTrue(driver.screen().toString(), driver.screen().toString().contains("PS2 BIOS · v1.60"));
+    }
+
+    /** Jobs 2 and 3: the wizard's last page leads into the library, and the emulator core is set up (its install stamp). */
+    @Test
+    public void finishedWizardOpensTheLibraryWithTheCoreSetUp() throws Exception {
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + biosFolder(), "wait 1000", "tap Next",
+                "tap Pick a games folder", "pick " + Files.createTempDirectory("roms"), "wait 1000", "tap Next", "tap Next"}) {
+            driver.step(step);
+        }
+        List<String> finish = driver.screen();
+        assertTrue(finish.toString(), finish.contains("Apply and finish") && finish.contains("v1.60"));
+        driver.step("tap Let's go");
+        driver.settle(2000);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Refresh") && !driver.screen().contains("Let's go"));
+        File stamp = new File(unnamed.AppPreferences.dataRootOf(driver.top()), "cache/.install");
+        assertTrue(new String(Files.readAllBytes(stamp.toPath()), StandardCharsets.UTF_8).startsWith("com.selritix 1868 3.0.1 "));
     }
 
     /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
