@@ -243,7 +243,9 @@ public final class SetupViewModel extends AndroidViewModel {
             } catch (Throwable e) {
                 found = CollectionsKt.emptyList();
             }
-            String error = found.isEmpty() ? Localization.get("bios.none") : null;
+            // A folder holding only a PS1 BIOS says so (FileImportCoroutine case 3 sets ps1Found).
+            String error = !found.isEmpty() ? null
+                    : Boolean.TRUE.equals(ps1Found.element) ? BiosViewModel.PS1_MESSAGE : Localization.get("bios.none");
             mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, found.size(), found, null, null, false, null, false, null, null, null, false, error, 32671));
             if (!found.isEmpty()) {
                 selectBiosCandidate((BiosCandidate) found.get(0));
