@@ -148,6 +148,8 @@ public final class GamesToolbar implements Function3 {
                 composer.updateRememberedValue(moreClickSlot);
             }
             Function0 onMoreClick = (Function0) moreClickSlot;
+            // The bar's buttons as pad focus steps through them (NavigationController2 Toolbar mode).
+            NavigationController2.toolbarItems = java.util.Arrays.asList(onRefresh, onToggleLayout, onMoreClick);
             // The "more" button stays selected while the panel is open, even when a different tab
             // is active.
             boolean moreSelected = (Boolean) moreOpen.getValue() || (this.active && this.tab == 3);

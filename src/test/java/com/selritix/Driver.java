@@ -3,6 +3,7 @@ package com.selritix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -10,7 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,12 +43,14 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
  * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
- * user's steps (tap TEXT, type TEXT, key NAME, wait MS, shot FILE.png, pick FILE), reading the visible text.
+ * user's steps (tap TEXT, type TEXT, key NAME, wait MS, shot FILE.png, pick FILE, grant PERMISSION), reading the
+ * visible text.
  */
 public final class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -69,6 +74,11 @@ public final class Driver {
             throw new IllegalStateException("the manifest declares no launcher activity");
         }
         launch.addCategory(Intent.CATEGORY_LAUNCHER);
+        // A device has its primary shared storage, and an app holds no all-files access until the user allows it.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(),
+                AppOpsManager.MODE_DEFAULT);
         open(launch);
         settle(500);
         return this;
@@ -194,6 +204,7 @@ public final class Driver {
             case "wait": settle(Long.parseLong(arg)); return;
             case "shot": shot(file(arg)); break;
             case "pick": pick(file(arg)); break;
+            case "grant": grant(arg); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle(300);
@@ -427,6 +438,31 @@ public final class Driver {
         Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, data);
+    }
+
+    /**
+     * The user allows a special access on the system settings page the app opened (e.g. all-files access,
+     * android.permission.MANAGE_EXTERNAL_STORAGE) and comes back from it.
+     */
+    private void grant(String permission) {
+        for (int i = pickers.size() - 1; i >= 0; i--) {
+            ShadowActivity.IntentForResult asked = pickers.get(i);
+            if (asked.intent.getAction() != null && asked.intent.getAction().startsWith("android.settings.")) {
+                pickers.remove(i);
+                // Special accesses are app ops on a device; all-files access is the one the app asks for.
+                String op = "android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission)
+                        ? AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE : null;
+                if (op != null) {
+                    shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
+                            op, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+                } else {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+                }
+                shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+                return;
+            }
+        }
+        throw new AssertionError("no system settings page is open");
     }
 
     private void shot(File file) throws Exception {

@@ -1,0 +1,92 @@
+package com.selritix;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs 4 and 8 from the start: a custom data folder asks for all-files access first (the system page opens, the
+ * user allows it, then the folder is picked), and the library is driven with the D-pad (focus moves from the
+ * games up to the bar and along it; the centre key opens the focused "More" menu).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class OnboardingTest {
+    private static final String CUSTOM = "A folder you pick; it stays when the app is uninstalled.";
+
+    @Test
+    public void customDataFolderAsksForAllFilesAccess() throws Exception {
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        driver.step("tap Next");
+        driver.step("tap Custom folder");
+        // Without the access, the system page is open and the folder is not chosen yet.
+        assertFalse(checked(driver.screen()));
+        driver.step("grant android.permission.MANAGE_EXTERNAL_STORAGE");
+        driver.step("pick " + Files.createTempDirectory("data").toFile().getAbsolutePath());
+        driver.settle(500);
+        assertTrue(driver.screen().toString(), checked(driver.screen()));
+    }
+
+    @Test
+    public void dpadMovesFocusToTheBarAndOpensMore() throws Exception {
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        driver.step("tap Next");
+        driver.step("tap Next");
+        driver.step("tap Choose a BIOS");
+        driver.step("pick " + biosFolder());
+        driver.settle(1000);
+        driver.step("tap Next");
+        driver.step("tap Pick a games folder");
+        driver.step("pick " + Files.createTempDirectory("roms").toFile().getAbsolutePath());
+        driver.settle(1000);
+        driver.step("tap Next");
+        driver.step("tap Next");
+        driver.step("tap Let's go");
+        driver.settle(2000);
+        assertTrue(driver.screen().contains("More"));
+        assertFalse(driver.screen().contains("A–Z"));
+        for (String key : new String[] {"DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER"}) {
+            driver.step("key " + key);
+        }
+        List<String> menu = driver.screen();
+        assertTrue(menu.toString(), menu.contains("Library") && menu.contains("A–Z"));
+    }
+
+    /** The "✓" mark follows the custom folder's row: it is the chosen data folder. */
+    private static boolean checked(List<String> screen) {
+        int row = screen.indexOf(CUSTOM);
+        assertTrue(screen.toString(), row >= 0);
+        return row + 1 < screen.size() && "✓".equals(screen.get(row + 1));
+    }
+
+    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
+    private static String biosFolder() throws Exception {
+        File dir = Files.createTempDirectory("bios").toFile();
+        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
+        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
+        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
+        for (int i = 0; i < names.length; i++) {
+            image.position(0x2700 + 16 * i);
+            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
+            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
+        }
+        image.position(0x2760);
+        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
+        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
+        return dir.getAbsolutePath();
+    }
+}
