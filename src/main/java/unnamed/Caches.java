@@ -258,6 +258,8 @@ public final class Caches {
         put("games.overflow.englishTitles", "English titles");
         put("games.overflow.showHidden", "Show hidden games");
         put("games.overflow.arcadeOnly", "Arcade games only");
+        put("games.overflow.openDisc", "Open a disc image");
+        put("games.overflow.bootBios", "Boot BIOS");
         put("games.background.choose", "Choose background");
         put("games.background.clear", "Clear background");
         put("games.hide", "Hide");

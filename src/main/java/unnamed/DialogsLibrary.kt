@@ -25,12 +25,12 @@ fun dialogsPopup(
     tag: String,
     onDismiss: () -> Unit,
     alignment: Alignment? = null,
-    widthFraction: Float = 0f,
+    scrimAlpha: Float = 0f,
     initialFocusKey: String? = null,
     extra: Any? = null,
     offset: MenuOffset? = null,
     content: @Composable () -> Any?,
-) = overlayScreen(tag, onDismiss, alignment, widthFraction, initialFocusKey, extra, offset, content)
+) = overlayScreen(tag, onDismiss, alignment, scrimAlpha, initialFocusKey, extra, offset, content)
 
 /**
  * Asks to confirm [message]: [confirmLabel] runs [onConfirm] then closes, the other button

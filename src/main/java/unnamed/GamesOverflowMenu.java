@@ -124,6 +124,24 @@ public final class GamesOverflowMenu implements Function2 {
                     jz3.S(lc0.g, composer, compositeKey);
                     jz3.O(composer, lc0.h);
                     jz3.S(lc0.d, composer, materialized);
+                    // A disc image outside the library boots from the document picker (ActionRunner2
+                    // 15); the BIOS boots without a disc (SettingsGetter 5, the BIOS list's boot row).
+                    Localization.getCurrentLanguage();
+                    String openDiscLabel = Localization.translate("games.overflow.openDisc");
+                    Object openDiscClick = composer.rememberedValue();
+                    if (composer.changed(this.closeMenu) || openDiscClick == sc0.a) {
+                        openDiscClick = new ActionRunner2(this.closeMenu, 15);
+                        composer.updateRememberedValue(openDiscClick);
+                    }
+                    LibraryScreens.showOverflowItem("◎", openDiscLabel, false, null, null, null, (Function0) openDiscClick, composer, 6, 60);
+                    String bootBiosLabel = Localization.translate("games.overflow.bootBios");
+                    Object bootBiosClick = composer.rememberedValue();
+                    if (composer.changed(this.closeMenu) || bootBiosClick == sc0.a) {
+                        bootBiosClick = LibraryActions.runThenClose(new SettingsGetter(5), this.closeMenu);
+                        composer.updateRememberedValue(bootBiosClick);
+                    }
+                    LibraryScreens.showOverflowItem("▶", bootBiosLabel, false, null, null, null, (Function0) bootBiosClick, composer, 6, 60);
+                    LibraryScreens.showDivider(0, composer);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String libraryLabel = Localization.translate("games.section.library");

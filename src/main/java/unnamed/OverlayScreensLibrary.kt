@@ -27,12 +27,17 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
 
-// The overlay screen host of the library (menus, pickers, confirmations): a scrim over the whole
-// screen that closes the overlay when tapped or on Back, and the overlay's content on a surface,
-// at [alignment] (centred when none), at [offset] when one is given, [widthFraction] of the
-// screen wide when above 0. [initialFocusKey] names the item a pad focuses first; [extra] is
-// passed by no caller.
+// The overlay screen host of the library (menus, pickers, confirmations): in a window of its own,
+// a scrim over the whole screen ([scrimAlpha] opaque when above 0, else half) that closes the overlay when tapped or on
+// Back, and the overlay's content on a surface as wide as it needs, at [alignment] (centred when
+// none), at [offset] when one is given. [initialFocusKey] names the item a pad focuses first;
+// [extra] is passed by no caller.
 
 @Composable
 @JvmName("showScreen")
@@ -40,40 +45,45 @@ fun overlayScreen(
     tag: String,
     onDismiss: () -> Unit,
     alignment: Alignment? = null,
-    widthFraction: Float = 0f,
+    scrimAlpha: Float = 0f,
     initialFocusKey: String? = null,
     extra: Any? = null,
     offset: MenuOffset? = null,
     content: @Composable () -> Any?,
 ) {
     BackHandler(onBack = onDismiss)
-    Box(
-        Modifier
-            .fillMaxSize()
-            .zIndex(10f)
-            .semantics { testTag = tag }
-            .background(Color.Black.copy(alpha = 0.5f))
-            .clickable(remember { MutableInteractionSource() }, null, onClick = onDismiss)
-    ) {
-        var surfaceModifier: Modifier = if (offset != null) {
-            Modifier.align(Alignment.TopStart).offset { IntOffset(offset.x, offset.y) }
-        } else {
-            Modifier.align(alignment ?: Alignment.Center).padding(16.dp)
-        }
-        surfaceModifier = if (widthFraction > 0f) {
-            surfaceModifier.fillMaxWidth(widthFraction)
-        } else {
-            surfaceModifier.widthIn(max = 560.dp).wrapContentSize()
-        }
-        Surface(
-            modifier = surfaceModifier.clickable(remember { MutableInteractionSource() }, null) {},
-            shape = RoundedCornerShape(20.dp),
-            color = MaterialTheme.colorScheme.surface,
-            tonalElevation = 6.dp,
+    // Its own window over the whole screen, wherever the caller composes it (the overflow menu sits in the toolbar);
+    // not focusable, so keys still reach the activity's navigation and Back handler.
+    Popup(popupPositionProvider = wholeWindow, onDismissRequest = onDismiss) {
+        Box(
+            Modifier
+                .fillMaxSize()
+                .zIndex(10f)
+                .semantics { testTag = tag }
+                .background(Color.Black.copy(alpha = if (scrimAlpha > 0f) scrimAlpha else 0.5f))
+                .clickable(remember { MutableInteractionSource() }, null, onClick = onDismiss)
         ) {
-            content()
+            var surfaceModifier: Modifier = if (offset != null) {
+                Modifier.align(Alignment.TopStart).offset { IntOffset(offset.x, offset.y) }
+            } else {
+                Modifier.align(alignment ?: Alignment.Center).padding(16.dp)
+            }
+            surfaceModifier = surfaceModifier.widthIn(max = 560.dp).wrapContentSize()
+            Surface(
+                modifier = surfaceModifier.clickable(remember { MutableInteractionSource() }, null) {},
+                shape = RoundedCornerShape(20.dp),
+                color = MaterialTheme.colorScheme.surface,
+                tonalElevation = 6.dp,
+            ) {
+                content()
+            }
         }
     }
+}
+
+private val wholeWindow = object : PopupPositionProvider {
+    override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize) =
+        IntOffset.Zero
 }
 
 /**
@@ -82,8 +92,8 @@ fun overlayScreen(
 @Composable
 @JvmName("showPromptDialog")
 fun iconViewer(onDismiss: () -> Unit, games: () -> Any?) {
-    overlayScreen("icon-viewer", onDismiss, Alignment.Center, 0.9f) {
-        androidx.compose.foundation.layout.Column(Modifier.padding(18.dp)) {
+    overlayScreen("icon-viewer", onDismiss, Alignment.Center) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(0.9f).padding(18.dp)) {
             androidx.compose.material3.Text(Localization.translate("games.overflow.iconViewer"), style = MaterialTheme.typography.titleLarge)
             val covers = (games() as? List<*>).orEmpty().mapNotNull { game -> MemcardCovers.findCachedCover((game as GameInfo2).serial) }
             if (covers.isEmpty()) {

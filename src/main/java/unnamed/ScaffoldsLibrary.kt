@@ -13,9 +13,9 @@ fun scaffoldsScreen(
     tag: String,
     onDismiss: () -> Unit,
     alignment: Alignment? = null,
-    widthFraction: Float = 0f,
+    scrimAlpha: Float = 0f,
     initialFocusKey: String? = null,
     extra: Any? = null,
     offset: MenuOffset? = null,
     content: @Composable () -> Any?,
-) = overlayScreen(tag, onDismiss, alignment, widthFraction, initialFocusKey, extra, offset, content)
+) = overlayScreen(tag, onDismiss, alignment, scrimAlpha, initialFocusKey, extra, offset, content)

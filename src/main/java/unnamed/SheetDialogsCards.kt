@@ -15,9 +15,9 @@ fun sheetDialogsShow(
     tag: String,
     onDismiss: () -> Unit,
     alignment: Alignment? = null,
-    widthFraction: Float = 0f,
+    scrimAlpha: Float = 0f,
     initialFocusKey: String? = null,
     extra: Any? = null,
     @Suppress("UNUSED_PARAMETER") background: Any? = null,
     content: @Composable () -> Any?,
-) = overlayScreen(tag, onDismiss, alignment, widthFraction, initialFocusKey, extra, null, content)
+) = overlayScreen(tag, onDismiss, alignment, scrimAlpha, initialFocusKey, extra, null, content)
