@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -12,11 +13,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposableLambdas {
     /**
      * ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block). A block written as a Kotlin
-     * composable lambda is tracked already and is handed on as it is.
+     * composable lambda comes wrapped already: its body is what is remembered, so the remembered lambda takes
+     * the body of each composition (a wrapper in a wrapper can't be called with its arguments).
      */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        if (block instanceof ComposableLambda) {
-            return (ComposableLambda) block;
+        if (block instanceof ComposableLambdaImpl) {
+            try {
+                java.lang.reflect.Field body = ComposableLambdaImpl.class.getDeclaredField("_block");
+                body.setAccessible(true);
+                block = body.get(block);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }

@@ -48,6 +48,22 @@ public final class ComposeLambda3 implements Function3 {
         Object second = this.captured2;
         Object first = this.captured1;
         switch (index) {
+            case 7: {
+                GameListViewModel viewModel = (GameListViewModel) first;
+                MutableState barActionState = (MutableState) second;
+                SettingsPage page = (SettingsPage) arg1;
+                String title = (String) arg2;
+                List items = (List) arg3;
+                // These getClass calls throw NullPointerException on a null page, title or items
+                // before any state changes.
+                page.getClass();
+                title.getClass();
+                items.getClass();
+                // select runs before the bar state is replaced.
+                viewModel.selectCategory(page);
+                barActionState.setValue(new ScreenState(page, title, items));
+                return unit;
+            }
             case 4: {
                 SaveStateViewModel saves = (SaveStateViewModel) first;
                 MutableState deleteMode = (MutableState) second;

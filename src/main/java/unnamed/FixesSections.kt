@@ -11,6 +11,13 @@ import androidx.compose.runtime.currentComposer
  * HotkeyActions.
  */
 object FixesSections {
+    /**
+     * The settings HotkeyActions holds now (else the given ones): a section's rows are a lambda made
+     * when the section was drawn, and the section passes it on as unchanging, so the rows read the
+     * current settings themselves when they draw.
+     */
+    private fun live(settings: SettingsState3): SettingsState3 = HotkeyActions.settingsState.value as? SettingsState3 ?: settings
+
     private fun set(settings: SettingsState3, field: String, value: Any) {
         HotkeyActions.applySettingsProfile(settings.with(field, value))
     }
@@ -25,6 +32,7 @@ object FixesSections {
     /** The recompilers and fastmem (labels as the settings search lists them). */
     @JvmStatic
     fun recompiler(settings: SettingsState3): @Composable () -> Unit = {
+        val settings = live(settings)
         val cpu = settings.cpu
         toggle(settings, "EE (R5900)", "recEE", cpu.recEE)
         toggle(settings, "IOP (R3000)", "recIOP", cpu.recIOP)
@@ -36,6 +44,7 @@ object FixesSections {
     /** Extra memory, stored as 0 (off) or 1 (on). */
     @JvmStatic
     fun memory(settings: SettingsState3): @Composable () -> Unit = {
+        val settings = live(settings)
         SettingsComponentsKt.toggleSetting(
             Localization.translate("fixes.extraMemory.label"), settings.emulation.extraMemory != 0, null, "extraMemory", null,
             { value: Boolean -> set(settings, "extraMemory", if (value) 1 else 0) }, currentComposer, 0, 20,
@@ -45,6 +54,7 @@ object FixesSections {
     /** The PINE IPC server switch. */
     @JvmStatic
     fun pine(settings: SettingsState3): @Composable () -> Unit = {
+        val settings = live(settings)
         toggle(settings, Localization.translate("fixes.pine.enable"), "pineEnable", settings.cpu.pineEnable)
     }
 
@@ -68,6 +78,7 @@ object FixesSections {
      */
     @JvmStatic
     fun display(settings: SettingsState3): @Composable () -> Unit = {
+        val settings = live(settings)
         val d = settings.display
         toggle(settings, Localization.translate("fixes.screenOffsets.label"), "screenOffsets", d.screenOffsets)
         toggle(settings, Localization.translate("fixes.showOverscan.label"), "showOverscan", d.showOverscan)
@@ -110,6 +121,7 @@ object FixesSections {
     /** Skip-BIOS, the game-database fixes switch and the individual EE/VU/GIF/DMA game fixes. */
     @JvmStatic
     fun gameDbFixes(settings: SettingsState3): @Composable () -> Unit = {
+        val settings = live(settings)
         val e = settings.emulation
         toggle(settings, Localization.translate("perf.fix.skipBios"), "skipBios", e.skipBios)
         toggle(settings, Localization.translate("perf.fix.gamedbFixes"), "autoFixesEnabled", e.autoFixesEnabled)

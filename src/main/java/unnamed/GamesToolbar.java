@@ -148,8 +148,10 @@ public final class GamesToolbar implements Function3 {
                 composer.updateRememberedValue(moreClickSlot);
             }
             Function0 onMoreClick = (Function0) moreClickSlot;
-            // The bar's buttons as pad focus steps through them (NavigationController2 Toolbar mode).
-            NavigationController2.toolbarItems = java.util.Arrays.asList(onRefresh, onToggleLayout, onMoreClick);
+            // The bar's buttons as pad focus steps through them (NavigationController2 Toolbar mode), after the
+            // settings button before the bar.
+            NavigationController2.toolbarItems = java.util.Arrays.asList(
+                    (Function0) () -> { AppHelpersKt.openGlobalSettings(); return Unit.INSTANCE; }, onRefresh, onToggleLayout, onMoreClick);
             // The "more" button stays selected while the panel is open, even when a different tab
             // is active.
             boolean moreSelected = (Boolean) moreOpen.getValue() || (this.active && this.tab == 3);

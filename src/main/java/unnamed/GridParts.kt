@@ -122,7 +122,7 @@ object GridParts {
             ItemBinder(games, focusedIndex, viewModel, menuGame).invoke(this, index, currentComposer, 0)
         }
     }
-    /** The library's bar (GamesToolbar in a row), [active] while pad focus is on it; its tabs count from 1. */
+    /** The library's bar (the settings button, then GamesToolbar, in a row), [active] while pad focus is on it. */
     @JvmStatic
     fun header(
         exit: () -> Unit,
@@ -133,7 +133,8 @@ object GridParts {
         exitConfirm: MutableState<Any?>,
     ): @androidx.compose.runtime.Composable (Boolean) -> Unit = { active ->
         androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            GamesToolbar(viewModel, active, NavigationController2.listIndex.intValue + 1, nav, exit, launcher, menuExpanded, exitConfirm)
+            ToolbarButtons.action("\u2699", tr("action.settings"), { openGlobalSettings() }, active && NavigationController2.listIndex.intValue == 0)
+            GamesToolbar(viewModel, active, NavigationController2.listIndex.intValue, nav, exit, launcher, menuExpanded, exitConfirm)
                 .invoke(this, currentComposer, 0)
         }
     }

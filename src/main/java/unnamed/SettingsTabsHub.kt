@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -23,15 +22,10 @@ fun GraphicsSettings(state: MutableState<*>) {
     RendererSettingsKt.renderDisplaySection(state, currentComposer, 0)
 }
 
-/** The Advanced tab: game fixes, recompiler, memory and PINE sections. */
+/** The Advanced tab: the game fixes, which end with the recompiler, memory and PINE sections. */
 @Composable
 fun AdvancedSettings(state: MutableState<*>) {
-    Column {
-        SetupScreenUtils.fixesSection(state, currentComposer, 0)
-        SetupScreenUtils.recompilerSection(state, currentComposer, 0)
-        SetupScreenUtils.memorySection(state, currentComposer, 0)
-        SetupScreenUtils.pineSection(state, currentComposer, 0)
-    }
+    SetupScreenUtils.fixesSection(state, currentComposer, 0)
 }
 
 /** The Patches tab: the patches panel for game (the running game's patches when game is null). */

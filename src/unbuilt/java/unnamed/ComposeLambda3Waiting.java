@@ -3,8 +3,7 @@ package unnamed;
 /*
  * Cases of ComposeLambda3 that no code in the tree creates; they come back with their creator. 0 (SlotRecorder),
  * 1 (pad mapping panels by window width: hy/qv0 BoxWithConstraints, ComposeHelpers.primaryPanel/secondaryPanel),
- * 2 (Navigator.navigate(route, start, end) of another navigator), 7 (settings search pick: GameListViewModel.select
- * and ScreenState; its only builder, SettingsSearchTask, is created nowhere). Not built.
+ * 2 (Navigator.navigate(route, start, end) of another navigator). Not built.
  */
 final class ComposeLambda3Waiting {
     private Object invokeCases(int caseIndex, Object arg1, Object arg2, Object arg3) {
@@ -129,22 +128,6 @@ final class ComposeLambda3Waiting {
                 // Runs only after navigate returns. If navigate throws, visible keeps its old
                 // value.
                 visible.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 7: {
-                GameListViewModel viewModel = (GameListViewModel) first;
-                MutableState barActionState = (MutableState) second;
-                SettingsPage page = (SettingsPage) arg1;
-                String title = (String) arg2;
-                List items = (List) arg3;
-                // These getClass calls throw NullPointerException on a null page, title or items
-                // before any state changes.
-                page.getClass();
-                title.getClass();
-                items.getClass();
-                // select runs before the bar state is replaced.
-                viewModel.select(page);
-                barActionState.setValue(new ScreenState(page, title, items));
                 return unit;
             }
         }

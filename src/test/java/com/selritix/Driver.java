@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -201,6 +202,8 @@ public final class Driver {
             case "tap": tap(arg); break;
             case "type": type(arg); break;
             case "key": key(arg); break;
+            case "scroll": scroll(Float.parseFloat(arg)); break;
+            case "swipe": swipe(Float.parseFloat(arg.split(" ", 2)[0]), arg.split(" ", 2)[1]); break;
             case "wait": settle(Long.parseLong(arg)); return;
             case "shot": shot(file(arg)); break;
             case "pick": pick(file(arg)); break;
@@ -317,6 +320,12 @@ public final class Driver {
                 sb.append(sb.length() > 0 ? " " : "").append(t.getText());
             }
         }
+        // A switch or check box shows its state: [x] on, [ ] off (a chip or tab that is selected: [x]).
+        ToggleableState toggle = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getToggleableState());
+        Boolean selected = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getSelected());
+        if (sb.length() == 0 && (toggle != null || Boolean.TRUE.equals(selected))) {
+            sb.append(toggle == ToggleableState.Off ? "[ ]" : "[x]");
+        }
         if (sb.length() == 0) {
             List<String> desc = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
             if (desc != null && !desc.isEmpty()) {
@@ -419,6 +428,64 @@ public final class Driver {
             }
         }
         return false;
+    }
+
+    /** Swipes up by px pixels (negative: down) from the middle of the screen, as a finger does. */
+    private void scroll(float px) {
+        List<View> roots = roots();
+        View target = roots.get(roots.size() - 1);
+        drag(target, target.getWidth() / 2f, target.getHeight() * (px > 0 ? 0.8f : 0.2f), 0, px);
+    }
+
+    /** Swipes left by px pixels (negative: right) from the element showing text, as a finger does. */
+    private void swipe(float px, String text) {
+        List<View> roots = roots();
+        View target = roots.get(roots.size() - 1);
+        ViewRootForTest compose = composeIn(target);
+        if (compose != null) {
+            int[] at = new int[2];
+            compose.getView().getLocationInWindow(at);
+            for (SemanticsNode n : nodes(compose)) {
+                if (matches(text(n), text, false)) {
+                    androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
+                    drag(target, at[0] + (b.getLeft() + b.getRight()) / 2, at[1] + (b.getTop() + b.getBottom()) / 2, px, 0);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to swipe shows \"" + text + "\"; the screen shows " + screen());
+    }
+
+    private static ViewRootForTest composeIn(View v) {
+        if (v instanceof ViewRootForTest) {
+            return (ViewRootForTest) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest found = composeIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void drag(View target, float x, float y, float dx, float dy) {
+        long start = android.os.SystemClock.uptimeMillis();
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        int steps = 10;
+        for (int i = 1; i <= steps; i++) {
+            settle(16);
+            target.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x - dx * i / steps, y - dy * i / steps, 0));
+        }
+        // Held still before lifting, so the list stops where the finger left it.
+        settle(100);
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_MOVE, x - dx, y - dy, 0));
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x - dx, y - dy, 0));
     }
 
     private void key(String name) {

@@ -59,7 +59,7 @@ public class OnboardingTest {
         driver.settle(2000);
         assertTrue(driver.screen().contains("More"));
         assertFalse(driver.screen().contains("A–Z"));
-        for (String key : new String[] {"DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER"}) {
+        for (String key : new String[] {"DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER"}) {
             driver.step("key " + key);
         }
         List<String> menu = driver.screen();

@@ -1,0 +1,220 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Area F, the settings screens, from the app's start: the library's settings button opens the hub (tabs and
+ * the settings search), a setting changed on the App, Renderer, Performance, Fixes, Audio or Network tab stays
+ * changed when the screen is left and opened again, and the menu sounds switch shows their options.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class SettingsTest {
+    /** The tab and scroll position settings open on are kept for the app's process; each test starts as a fresh process would. */
+    @Before
+    public void freshProcess() {
+        unnamed.GameListViewModel.lastCategory = null;
+        unnamed.AppHelpersKt.setSettingsScrollPosition(0);
+    }
+
+    /** Job 43: the hub's tabs switch pages, and the search finds a setting and opens its page and section. */
+    @Test
+    public void hubTabsAndSearch() throws Exception {
+        Driver driver = openSettings();
+        List<String> app = driver.screen();
+        assertTrue(app.toString(), app.contains("All games") && app.contains("Renderer") && app.contains("Cover size"));
+        driver.step("tap Performance");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Speed profile"));
+        driver.step("tap Search settings");
+        driver.step("tap 2");
+        driver.step("tap 4");
+        List<String> found = driver.screen();
+        assertTrue(found.toString(), found.contains("Limit depth to 24 bits") && found.contains("Fixes"));
+        driver.step("tap Limit depth to 24 bits");
+        List<String> fixes = driver.screen();
+        // The Fixes page, with the hardware renderer section (which holds the setting) opened.
+        assertTrue(fixes.toString(), fixes.contains("Anti-blur") && !fixes.contains("Speed profile"));
+        assertEquals("▾", fixes.get(fixes.indexOf("Hardware renderer") + 1));
+        close(driver);
+    }
+
+    /** Job 44: the App tab's cover size, changed, is still changed after the screen is left and reopened. */
+    @Test
+    public void appSettingStaysChanged() throws Exception {
+        Driver driver = openSettings();
+        driver.step("tap App");
+        assertEquals("100%", after(driver.screen(), "Cover size"));
+        driver.step("tap ›");
+        assertEquals("101%", after(driver.screen(), "Cover size"));
+        reopen(driver);
+        assertEquals("101%", after(driver.screen(), "Cover size"));
+        close(driver);
+    }
+
+    /** Job 45: a renderer switch changed on the Renderer tab stays changed. */
+    @Test
+    public void rendererSettingStaysChanged() throws Exception {
+        Driver driver = openSettings();
+        driver.step("tap Renderer");
+        assertEquals("[ ]", after(driver.screen(), "Draws on its own thread; faster on most devices."));
+        driver.step("tap GS on a background thread");
+        assertEquals("[x]", after(driver.screen(), "Draws on its own thread; faster on most devices."));
+        reopen(driver);
+        assertEquals("[x]", after(driver.screen(), "Draws on its own thread; faster on most devices."));
+        close(driver);
+    }
+
+    /** Job 46: low-latency mode switched on on the Performance tab stays on. */
+    @Test
+    public void performanceSettingStaysChanged() throws Exception {
+        Driver driver = openSettings();
+        driver.step("tap Performance");
+        assertEquals("[ ]", after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
+        driver.step("tap Low-latency mode");
+        assertEquals("[x]", after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
+        reopen(driver);
+        assertEquals("[x]", after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
+        close(driver);
+    }
+
+    /** Job 49: the PINE IPC server switch on the Fixes tab (reached through the search) stays on. */
+    @Test
+    public void pineServerStaysOn() throws Exception {
+        Driver driver = openSettings();
+        driver.step("tap Search settings");
+        driver.step("tap 2");
+        driver.step("tap 4");
+        driver.step("tap Limit depth to 24 bits");
+        driver.step("tap PINE");
+        assertEquals("[ ]", after(driver.screen(), "PINE IPC server"));
+        driver.step("tap PINE IPC server");
+        assertEquals("[x]", after(driver.screen(), "PINE IPC server"));
+        reopen(driver);
+        driver.step("tap PINE");
+        assertEquals("[x]", after(driver.screen(), "PINE IPC server"));
+        close(driver);
+    }
+
+    /** Job 50: mute, switched on on the Audio tab, stays on. */
+    @Test
+    public void audioMuteStaysOn() throws Exception {
+        Driver driver = openSettings();
+        driver.step("tap Audio");
+        assertEquals("[ ]", after(driver.screen(), "Mute"));
+        driver.step("tap Mute");
+        assertEquals("[x]", after(driver.screen(), "Mute"));
+        reopen(driver);
+        assertEquals("[x]", after(driver.screen(), "Mute"));
+        close(driver);
+    }
+
+    /** Job 51: the Ethernet adapter, switched on on the Network tab (along the tab row), stays on. */
+    @Test
+    public void networkEthernetStaysOn() throws Exception {
+        Driver driver = openSettings();
+        driver.step("swipe 600 Audio");
+        driver.step("swipe 400 Skins");
+        driver.step("tap Network");
+        assertEquals("[ ]", after(driver.screen(), "Ethernet adapter"));
+        driver.step("tap Ethernet adapter");
+        assertEquals("[x]", after(driver.screen(), "Ethernet adapter"));
+        reopen(driver);
+        assertEquals("[x]", after(driver.screen(), "Ethernet adapter"));
+        close(driver);
+    }
+
+    /** Job 55: menu sounds, switched on at the end of the App tab, show their volume and the sound pack import. */
+    @Test
+    public void menuSoundsSwitchOn() throws Exception {
+        Driver driver = openSettings();
+        driver.step("scroll 900");
+        driver.step("scroll 900");
+        assertEquals("[ ]", after(driver.screen(), "Menu sounds"));
+        assertTrue(driver.screen().toString(), !driver.screen().contains("70%"));
+        driver.step("tap Menu sounds");
+        driver.step("scroll 900");
+        List<String> on = driver.screen();
+        assertEquals("[x]", after(on, "Menu sounds"));
+        assertTrue(on.toString(), on.contains("70%") && on.contains("Import a sound pack"));
+        close(driver);
+    }
+
+    // ---- helpers
+
+    /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
+    private static Driver openSettings() throws Exception {
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        if (driver.screen().contains("Welcome")) {
+            driver.step("tap Next");
+            driver.step("tap Next");
+            driver.step("tap Choose a BIOS");
+            driver.step("pick " + biosFolder());
+            driver.settle(1000);
+            driver.step("tap Next");
+            driver.step("tap Pick a games folder");
+            driver.step("pick " + Files.createTempDirectory("roms").toFile().getAbsolutePath());
+            driver.settle(1000);
+            driver.step("tap Next");
+            driver.step("tap Next");
+            driver.settle(3000);
+            driver.step("tap Let's go");
+            driver.settle(3000);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Refresh"));
+        driver.step("tap Settings");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Search settings") || driver.screen().contains("(Search settings)"));
+        return driver;
+    }
+
+    /** Leaves the settings for the library and opens them again. */
+    private static void reopen(Driver driver) throws Exception {
+        close(driver);
+        assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
+        driver.step("tap Settings");
+    }
+
+    private static void close(Driver driver) throws Exception {
+        driver.step("tap Back");
+        driver.settle(300);
+    }
+
+    /** The first line after label (a value or a switch's [x] / [ ]). */
+    private static String after(List<String> screen, String label) {
+        int at = screen.indexOf(label);
+        assertTrue(label + " in " + screen, at >= 0 && at + 1 < screen.size());
+        return screen.get(at + 1);
+    }
+
+    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
+    private static String biosFolder() throws Exception {
+        File dir = Files.createTempDirectory("bios").toFile();
+        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
+        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
+        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
+        for (int i = 0; i < names.length; i++) {
+            image.position(0x2700 + 16 * i);
+            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
+            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
+        }
+        image.position(0x2760);
+        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
+        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
+        return dir.getAbsolutePath();
+    }
+}
