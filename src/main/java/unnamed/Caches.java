@@ -82,6 +82,12 @@ public final class Caches {
         put("setup.bios.selectTitle", "Choose a BIOS");
         put("setup.bios.useSelected", "Use selected BIOS");
         put("bios.none", "No BIOS found.");
+        put("bios.perGame.menu", "BIOS for this game");
+        put("bios.thisGame", "Use for this game");
+        put("bios.thisGame.active", "This game");
+        put("bios.useGlobal", "Use the global BIOS");
+        put("memcard.perGame.menu", "Memory card for this game");
+        put("bugreport.menu.game", "Report a problem with this game");
         put("setup.status.biosSelected", "Selected");
         put("setup.status.notSelected", "Not selected");
         put("setup.step.rom.title", "Game folders");

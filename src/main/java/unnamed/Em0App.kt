@@ -3,7 +3,13 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 // App-family member of the em0 holder: the home screen the emulator panel shows while no game
@@ -12,7 +18,8 @@ import androidx.compose.ui.Modifier
 /**
  * The home screen: the setup wizard until setup is done (or while its pages are reopened from
  * the settings), else the game library. Back at the library's top leaves the app; a game's
- * settings open the menu for that game.
+ * settings open the menu for that game; a page that the game menu asks for (a ShortcutManager2
+ * command) covers the library until it is closed.
  */
 @JvmName("a")
 fun em0a(changed: Int, composer: Composer) {
@@ -33,6 +40,22 @@ fun em0a(changed: Int, composer: Composer) {
             },
             Modifier, null, composer, 0,
         )
+        @Suppress("UNCHECKED_CAST")
+        (commandPage as Function2<Composer, Int, Unit>).invoke(composer, 0)
         composer.endReplaceGroup()
+    }
+}
+
+/**
+ * The page that a ShortcutManager2 command asks for, over the library: a GameCommand's page 2 is
+ * that game's BIOS (ResultWrapper.drawBiosSection); Back takes the command away. (The memory card
+ * page of a GameInfoCommand and the save states of a SerialCommand have no page here yet.)
+ */
+private val commandPage: @Composable () -> Unit = {
+    val command = ShortcutManager2.pending.firstOrNull { it is GameCommand && it.page == 2 } as GameCommand?
+    if (command != null) {
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            ResultWrapper.drawBiosSection({ ShortcutManager2.pending.remove(command); Unit }, command.game, null, currentComposer, 0)
+        }
     }
 }

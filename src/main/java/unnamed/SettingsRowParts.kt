@@ -145,10 +145,11 @@ class RepeatPressHandler(private val unused: Int, private val onStep: MutableSta
 
 /**
  * A settings element's name for remote and gamepad navigation: its key, what activate, decrease
- * and increase do, the shape of its focus ring and a description.
+ * and increase do, the shape of its focus ring and a description; an element may have no key
+ * (the BIOS in use gets none on its disabled delete button).
  */
 class NamedElement(
-    val key: String,
+    val key: String?,
     val onActivate: (() -> Any?)?,
     val onDecrease: (() -> Any?)?,
     val onIncrease: (() -> Any?)?,

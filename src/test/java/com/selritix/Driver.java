@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
  * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
- * user's steps (tap TEXT, type TEXT, key NAME, wait MS, shot FILE.png, pick FILE, grant PERMISSION), reading the
- * visible text.
+ * user's steps (tap TEXT, longpress TEXT, type TEXT, key NAME, scroll PX, swipe PX TEXT, wait MS, shot FILE.png,
+ * pick FILE, grant PERMISSION), reading the visible text.
  */
 public final class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -200,6 +200,7 @@ public final class Driver {
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "tap": tap(arg); break;
+            case "longpress": longPress = true; try { tap(arg); } finally { longPress = false; } break;
             case "type": type(arg); break;
             case "key": key(arg); break;
             case "scroll": scroll(Float.parseFloat(arg)); break;
@@ -337,6 +338,9 @@ public final class Driver {
 
     // ---- acting
 
+    /** While set, tap presses long (the element's long-click action) instead of clicking. */
+    private boolean longPress;
+
     private void tap(String text) {
         List<View> roots = roots();
         for (int pass = 0; pass < 2; pass++) {
@@ -358,7 +362,8 @@ public final class Driver {
                 if (matches(text(n), text, loose)) {
                     for (SemanticsNode p = n; p != null; p = p.getParent()) {
                         AccessibilityAction<Function0<Boolean>> click =
-                                SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                                SemanticsConfigurationKt.getOrNull(p.getConfig(),
+                                        longPress ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
                         if (click != null && click.getAction() != null) {
                             click.getAction().invoke();
                             return true;
@@ -368,8 +373,8 @@ public final class Driver {
             }
         } else if (v instanceof TextView && matches(String.valueOf(((TextView) v).getText()), text, loose)) {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.isClickable()) {
-                    return p.performClick();
+                if (longPress ? p.isLongClickable() : p.isClickable()) {
+                    return longPress ? p.performLongClick() : p.performClick();
                 }
             }
         }
@@ -385,7 +390,8 @@ public final class Driver {
 
     private static boolean matches(String shown, String wanted, boolean loose) {
         String bare = shown.replaceAll("^[\\[(]|[\\])]$", "");
-        return loose ? bare.contains(wanted) : bare.equals(wanted);
+        // A text may itself end in a bracket ("Test Game (USA)"): it matches as shown too.
+        return loose ? bare.contains(wanted) || shown.contains(wanted) : bare.equals(wanted) || shown.equals(wanted);
     }
 
     private void type(String text) {

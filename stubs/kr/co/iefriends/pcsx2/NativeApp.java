@@ -21,7 +21,8 @@ import com.selritix.BiosInfo;
  * Stand-in for the JNI surface of the emulator core (the native library is not available here).
  * It keeps what the calls imply and emulates nothing: settings are kept and written out on commit,
  * the VM is a state that starts (runVMThread holds the calling thread), pauses, resumes and stops,
- * and memory cards and reports are written where the calls ask. It answers as a core with no game
+ * and memory cards, reports and the files of a disc extracted to the host folder are written where
+ * the calls ask; ELF-disc pairings are kept. It answers as a core with no game
  * loaded: no serial, no CRC, no save states, no achievements, no remote-play frames.
  */
 public final class NativeApp {
@@ -38,6 +39,8 @@ public final class NativeApp {
     private static boolean vmPaused;
     private static boolean vmStopRequested;
     private static File dataRoot;
+    /** Opens the content URIs the app hands over as paths (the real core asks the app's file helper). */
+    private static Context appContext;
     private static Surface renderSurface;
     private static final Map<String, String> settings = new LinkedHashMap<>();
     private static final boolean[] multitap = new boolean[2];
@@ -50,6 +53,7 @@ public final class NativeApp {
     // Start-up and settings
 
     public static void initializeOnce(Context context) {
+        appContext = context.getApplicationContext();
         File root = context.getExternalFilesDir(null);
         dataRoot = root != null ? root : context.getFilesDir();
     }
@@ -392,12 +396,71 @@ public final class NativeApp {
         return false;
     }
 
+    /** ELF path -> the disc image the core boots it with (an empty disc clears the pairing). */
+    private static final Map<String, String> elfDiscOverrides = new LinkedHashMap<>();
+
     public static boolean setElfDiscOverride(String elfPath, String discPath) {
-        return false;
+        if (elfPath == null) {
+            return false;
+        }
+        synchronized (elfDiscOverrides) {
+            if (discPath == null || discPath.isEmpty()) {
+                elfDiscOverrides.remove(elfPath);
+            } else {
+                elfDiscOverrides.put(elfPath, discPath);
+            }
+        }
+        return true;
     }
 
+    /**
+     * Writes the files of the ISO 9660 disc at isoPath (a path or a content URI) to hostfs/folder under the data
+     * folder; the number of files written, or -1 when the disc can't be read.
+     */
     public static int extractIsoToHostfs(String isoPath, String folder) {
-        return 0;
+        if (dataRoot == null || isoPath == null) {
+            return -1;
+        }
+        try (java.io.InputStream in = isoPath.startsWith("content:")
+                ? appContext.getContentResolver().openInputStream(android.net.Uri.parse(isoPath))
+                : new java.io.FileInputStream(isoPath)) {
+            byte[] disc = in.readAllBytes();
+            int pvd = 16 * 2048;
+            if (disc.length < pvd + 2048 || disc[pvd] != 1 || !new String(disc, pvd + 1, 5, StandardCharsets.US_ASCII).equals("CD001")) {
+                return -1;
+            }
+            return extractIsoDir(disc, le32(disc, pvd + 156 + 2), le32(disc, pvd + 156 + 10), new File(new File(dataRoot, "hostfs"), folder));
+        } catch (IOException | RuntimeException e) {
+            return -1;
+        }
+    }
+
+    private static int extractIsoDir(byte[] disc, int lba, int size, File dir) throws IOException {
+        dir.mkdirs();
+        int count = 0;
+        for (int at = lba * 2048, end = at + size; at < end && at < disc.length; ) {
+            int length = disc[at] & 0xff;
+            if (length == 0) {
+                at = (at / 2048 + 1) * 2048;
+                continue;
+            }
+            int nameLength = disc[at + 32] & 0xff;
+            String name = new String(disc, at + 33, nameLength, StandardCharsets.US_ASCII);
+            int extent = le32(disc, at + 2);
+            int extentSize = le32(disc, at + 10);
+            if (nameLength == 1 && disc[at + 33] <= 1) {
+                // "." and ".."
+            } else if ((disc[at + 25] & 2) != 0) {
+                count += extractIsoDir(disc, extent, extentSize, new File(dir, name));
+            } else {
+                int version = name.indexOf(';');
+                java.nio.file.Files.write(new File(dir, version >= 0 ? name.substring(0, version) : name).toPath(),
+                        java.util.Arrays.copyOfRange(disc, extent * 2048, extent * 2048 + extentSize));
+                count++;
+            }
+            at += length;
+        }
+        return count;
     }
 
     public static void captureGsDump(int frames) {

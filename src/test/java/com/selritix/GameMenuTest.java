@@ -1,0 +1,150 @@
+package com.selritix;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The per-game menu (jobs 22, 26, 27), each driven from the app's start through the setup wizard to the library. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class GameMenuTest {
+    /**
+     * Job 22: a long press on a game opens its menu; "BIOS for this game" opens the BIOS page for that game, where
+     * the BIOS is set for the game alone; Back returns to the library.
+     */
+    @Test
+    public void longPressOpensTheGameMenuAndItsBiosPage() throws Exception {
+        Driver driver = library();
+        driver.step("longpress Menu Game (USA)");
+        List<String> menu = driver.screen();
+        assertTrue(menu.toString(), menu.contains("SLUS-12345  ·  CRC …") && menu.contains("Play") && menu.contains("Settings")
+                && menu.contains("Memory card for this game") && menu.contains("Quick load"));
+        driver.step("tap BIOS for this game");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Use for this game"));
+        driver.step("tap Use for this game");
+        List<String> page = driver.screen();
+        assertTrue(page.toString(), page.contains("This game") && page.contains("Use the global BIOS"));
+        driver.step("tap Back");
+        assertFalse(driver.screen().toString(), driver.screen().contains("Select your BIOS"));
+    }
+
+    /** Job 26: the menu of an ELF offers "ELF disc"; the disc image picked is paired with it. */
+    @Test
+    public void elfDiscPairsTheElfWithThePickedDisc() throws Exception {
+        Driver driver = library();
+        driver.step("longpress Homebrew Demo");
+        assertFalse(driver.screen().toString(), driver.screen().contains("Quick load"));
+        driver.step("tap ELF disc");
+        driver.step("pick " + new File(roms, "Menu Game (USA).iso"));
+        List<String> paired = driver.screen();
+        assertTrue(paired.toString(), paired.contains("toast: ELF paired with the disc."));
+    }
+
+    /** Job 27: quick load asks first, then extracts the disc to the host folder and copies the picked ELF beside it. */
+    @Test
+    public void quickLoadExtractsTheDiscAndCopiesTheElf() throws Exception {
+        Driver driver = library();
+        driver.step("longpress Menu Game (USA)");
+        driver.step("tap Quick load");
+        assertTrue(driver.screen().toString(), driver.screen().toString().contains("to the host folder and boot its ELF?"));
+        driver.step("tap Continue");
+        driver.step("pick " + elf("boot.elf"));
+        driver.settle(2000);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Extracted 1 files; boot.elf is ready to boot."));
+        List<String> written;
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(unnamed.AppPreferences.getHostDirectory().toPath())) {
+            written = files.map(p -> p.getFileName().toString()).collect(java.util.stream.Collectors.toList());
+        }
+        assertTrue(written.toString(), written.contains("SYSTEM.CNF") && written.contains("boot.elf"));
+    }
+
+    private File roms;
+
+    /** Starts the app and walks the setup wizard (a BIOS folder, a games folder with a disc image and an ELF) to the library. */
+    private Driver library() throws Exception {
+        roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), disc());
+        Files.copy(elf("boot.elf").toPath(), new File(roms, "Homebrew Demo.elf").toPath());
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + biosFolder(), "wait 1000", "tap Next",
+                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Menu Game (USA)") && driver.screen().contains("Homebrew Demo"));
+        return driver;
+    }
+
+    /** A small ELF file (its header only). */
+    private static File elf(String name) throws Exception {
+        File file = new File(Files.createTempDirectory("elf").toFile(), name);
+        byte[] data = new byte[2068];
+        System.arraycopy(new byte[] {0x7f, 'E', 'L', 'F', 1, 1, 1, 0}, 0, data, 0, 8);
+        Files.write(file.toPath(), data);
+        return file;
+    }
+
+    /** A 20-sector ISO 9660 image whose root holds SYSTEM.CNF booting SLUS_123.45. */
+    private static byte[] disc() {
+        ByteBuffer disc = ByteBuffer.allocate(20 * 2048).order(ByteOrder.LITTLE_ENDIAN);
+        int pvd = 16 * 2048;
+        disc.put(pvd, (byte) 1);
+        disc.position(pvd + 1);
+        disc.put("CD001".getBytes(StandardCharsets.US_ASCII));
+        disc.position(pvd + 40);
+        disc.put("MENUGAME".getBytes(StandardCharsets.US_ASCII));
+        record(disc, pvd + 156, 18, 2048, 2, new byte[] {0});
+        disc.position(pvd + 2048);
+        disc.put(new byte[] {(byte) 255, 'C', 'D', '0', '0', '1'});
+        byte[] cnf = "BOOT2 = cdrom0:\\SLUS_123.45;1\r\nVER = 1.00\r\n".getBytes(StandardCharsets.US_ASCII);
+        int at = 18 * 2048;
+        at += record(disc, at, 18, 2048, 2, new byte[] {0});
+        at += record(disc, at, 18, 2048, 2, new byte[] {1});
+        record(disc, at, 19, cnf.length, 0, "SYSTEM.CNF;1".getBytes(StandardCharsets.US_ASCII));
+        disc.position(19 * 2048);
+        disc.put(cnf);
+        return disc.array();
+    }
+
+    /** Writes a directory record at at; its length. */
+    private static int record(ByteBuffer disc, int at, int lba, int size, int flags, byte[] name) {
+        int length = 33 + name.length + (name.length % 2 == 0 ? 1 : 0);
+        disc.put(at, (byte) length);
+        disc.putInt(at + 2, lba);
+        disc.putInt(at + 10, size);
+        disc.put(at + 25, (byte) flags);
+        disc.put(at + 32, (byte) name.length);
+        disc.position(at + 33);
+        disc.put(name);
+        return length;
+    }
+
+    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
+    private static String biosFolder() throws Exception {
+        File dir = Files.createTempDirectory("bios").toFile();
+        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
+        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
+        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
+        for (int i = 0; i < names.length; i++) {
+            image.position(0x2700 + 16 * i);
+            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
+            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
+        }
+        image.position(0x2760);
+        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
+        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
+        return dir.getAbsolutePath();
+    }
+}
