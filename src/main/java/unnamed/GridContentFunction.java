@@ -354,7 +354,8 @@ public final class GridContentFunction implements Function3 {
                 // empty group so the end call after it always has a group to close.
                 if (showControls) {
                     composer.startReplaceGroup(962897811);
-                    content.invoke(SizeModifiers.fillWidth(companion, 1.0F), composer, lambdaFlags);
+                    // The search row takes the width the bar leaves (a row child's weight).
+                    content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, lambdaFlags);
                 } else {
                     composer.startReplaceGroup(-275049355);
                 }

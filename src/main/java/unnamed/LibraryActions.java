@@ -24,20 +24,6 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 /** The game library screen's callbacks (LibraryScreens.showGameLibraryScreen). */
 public final class LibraryActions {
-    /** A disc image picked with the document picker boots. */
-    public static Function1 openPickedImage(Context context) {
-        return uri -> {
-            if (uri != null) {
-                try {
-                    context.getContentResolver().takePersistableUriPermission((Uri) uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                } catch (Exception ignored) {
-                    // A picker that grants no lasting access still lets this launch read it.
-                }
-                EmulatorActivity.Companion.openUri(uri.toString(), null, false);
-            }
-            return Unit.INSTANCE;
-        };
-    }
 
     /**
      * A disc image picked for the ELF game in gameState is paired with it (the core boots the ELF
@@ -151,7 +137,7 @@ public final class LibraryActions {
     /** An overflow entry: selects sort order (0 title, 1 recently played), then closes the menu. */
     public static Function0 sortThenClose(Function1 selectSort, Function0 closeMenu, int order) {
         return () -> {
-            selectSort.invoke(order);
+            selectSort.invoke(Section.values()[order]);
             closeMenu.invoke();
             return Unit.INSTANCE;
         };

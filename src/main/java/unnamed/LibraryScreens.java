@@ -1404,7 +1404,7 @@ public abstract class LibraryScreens {
             boolean pickerContextChanged = composer.changedInstance(context);
             Object rememberedPicker = composer.rememberedValue();
             if (pickerContextChanged || rememberedPicker == empty) {
-                rememberedPicker = LibraryActions.openPickedImage(context);
+                rememberedPicker = new SettingsActionHandler(context, 9);
                 composer.updateRememberedValue(rememberedPicker);
             }
             ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) rememberedPicker, composer);

@@ -175,10 +175,10 @@ public final class LibraryViewModel extends AndroidViewModel {
                     || !(Boolean) SetFlagStore.debugFlag.getValue() && SetFlagStore.isEnabled(g)) {
                 continue;
             }
-            // Case-insensitive match on title, file name, serial, publisher (skipped when null) or
+            // Case-insensitive match on title, file name, serial and publisher (each skipped when null) or
             // system. One hit keeps the game.
             if (!StringUtils.isBlank(query) && !StringUtils.contains(g.title, query, true)
-                    && !StringUtils.contains(g.getFileName(), query, true) && !StringUtils.contains(g.serial, query, true)) {
+                    && !StringUtils.contains(g.getFileName(), query, true) && (g.serial == null || !StringUtils.contains(g.serial, query, true))) {
                 String publisher = g.titleEn;
                 if ((publisher == null || !StringUtils.contains(publisher, query, true)) && !StringUtils.contains(system, query, true)) {
                     continue;

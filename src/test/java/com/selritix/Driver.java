@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
  * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
- * user's steps (tap TEXT, longpress TEXT, type TEXT, key NAME, scroll PX, swipe PX TEXT, wait MS, shot FILE.png,
+ * user's steps (tap TEXT, longpress TEXT, type TEXT, key NAME, scroll PX, scrollto TEXT, swipe PX TEXT, wait MS, shot FILE.png,
  * pick FILE, grant PERMISSION), reading the visible text.
  */
 public final class Driver {
@@ -69,6 +69,11 @@ public final class Driver {
         // Frames come when the clock reaches them, as on a device, so a running animation doesn't spin the clock on.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // A device lists its shared storage among the user's external volumes (Environment.isExternalStorageManager reads the first).
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        // All-files access is the user's to grant: until then its app op has the device's default (Robolectric's allows).
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_DEFAULT);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launch == null) {
@@ -209,6 +214,7 @@ public final class Driver {
             case "shot": shot(file(arg)); break;
             case "pick": pick(file(arg)); break;
             case "grant": grant(arg); break;
+            case "scrollto": scroll(arg); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle(300);
@@ -386,6 +392,40 @@ public final class Driver {
             }
         }
         return false;
+    }
+
+    /** Scrolls the topmost scrollable content (as a finger drags it up) until something shows TEXT. */
+    private void scroll(String text) {
+        for (int i = 0; i < 40; i++) {
+            List<View> roots = roots();
+            int seenToasts = toasts;
+            List<String> now = screen();
+            toasts = seenToasts;
+            for (String shownText : now) {
+                if (matches(shownText, text, true)) {
+                    return;
+                }
+            }
+            // A finger drags the topmost window's content up from its last item, by a tenth of the window.
+            View top = (View) composeIn(roots.get(roots.size() - 1));
+            List<SemanticsNode> shown = top != null ? nodes((ViewRootForTest) top) : new ArrayList<>();
+            if (shown.isEmpty()) {
+                break;
+            }
+            androidx.compose.ui.geometry.Rect last = shown.get(shown.size() - 1).getBoundsInRoot();
+            float x = (last.getLeft() + last.getRight()) / 2f;
+            float from = (last.getTop() + last.getBottom()) / 2f;
+            float to = from - top.getHeight() / 10f;
+            long down = android.os.SystemClock.uptimeMillis();
+            top.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 5; step++) {
+                top.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE,
+                        x, from + (to - from) * step / 5, 0));
+            }
+            top.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
+            settle(50);
+        }
+        throw new AssertionError("scrolling shows no \"" + text + "\"; the screen shows " + screen());
     }
 
     private static boolean matches(String shown, String wanted, boolean loose) {
