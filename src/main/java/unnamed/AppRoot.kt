@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 
 /**
  * The app's root content: the emulator panel (the render surface while a game runs, the home
- * screen while stopped; ComposeScreenSwitch kind 27) under the overlays that can show on any
- * screen (the all-files-access card and the search keyboard; kind 28), with the settings screen
- * between them while the menu is open and no game runs.
+ * screen while stopped; ComposeScreenSwitch kind 27) with the in-game menu over the game (InGameMenu)
+ * under the overlays that can show on any screen (the all-files-access card and the search keyboard;
+ * kind 28), with the settings screen between them while the menu is open and no game runs.
  */
 @Composable
 fun AppRoot() {
@@ -25,6 +25,7 @@ fun AppRoot() {
             val panel = rememberComposableLambda(-1288472019, true, ComposeScreenSwitch(27))
             panel(currentComposer, 0)
             SettingsMenuScreen()
+            InGameMenu.host()
             val overlays = rememberComposableLambda(-1288471020, true, ComposeScreenSwitch(28))
             overlays(currentComposer, 0)
         }

@@ -35,6 +35,7 @@ public final class Caches {
         put("action.cancel", "Cancel");
         put("action.close", "Close");
         put("action.back", "Back");
+        put("ps2.enter", "Enter");
         put("action.yes", "Yes");
         put("action.no", "No");
         put("action.save", "Save");
@@ -443,6 +444,26 @@ public final class Caches {
         put("renderer.gsDump.label", "GS dump");
         put("renderer.gsDump.description", "Records the next frames of the running game for a bug report.");
         put("renderer.gsDump.queued", "GS dump queued");
+        // The in-game menu (InGameMenu, SettingsPageBuilder)
+        put("ingame.title", "Menu");
+        put("ingame.resume", "Resume");
+        put("ingame.ff", "Fast-forward");
+        put("ingame.save", "Save state");
+        put("ingame.load", "Load state");
+        put("ingame.slot", "Slot %d");
+        put("ingame.restart", "Restart");
+        put("ingame.restart.ask", "Restart the game?");
+        put("ingame.transparent", "Transparent menu");
+        put("ingame.icon", "Game icon");
+        put("ingame.disc", "Change disc");
+        put("ingame.gsdump", "GS dump");
+        put("ingame.report", "Report a problem");
+        put("ingame.close", "Close game");
+        put("ingame.close.hint", "Back to the library");
+        put("ingame.close.ask", "Close the game?");
+        put("ingame.sysconf", "System configuration");
+        put("ingame.sysconf.game", "This game");
+        put("ingame.sysconf.all", "All games");
         put("renderer.gsDump.startGameFirst", "Start a game first.");
         put("renderer.textureFiltering.label", "Texture filtering");
         put("renderer.texturePreloading.label", "Texture preloading");

@@ -334,6 +334,14 @@ public class EmulatorActivity extends ComponentActivity {
                 && event.getAction() == KeyEvent.ACTION_UP && select()) {
             return true;
         }
+        // In a game the render surface holds the key focus and its view takes Back's press, so the
+        // press never starts Back's tracking: Back goes to the back handler here.
+        if (keyCode == KeyEvent.KEYCODE_BACK && eState.getValue() != EmulatorState.STOPPED) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                getOnBackPressedDispatcher().onBackPressed();
+            }
+            return true;
+        }
         if (keyCode == KeyEvent.KEYCODE_BUTTON_B && event.getAction() == KeyEvent.ACTION_UP) {
             getOnBackPressedDispatcher().onBackPressed();
             return true;
@@ -353,12 +361,15 @@ public class EmulatorActivity extends ComponentActivity {
     }
 
     /**
-     * One navigation step: the search keyboard while it shows, the in-game menu while it is open,
-     * else the library's selection.
+     * One navigation step: the search keyboard while it shows, the in-game menu while it is open
+     * (its pages on the PS2 browser, InGameMenu), else the library's selection.
      */
     public void stepNavigation(int dx, int dy) {
         if ((Boolean) SearchKeyboard.visible.getValue()) {
             SearchKeyboard.move(dx, dy);
+        } else if (InGameMenu.onBrowser()) {
+            DiscMenuController.handleNavigation(dy < 0 ? GamepadButton.UP : dy > 0 ? GamepadButton.DOWN
+                    : dx < 0 ? GamepadButton.LEFT : GamepadButton.RIGHT);
         } else if ((Boolean) SettingsFlags.menuVisible.getValue()) {
             NavigationController.handleNavigate(dx, dy);
         } else {
@@ -371,6 +382,10 @@ public class EmulatorActivity extends ComponentActivity {
             SearchKeyboard.pressSelected();
             return true;
         }
+        if (InGameMenu.onBrowser()) {
+            DiscMenuController.handleNavigation(GamepadButton.CROSS);
+            return true;
+        }
         if ((Boolean) SettingsFlags.menuVisible.getValue()) {
             NavigationController.handleConfirm();
             return true;
@@ -378,10 +393,17 @@ public class EmulatorActivity extends ComponentActivity {
         return NavigationController2.select();
     }
 
-    /** Back: the search keyboard, then the in-game menu, then the library; else the app leaves. */
+    /**
+     * Back: the search keyboard, then the in-game menu (its browser pages first), then the
+     * library; else the app leaves.
+     */
     private void onBackKey() {
         if ((Boolean) SearchKeyboard.visible.getValue()) {
             SearchKeyboard.hide();
+            return;
+        }
+        if (InGameMenu.onBrowser()) {
+            DiscMenuController.handleNavigation(GamepadButton.CIRCLE);
             return;
         }
         if ((Boolean) SettingsFlags.menuVisible.getValue()) {

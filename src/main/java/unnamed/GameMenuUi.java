@@ -150,7 +150,7 @@ public abstract class GameMenuUi {
                         // The keyboard page (KeyboardLayoutLambda kind 1) in the PS2 page host.
                         Composer panelComposer = (Composer) c;
                         if (panelComposer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
-                            InfoPanels.panel((Function2) ComposableLambdas.rememberLambda(1000121205, new KeyboardLayoutLambda(rows, measurer, shown, ticks), panelComposer), panelComposer, 6);
+                            InfoPanels.panel((kotlin.jvm.functions.Function5) ComposableLambdas.rememberLambda(1000121205, new KeyboardLayoutLambda(rows, measurer, shown, ticks), panelComposer), panelComposer, 6);
                         } else {
                             panelComposer.skipToGroupEnd();
                         }

@@ -244,6 +244,8 @@ public abstract class HotkeyActions {
         MutableState menuVisible = SettingsFlags.menuVisible;
         if ((Boolean) menuVisible.getValue()) {
             menuVisible.setValue(Boolean.FALSE);
+            // The menu's pause is let go (the emulator panel resumes once nothing holds it).
+            SettingsFlags.paused.setValue(Boolean.FALSE);
             EmulatorState currentState = (EmulatorState) EmulatorActivity.eState.getValue();
             // Settings are flushed only when a game is loaded and no overlay or gesture UI is
             // still showing.
@@ -319,6 +321,8 @@ public abstract class HotkeyActions {
         }
 
         Analytics.track(AnalyticsEvent.MENU_OPEN);
+        // The open menu holds the pause, so the emulator panel doesn't resume the game under it.
+        SettingsFlags.paused.setValue(Boolean.TRUE);
         // The menu is made visible only after its state has been loaded.
         SettingsFlags.menuVisible.setValue(Boolean.TRUE);
     }

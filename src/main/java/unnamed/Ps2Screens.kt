@@ -1,20 +1,27 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 
-/** The PS2 Browser's page host: a full-size layer that shows the page content. */
+/**
+ * The PS2 Browser's page host: a full-size layer that shows the page content (InfoPanelContent) at
+ * the page's scale (the screen's width over the 640 units of a PS2 page), with two modifiers the
+ * content may use (none here).
+ */
 object InfoPanels {
     @JvmStatic
     @Composable
-    fun panel(content: @Composable () -> Unit) {
-        Box(Modifier.fillMaxSize()) {
-            content()
+    fun panel(content: @Composable (Float, Modifier, Modifier) -> Unit) {
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val scale = with(LocalDensity.current) { maxWidth.toPx() } / 640f
+            content(scale, Modifier, Modifier)
         }
     }
 }

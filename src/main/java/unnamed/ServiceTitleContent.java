@@ -86,7 +86,7 @@ public final class ServiceTitleContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1131072706);
-                            InfoPanels.panel((Function2) em0.H(706733493, new InfoPanelContent(id2, items, last, assets, this.showTitle), composer), composer, 6);
+                            InfoPanels.panel((kotlin.jvm.functions.Function5) em0.H(706733493, new InfoPanelContent(id2, items, last, assets, this.showTitle), composer), composer, 6);
                             composer.endReplaceGroup();
                         }
                     } else {

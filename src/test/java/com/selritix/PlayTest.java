@@ -84,7 +84,7 @@ public class PlayTest {
     }
 
     /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
-    private static String biosFolder() throws Exception {
+    static String biosFolder() throws Exception {
         File dir = Files.createTempDirectory("bios").toFile();
         ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
         String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};

@@ -4,14 +4,17 @@ import android.view.Surface;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,8 +25,9 @@ import com.selritix.BiosInfo;
  * It keeps what the calls imply and emulates nothing: settings are kept and written out on commit,
  * the VM is a state that starts (runVMThread holds the calling thread), pauses, resumes and stops,
  * and memory cards, reports and the files of a disc extracted to the host folder are written where
- * the calls ask; ELF-disc pairings are kept. It answers as a core with no game
- * loaded: no serial, no CRC, no save states, no achievements, no remote-play frames.
+ * the calls ask; ELF-disc pairings are kept; a save state is a file in sstates/ naming the running disc,
+ * loaded back only for that disc. Otherwise it answers as a core with no game loaded: no serial, no CRC,
+ * no achievements, no remote-play frames.
  */
 public final class NativeApp {
     /** The core is present (its calls answer), so the app's no-binary fallbacks stay off. */
@@ -41,6 +45,8 @@ public final class NativeApp {
     private static File dataRoot;
     /** Opens the content URIs the app hands over as paths (the real core asks the app's file helper). */
     private static Context appContext;
+    /** The disc (path or URI) the VM runs ("" for the BIOS). */
+    private static String vmGamePath;
     private static Surface renderSurface;
     private static final Map<String, String> settings = new LinkedHashMap<>();
     private static final boolean[] multitap = new boolean[2];
@@ -343,6 +349,7 @@ public final class NativeApp {
     /** Holds the calling thread while the VM is up; returns once shutdown() is called. */
     public static void runVMThread(String path) {
         synchronized (vmLock) {
+            vmGamePath = path;
             vmActive = true;
             vmPaused = false;
             vmStopRequested = false;
@@ -512,14 +519,27 @@ public final class NativeApp {
     public static void setArcadeRemap(int[] remap) {
     }
 
-    // Save states: none without a game
+    // Save states: a state file holds the running disc's path (the VM's whole state here)
 
     public static boolean saveAutosaveState(String path) {
         return false;
     }
 
+    /** Writes the running VM's state to path (its folder made); false without a VM. */
     public static boolean saveStateToPath(String path) {
-        return false;
+        synchronized (vmLock) {
+            if (!vmActive || path == null) {
+                return false;
+            }
+            File file = new File(path);
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(("PCSX2STATE\n" + vmGamePath + "\n").getBytes(StandardCharsets.UTF_8));
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
+        }
     }
 
     public static boolean hasAutosaveState() {
@@ -538,16 +558,39 @@ public final class NativeApp {
         return 0;
     }
 
+    /** Loads the slot's state of the running game: 1 loaded, -1 no such state (or no VM). */
     public static int loadStateFromSlot(int slot) {
-        return 0;
+        return loadStateFromFile(getGamePathSlot(slot));
     }
 
+    /** Loads a state file made for the running disc: 1 loaded, -1 not (missing, another disc, no VM). */
     public static int loadStateFromFile(String path) {
-        return 0;
+        synchronized (vmLock) {
+            if (!vmActive || path == null) {
+                return -1;
+            }
+            try {
+                String text = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+                if (!text.equals("PCSX2STATE\n" + vmGamePath + "\n")) {
+                    return -1;
+                }
+            } catch (IOException e) {
+                return -1;
+            }
+            return 1;
+        }
     }
 
+    /** The state file of slot for the running game: sstates/<disc name>.<slot>.p2s in the data folder. */
     public static String getGamePathSlot(int slot) {
-        return null;
+        synchronized (vmLock) {
+            if (!vmActive || dataRoot == null) {
+                return null;
+            }
+            String name = Uri.decode(vmGamePath == null || vmGamePath.isEmpty() ? "bios" : vmGamePath);
+            name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf(':')) + 1);
+            return new File(dataRoot, "sstates/" + name + "." + slot + ".p2s").getAbsolutePath();
+        }
     }
 
     public static byte[] getSaveStateImage(String path) {

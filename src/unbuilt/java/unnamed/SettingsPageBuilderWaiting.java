@@ -20,54 +20,28 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Builds one of three settings pages chosen by kind: 0 is the driver page, 1 the controls page,
- * and any other value the in-game pause menu. Each constructor stores its arguments in the shared
- * fields with a different meaning. Each case of buildItems casts them back to the types that its
- * constructor stored, so changing an assignment needs the matching cast changed too.
+/*
+ * The driver page (kind 0) and the controls page (kind 1) of SettingsPageBuilder: their constructors and
+ * cases of buildItems. Nothing in the tree constructs them (their creators, the GPU driver settings page and
+ * the PS2 browser's controls page, are lost), and they need classes no file holds
+ * (ControlsModel, ControlsState, ControlsValueReader/Writer, OptionChoice, MappingContent, ControlsItems,
+ * SettingsListBuilder in src/unbuilt). They come back into SettingsPageBuilder with their creators.
  */
-public final class SettingsPageBuilder implements BiConsumer2 {
-    // Selects which settings page buildItems() produces
-    public final int kind;
-    public final Object contextA;
-    public final Object contextB;
-    public final Object contextC;
-    public final Object contextD;
-    public final Object contextE;
-    public final Object contextF;
-    public final Object contextG;
-    public final Serializable stateA;
-    public final Object stateB;
-    public final Object stateC;
-    public final Object stateD;
-    public final Object stateE;
-    public final Object stateG;
-    public final BrowserHost settings;
-    public final String downloadsUrl;
-    public final String inputValue;
-    public final String pathValue;
-    public final String downloadsHint;
-    public final String importHint;
-    public final String padsValue;
-    public final String resetLabel;
-    public final String importPath;
-    public final String gpuValue;
-    public final String systemValue;
-    public final String enabledLabel;
-    public final String disabledLabel;
-    public final String downloadsValue;
-    public final String importValue;
-    public final String turnipValue;
-    public final String discValue;
-    public final String maliValue;
-    public final String maliFormat;
+final class SettingsPageBuilderWaiting {
+    int kind;
+    Object contextA, contextB, contextC, contextD, contextE, contextF, contextG;
+    java.io.Serializable stateA;
+    Object stateB, stateC, stateD, stateE, stateG;
+    BrowserHost settings;
+    String downloadsUrl, inputValue, pathValue, downloadsHint, importHint, padsValue, resetLabel, importPath, gpuValue,
+            systemValue, enabledLabel, disabledLabel, downloadsValue, importValue, turnipValue, discValue, maliValue, maliFormat;
 
     /**
      * Driver page (kind 0). enabledLabel holds the id of the active driver and is compared against
      * custom pack ids; disabledLabel is the subtitle shown on whichever entry is active. stateA to
      * stateG carry the turnip dialog texts.
      */
-    public SettingsPageBuilder(String gpuValue, DriverPack activePack, String systemValue, String enabledLabel,
+    SettingsPageBuilderWaiting(String gpuValue, DriverPack activePack, String systemValue, String enabledLabel,
             String disabledLabel, SnapshotStateList customPacks, String downloadsValue, String importValue,
             String turnipValue, String discValue, String maliValue, String maliFormat, String inputValue,
             BrowserHost settings, Context context, MutableState driverArchiveUrl,
@@ -75,7 +49,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
             String importHint, CoroutineScope scope, String padsValue, String resetLabel,
             FilePickerLauncher importCustomPackLauncher, String importPath, String turnipTitle, String turnipMessage,
             String turnipConfirm, String turnipDismiss, String turnipUpdateLabel, String turnipResetLabel) {
-        this.kind = 0;
+        kind = 0;
         this.gpuValue = gpuValue;
         this.contextA = activePack;
         this.systemValue = systemValue;
@@ -114,14 +88,14 @@ public final class SettingsPageBuilder implements BiConsumer2 {
      * Controls page (kind 1). Here contextD to contextG hold plain strings rather than objects,
      * and stateA to stateG hold mapping and profile texts.
      */
-    public SettingsPageBuilder(ControlsModel controls, String playerTitle, String firstChoice, String secondChoice,
+    SettingsPageBuilderWaiting(ControlsModel controls, String playerTitle, String firstChoice, String secondChoice,
             String playerHint, String buttonsTitle, String profilesTitle, String hotkeysTitle, ItemData extraItem,
             String rumbleTitle, String rumbleHint, String multitapTitle, String multitapHint, String dpadTitle,
             String dpadHint, String allToOneTitle, String allToOneHint, String padsTitle, String resetTitle,
             ArrayList devices, String buttonsText, String mappingLabel, String mappingHint, String profileText,
             String profileSubtext, String profileActionText, BrowserHost settings, String profileConfirmText,
             String hotkeysHint, String onText, String offText, String padsHint) {
-        this.kind = 1;
+        kind = 1;
         this.contextA = controls;
         this.gpuValue = playerTitle;
         this.systemValue = firstChoice;
@@ -156,56 +130,8 @@ public final class SettingsPageBuilder implements BiConsumer2 {
         this.contextG = padsHint;
     }
 
-    /**
-     * Pause menu (any kind other than 0 or 1). Items passed in are added to the page as given.
-     */
-    public SettingsPageBuilder(String resumeTitle, String fastForwardTitle, String enabledLabel, String disabledLabel,
-            String restartTitle, String transparentTitle, String iconTitle, String swapDiscTitle, String gsDumpTitle,
-            String bugReportTitle, ArrayList extraActions, String closeTitle, String closeHint, ItemData saveSlotItem,
-            ItemData loadSlotItem, ItemData onScreenItem, GameSession session, BrowserHost settings,
-            String restartConfirm, String gsDumpText, Context context, String closeConfirm, List moreItems,
-            ItemData firstExtra, ItemData secondExtra, ItemData thirdExtra, SystemConfig systemConfig,
-            String sysconfTitle, ItemData sysconfItem, String sysconfLabel, String sysconfHint,
-            ConfigStore configStore) {
-        this.kind = 2;
-        this.gpuValue = resumeTitle;
-        this.systemValue = fastForwardTitle;
-        this.enabledLabel = enabledLabel;
-        this.disabledLabel = disabledLabel;
-        this.downloadsValue = restartTitle;
-        this.importValue = transparentTitle;
-        this.turnipValue = iconTitle;
-        this.discValue = swapDiscTitle;
-        this.maliValue = gsDumpTitle;
-        this.maliFormat = bugReportTitle;
-        this.stateA = extraActions;
-        this.inputValue = closeTitle;
-        this.pathValue = closeHint;
-        this.stateB = saveSlotItem;
-        this.stateC = loadSlotItem;
-        this.stateD = onScreenItem;
-        this.stateE = session;
-        this.settings = settings;
-        this.downloadsUrl = restartConfirm;
-        this.downloadsHint = gsDumpText;
-        this.contextC = context;
-        this.importHint = closeConfirm;
-        this.stateG = moreItems;
-        this.contextA = firstExtra;
-        this.contextB = secondExtra;
-        this.contextD = thirdExtra;
-        this.contextE = systemConfig;
-        this.padsValue = sysconfTitle;
-        this.contextF = sysconfItem;
-        this.resetLabel = sysconfLabel;
-        this.importPath = sysconfHint;
-        this.contextG = configStore;
-    }
 
-    @Override
-    public final Object buildItems() {
-        int kind = this.kind;
-        // Every kind other than 0 and 1 falls through to the pause menu case.
+    Object buildItems() {
         switch (kind) {
             case 0: {
                 DriverPack activePack = (DriverPack) this.contextA;
@@ -361,95 +287,8 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 items.add(new LabeledItem("controls.reset", resetText, null, null, null, null, null, resetTask, 124));
                 return CollectionHelpers.build(items);
             }
-            default: {
-                ArrayList extraActions = (ArrayList) this.stateA;
-                ItemData saveSlotItem = (ItemData) this.stateB;
-                ItemData loadSlotItem = (ItemData) this.stateC;
-                ItemData onScreenItem = (ItemData) this.stateD;
-                GameSession session = (GameSession) this.stateE;
-                Context context = (Context) this.contextC;
-                List moreItems = (List) this.stateG;
-                ItemData firstExtra = (ItemData) this.contextA;
-                ItemData secondExtra = (ItemData) this.contextB;
-                ItemData thirdExtra = (ItemData) this.contextD;
-                SystemConfig systemConfig = (SystemConfig) this.contextE;
-                ItemData sysconfItem = (ItemData) this.contextF;
-                ConfigStore configStore = (ConfigStore) this.contextG;
-                // Insertion order here is not the final order; the keys are handed to
-                // PauseMenuOrder.arrange, which decides placement.
-                LinkedHashMap sections = new LinkedHashMap<>();
-                PauseMenuAction resumeAction = new PauseMenuAction(session, 17);
-                sections.put("resume", CollectionHelpers.listOfOne(new LabeledItem("ingame.resume", this.gpuValue, null, null, null, null, null, resumeAction, 124)));
-                // The fast-forward subtitle reads a global flag at build time and does not update
-                // until the page is rebuilt.
-                String fastForwardState = EmulatorActivity.fastForwardToggleActive ? this.enabledLabel : this.disabledLabel;
-                PauseMenuAction fastForwardAction = new PauseMenuAction(session, 18);
-                sections.put("fastForward", CollectionHelpers.listOfOne(new LabeledItem("ingame.ff", this.systemValue, fastForwardState, null, null, null, null, fastForwardAction, 120)));
-                BrowserHost settings = this.settings;
-                String restartTitle = this.downloadsValue;
-                ConfirmAction restartAction = new ConfirmAction(settings, restartTitle, this.downloadsUrl, 0);
-                sections.put("restart", CollectionHelpers.listOfOne(new LabeledItem("ingame.restart", restartTitle, null, null, null, null, null, restartAction, 124)));
-                // The overlay flags are read once per build, so the subtitle shows their value at
-                // that moment.
-                String transparentState = ((Boolean) OverlayToggles.transparent.getValue()).booleanValue() ? this.enabledLabel : this.disabledLabel;
-                PauseMenuAction transparentAction = new PauseMenuAction(19);
-                sections.put("transparent", CollectionHelpers.listOfOne(new LabeledItem("ingame.transparent", this.importValue, transparentState, null, null, null, null, transparentAction, 120)));
-                String iconState = ((Boolean) OverlayToggles.icon.getValue()).booleanValue() ? this.enabledLabel : this.disabledLabel;
-                PauseMenuAction iconAction = new PauseMenuAction(20);
-                sections.put("icon", CollectionHelpers.listOfOne(new LabeledItem("ingame.icon", this.turnipValue, iconState, null, null, null, null, iconAction, 120)));
-                PauseMenuAction swapDiscAction = new PauseMenuAction(21);
-                sections.put("swapDisc", CollectionHelpers.listOfOne(new LabeledItem("ingame.disc", this.discValue, null, null, null, null, null, swapDiscAction, 124)));
-                SessionAction gsDumpAction = new SessionAction(28, this.downloadsHint, session);
-                sections.put("gsDump", CollectionHelpers.listOfOne(new LabeledItem("ingame.gsdump", this.maliValue, null, null, null, null, null, gsDumpAction, 124)));
-                ContextAction bugReportAction = new ContextAction(context, 15);
-                sections.put("bugReport", CollectionHelpers.listOfOne(new LabeledItem("ingame.report", this.maliFormat, null, null, null, null, null, bugReportAction, 124)));
-                // Extra actions are keyed by their key minus the "pause.action." prefix, for
-                // example "pause.action.x" becomes "x". A key that matches a built-in name
-                // replaces that section and keeps the built-in's position, and among duplicates
-                // the later action wins.
-                for (LabeledItem3 action : (ArrayList<LabeledItem3>) extraActions) {
-                    sections.put(StringsKt.removePrefix(action.key, "pause.action."), CollectionHelpers.listOfOne(action));
-                }
-                String closeTitle = this.inputValue;
-                String closeHint = this.pathValue;
-                IndexedCallback closeAction = new IndexedCallback(settings, this.importHint, closeHint, closeTitle, 17);
-                sections.put("close", CollectionHelpers.listOfOne(new LabeledItem("ingame.close", closeTitle, closeHint, null, null, null, null, closeAction, 120)));
-                // Save and load slots share one section, so arranging the menu moves them
-                // together.
-                sections.put("card.saveSlots", CollectionHelpers.listOf(new ItemData[]{saveSlotItem, loadSlotItem}));
-                sections.put("card.onScreen", CollectionHelpers.listOfOne(onScreenItem));
-                List items = CollectionHelpers.newListBuilder();
-                PauseMenuConfig menuConfig = PauseMenuOrder.config;
-                Set keys = sections.keySet();
-                // Sections are added in the configured pause menu order
-                Iterator iterator = PauseMenuOrder.arrange(CollectionsKt.toList((Iterable) keys)).iterator();
-                while (iterator.hasNext()) {
-                    List section = (List) sections.get((String) iterator.next());
-                    // Keys returned by arrange that have no section in the map are skipped.
-                    if (section != null) {
-                        items.addAll(section);
-                    }
-                }
-                // These items always follow the arranged sections and are never reordered.
-                items.addAll(moreItems);
-                items.add(firstExtra);
-                items.add(secondExtra);
-                items.add(thirdExtra);
-                String sysconfTitle = this.padsValue;
-                ItemData sysconfEntry;
-                // Without a system config, the entry opens the sysconf action; with one, it shows
-                // the config name as its subtitle and uses the config task instead.
-                if (systemConfig == null) {
-                    SysconfAction sysconfAction = new SysconfAction(sysconfItem, 0);
-                    sysconfEntry = new ItemData("ingame.sysconf", sysconfTitle, null, null, null, null, null, null, null, null, null, sysconfAction, 4092);
-                } else {
-                    ConfigTask sysconfTask = new ConfigTask(this.resetLabel, (Object) closeHint, this.importPath,
-                            (Object) configStore, (Object) systemConfig, (Object) sysconfItem, 8);
-                    sysconfEntry = new ItemData("ingame.sysconf", sysconfTitle, systemConfig.name, null, null, null, null, null, null, null, null, sysconfTask, 4088);
-                }
-                items.add(sysconfEntry);
-                return CollectionHelpers.build(items);
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 }

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import kr.co.iefriends.pcsx2.NativeApp
+
+/**
+ * The in-game menu on the PS2 browser (re-creation of the lost creator of SettingsPageBuilder's
+ * pause page): while the menu is open (SettingsFlags.menuVisible, HotkeyActions.openMenu) its page
+ * is the root of DiscMenuController.browserState and the browser's pages draw over the game;
+ * leaving the page closes the menu, and a menu closed elsewhere (Resume) takes its pages away.
+ */
+object InGameMenu {
+    const val KEY = "ingame"
+
+    /** The pause page: SettingsPageBuilder kind 2 with the menu's texts and the save/load slot pages. */
+    @JvmStatic
+    fun page(context: Context): ItemData {
+        val t = Localization::translate
+        val game = EmulatorActivity.currentGame.value as GameInfo2?
+        val builder = SettingsPageBuilder(t("ingame.resume"), t("ingame.ff"), t("common.on"), t("common.off"),
+            t("ingame.restart"), t("ingame.transparent"), t("ingame.icon"), t("ingame.disc"), t("ingame.gsdump"),
+            t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
+            slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), null,
+            game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
+            t("ingame.close.ask"), emptyList<LabeledItem3>(), null, null, null, null, t("ingame.sysconf"), null,
+            t("ingame.sysconf.game"), t("ingame.sysconf.all"), null)
+        return ItemData(KEY, t("ingame.title"), null, null, null, ItemKind.ROWS, null,
+            { if (SettingsFlags.menuVisible.value == true) HotkeyActions.closeMenu() }, null, null, null, builder, 0)
+    }
+
+    /**
+     * The save or load page: one entry per slot (1 to 9, the hotkeys' slots); saving writes the
+     * slot's state file, loading reads it, then the menu closes and the game goes on.
+     */
+    private fun slotPage(key: String, title: String, save: Boolean): ItemData =
+        ItemData(key, title, null, null, null, ItemKind.ROWS, null, null, null, null, null, {
+            (1..9).map { slot ->
+                val label = String.format(Localization.translate("ingame.slot"), slot)
+                LabeledItem("$key.$slot", label, null, null, null, null, null, {
+                    EmulatorActivity.currentSaveSlot.intValue = slot
+                    if (save) {
+                        NativeApp.saveStateToPath(NativeApp.getGamePathSlot(slot))
+                    } else {
+                        NativeApp.loadStateFromSlot(slot)
+                    }
+                    HotkeyActions.closeMenu()
+                }, 124)
+            }
+        }, 0)
+
+    /** Whether the menu's pages are on the browser (its keys go there). */
+    @JvmStatic
+    fun onBrowser(): Boolean {
+        val root = DiscMenuController.browserState.history.firstOrNull() as SnapshotTreeNode?
+        return SettingsFlags.menuVisible.value == true && root?.source?.key == KEY
+    }
+
+    /** Draws the menu's pages over the game while the menu is open. */
+    @JvmStatic
+    @Composable
+    fun host() {
+        val visible = SettingsFlags.menuVisible.value == true
+        val context = LocalContext.current
+        val browser = DiscMenuController.browserState
+        LaunchedEffect(visible) {
+            val root = browser.history.firstOrNull() as SnapshotTreeNode?
+            if (visible && root == null) {
+                browser.openItem(page(context), true)
+            } else if (!visible && root?.source?.key == KEY) {
+                browser.popTo(0)
+            }
+        }
+        if (visible) {
+            // The browser draws with the BIOS font (PsAssets), loaded once a BIOS is there.
+            LaunchedEffect(Unit) { PsAssets.loadAssets(context) }
+            ServiceScreens.titleContent(browser, true)
+        }
+    }
+}

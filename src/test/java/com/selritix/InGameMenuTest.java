@@ -1,0 +1,140 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import kr.co.iefriends.pcsx2.NativeApp;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.DiscMenuController;
+import unnamed.EmulatorActivity;
+import unnamed.EmulatorState;
+import unnamed.LabeledItem3;
+import unnamed.SettingsFlags;
+
+/**
+ * The in-game menu (area D): BACK in a running game pauses it and shows the menu's page over the game
+ * (job 30), whose entries resume, restart or close the game (job 29) and save and load states in slots (job 31).
+ * The page is drawn on the PS2 browser (its own font, no text nodes), so the entry the cursor is on is read
+ * from the browser.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class InGameMenuTest {
+    @Test
+    public void backOpensTheMenuAndResumeGoesOn() throws Exception {
+        Driver driver = inGame();
+        driver.step("key BACK");
+        driver.settle(500);
+        assertEquals(EmulatorState.PAUSED, EmulatorActivity.eState.getValue());
+        assertEquals("Resume", selected());
+        driver.step("key ENTER");
+        driver.settle(500);
+        assertMenuClosedAndRunning();
+    }
+
+    @Test
+    public void restartAndCloseAskFirst() throws Exception {
+        Driver driver = inGame();
+        driver.step("key BACK");
+        driver.settle(500);
+        down(driver, 2);
+        assertEquals("Restart", selected());
+        driver.step("key ENTER");
+        driver.settle(300);
+        driver.step("key DPAD_UP");
+        driver.step("key ENTER");
+        driver.settle(1500);
+        assertMenuClosedAndRunning();
+
+        driver.step("key BACK");
+        driver.settle(500);
+        down(driver, 8);
+        assertEquals("Close game", selected());
+        driver.step("key ENTER");
+        driver.settle(300);
+        driver.step("key DPAD_UP");
+        driver.step("key ENTER");
+        driver.settle(1500);
+        assertEquals(EmulatorState.STOPPED, EmulatorActivity.eState.getValue());
+        assertTrue(driver.screen().toString(), driver.screen().contains("More"));
+    }
+
+    @Test
+    public void aStateSavedInASlotLoadsBack() throws Exception {
+        Driver driver = inGame();
+        driver.step("key BACK");
+        driver.settle(500);
+        down(driver, 9);
+        assertEquals("Save state", selected());
+        driver.step("key ENTER");
+        driver.settle(300);
+        assertEquals("Slot 1", selected());
+        driver.step("key ENTER");
+        driver.settle(500);
+        assertMenuClosedAndRunning();
+        File state = new File(NativeApp.getGamePathSlot(1));
+        assertTrue(state + " saved", state.isFile());
+
+        driver.step("key BACK");
+        driver.settle(500);
+        down(driver, 10);
+        assertEquals("Load state", selected());
+        driver.step("key ENTER");
+        driver.settle(300);
+        driver.step("key ENTER");
+        driver.settle(500);
+        assertMenuClosedAndRunning();
+    }
+
+    @After
+    public void stopTheVm() throws Exception {
+        NativeApp.shutdown();
+        for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    /** The title of the entry the browser's cursor is on. */
+    private static String selected() {
+        LabeledItem3 item = DiscMenuController.browserState.currentItem();
+        return item == null ? null : item.label;
+    }
+
+    private static void down(Driver driver, int steps) throws Exception {
+        for (int i = 0; i < steps; i++) {
+            driver.step("key DPAD_DOWN");
+        }
+        driver.settle(200);
+    }
+
+    private static void assertMenuClosedAndRunning() {
+        assertFalse((Boolean) SettingsFlags.menuVisible.getValue());
+        assertTrue(DiscMenuController.browserState.history.isEmpty());
+        assertEquals(EmulatorState.RUNNING, EmulatorActivity.eState.getValue());
+    }
+
+    /** The wizard, then a disc image from the library's More menu, running on the render surface. */
+    private static Driver inGame() throws Exception {
+        File discs = Files.createTempDirectory("discs").toFile();
+        Files.write(new File(discs, "game.iso").toPath(), PlayTest.isoImage());
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + PlayTest.biosFolder(),
+                "wait 1000", "tap Next", "tap Pick a games folder", "pick " + discs, "wait 1000", "tap Next", "tap Next",
+                "wait 3000", "tap Let's go", "wait 2000", "tap More", "wait 300", "tap Open a disc image",
+                "pick " + new File(discs, "game.iso"), "wait 1000"}) {
+            driver.step(step);
+        }
+        assertEquals(EmulatorState.RUNNING, EmulatorActivity.eState.getValue());
+        return driver;
+    }
+}
