@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -94,8 +95,9 @@ fun SettingsScaffold(content: @Composable () -> Unit) {
 }
 
 /**
- * The settings column: the header (back, the title with its scope, search and reset), the tab
- * bar, then the selected tab's page, scrolled by scrollState.
+ * The settings column: the header (back, the title with its scope, search and reset), for a game
+ * the scope selector (SettingsPanel's: all games or this game), the tab bar, then the selected
+ * tab's page, scrolled by scrollState.
  */
 @Composable
 fun SettingsScreenContent(
@@ -125,6 +127,18 @@ fun SettingsScreenContent(
                 }
                 RoundIconButton("\u2315", tr("settings.search.placeholder"), { SettingsSearchTask(navigator, searchPick, 1).invoke() })
                 RoundIconButton("\u21ba", tr("action.reset"), { showResetDialog.value = true })
+            }
+            // Opened for a game, the scope selector switches between its own settings and those of all games.
+            if (effectiveGame.uri != Uri.EMPTY) {
+                SettingsComponentsKt.scopeSelector(
+                    tr("settings.scope.label"), listOf(tr("scope.global"), tr("scope.game")), if (gameState.value == null) 0 else 1,
+                    effectiveGame.title, null,
+                    { index: Any? ->
+                        gameState.value = if (index == 0) null else effectiveGame
+                        navigator.selectGame(SettingsPage.General, gameState.value)
+                    },
+                    currentComposer, 0, 16,
+                )
             }
             SettingsTabBar(currentPage, gameState.value != null) { navigator.selectCategory(it) }
             Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(scrollState)) {

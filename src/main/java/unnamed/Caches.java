@@ -301,6 +301,12 @@ public final class Caches {
         put("games.quickLoad.removed", "Quick load removed.");
         put("games.quickLoad.removeFailed", "The extracted files could not be removed.");
         put("games.info.perGameSettings.body", "Settings changed here apply to this game only.");
+        put("info.customName.set", "Set a custom name");
+        put("info.customName.change", "Change the custom name");
+        put("info.customName.clear", "Clear the custom name");
+        put("info.customName.placeholder", "Custom name");
+        put("info.exportSettings", "Export settings");
+        put("info.importSettings", "Import settings");
         put("app.library.search", "Search bar");
         put("app.library.search.desc", "Show the search bar above the library.");
         put("app.library.recents", "Recently played");

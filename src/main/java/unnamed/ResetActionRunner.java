@@ -35,12 +35,29 @@ public final class ResetActionRunner implements Function0 {
       this.lock = lock;
    }
 
+   /**
+    * This two-argument form always selects variant 2, the reset confirmation.
+    */
+   public ResetActionRunner(final MutableState lock, final Context key) {
+      this.variant = 2;
+      this.lock = lock;
+      this.key = key;
+   }
+
    @Override
    public final Object invoke() {
       Unit done = Unit.INSTANCE;
       MutableState lock = this.lock;
       Context key = this.key;
       switch (this.variant) {
+         case 2:
+            if (!(Boolean) lock.getValue()) {
+               String title = Localization.get("app.reset.title");
+               String message = Localization.get("app.reset.message");
+               String confirm = Localization.get("app.reset.confirm");
+               BugReportConfirm.showConfirmation(new SettingsActionTask(key, 3), title, message, confirm);
+            }
+            return done;
          case 3:
             if (!(Boolean) lock.getValue()) {
                Intent intent = new Intent(key, BootSplashActivity.class)

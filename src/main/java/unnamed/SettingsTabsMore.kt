@@ -5,6 +5,10 @@ import java.io.File
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -52,7 +56,60 @@ private fun settingsMoreLink(label: String, onClick: () -> Unit) {
     )
 }
 
-/** The General tab: boot logo, library rows, app backup, kiosk, theme, toolbar, rotation, colour, menu sounds. */
+/** The language page of the App tab: one row per language (SettingsGetter 7; a row's action applies it). */
+@Composable
+private fun settingsLanguagePage(onClose: () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        settingsMoreLink("\u2190 " + Localization.translate("app.language"), onClose)
+        Text(
+            Localization.translate("app.language.desc"),
+            Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        @Suppress("UNCHECKED_CAST")
+        for (item in SettingsGetter(7).invoke() as List<LabeledItem>) {
+            Column(Modifier.fillMaxWidth().clickable { item.fallbackProvider.invoke() }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+                Text(item.label, style = MaterialTheme.typography.bodyLarge)
+                item.getLabel()?.let { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary) }
+            }
+        }
+    }
+}
+
+/** Copies the picked boot intro into the app's files (BootIntroStore) and keeps its name. */
+private fun settingsImportBootIntro(context: android.content.Context, uri: android.net.Uri, busy: MutableState<Any?>) {
+    busy.value = true
+    try {
+        val name = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        } ?: uri.lastPathSegment ?: "boot_intro"
+        context.contentResolver.openInputStream(uri)?.use { input ->
+            BootIntroStore.customFile(context).outputStream().use { input.copyTo(it) }
+        } ?: return
+        BootIntroStore.customIntro.value = name
+        AppPreferences.prefs().edit().putString("ui.bootIntro.customName", name).apply()
+    } catch (e: Exception) {
+        android.util.Log.w("BootIntro", "import failed", e)
+    } finally {
+        busy.value = false
+    }
+}
+
+/** Deletes what the app keeps in its cache folder; the row then shows how many files went. */
+private fun settingsClearAppCache(context: android.content.Context, status: MutableState<String>) {
+    var deleted = 0
+    // Bottom-up, so each folder is empty when its turn comes; only files are counted.
+    context.cacheDir.walkBottomUp().forEach {
+        if (it != context.cacheDir) {
+            val file = it.isFile
+            if (it.delete() && file) deleted++
+        }
+    }
+    status.value = "Cleared " + deleted + " cache file" + (if (deleted == 1) "" else "s") + "."
+}
+
+/** The General tab: language, boot logo and intro, library rows, app backup, kiosk, theme, toolbar, rotation, colour, menu sounds, app cache, app reset. */
 @Composable
 fun GeneralSettings() {
     val context = LocalContext.current
@@ -71,8 +128,30 @@ fun GeneralSettings() {
     }
     // The library rotation is read once from its preference; SettingsUpdateFunction 18 stores and applies it.
     val rotation = remember { mutableStateOf(AppPreferences.prefs().getInt("ui.launcherOrientation", 0)) }
+    // The boot intro's import running flag (ResetActionRunner 3 and 4 do nothing while it is set).
+    val introBusy = remember { mutableStateOf<Any?>(false) }
+    val chooseIntro = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        if (it != null) settingsImportBootIntro(context, it, introBusy)
+    }
+    val languageOpen = remember { mutableStateOf(false) }
+    val resetBusy = remember { mutableStateOf<Any?>(false) }
+    val cacheStatus = remember { mutableStateOf("") }
+    if (languageOpen.value) {
+        settingsLanguagePage { languageOpen.value = false }
+        return
+    }
     Column(Modifier.fillMaxWidth()) {
+        settingsMoreLink(Localization.translate("app.language")) { languageOpen.value = true }
+        SettingsComponentsKt.gradientDivider(0, currentComposer)
         settingsMoreToggle("app.bootLogo", BootLogo.state.value as Boolean) { SettingsUpdateFunction(23).invoke(it) }
+        settingsMoreLink(Localization.translate("app.bootIntro.choose")) {
+            if (introBusy.value != true) chooseIntro.launch(arrayOf("video/*", "image/*"))
+        }
+        settingsMoreLink(Localization.translate("app.bootIntro.preview")) { ResetActionRunner(context, introBusy, 3).invoke() }
+        (BootIntroStore.customIntro.value as String?)?.let {
+            settingsMoreLink(Localization.translate("app.bootIntro.reset") + " (" + it + ")") { ResetActionRunner(context, introBusy, 4).invoke() }
+        }
+        SettingsComponentsKt.gradientDivider(0, currentComposer)
         settingsMoreContent(ScreenContentLambda(27))
         settingsMoreContent(ScreenContentLambda(28))
         SettingsComponentsKt.gradientDivider(0, currentComposer)
@@ -118,7 +197,18 @@ fun GeneralSettings() {
             settingsMoreLink(Localization.translate("app.menuSfx.choose")) { importSounds.launch(null) }
             SettingsComponentsKt.gradientDivider(0, currentComposer)
         }
+        SettingsComponentsKt.gradientDivider(0, currentComposer)
+        settingsMoreLink(Localization.translate("app.clearCache")) { settingsClearAppCache(context, cacheStatus) }
+        Text(
+            cacheStatus.value.ifEmpty { Localization.translate("app.clearCache.desc") },
+            Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        settingsMoreLink(Localization.translate("app.reset.title")) { ResetActionRunner(resetBusy, context).invoke() }
     }
+    // The reset confirmation (ResetActionRunner 2 asks through BugReportConfirm).
+    confirmDialog()
 }
 
 private fun settingsMoreApply(state: MutableState<*>, field: String, value: Any?) {
@@ -282,15 +372,59 @@ fun SkinsSettings(state: MutableState<*>) {
     }
 }
 
-/** The Info tab (per-game mode): the game's title, serial, platform and file, and what its settings tabs change. */
+/**
+ * The Info tab (per-game mode): the game's title, serial, platform and file, its custom name (set or
+ * changed on the app's keyboard, BackgroundTask2 18; cleared), the export and import of its settings
+ * file (<serial>-settings.json, GameConfigAction 0 and 1), and what its settings tabs change.
+ */
 @Composable
 fun InfoSettings(game: GameInfo2?) {
+    val context = LocalContext.current
+    val key = game?.serialOrExtension
+    val exportSettings = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) {
+        GameConfigAction(context, key, 0).invoke(it)
+    }
+    val importSettings = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        GameConfigAction(context, key, 1).invoke(it)
+        // The page shows the game's settings as imported.
+        if (it != null && key != null && HotkeyActions.gameSerial.value == key) {
+            HotkeyActions.settingsState.value = ConfigFile.forGame(key)
+        }
+    }
+    // Set while the keyboard edits the custom name; the text it holds when it closes is the name.
+    val editingName = remember { mutableStateOf<Any?>(false) }
+    val keyboardVisible = SearchKeyboard.visible.value == true
+    LaunchedEffect(keyboardVisible) {
+        if (!keyboardVisible && editingName.value == true) {
+            editingName.value = false
+            TitleOverrides.set(key, SearchKeyboard.text.value as String)
+        }
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         if (game != null) {
             Text(game.getDisplayTitle(false), style = MaterialTheme.typography.titleMedium)
             for (line in listOf(game.serial, game.platform?.name, game.fileName)) {
                 if (!line.isNullOrEmpty()) {
                     Text(line, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+            val customName = TitleOverrides.get(key)
+            Row(Modifier.padding(top = 8.dp)) {
+                Button(onClick = { BackgroundTask2(customName, editingName, game, 18).invoke() }) {
+                    ControlSettingContent(customName, 3).invoke(this, currentComposer, 0)
+                }
+                if (customName != null) {
+                    TextButton(onClick = { TitleOverrides.set(key, null) }, Modifier.padding(start = 8.dp)) {
+                        ActionMenuLambda(29).invoke(this, currentComposer, 0)
+                    }
+                }
+            }
+            Row(Modifier.padding(top = 8.dp)) {
+                OutlinedButton(onClick = { TaskRunner4(28, exportSettings, key).invoke() }) {
+                    ActionMenuLambda(27).invoke(this, currentComposer, 0)
+                }
+                OutlinedButton(onClick = { importSettings.launch(arrayOf("application/json", "text/plain", "application/octet-stream")) }, Modifier.padding(start = 8.dp)) {
+                    ActionMenuLambda(28).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -133,7 +133,11 @@ public final class Driver {
     public void settle(long ms) {
         for (long t = 0; t <= ms; t += 20) {
             Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            } catch (NullPointerException e) {
+                recreated(e);
+            }
             follow();
             try {
                 Thread.sleep(2);
@@ -149,6 +153,25 @@ public final class Driver {
             root.draw(frame);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * An activity that asked to be recreated (Activity.recreate) gets its new instance from Robolectric, which then
+     * finds no window for it: that instance is closed and a new one of the same activity and intent is started in
+     * its place, as a device does.
+     */
+    private void recreated(NullPointerException e) {
+        boolean recreate = false;
+        for (StackTraceElement at : e.getStackTrace()) {
+            recreate |= at.getClassName().equals(ActivityController.class.getName()) && at.getMethodName().equals("recreate");
+        }
+        if (!recreate || stack.isEmpty()) {
+            throw e;
+        }
+        ActivityController<? extends Activity> windowless = stack.remove(stack.size() - 1);
+        Activity activity = windowless.get();
+        windowless.pause().stop().destroy();
+        stack.add(Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup());
     }
 
     /** Starts the app's own activities that were asked for, keeps outside pickers for pick, ends finished ones. */
@@ -206,6 +229,7 @@ public final class Driver {
         switch (parts[0]) {
             case "tap": tap(arg); break;
             case "longpress": longPress = true; try { tap(arg); } finally { longPress = false; } break;
+            case "taplast": tapLast = true; try { tap(arg); } finally { tapLast = false; } break;
             case "type": type(arg); break;
             case "key": key(arg); break;
             case "scroll": scroll(Float.parseFloat(arg)); break;
@@ -347,6 +371,9 @@ public final class Driver {
     /** While set, tap presses long (the element's long-click action) instead of clicking. */
     private boolean longPress;
 
+    /** While set, tap takes the last element showing the text in a window (e.g. a menu's item over a toolbar's). */
+    private boolean tapLast;
+
     private void tap(String text) {
         List<View> roots = roots();
         for (int pass = 0; pass < 2; pass++) {
@@ -364,7 +391,11 @@ public final class Driver {
             return false;
         }
         if (v instanceof ViewRootForTest) {
-            for (SemanticsNode n : nodes((ViewRootForTest) v)) {
+            List<SemanticsNode> found = nodes((ViewRootForTest) v);
+            if (tapLast) {
+                java.util.Collections.reverse(found);
+            }
+            for (SemanticsNode n : found) {
                 if (matches(text(n), text, loose)) {
                     for (SemanticsNode p = n; p != null; p = p.getParent()) {
                         AccessibilityAction<Function0<Boolean>> click =

@@ -1,0 +1,151 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Area A, the App settings tab from the app's start: the UI language (job 5), the custom boot intro
+ * (job 6) and the app reset and caches (job 7).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class AppTabTest {
+    @Before
+    public void freshProcess() {
+        unnamed.GameListViewModel.lastCategory = null;
+        unnamed.AppHelpersKt.setSettingsScrollPosition(0);
+    }
+
+    /** Job 5: the language page marks "System" in use; Deutsch picked is in use, also after the settings are reopened. */
+    @Test
+    public void pickLanguage() throws Exception {
+        Driver driver = openSettings();
+        driver.step("tap Language");
+        assertEquals("In use", after(driver.screen(), "System"));
+        driver.step("tap Deutsch");
+        assertEquals("In use", after(driver.screen(), "Deutsch"));
+        assertEquals("English", after(driver.screen(), "System"));
+        driver.step("tap \u2190 Language");
+        reopen(driver);
+        driver.step("tap Language");
+        assertEquals("In use", after(driver.screen(), "Deutsch"));
+        close(driver);
+    }
+
+    /** Job 6: a boot intro chosen with the picker can be previewed (the splash plays) and reset. */
+    @Test
+    public void chooseAndResetBootIntro() throws Exception {
+        Driver driver = openSettings();
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro (intro.png)"));
+        File dir = Files.createTempDirectory("intro").toFile();
+        Files.write(new File(dir, "intro.png").toPath(), new byte[] {1, 2, 3, 4});
+        driver.step("tap Choose boot intro");
+        driver.step("pick " + new File(dir, "intro.png").getAbsolutePath());
+        driver.settle(500);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Reset boot intro (intro.png)"));
+        driver.step("tap Preview boot intro");
+        driver.settle(300);
+        assertTrue(driver.screen().toString(), driver.screen().contains("SELRITIX"));
+        driver.settle(2000);
+        assertTrue(driver.screen().toString(), !driver.screen().contains("SELRITIX"));
+        driver.step("tap Reset boot intro (intro.png)");
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro (intro.png)"));
+        close(driver);
+    }
+
+    /** Job 7: the shader cache and the app cache are cleared, and the app reset, confirmed, starts setup again. */
+    @Test
+    public void clearCachesAndResetApp() throws Exception {
+        Driver driver = openSettings();
+        driver.step("tap Renderer");
+        driver.step("tap Clear shader cache");
+        assertTrue(driver.screen().toString(), driver.screen().contains("The shader cache is already empty."));
+        driver.step("tap App");
+        for (int i = 0; i < 3; i++) {
+            driver.step("scroll 900");
+        }
+        driver.step("tap Clear cache");
+        assertTrue(driver.screen().toString(), driver.screen().toString().contains("cache file"));
+        driver.step("tap Reset the app?");
+        assertTrue(driver.screen().toString(), driver.screen().contains("All settings are cleared and setup starts again. Your games, BIOS files and saves stay."));
+        driver.step("tap Reset");
+        driver.settle(2000);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Welcome"));
+    }
+
+    /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
+    private static Driver openSettings() throws Exception {
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        if (driver.screen().contains("Welcome")) {
+            driver.step("tap Next");
+            driver.step("tap Next");
+            driver.step("tap Choose a BIOS");
+            driver.step("pick " + biosFolder());
+            driver.settle(1000);
+            driver.step("tap Next");
+            driver.step("tap Pick a games folder");
+            driver.step("pick " + Files.createTempDirectory("roms").toFile().getAbsolutePath());
+            driver.settle(1000);
+            driver.step("tap Next");
+            driver.step("tap Next");
+            driver.settle(3000);
+            driver.step("tap Let's go");
+            driver.settle(3000);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Refresh"));
+        driver.step("tap Settings");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Search settings") || driver.screen().contains("(Search settings)"));
+        return driver;
+    }
+
+    /** Leaves the settings for the library and opens them again. */
+    private static void reopen(Driver driver) throws Exception {
+        close(driver);
+        assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
+        driver.step("tap Settings");
+    }
+
+    private static void close(Driver driver) throws Exception {
+        driver.step("tap Back");
+        driver.settle(300);
+    }
+
+    /** The first line after label (a value or a switch's [x] / [ ]). */
+    private static String after(List<String> screen, String label) {
+        int at = screen.indexOf(label);
+        assertTrue(label + " in " + screen, at >= 0 && at + 1 < screen.size());
+        return screen.get(at + 1);
+    }
+
+    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
+    private static String biosFolder() throws Exception {
+        File dir = Files.createTempDirectory("bios").toFile();
+        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
+        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
+        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
+        for (int i = 0; i < names.length; i++) {
+            image.position(0x2700 + 16 * i);
+            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
+            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
+        }
+        image.position(0x2760);
+        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
+        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
+        return dir.getAbsolutePath();
+    }
+}

@@ -1,0 +1,181 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A game's own settings (jobs 23, 24, 25), each driven from the app's start through the setup wizard to the game's settings. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class GameSettingsTest {
+    /** The tab and scroll position settings open on are kept for the app's process; each test starts as a fresh process would. */
+    @Before
+    public void freshProcess() {
+        unnamed.GameListViewModel.lastCategory = null;
+        unnamed.AppHelpersKt.setSettingsScrollPosition(0);
+    }
+
+    /** Job 23: switched to this game, a setting changed for the game differs from the one of all games. */
+    @Test
+    public void aSettingChangedForThisGameDiffersFromAllGames() throws Exception {
+        Driver driver = gameSettings();
+        driver.step("tap All games");
+        driver.step("tap Renderer");
+        assertEquals("[ ]", after(driver.screen(), GS_THREAD));
+        driver.step("tap This game");
+        driver.step("tap GS on a background thread");
+        assertEquals("[x]", after(driver.screen(), GS_THREAD));
+        driver.step("tap All games");
+        List<String> global = driver.screen();
+        // The header: the title for all games and the scope.
+        assertEquals(global.toString(), "Settings", after(global, "←"));
+        assertEquals(global.toString(), "All games", global.get(global.indexOf("←") + 2));
+        assertEquals("[ ]", after(global, GS_THREAD));
+        driver.step("tap This game");
+        assertEquals("[x]", after(driver.screen(), GS_THREAD));
+    }
+
+    /** Job 24: the game's settings file is exported with its own values, and an imported one replaces them. */
+    @Test
+    public void exportAndImportTheGamesSettingsFile() throws Exception {
+        Driver driver = gameSettings();
+        driver.step("tap Renderer");
+        driver.step("tap GS on a background thread");
+        driver.step("tap Info");
+        driver.step("tap Export settings");
+        File exported = new File(Files.createTempDirectory("export").toFile(), "SLUS-12345-settings.json");
+        Files.write(exported.toPath(), new byte[0]);
+        driver.step("pick " + exported);
+        String json = new String(Files.readAllBytes(new File(android.os.Environment.getExternalStorageDirectory(), exported.getName()).toPath()),
+                StandardCharsets.UTF_8);
+        assertEquals("{\"gsBackThreadMode\":1}", json);
+        File imported = new File(Files.createTempDirectory("import").toFile(), "plain-settings.json");
+        Files.write(imported.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        driver.step("tap Import settings");
+        driver.step("pick " + imported);
+        driver.step("tap Renderer");
+        assertEquals("[ ]", after(driver.screen(), GS_THREAD));
+    }
+
+    /** Job 25: a custom name set on the Info tab is the title the library shows; cleared, the disc's title shows again. */
+    @Test
+    public void customNameIsShownInTheLibrary() throws Exception {
+        Driver driver = gameSettings();
+        driver.step("tap Info");
+        for (String step : new String[] {"tap Set a custom name", "tap Clear", "tap 4", "tap 2", "tap Done"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Change the custom name"));
+        driver.step("tap Back");
+        List<String> library = driver.screen();
+        assertTrue(library.toString(), library.contains("42") && !library.contains("Menu Game (USA)"));
+        driver.step("longpress 42");
+        driver.step("taplast Settings");
+        driver.step("tap Info");
+        driver.step("tap Clear the custom name");
+        driver.step("tap Back");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Menu Game (USA)") && !driver.screen().contains("42"));
+    }
+
+    private static final String GS_THREAD = "Draws on its own thread; faster on most devices.";
+
+    /** The element shown after the first one showing text. */
+    private static String after(List<String> screen, String text) {
+        int at = screen.indexOf(text);
+        assertTrue(screen.toString(), at >= 0 && at + 1 < screen.size());
+        return screen.get(at + 1);
+    }
+
+    /** The library, then the game menu's Settings (the menu's own item, the last one showing the word): the game's settings. */
+    private Driver gameSettings() throws Exception {
+        Driver driver = library();
+        driver.step("longpress Menu Game (USA)");
+        driver.step("taplast Settings");
+        List<String> screen = driver.screen();
+        // The header: the game's title and the scope.
+        assertEquals(screen.toString(), "Menu Game (USA)", after(screen, "←"));
+        assertEquals(screen.toString(), "This game", screen.get(screen.indexOf("←") + 2));
+        return driver;
+    }
+
+    private File roms;
+
+    /** Starts the app and walks the setup wizard (a BIOS folder, a games folder with a disc image) to the library. */
+    private Driver library() throws Exception {
+        roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), disc());
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + biosFolder(), "wait 1000", "tap Next",
+                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Menu Game (USA)"));
+        return driver;
+    }
+
+    /** A 20-sector ISO 9660 image whose root holds SYSTEM.CNF booting SLUS_123.45. */
+    private static byte[] disc() {
+        ByteBuffer disc = ByteBuffer.allocate(20 * 2048).order(ByteOrder.LITTLE_ENDIAN);
+        int pvd = 16 * 2048;
+        disc.put(pvd, (byte) 1);
+        disc.position(pvd + 1);
+        disc.put("CD001".getBytes(StandardCharsets.US_ASCII));
+        disc.position(pvd + 40);
+        disc.put("MENUGAME".getBytes(StandardCharsets.US_ASCII));
+        record(disc, pvd + 156, 18, 2048, 2, new byte[] {0});
+        disc.position(pvd + 2048);
+        disc.put(new byte[] {(byte) 255, 'C', 'D', '0', '0', '1'});
+        byte[] cnf = "BOOT2 = cdrom0:\\SLUS_123.45;1\r\nVER = 1.00\r\n".getBytes(StandardCharsets.US_ASCII);
+        int at = 18 * 2048;
+        at += record(disc, at, 18, 2048, 2, new byte[] {0});
+        at += record(disc, at, 18, 2048, 2, new byte[] {1});
+        record(disc, at, 19, cnf.length, 0, "SYSTEM.CNF;1".getBytes(StandardCharsets.US_ASCII));
+        disc.position(19 * 2048);
+        disc.put(cnf);
+        return disc.array();
+    }
+
+    /** Writes a directory record at at; its length. */
+    private static int record(ByteBuffer disc, int at, int lba, int size, int flags, byte[] name) {
+        int length = 33 + name.length + (name.length % 2 == 0 ? 1 : 0);
+        disc.put(at, (byte) length);
+        disc.putInt(at + 2, lba);
+        disc.putInt(at + 10, size);
+        disc.put(at + 25, (byte) flags);
+        disc.put(at + 32, (byte) name.length);
+        disc.position(at + 33);
+        disc.put(name);
+        return length;
+    }
+
+    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
+    private static String biosFolder() throws Exception {
+        File dir = Files.createTempDirectory("bios").toFile();
+        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
+        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
+        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
+        for (int i = 0; i < names.length; i++) {
+            image.position(0x2700 + 16 * i);
+            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
+            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
+        }
+        image.position(0x2760);
+        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
+        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
+        return dir.getAbsolutePath();
+    }
+}
