@@ -59,7 +59,7 @@ public abstract class HotkeyActions {
 
                     while (iterator.hasNext()) {
                         SettingSpec entry = (SettingSpec) iterator.next();
-                        if (json.has(entry.key)) {
+                        if (json.has(entry.fieldName)) {
                             containsAny = true;
                             break;
                         }

@@ -578,6 +578,15 @@ public final class Driver {
             throw new AssertionError("no document picker is open");
         }
         ShadowActivity.IntentForResult asked = pickers.remove(pickers.size() - 1);
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(asked.intent.getAction()) && !file.exists()) {
+            // A save picker: the user names a new file, which the picker creates empty for the app to write.
+            try {
+                file.getAbsoluteFile().getParentFile().mkdirs();
+                file.createNewFile();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Uri uri = HostDocuments.uriFor(file, Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction()));
         Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);

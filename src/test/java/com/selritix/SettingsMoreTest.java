@@ -1,0 +1,186 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Area F, more of the settings screens, from the app's start: the app backup is exported to a chosen file and
+ * imported back from it; a game's Auto-Tune goes off when a setting it tunes is set by hand.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class SettingsMoreTest {
+    /** The tab and scroll position settings open on are kept for the app's process; each test starts as a fresh process would. */
+    @Before
+    public void freshProcess() {
+        unnamed.GameListViewModel.lastCategory = null;
+        unnamed.AppHelpersKt.setSettingsScrollPosition(0);
+    }
+
+    /** Job 54: the app backup exported to a file and imported from it brings back a setting changed since. */
+    @Test
+    public void backupExportAndImport() throws Exception {
+        Driver driver = openSettings();
+        String backup = new File(Files.createTempDirectory("backup").toFile(), "selritix-backup.zip").getAbsolutePath();
+        driver.step("tap App");
+        driver.step("scrollto Export app backup");
+        driver.step("tap Export app backup");
+        driver.step("pick " + backup);
+        driver.settle(1500);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Backup exported"));
+        driver.step("tap Performance");
+        driver.step("tap Back to top");
+        // The switch as exported.
+        String exported = after(driver.screen(), "Shows frames sooner, at some cost in smoothness.");
+        driver.step("tap Low-latency mode");
+        assertEquals("[x]".equals(exported) ? "[ ]" : "[x]", after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
+        driver.step("tap App");
+        driver.step("scrollto Import app backup");
+        driver.step("tap Import app backup");
+        driver.step("pick " + backup);
+        driver.settle(1500);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Backup imported"));
+        driver.step("tap Performance");
+        driver.step("tap Back to top");
+        assertEquals(exported, after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
+        close(driver);
+    }
+
+    /**
+     * Job 47: Auto-Tune switched on for one game (the game menu's Settings) goes off again when the user sets one
+     * of the settings it tunes (here the GS thread) for that game by hand.
+     */
+    @Test
+    public void gameAutoTuneGoesOffWhenATunedSettingIsSetByHand() throws Exception {
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), disc());
+        Driver driver = openSettings(roms);
+        close(driver);
+        driver.step("longpress Menu Game (USA)");
+        driver.step("tap Settings");
+        assertTrue(driver.screen().toString(), driver.screen().contains("This game"));
+        driver.step("tap Performance");
+        driver.step("tap Auto-Tune");
+        assertEquals("[x]", after(driver.screen(), "Measures each game and picks settings for it; the changes can be undone."));
+        driver.step("tap Renderer");
+        driver.step("tap GS on a background thread");
+        driver.step("tap Performance");
+        assertEquals("[ ]", after(driver.screen(), "Measures each game and picks settings for it; the changes can be undone."));
+        close(driver);
+    }
+
+    // ---- helpers
+
+    /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
+    private static Driver openSettings() throws Exception {
+        return openSettings(Files.createTempDirectory("roms").toFile());
+    }
+
+    /** Starts the app, walks the setup wizard (games folder roms) when it shows, and opens the settings from the library. */
+    private static Driver openSettings(File roms) throws Exception {
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        if (driver.screen().contains("Welcome")) {
+            driver.step("tap Next");
+            driver.step("tap Next");
+            driver.step("tap Choose a BIOS");
+            driver.step("pick " + biosFolder());
+            driver.settle(1000);
+            driver.step("tap Next");
+            driver.step("tap Pick a games folder");
+            driver.step("pick " + roms.getAbsolutePath());
+            driver.settle(1000);
+            driver.step("tap Next");
+            driver.step("tap Next");
+            driver.settle(3000);
+            driver.step("tap Let's go");
+            driver.settle(3000);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Refresh"));
+        driver.step("tap Settings");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Search settings") || driver.screen().contains("(Search settings)"));
+        return driver;
+    }
+
+    /** Leaves the settings for the library and opens them again. */
+    private static void reopen(Driver driver) throws Exception {
+        close(driver);
+        assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
+        driver.step("tap Settings");
+    }
+
+    private static void close(Driver driver) throws Exception {
+        driver.step("tap Back");
+        driver.settle(300);
+    }
+
+    /** The first line after label (a value or a switch's [x] / [ ]). */
+    private static String after(List<String> screen, String label) {
+        int at = screen.indexOf(label);
+        assertTrue(label + " in " + screen, at >= 0 && at + 1 < screen.size());
+        return screen.get(at + 1);
+    }
+
+    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
+    private static String biosFolder() throws Exception {
+        File dir = Files.createTempDirectory("bios").toFile();
+        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
+        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
+        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
+        for (int i = 0; i < names.length; i++) {
+            image.position(0x2700 + 16 * i);
+            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
+            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
+        }
+        image.position(0x2760);
+        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
+        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
+        return dir.getAbsolutePath();
+    }
+
+    private static byte[] disc() {
+        ByteBuffer disc = ByteBuffer.allocate(20 * 2048).order(ByteOrder.LITTLE_ENDIAN);
+        int pvd = 16 * 2048;
+        disc.put(pvd, (byte) 1);
+        disc.position(pvd + 1);
+        disc.put("CD001".getBytes(StandardCharsets.US_ASCII));
+        disc.position(pvd + 40);
+        disc.put("MENUGAME".getBytes(StandardCharsets.US_ASCII));
+        record(disc, pvd + 156, 18, 2048, 2, new byte[] {0});
+        disc.position(pvd + 2048);
+        disc.put(new byte[] {(byte) 255, 'C', 'D', '0', '0', '1'});
+        byte[] cnf = "BOOT2 = cdrom0:\\SLUS_123.45;1\r\nVER = 1.00\r\n".getBytes(StandardCharsets.US_ASCII);
+        int at = 18 * 2048;
+        at += record(disc, at, 18, 2048, 2, new byte[] {0});
+        at += record(disc, at, 18, 2048, 2, new byte[] {1});
+        record(disc, at, 19, cnf.length, 0, "SYSTEM.CNF;1".getBytes(StandardCharsets.US_ASCII));
+        disc.position(19 * 2048);
+        disc.put(cnf);
+        return disc.array();
+    }
+    private static int record(ByteBuffer disc, int at, int lba, int size, int flags, byte[] name) {
+        int length = 33 + name.length + (name.length % 2 == 0 ? 1 : 0);
+        disc.put(at, (byte) length);
+        disc.putInt(at + 2, lba);
+        disc.putInt(at + 10, size);
+        disc.put(at + 25, (byte) flags);
+        disc.put(at + 32, (byte) name.length);
+        disc.position(at + 33);
+        disc.put(name);
+        return length;
+    }
+}
