@@ -18,9 +18,9 @@ fun formatter2Localized(key: String): String = Localization.translate(key)
 @JvmName("string")
 fun formatter2String(key: String): String = formatter2Localized(key)
 
-/** The key's text inside its own replace group (LocalizedStrings.h). */
+/** Opens a replace group under groupKey (the caller closes it), then the key's text. */
 @JvmName("composableString")
-fun formatter2ComposableString(groupKey: Int, composer: Composer, key: String): String = LocalizedStrings.h(groupKey, composer, key, false)
+fun formatter2ComposableString(groupKey: Int, composer: Composer, key: String): String = EmuOutlines.textOpeningGroup(groupKey, composer, key)
 
 @JvmName("localizedInGroup")
 fun formatter2LocalizedInGroup(groupKey: Int, composer: Composer, key: String): String = formatter2ComposableString(groupKey, composer, key)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -91,8 +92,9 @@ object GridParts {
     }
 
     /**
-     * The grid's items: the recently played row (full span) when it shows, the empty state when
-     * no game is left, then one tile per game; a long press on a tile opens its menu ([menuGame]).
+     * The grid's items: the recently played row (full span, [width] wide: the grid scrolls sideways, so its
+     * own shelf needs a bounded width) when it shows, the empty state when no game is left, then one tile per
+     * game; a long press on a tile opens its menu ([menuGame]).
      */
     @JvmStatic
     fun content(
@@ -106,10 +108,14 @@ object GridParts {
         focusedIndex: Int,
         menuGame: MutableState<Any?>,
         confirmClearRecents: MutableState<Any?>,
+        width: androidx.compose.ui.unit.Dp,
     ): LazyGridScope.() -> Unit = {
         if (showRecent) {
             item(span = { GridItemSpan(maxLineSpan) }) {
-                HomeRecentsContent(nav, compact, scale, recent, viewModel, 0, menuGame, confirmClearRecents).invoke(this, currentComposer, 0)
+                val itemScope = this
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.width(width)) {
+                    HomeRecentsContent(nav, compact, scale, recent, viewModel, 0, confirmClearRecents, menuGame).invoke(itemScope, currentComposer, 0)
+                }
             }
         }
         val games = nav.entries
@@ -159,7 +165,7 @@ object GridParts {
         focusedIndex: Int,
     ): LazyGridScope.() -> Unit = content(
         nav, isCompact, scale, recent, recent.isNotEmpty() && nav.loaded && nav.entries.isNotEmpty(), folders, viewModel, focusedIndex,
-        menuGame, confirmClearRecents,
+        menuGame, confirmClearRecents, scope.maxWidth,
     )
 
     @JvmStatic
