@@ -30,7 +30,10 @@ public class AppTabTest {
         unnamed.AppHelpersKt.setSettingsScrollPosition(0);
     }
 
-    /** Job 5: the language page marks "System" in use; Deutsch picked is in use, also after the settings are reopened. */
+    /**
+     * Job 5: the language page marks "System" in use; Deutsch picked is in use and the texts shown are German, also
+     * after the settings are reopened.
+     */
     @Test
     public void pickLanguage() throws Exception {
         Driver driver = openSettings();
@@ -39,9 +42,11 @@ public class AppTabTest {
         driver.step("tap Deutsch");
         assertEquals("In use", after(driver.screen(), "Deutsch"));
         assertEquals("English", after(driver.screen(), "System"));
-        driver.step("tap \u2190 Language");
-        reopen(driver);
-        driver.step("tap Language");
+        driver.step("tap \u2190 Sprache");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Leistung") && !driver.screen().contains("Performance"));
+        close(driver);
+        driver.step("tap Einstellungen");
+        driver.step("tap Sprache");
         assertEquals("In use", after(driver.screen(), "Deutsch"));
         close(driver);
     }

@@ -32,6 +32,7 @@ public class GameMenuTest {
         assertTrue(menu.toString(), menu.contains("SLUS-12345  ·  CRC …") && menu.contains("Play") && menu.contains("Settings")
                 && menu.contains("Memory card for this game") && menu.contains("Quick load"));
         driver.step("tap BIOS for this game");
+        driver.settle(1000);
         assertTrue(driver.screen().toString(), driver.screen().contains("Use for this game"));
         driver.step("tap Use for this game");
         List<String> page = driver.screen();
