@@ -131,6 +131,8 @@ public class AppPreferences {
     public static void reload(Context context) {
         initialize(EmulatorActivity.Companion);
         Localization.setLanguage(context, prefs().getString("ui.language", "system"));
+        // The app starts over from its home screen: the menu (the settings screen) that asked for the reload closes.
+        HotkeyActions.closeMenu();
         EmulatorActivity activity = EmulatorActivity.instance;
         if (activity != null) {
             activity.runOnUiThread(activity::recreate);

@@ -89,7 +89,7 @@ public class AppTabTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("All settings are cleared and setup starts again. Your games, BIOS files and saves stay."));
         driver.step("tap Reset");
         driver.settle(2000);
-        assertTrue(driver.screen().toString(), driver.screen().contains("Welcome"));
+        assertTrue(driver.screen().toString(), driver.screen().contains("Welcome") && !driver.screen().contains("App"));
     }
 
     /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
