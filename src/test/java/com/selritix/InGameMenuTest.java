@@ -128,7 +128,7 @@ public class InGameMenuTest {
         Files.write(new File(discs, "game.iso").toPath(), PlayTest.isoImage());
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + PlayTest.biosFolder(),
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(),
                 "wait 1000", "tap Next", "tap Pick a games folder", "pick " + discs, "wait 1000", "tap Next", "tap Next",
                 "wait 3000", "tap Let's go", "wait 2000", "tap More", "wait 300", "tap Open a disc image",
                 "pick " + new File(discs, "game.iso"), "wait 1000"}) {

@@ -86,7 +86,7 @@ public class LibraryTest {
     private static Driver library() throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + biosFolder(), "wait 1000", "tap Next",
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
                 "tap Pick a games folder", "pick " + gamesFolder(), "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go",
                 "wait 3000"}) {
             driver.step(step);
@@ -135,24 +135,6 @@ public class LibraryTest {
             image.put(at + 33 + i, name[i]);
         }
         return at + length;
-    }
-
-    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
-    private static String biosFolder() throws Exception {
-        File dir = new File(Files.createTempDirectory("bios").toFile(), "bios");
-        dir.mkdirs();
-        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
-        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
-        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
-        for (int i = 0; i < names.length; i++) {
-            image.position(0x2700 + 16 * i);
-            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
-            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
-        }
-        image.position(0x2760);
-        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
-        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
-        return dir.getAbsolutePath();
     }
 
     /** An 8 x 8 red PNG. */

@@ -47,7 +47,7 @@ public class OnboardingTest {
         driver.step("tap Next");
         driver.step("tap Next");
         driver.step("tap Choose a BIOS");
-        driver.step("pick " + biosFolder());
+        driver.step("pick " + TestInputs.biosFolder());
         driver.settle(1000);
         driver.step("tap Next");
         driver.step("tap Pick a games folder");
@@ -71,22 +71,5 @@ public class OnboardingTest {
         int row = screen.indexOf(CUSTOM);
         assertTrue(screen.toString(), row >= 0);
         return row + 1 < screen.size() && "✓".equals(screen.get(row + 1));
-    }
-
-    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
-    private static String biosFolder() throws Exception {
-        File dir = Files.createTempDirectory("bios").toFile();
-        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
-        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
-        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
-        for (int i = 0; i < names.length; i++) {
-            image.position(0x2700 + 16 * i);
-            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
-            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
-        }
-        image.position(0x2760);
-        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
-        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
-        return dir.getAbsolutePath();
     }
 }

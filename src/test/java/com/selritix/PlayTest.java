@@ -74,30 +74,13 @@ public class PlayTest {
         Files.write(new File(discs, "game.iso").toPath(), isoImage());
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + biosFolder(), "wait 1000",
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000",
                 "tap Next", "tap Pick a games folder", "pick " + discs, "wait 1000", "tap Next", "tap Next", "wait 3000",
                 "tap Let's go", "wait 2000"}) {
             driver.step(step);
         }
         assertTrue(driver.screen().toString(), driver.screen().contains("More"));
         return driver;
-    }
-
-    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
-    static String biosFolder() throws Exception {
-        File dir = Files.createTempDirectory("bios").toFile();
-        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
-        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
-        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
-        for (int i = 0; i < names.length; i++) {
-            image.position(0x2700 + 16 * i);
-            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
-            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
-        }
-        image.position(0x2760);
-        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
-        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
-        return dir.getAbsolutePath();
     }
 
     /**

@@ -67,7 +67,7 @@ public class SettingsMoreTest {
     @Test
     public void gameAutoTuneGoesOffWhenATunedSettingIsSetByHand() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
-        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), disc());
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
         Driver driver = openSettings(roms);
         close(driver);
         driver.step("longpress Menu Game (USA)");
@@ -98,7 +98,7 @@ public class SettingsMoreTest {
             driver.step("tap Next");
             driver.step("tap Next");
             driver.step("tap Choose a BIOS");
-            driver.step("pick " + biosFolder());
+            driver.step("pick " + TestInputs.biosFolder());
             driver.settle(1000);
             driver.step("tap Next");
             driver.step("tap Pick a games folder");
@@ -133,54 +133,5 @@ public class SettingsMoreTest {
         int at = screen.indexOf(label);
         assertTrue(label + " in " + screen, at >= 0 && at + 1 < screen.size());
         return screen.get(at + 1);
-    }
-
-    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
-    private static String biosFolder() throws Exception {
-        File dir = Files.createTempDirectory("bios").toFile();
-        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
-        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
-        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
-        for (int i = 0; i < names.length; i++) {
-            image.position(0x2700 + 16 * i);
-            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
-            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
-        }
-        image.position(0x2760);
-        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
-        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
-        return dir.getAbsolutePath();
-    }
-
-    private static byte[] disc() {
-        ByteBuffer disc = ByteBuffer.allocate(20 * 2048).order(ByteOrder.LITTLE_ENDIAN);
-        int pvd = 16 * 2048;
-        disc.put(pvd, (byte) 1);
-        disc.position(pvd + 1);
-        disc.put("CD001".getBytes(StandardCharsets.US_ASCII));
-        disc.position(pvd + 40);
-        disc.put("MENUGAME".getBytes(StandardCharsets.US_ASCII));
-        record(disc, pvd + 156, 18, 2048, 2, new byte[] {0});
-        disc.position(pvd + 2048);
-        disc.put(new byte[] {(byte) 255, 'C', 'D', '0', '0', '1'});
-        byte[] cnf = "BOOT2 = cdrom0:\\SLUS_123.45;1\r\nVER = 1.00\r\n".getBytes(StandardCharsets.US_ASCII);
-        int at = 18 * 2048;
-        at += record(disc, at, 18, 2048, 2, new byte[] {0});
-        at += record(disc, at, 18, 2048, 2, new byte[] {1});
-        record(disc, at, 19, cnf.length, 0, "SYSTEM.CNF;1".getBytes(StandardCharsets.US_ASCII));
-        disc.position(19 * 2048);
-        disc.put(cnf);
-        return disc.array();
-    }
-    private static int record(ByteBuffer disc, int at, int lba, int size, int flags, byte[] name) {
-        int length = 33 + name.length + (name.length % 2 == 0 ? 1 : 0);
-        disc.put(at, (byte) length);
-        disc.putInt(at + 2, lba);
-        disc.putInt(at + 10, size);
-        disc.put(at + 25, (byte) flags);
-        disc.put(at + 32, (byte) name.length);
-        disc.position(at + 33);
-        disc.put(name);
-        return length;
     }
 }

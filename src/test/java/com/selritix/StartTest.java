@@ -37,7 +37,7 @@ public class StartTest {
         assertTrue(driver.screen().contains("Custom folder"));
         driver.step("tap Next");
         driver.step("tap Choose a BIOS");
-        driver.step("pick " + biosFolder());
+        driver.step("pick " + TestInputs.biosFolder());
         driver.settle(1000);
         assertTrue(driver.screen().toString(), driver.screen().toString().contains("PS2 BIOS · v1.60"));
     }
@@ -47,7 +47,7 @@ public class StartTest {
     public void finishedWizardOpensTheLibraryWithTheCoreSetUp() throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + biosFolder(), "wait 1000", "tap Next",
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
                 "tap Pick a games folder", "pick " + Files.createTempDirectory("roms"), "wait 1000", "tap Next", "tap Next"}) {
             driver.step(step);
         }
@@ -58,22 +58,5 @@ public class StartTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("Refresh") && !driver.screen().contains("Let's go"));
         File stamp = new File(unnamed.AppPreferences.dataRootOf(driver.top()), "cache/.install");
         assertTrue(new String(Files.readAllBytes(stamp.toPath()), StandardCharsets.UTF_8).startsWith("com.selritix 1868 3.0.1 "));
-    }
-
-    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
-    private static String biosFolder() throws Exception {
-        File dir = Files.createTempDirectory("bios").toFile();
-        ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
-        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
-        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
-        for (int i = 0; i < names.length; i++) {
-            image.position(0x2700 + 16 * i);
-            image.put(names[i].getBytes(StandardCharsets.US_ASCII));
-            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
-        }
-        image.position(0x2760);
-        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
-        Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
-        return dir.getAbsolutePath();
     }
 }
