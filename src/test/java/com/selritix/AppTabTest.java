@@ -38,17 +38,17 @@ public class AppTabTest {
     public void pickLanguage() throws Exception {
         Driver driver = openSettings();
         driver.step("tap Language");
-        assertEquals("In use", after(driver.screen(), "System"));
+        assertEquals("In use", SettingsTest.after(driver.screen(), "System"));
         driver.step("tap Deutsch");
-        assertEquals("In use", after(driver.screen(), "Deutsch"));
-        assertEquals("English", after(driver.screen(), "System"));
+        assertEquals("In use", SettingsTest.after(driver.screen(), "Deutsch"));
+        assertEquals("English", SettingsTest.after(driver.screen(), "System"));
         driver.step("tap \u2190 Sprache");
         assertTrue(driver.screen().toString(), driver.screen().contains("Leistung") && !driver.screen().contains("Performance"));
-        close(driver);
+        SettingsTest.close(driver);
         driver.step("tap Einstellungen");
         driver.step("tap Sprache");
-        assertEquals("In use", after(driver.screen(), "Deutsch"));
-        close(driver);
+        assertEquals("In use", SettingsTest.after(driver.screen(), "Deutsch"));
+        SettingsTest.close(driver);
     }
 
     /** Job 6: a boot intro chosen with the picker can be previewed (the splash plays) and reset. */
@@ -69,7 +69,7 @@ public class AppTabTest {
         assertTrue(driver.screen().toString(), !driver.screen().contains("SELRITIX"));
         driver.step("tap Reset boot intro (intro.png)");
         assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro (intro.png)"));
-        close(driver);
+        SettingsTest.close(driver);
     }
 
     /** Job 7: the shader cache and the app cache are cleared, and the app reset, confirmed, starts setup again. */
@@ -120,20 +120,8 @@ public class AppTabTest {
 
     /** Leaves the settings for the library and opens them again. */
     private static void reopen(Driver driver) throws Exception {
-        close(driver);
+        SettingsTest.close(driver);
         assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
         driver.step("tap Settings");
-    }
-
-    private static void close(Driver driver) throws Exception {
-        driver.step("tap Back");
-        driver.settle(300);
-    }
-
-    /** The first line after label (a value or a switch's [x] / [ ]). */
-    private static String after(List<String> screen, String label) {
-        int at = screen.indexOf(label);
-        assertTrue(label + " in " + screen, at >= 0 && at + 1 < screen.size());
-        return screen.get(at + 1);
     }
 }

@@ -45,9 +45,9 @@ public class SettingsMoreTest {
         driver.step("tap Performance");
         driver.step("tap Back to top");
         // The switch as exported.
-        String exported = after(driver.screen(), "Shows frames sooner, at some cost in smoothness.");
+        String exported = SettingsTest.after(driver.screen(), "Shows frames sooner, at some cost in smoothness.");
         driver.step("tap Low-latency mode");
-        assertEquals("[x]".equals(exported) ? "[ ]" : "[x]", after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
+        assertEquals("[x]".equals(exported) ? "[ ]" : "[x]", SettingsTest.after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
         driver.step("tap App");
         driver.step("scrollto Import app backup");
         driver.step("tap Import app backup");
@@ -56,8 +56,8 @@ public class SettingsMoreTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("Backup imported"));
         driver.step("tap Performance");
         driver.step("tap Back to top");
-        assertEquals(exported, after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
-        close(driver);
+        assertEquals(exported, SettingsTest.after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
+        SettingsTest.close(driver);
     }
 
     /**
@@ -69,18 +69,18 @@ public class SettingsMoreTest {
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
         Driver driver = openSettings(roms);
-        close(driver);
+        SettingsTest.close(driver);
         driver.step("longpress Menu Game (USA)");
         driver.step("tap Settings");
         assertTrue(driver.screen().toString(), driver.screen().contains("This game"));
         driver.step("tap Performance");
         driver.step("tap Auto-Tune");
-        assertEquals("[x]", after(driver.screen(), "Measures each game and picks settings for it; the changes can be undone."));
+        assertEquals("[x]", SettingsTest.after(driver.screen(), "Measures each game and picks settings for it; the changes can be undone."));
         driver.step("tap Renderer");
         driver.step("tap GS on a background thread");
         driver.step("tap Performance");
-        assertEquals("[ ]", after(driver.screen(), "Measures each game and picks settings for it; the changes can be undone."));
-        close(driver);
+        assertEquals("[ ]", SettingsTest.after(driver.screen(), "Measures each game and picks settings for it; the changes can be undone."));
+        SettingsTest.close(driver);
     }
 
     // ---- helpers
@@ -118,20 +118,8 @@ public class SettingsMoreTest {
 
     /** Leaves the settings for the library and opens them again. */
     private static void reopen(Driver driver) throws Exception {
-        close(driver);
+        SettingsTest.close(driver);
         assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
         driver.step("tap Settings");
-    }
-
-    private static void close(Driver driver) throws Exception {
-        driver.step("tap Back");
-        driver.settle(300);
-    }
-
-    /** The first line after label (a value or a switch's [x] / [ ]). */
-    private static String after(List<String> screen, String label) {
-        int at = screen.indexOf(label);
-        assertTrue(label + " in " + screen, at >= 0 && at + 1 < screen.size());
-        return screen.get(at + 1);
     }
 }

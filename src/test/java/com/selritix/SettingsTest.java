@@ -189,13 +189,13 @@ public class SettingsTest {
         driver.step("tap Settings");
     }
 
-    private static void close(Driver driver) throws Exception {
+    static void close(Driver driver) throws Exception {
         driver.step("tap Back");
         driver.settle(300);
     }
 
     /** The first line after label (a value or a switch's [x] / [ ]). */
-    private static String after(List<String> screen, String label) {
+    static String after(List<String> screen, String label) {
         int at = screen.indexOf(label);
         assertTrue(label + " in " + screen, at >= 0 && at + 1 < screen.size());
         return screen.get(at + 1);
