@@ -220,6 +220,7 @@ public final class Caches {
         put("games.section.library", "Library");
         put("games.section.recentlyPlayed", "Recently played");
         put("library.category.filter", "Category");
+        put("library.category.all", "All");
         put("library.shareRecentGames.title", "Share recently played games?");
         put("library.shareRecentGames.message", "%s asks for the list of games you played recently.");
         put("games.section.memcardCovers", "Memory card covers");

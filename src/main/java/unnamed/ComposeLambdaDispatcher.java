@@ -172,7 +172,7 @@ public final class ComposeLambdaDispatcher
                 NavState navState = (NavState) valueB;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) valueC;
                 MutableState sharedState = (MutableState) valueA;
-                LazyItemScope scope = (LazyItemScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

@@ -322,9 +322,9 @@ public final class GridContentFunction implements Function3 {
             // closes it, so both paths leave the group structure balanced.
             if (barsVisible) {
                 composer.startReplaceGroup(97429370);
-                Alignment.Vertical center = Arrangement.CENTER;
+                // The bar sits at the bottom of the box, in the room the grid's bottom padding leaves.
                 Modifier rowModifier = MaxFunction.paddingWithDefaults(
-                        SizeModifiers.fillWidth(Alignments.DEFAULT.align(companion, center), 1.0F),
+                        SizeModifiers.fillWidth(scope.align(companion, Arrangement.bottomCenter), 1.0F),
                         MaxFunction.calculateStartPadding(safePadding, layoutDirection) + 8.0F,
                         0.0F,
                         MaxFunction.calculateEndPadding(safePadding, layoutDirection) + 8.0F,

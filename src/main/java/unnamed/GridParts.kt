@@ -94,7 +94,8 @@ object GridParts {
     /**
      * The grid's items: the recently played row (full span, [width] wide: the grid scrolls sideways, so its
      * own shelf needs a bounded width) when it shows, the empty state when no game is left, then one tile per
-     * game; a long press on a tile opens its menu ([menuGame]).
+     * game; a long press on a tile opens its menu ([menuGame]). With categories made, the category filter row
+     * comes before the games (a long press on a category in its picker opens the manager, [categoryToManage]).
      */
     @JvmStatic
     fun content(
@@ -109,12 +110,21 @@ object GridParts {
         menuGame: MutableState<Any?>,
         confirmClearRecents: MutableState<Any?>,
         width: androidx.compose.ui.unit.Dp,
+        categoryToManage: MutableState<Any?>,
     ): LazyGridScope.() -> Unit = {
         if (showRecent) {
             item(span = { GridItemSpan(maxLineSpan) }) {
                 val itemScope = this
                 androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.width(width)) {
                     HomeRecentsContent(nav, compact, scale, recent, viewModel, 0, confirmClearRecents, menuGame).invoke(itemScope, currentComposer, 0)
+                }
+            }
+        }
+        if (LibraryCategories.getCategoryNames().isNotEmpty()) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                val itemScope = this
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.width(240.dp)) {
+                    ComposeLambdaDispatcher(nav, viewModel, categoryToManage, 4).invoke(itemScope, currentComposer, 0)
                 }
             }
         }
@@ -165,7 +175,7 @@ object GridParts {
         focusedIndex: Int,
     ): LazyGridScope.() -> Unit = content(
         nav, isCompact, scale, recent, recent.isNotEmpty() && nav.loaded && nav.entries.isNotEmpty(), folders, viewModel, focusedIndex,
-        menuGame, confirmClearRecents, scope.maxWidth,
+        menuGame, confirmClearRecents, scope.maxWidth, categoryToManage,
     )
 
     @JvmStatic

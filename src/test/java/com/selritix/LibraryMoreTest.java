@@ -42,6 +42,28 @@ public class LibraryMoreTest {
     }
 
     /**
+     * Job 12: with a category made, the library's category row filters by it; a long press on the category in its
+     * picker renames it (the typed text adds to the name), then deletes it, asked and confirmed (the row goes with the last category).
+     */
+    @Test
+    public void theCategoryRowFiltersRenamesAndDeletes() throws Exception {
+        Driver driver = library();
+        for (String step : new String[] {"longpress Menu Game (USA)", "scrollto Categories", "tap Categories", "tap Category name",
+                "type Racing", "tap New category", "key BACK", "wait 500", "tap \u25be", "tap Racing", "wait 500"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("\ud83c\udff7\ufe0f  Racing") && driver.screen().contains("Menu Game (USA)"));
+        for (String step : new String[] {"tap \u25be", "tap All", "wait 500", "tap \u25be", "longpress Racing", "type Sports", "tap Rename", "wait 500"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("[RacingSports]") && !driver.screen().contains("Racing"));
+        driver.step("tap Delete category");
+        driver.step("taplast Delete category");
+        driver.settle(500);
+        assertFalse(driver.screen().toString(), driver.screen().contains("\u25be"));
+    }
+
+    /**
      * Job 13: a game played (here it ends, as its core stops) shows on the recently played shelf; a long press on
      * it offers "Remove from recently played"; played again, "Clear all" asks, then empties the shelf.
      */
