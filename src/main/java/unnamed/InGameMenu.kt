@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import kr.co.iefriends.pcsx2.NativeApp
 
@@ -10,7 +11,8 @@ import kr.co.iefriends.pcsx2.NativeApp
  * The in-game menu on the PS2 browser (re-creation of the lost creator of SettingsPageBuilder's
  * pause page): while the menu is open (SettingsFlags.menuVisible, HotkeyActions.openMenu) its page
  * is the root of DiscMenuController.browserState and the browser's pages draw over the game;
- * leaving the page closes the menu, and a menu closed elsewhere (Resume) takes its pages away.
+ * leaving the page closes the menu, and a menu closed elsewhere (Resume) takes its pages away. Its system
+ * configuration opens the settings of the game or of all games over the game, applied to it as they change.
  */
 object InGameMenu {
     const val KEY = "ingame"
@@ -25,10 +27,21 @@ object InGameMenu {
             t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), null,
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
-            t("ingame.close.ask"), emptyList<LabeledItem3>(), null, null, null, null, t("ingame.sysconf"), null,
-            t("ingame.sysconf.game"), t("ingame.sysconf.all"), null)
+            t("ingame.close.ask"), emptyList<LabeledItem3>(), null, null, null, game, t("ingame.sysconf"),
+            ItemData("ingame.sysconf.all", t("ingame.sysconf.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
+                { openSettings(null); emptyList<LabeledItem3>() }, 0),
+            t("ingame.sysconf.game"), t("ingame.sysconf.all"), { g: Any? -> openSettings(g as GameInfo2?) })
         return ItemData(KEY, t("ingame.title"), null, null, null, ItemKind.ROWS, null,
             { if (SettingsFlags.menuVisible.value == true) HotkeyActions.closeMenu() }, null, null, null, builder, 0)
+    }
+
+    /** The settings screen over the game, opened from the system configuration (for the game, or null: all games). */
+    private val settingsOpen = mutableStateOf(false)
+    private var settingsGame: GameInfo2? = null
+
+    private fun openSettings(game: GameInfo2?) {
+        settingsGame = game
+        settingsOpen.value = true
     }
 
     /**
@@ -55,7 +68,7 @@ object InGameMenu {
     @JvmStatic
     fun onBrowser(): Boolean {
         val root = DiscMenuController.browserState.history.firstOrNull() as SnapshotTreeNode?
-        return SettingsFlags.menuVisible.value == true && root?.source?.key == KEY
+        return SettingsFlags.menuVisible.value == true && root?.source?.key == KEY && !settingsOpen.value
     }
 
     /** Draws the menu's pages over the game while the menu is open. */
@@ -70,6 +83,7 @@ object InGameMenu {
             if (visible && root == null) {
                 browser.openItem(page(context), true)
             } else if (!visible && root?.source?.key == KEY) {
+                settingsOpen.value = false
                 browser.popTo(0)
             }
         }
@@ -77,6 +91,9 @@ object InGameMenu {
             // The browser draws with the BIOS font (PsAssets), loaded once a BIOS is there.
             LaunchedEffect(Unit) { PsAssets.loadAssets(context) }
             ServiceScreens.titleContent(browser, true)
+            if (settingsOpen.value) {
+                SettingsScreen(SettingsPage.General, settingsGame, { settingsOpen.value = false })
+            }
         }
     }
 }

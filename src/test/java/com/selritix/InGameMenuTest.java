@@ -104,12 +104,12 @@ public class InGameMenuTest {
     }
 
     /** The title of the entry the browser's cursor is on. */
-    private static String selected() {
+    static String selected() {
         LabeledItem3 item = DiscMenuController.browserState.currentItem();
         return item == null ? null : item.label;
     }
 
-    private static void down(Driver driver, int steps) throws Exception {
+    static void down(Driver driver, int steps) throws Exception {
         for (int i = 0; i < steps; i++) {
             driver.step("key DPAD_DOWN");
         }
