@@ -259,6 +259,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // This read happens on every call, outside the once-only block and without a
                 // fallback, so a failing read propagates.
                 CoverArtSettings.coverArt.setValue(Boolean.valueOf(AppPreferences.getPrefs().getBoolean("library.coverArt3d", false)));
+                // The cover source set before (CoverSource.setCoverSource keeps it under "library.coverSource").
+                CoverSource.coverSourceFlow.setValue(AppPreferences.getPrefs().getString("library.coverSource", ""));
                 return Unit.INSTANCE;
             }
             case 8: {

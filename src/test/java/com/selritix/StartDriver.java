@@ -21,6 +21,10 @@ public class StartDriver {
     public void run() throws Exception {
         File root = new File(System.getProperty("root", ".")).getCanonicalFile();
         String steps = System.getProperty("steps", "");
+        // -Dcovers=DIR: the cover repositories' host (raw.githubusercontent.com, stubs/com/selritix/CoverHost) serves DIR.
+        if (!System.getProperty("covers", "").isEmpty()) {
+            new CoverHost(new File(System.getProperty("covers")), new File(root, "src/test/resources/hosts-key.p12"), "stand-in");
+        }
         Driver driver = new Driver(root).start();
         print("start", driver);
         if (steps.isEmpty()) {
