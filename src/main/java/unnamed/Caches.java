@@ -161,6 +161,9 @@ public final class Caches {
         put("pad.action.clear", "Clear");
         put("hotkeys.capturePrompt", "Press the buttons for this hotkey…");
         put("hotkeys.notSet", "Not set");
+        put("hotkeys.exitToLauncher.label", "Exit to launcher (games started from other apps)");
+        put("hotkeys.header", "Hotkeys");
+        put("hotkeys.help", "Tap a hotkey, then press the buttons for it.");
 
         // Tabs and sections of the settings shown from setup
         put("tab.app", "App");

@@ -23,7 +23,10 @@ fun formatter2SettingsSpaceThenTranslate(modifier: Modifier, height: Float, comp
     return Localization.translate(key)
 }
 
-/** The translation of key (the composer and flag are those of the caller). */
+/** The translation of key; it ends the replace group that the caller opened for it (R8 merged the two calls). */
 @JvmName("localizedString")
-fun formatter2SettingsLocalizedString(key: String, @Suppress("UNUSED_PARAMETER") composer: Composer, @Suppress("UNUSED_PARAMETER") flag: Boolean): String =
-    Localization.translate(key)
+fun formatter2SettingsLocalizedString(key: String, composer: Composer, @Suppress("UNUSED_PARAMETER") flag: Boolean): String {
+    val text = Localization.translate(key)
+    composer.endReplaceGroup()
+    return text
+}

@@ -311,7 +311,8 @@ public final class GridContentFunction implements Function3 {
                         this.enterAnim,
                         this.exitAnim,
                         this.extraContent,
-                        focusedIndex);
+                        focusedIndex,
+                        columns);
                 composer.updateRememberedValue(gridContent);
                 rememberedContent = gridContent;
             }

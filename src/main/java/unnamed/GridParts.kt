@@ -94,8 +94,9 @@ object GridParts {
     /**
      * The grid's items: the recently played row (full span, [width] wide: the grid scrolls sideways, so its
      * own shelf needs a bounded width) when it shows, the empty state when no game is left, then one tile per
-     * game; a long press on a tile opens its menu ([menuGame]). With categories made, the category filter row
-     * comes before the games (a long press on a category in its picker opens the manager, [categoryToManage]).
+     * game (in the list layout, columns of [rows] cards); a long press on a tile opens its menu ([menuGame]).
+     * With categories made, the category filter row comes before the games (a long press on a category in its
+     * picker opens the manager, [categoryToManage]).
      */
     @JvmStatic
     fun content(
@@ -111,6 +112,7 @@ object GridParts {
         confirmClearRecents: MutableState<Any?>,
         width: androidx.compose.ui.unit.Dp,
         categoryToManage: MutableState<Any?>,
+        rows: Int,
     ): LazyGridScope.() -> Unit = {
         if (showRecent) {
             item(span = { GridItemSpan(maxLineSpan) }) {
@@ -134,8 +136,22 @@ object GridParts {
                 ComposableLambda2(5, emptyState(nav, folders)).invoke(this, currentComposer, 0)
             }
         }
-        items(games.size) { index ->
-            ItemBinder(games, focusedIndex, viewModel, menuGame).invoke(this, index, currentComposer, 0)
+        if (nav.layoutMode == LayoutMode.Compact) {
+            // The list (▤): columns of [rows] game cards, each with its details line (play time, achievements).
+            val columns = games.chunked(rows)
+            items(columns.size) { column ->
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.width(width - 16.dp),
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(9.dp)) {
+                    columns[column].forEachIndexed { row, item ->
+                        val game = item as GameInfo2
+                        LibraryScreens.showProgressBar(game, column * rows + row == focusedIndex, { viewModel.openGame(game) }, { menuGame.value = game }, currentComposer, 0)
+                    }
+                }
+            }
+        } else {
+            items(games.size) { index ->
+                ItemBinder(games, focusedIndex, viewModel, menuGame).invoke(this, index, currentComposer, 0)
+            }
         }
     }
     /** The library's bar (the settings button, then GamesToolbar, in a row), [active] while pad focus is on it. */
@@ -173,9 +189,10 @@ object GridParts {
         confirmClearRecents: MutableState<Any?>,
         menuGame: MutableState<Any?>,
         focusedIndex: Int,
+        rows: Int,
     ): LazyGridScope.() -> Unit = content(
         nav, isCompact, scale, recent, recent.isNotEmpty() && nav.loaded && nav.entries.isNotEmpty(), folders, viewModel, focusedIndex,
-        menuGame, confirmClearRecents, scope.maxWidth, categoryToManage,
+        menuGame, confirmClearRecents, scope.maxWidth, categoryToManage, rows,
     )
 
     @JvmStatic

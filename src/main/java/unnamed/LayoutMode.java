@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * How the game library lays its games out (preference "library.layout.mode", by name): rows of
- * covers sized to the screen, one row, or 3 to 8 rows of small covers.
+ * covers sized to the screen, one row, or a list of game cards (3 to 8 to a screen).
  */
 public enum LayoutMode {
     Grid,

@@ -27,6 +27,7 @@ import unnamed.GamepadDeviceListener;
 import unnamed.Localization;
 import unnamed.SetupStateWorker;
 import unnamed.StartupTask;
+import unnamed.SuspendTask;
 
 /**
  * The main activity: the app's Compose UI (AppRoot: the emulator screen, or the setup wizard
@@ -67,6 +68,8 @@ public class Main extends EmulatorActivity {
         // The setup checks: overlay teardown once stopped, core start once setup is done, the
         // folder-recovery message, and the GPU driver offer when everything else is settled.
         EffectsKt.LaunchedEffect(eState.getValue(), new SetupStateWorker(this, null, 0), composer, 0);
+        // A game's play session starts when it runs (its last-played time) and ends when it pauses or stops (its play time).
+        EffectsKt.LaunchedEffect(eState.getValue(), new SuspendTask(2, null, 9), composer, 0);
         EffectsKt.LaunchedEffect(setupComplete.getValue(), new SetupStateWorker(this, null, 1), composer, 0);
         EffectsKt.LaunchedEffect(setupRecoveryNeeded.getValue(), new SetupStateWorker(this, null, 2), composer, 0);
         EffectsKt.LaunchedEffect(new Object[] {setupComplete.getValue(), setupEditorVisible.getValue(), nativeReady.getValue(),

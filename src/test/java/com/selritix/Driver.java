@@ -113,6 +113,38 @@ public final class Driver {
         }
     }
 
+    /**
+     * Another app (callingPackage; null: the home screen, e.g. a pinned shortcut) starts the app's activity that
+     * intent names: a singleTask activity already open gets the intent as its new one, else the activity opens on
+     * top (the first one of the run when the app isn't running). The activity that took the intent.
+     */
+    public Activity launch(Intent intent, String callingPackage) throws Exception {
+        intent = resolved(intent);
+        boolean singleTask = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (singleTask && c.get().getComponentName().equals(intent.getComponent())) {
+                while (top() != c.get()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+                c.pause().newIntent(intent).resume();
+                settle(500);
+                return c.get();
+            }
+        }
+        if (stack.isEmpty()) {
+            forgetEarlierRuns();
+        } else {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        shadowOf(c.get()).setCallingPackage(callingPackage);
+        stack.add(c.setup());
+        settle(500);
+        return stack.get(stack.size() - 1).get();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -1,0 +1,155 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import kr.co.iefriends.pcsx2.NativeApp;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.EmulatorActivity;
+import unnamed.EmulatorState;
+
+/**
+ * A game's play time (job 14), its home-screen shortcut (job 19), a game started by another frontend (job 20) and
+ * the recently played games shared with another app (job 21), each driven from the app's start to the library.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class LibraryHistoryTest {
+    /** Job 14: a game played for five seconds shows its play time on its card in the library's list layout (▤). */
+    @Test
+    public void aPlayedGameShowsItsPlayTime() throws Exception {
+        Driver driver = library();
+        driver.step("tap Rows");
+        driver.step("tap Rows");
+        assertTrue(driver.screen().toString(), driver.screen().stream().noneMatch(t -> t.startsWith("\u23f3")));
+        driver.step("tap Menu Game (USA)");
+        driver.settle(5000);
+        assertTrue(NativeApp.hasActiveVM());
+        close(driver);
+        assertTrue(driver.screen().toString(), driver.screen().contains("\u23f3 5s"));
+    }
+
+    /** Job 19: the game menu's "Add to home screen" pins a shortcut named for the game; tapping it starts the game. */
+    @Test
+    public void aGameAddedToTheHomeScreenStartsFromThere() throws Exception {
+        Driver driver = library();
+        driver.step("longpress Menu Game (USA)");
+        driver.step("scrollto Add to home screen");
+        driver.step("tap Add to home screen");
+        List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("Menu Game (USA)", pinned.get(0).getShortLabel().toString());
+        driver.launch(pinned.get(0).getIntent(), null);
+        driver.settle(1000);
+        assertRunning(driver);
+    }
+
+    /**
+     * Job 20: with "Exit to launcher" on (Settings, Hotkeys), a game that another frontend sends to the closed app
+     * runs, and closing it leaves the app again, back to that frontend.
+     */
+    @Test
+    public void aGameStartedByAnotherFrontendGoesBackToIt() throws Exception {
+        Driver driver = library();
+        driver.step("tap Settings");
+        driver.step("swipe 600 Audio");
+        driver.step("tap Hotkeys");
+        driver.step("tap Exit to launcher (games started from other apps)");
+        assertEquals("[x]", SettingsTest.after(driver.screen(), "Exit to launcher (games started from other apps)"));
+        driver.step("tap Back");
+        driver.step("key BACK");
+        assertEquals("[(the app is closed)]", driver.screen().toString());
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(roms, "Menu Game (USA).iso")))
+                .setClassName(RuntimeEnvironment.getApplication(), "com.selritix.Main");
+        driver.launch(view, "org.example.frontend");
+        driver.settle(3000);
+        assertRunning(driver);
+        close(driver);
+        assertEquals("[(the app is closed)]", driver.screen().toString());
+    }
+
+    /**
+     * Job 21: another app asks for the recently played games; allowed, it gets them; declined, it gets nothing and
+     * is not asked again.
+     */
+    @Test
+    public void anotherAppGetsTheRecentGamesOnlyWhenAllowed() throws Exception {
+        Driver driver = library();
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1000);
+        close(driver);
+        Intent ask = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.selritix.data.library.RecentGamesAccessActivity");
+        Activity asked = driver.launch(ask, "org.example.frontend");
+        assertTrue(driver.screen().toString(), driver.screen().contains("org.example.frontend asks for the list of games you played recently."));
+        driver.step("tap Yes");
+        assertEquals(Activity.RESULT_OK, shadowOf(asked).getResultCode());
+        assertTrue(shadowOf(asked).getResultIntent().getStringExtra("recentGames").contains("Menu%20Game%20(USA).iso"));
+        asked = driver.launch(ask, "org.example.frontend");
+        driver.step("tap No");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(asked).getResultCode());
+        assertFalse(driver.screen().toString(), driver.screen().contains("Share recently played games?"));
+        asked = driver.launch(ask, "org.example.frontend");
+        assertFalse(driver.screen().toString(), driver.screen().contains("Share recently played games?"));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(asked).getResultCode());
+    }
+
+    private static void assertRunning(Driver driver) {
+        List<String> screen = driver.screen();
+        assertFalse(screen.toString(), screen.contains("More"));
+        assertTrue(((View) EmulatorActivity.surface.getValue()).isShown());
+        assertTrue(EmulatorActivity.eState.getValue() == EmulatorState.RUNNING && NativeApp.hasActiveVM());
+    }
+
+    /** The in-game menu's Close game, confirmed, goes back to the library. */
+    private static void close(Driver driver) throws Exception {
+        for (String key : new String[] {"BACK", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN",
+                "DPAD_DOWN", "DPAD_DOWN", "ENTER", "DPAD_UP", "ENTER"}) {
+            driver.step("key " + key);
+        }
+        driver.settle(1500);
+    }
+
+    /** The VM a test started stops, so the next test starts from a stopped core. */
+    @After
+    public void stopTheVm() throws Exception {
+        NativeApp.shutdown();
+        for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    private File roms;
+
+    /** Starts the app and walks the setup wizard (a BIOS folder, a games folder with one disc image) to the library. */
+    private Driver library() throws Exception {
+        roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
+                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Menu Game (USA)"));
+        return driver;
+    }
+}
