@@ -5,14 +5,14 @@ import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 
 /**
  * Three-argument body whose output is chosen by caseIndex. Every index except 7 casts the first
  * argument to RowScope and shows one translated label through Toast2.show. Index 7 expects a
- * ContentScope and emits a 12-unit gap instead. Every path returns Unit.INSTANCE.
+ * LazyItemScope and emits a 12-unit gap instead. Every path returns Unit.INSTANCE.
  */
 public final class DialogActionHandler implements Function3 {
   /**
@@ -153,9 +153,9 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 7: {
-        // The only case that casts the first argument to ContentScope; a RowScope passed with
-        // this index throws ClassCastException.
-        DisposableEffectScope contentScope = (DisposableEffectScope) (Object) o;
+        // The only case that casts the first argument to LazyItemScope (the memory card list's
+        // last item); a RowScope passed with this index throws ClassCastException.
+        LazyItemScope contentScope = (LazyItemScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 

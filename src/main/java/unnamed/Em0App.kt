@@ -48,8 +48,9 @@ fun em0a(changed: Int, composer: Composer) {
 
 /**
  * The page that a ShortcutManager2 command asks for, over the library: a GameCommand's page 2 is
- * that game's BIOS (ResultWrapper.drawBiosSection); Back takes the command away. (The memory card
- * page of a GameInfoCommand and the save states of a SerialCommand have no page here yet.)
+ * that game's BIOS (ResultWrapper.drawBiosSection), a GameInfoCommand's is its memory cards
+ * (RemotePlayUtils.MemoryCardScreen); Back takes the command away. (The save states of a
+ * SerialCommand have no page here yet.)
  */
 private val commandPage: @Composable () -> Unit = {
     val command = ShortcutManager2.pending.firstOrNull { it is GameCommand && it.page == 2 } as GameCommand?
@@ -57,5 +58,8 @@ private val commandPage: @Composable () -> Unit = {
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             ResultWrapper.drawBiosSection({ ShortcutManager2.pending.remove(command); Unit }, command.game, null, currentComposer, 0)
         }
+    }
+    (ShortcutManager2.pending.firstOrNull { it is GameInfoCommand } as GameInfoCommand?)?.let { cards ->
+        RemotePlayUtils.MemoryCardScreen({ ShortcutManager2.pending.remove(cards) }, cards.game, null)
     }
 }

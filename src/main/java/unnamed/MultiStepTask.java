@@ -383,6 +383,14 @@ public final class MultiStepTask implements Function0 {
             session.mainHandler.post(new DispatchTask5(session, handler, description, 6));
             return sf5.a;
          }
+         case 7: {
+            CoroutineScope scope = (CoroutineScope)this.thirdArg;
+            ContextHolder holder = (ContextHolder)this.firstArg;
+            BackupEntry entry = (BackupEntry)this.secondArg;
+            MutableState dialog = (MutableState)this.fourthArg;
+            pd5.C0(scope, null, new SuspendTask2(holder, entry, dialog, null, 22), 3);
+            return sf5.a;
+         }
          case 10: {
             List ids = (List)this.thirdArg;
             MacroTarget target = (MacroTarget)this.firstArg;

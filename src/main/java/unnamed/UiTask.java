@@ -586,6 +586,18 @@ public final class UiTask implements Function0
                     }, 3);
                     return done;
                 }
+            case 5:
+                {
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState pending = (MutableState) secondary;
+                    ContextHolder holder = (ContextHolder) context;
+                    DirRef dir = (DirRef) key;
+                    MutableState state = (MutableState) tertiary;
+                    // The pending value is cleared before the task is launched.
+                    pending.setValue(null);
+                    TaskLauncher.launch(scope, null, new SuspendTask2(holder, dir, state, null, 23), 3);
+                    return done;
+                }
             case 6:
                 {
                     MutableState editing = (MutableState) secondary;

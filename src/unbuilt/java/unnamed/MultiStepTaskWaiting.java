@@ -46,8 +46,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (OnlinePatch, PatchUiState.installedOnline; 26 is built only by 25), 27 document picker with a
  * cancel callback (PickerCallback), 28 MultiTaskCoroutine(dialogs, scope, context, path, 22) (that
  * kind is not in MultiTaskCoroutine.kt).
- * Built only by cases that no code creates: 7 memory card "back up now" (SuspendTask2 kind 22; from
- * MemcardBackupsContent, whose sheet nobody builds), 16 online icon row (Item, ItemState,
+ * Built only by cases that no code creates: 16 online icon row (Item, ItemState,
  * OnlineItemAction; ArcadeItemsLoader mode 1), 18 arcade game rows (IndexedAction(29);
  * ArcadeItemsLoader mode 2), default (29) remote-play code paste (SetUtils.handlePastedText;
  * MenuItemsProvider kind 8).
@@ -188,14 +187,6 @@ final class MultiStepTaskWaiting {
             Context context = (Context)this.thirdArg;
             String path = (String)this.fourthArg;
             pd5.C0(scope, null, new MultiTaskCoroutine(dialogs, scope, context, path, null, 22), 3);
-            return sf5.a;
-         }
-         case 7: {
-            CoroutineScope scope = (CoroutineScope)this.thirdArg;
-            ContextHolder holder = (ContextHolder)this.firstArg;
-            BackupEntry entry = (BackupEntry)this.secondArg;
-            MutableState dialog = (MutableState)this.fourthArg;
-            pd5.C0(scope, null, new SuspendTask2(holder, entry, dialog, null, 22), 3);
             return sf5.a;
          }
          case 16: {

@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /*
  * Bodies of SettingsPageLambda that no code in the tree creates; they come back with their creator.
- * 0 the memory card title card (built only by ListContentComposable, which nothing builds),
+ * 0 the memory card title card (ListContentComposable, its only builder, now takes RemotePlayUtils.header),
  * 2 the settings actions row, 3 (default) the texture packs card; with their constructors.
  * SetupUi builds body 1 (onboarding) only.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Cases of UiTask that no code in the tree creates; they come back with their creator.
- * Modes 4 (multi-instance path pager: ChoiceResult/MultiInstancePath/BrowserUtils/ScrollUtils), 5 (SuspendTask2 23),
+ * Modes 4 (multi-instance path pager: ChoiceResult/MultiInstancePath/BrowserUtils/ScrollUtils),
  * 10 (FileTaskCoroutine), 12 (MultiTaskCoroutine sheet), 14 (MediaLibrary; its constructor below), 15 (ItemAction
  * rows), 16 (quick load: LoadTarget/QuickLoadAction/UriUtils; its constructor below), 23 (ReportResult/ActionItem2/
  * ProfileRef), 25 (Toggle), 28 (OverlayArtBrowseCoroutine); 13 (pads page of the controls settings: PadBindings.slotLabel;
@@ -73,18 +73,6 @@ final class UiTaskWaiting {
                         position = offset != null ? offset.intValue() : 0;
                     }
                     ScrollUtils.scrollTo(pager, position);
-                    return done;
-                }
-            case 5:
-                {
-                    CoroutineScope scope = (CoroutineScope) primary;
-                    MutableState pending = (MutableState) secondary;
-                    ContextHolder holder = (ContextHolder) context;
-                    DirRef dir = (DirRef) key;
-                    MutableState state = (MutableState) tertiary;
-                    // The pending value is cleared before the task is launched.
-                    pending.setValue(null);
-                    TaskLauncher.launch(scope, null, new SuspendTask2(holder, dir, state, null, 23), 3);
                     return done;
                 }
             case 10:

@@ -25,9 +25,9 @@ public class CoversTest {
     @Test
     public void libraryShowsTheFetchedCovers() throws Exception {
         File repo = Files.createTempDirectory("covers").toFile();
-        cover(new File(repo, "example-user/ps2-covers/main/covers/default/SLUS-12345.jpg"), "jpg");
-        cover(new File(repo, "example-user/ps2-covers/main/covers/3d/SLUS-12345.png"), "png");
-        cover(new File(repo, "someone/covers/dev/covers/3d/SLUS-12345.png"), "png");
+        cover(new File(repo, "example-user/ps2-covers/main/covers/default/SLUS-20946.jpg"), "jpg");
+        cover(new File(repo, "example-user/ps2-covers/main/covers/3d/SLUS-20946.png"), "png");
+        cover(new File(repo, "someone/covers/dev/covers/3d/SLUS-20946.png"), "png");
         cover(new File(repo, "someone/covers/dev/covers/3d/SLES-54321.png"), "png");
         File resources = new File(System.getProperty("root", ".."), "src/test/resources");
         CoverHost host = new CoverHost(repo, new File(resources, "hosts-key.p12"), "stand-in");
@@ -36,26 +36,28 @@ public class CoversTest {
             driver.settle(2000);
             File games = new File(Files.createTempDirectory("games").toFile(), "roms");
             games.mkdirs();
-            Files.write(new File(games, "Menu Game.iso").toPath(), TestInputs.disc());
+            // A serial of its own: tests in the other test JVM ask the same host for their discs' covers.
+            Files.write(new File(games, "Menu Game.iso").toPath(),
+                    new String(TestInputs.disc(), StandardCharsets.ISO_8859_1).replace("SLUS_123.45", "SLUS_209.46").getBytes(StandardCharsets.ISO_8859_1));
             for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000",
                     "tap Next", "tap Pick a games folder", "pick " + games, "wait 1000", "tap Next", "tap Next", "wait 3000",
                     "tap Let's go", "wait 3000"}) {
                 driver.step(step);
             }
             // The tile shows the fetched cover: the image (its description in brackets) instead of the title card.
-            shows(driver, host, "/example-user/ps2-covers/main/covers/default/SLUS-12345.jpg");
+            shows(driver, host, "/example-user/ps2-covers/main/covers/default/SLUS-20946.jpg");
             for (String step : new String[] {"tap More", "scrollto 3D covers", "tap 3D covers", "wait 1000"}) {
                 driver.step(step);
             }
-            shows(driver, host, "/example-user/ps2-covers/main/covers/3d/SLUS-12345.png");
+            shows(driver, host, "/example-user/ps2-covers/main/covers/3d/SLUS-20946.png");
             for (String step : new String[] {"tap More", "scrollto Cover source", "tap Cover source", "type someone/covers@dev", "tap Save",
                     "wait 1000"}) {
                 driver.step(step);
             }
-            shows(driver, host, "/someone/covers/dev/covers/3d/SLUS-12345.png");
+            shows(driver, host, "/someone/covers/dev/covers/3d/SLUS-20946.png");
             // The same game's serial in the other regions (the table the cover regions are read from).
             Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "cover_regions.json").toPath(),
-                    "{\"SLUS-12345\": {\"2\": \"SLES-54321\"}}".getBytes(StandardCharsets.UTF_8));
+                    "{\"SLUS-20946\": {\"2\": \"SLES-54321\"}}".getBytes(StandardCharsets.UTF_8));
             for (String step : new String[] {"tap More", "scrollto Cover region", "tap Cover region", "tap More", "scrollto Cover region",
                     "tap Cover region", "wait 1000"}) {
                 driver.step(step);

@@ -45,7 +45,7 @@ public final class ListContentComposable implements Function1 {
         final LazyListScope scope = (LazyListScope) obj;
         // Order of emitted items: the header first, then the empty-state item or one item per
         // entry, then MemcardLabels.listEndGap last.
-        nd2.K0(scope, new ComposableLambdaImpl(-878861416, true, new SettingsPageLambdaWaiting(this.navController, this.onSelect, this.onDismiss, this.listState, this.modifier)));
+        nd2.K0(scope, RemotePlayUtils.header(this.navController, this.onSelect, this.onDismiss, this.listState, this.modifier, this.title));
         if (this.state.items.isEmpty()) {
             // With no items, only this placeholder sits between the header and the trailing item.
             nd2.K0(scope, new ComposableLambdaImpl(-1619040099, true, emptyListItem()));

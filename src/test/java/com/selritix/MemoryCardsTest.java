@@ -1,0 +1,126 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Memory cards (jobs 78-83), driven from the app's start through the setup wizard and the game menu's card page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class MemoryCardsTest {
+    /**
+     * Job 78: a new 16 MB card is created; a card file of the same name imported asks first and is kept beside it;
+     * a card is exported to the picked file; a card is deleted after a confirmation.
+     */
+    @Test
+    public void cardsAreCreatedImportedExportedAndDeleted() throws Exception {
+        Driver driver = cards();
+        driver.step("tap New card");
+        driver.step("tap 16 MB");
+        driver.step("tap Create");
+        List<String> list = driver.screen();
+        assertTrue(list.toString(), list.contains("toast: Created MemoryCard.ps2.") && list.contains("MemoryCard.ps2") && list.contains("16.5 MB"));
+        driver.step("tap Import");
+        driver.step("pick " + card("MemoryCard.ps2"));
+        assertTrue(driver.screen().toString(), driver.screen().contains("MemoryCard.ps2 already exists"));
+        driver.step("tap Keep both");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Imported MemoryCard-2.ps2"));
+        driver.step("tap Not now");
+        assertTrue(driver.screen().toString(), driver.screen().contains("MemoryCard-2.ps2") && driver.screen().contains("8.3 MB"));
+        File out = new File(Files.createTempDirectory("export").toFile(), "out.ps2");
+        driver.step("tap Export");
+        driver.step("pick " + out);
+        assertEquals(8650752L, new File(android.os.Environment.getExternalStorageDirectory(), out.getName()).length());
+        driver.step("taplast Delete");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Delete the card?"));
+        driver.step("taplast Delete");
+        List<String> left = driver.screen();
+        assertTrue(left.toString(), left.contains("toast: Deleted MemoryCard.ps2.") && !left.contains("MemoryCard.ps2") && left.contains("MemoryCard-2.ps2"));
+        driver.step("tap Back");
+    }
+
+    /**
+     * Job 79: on the game's card page, slot 1 takes the card for this game alone (the game's settings name it), and
+     * "Use the global card" gives the slot back to the global card.
+     */
+    @Test
+    public void aCardIsGivenToOneGameAndTakenBack() throws Exception {
+        Driver driver = cards();
+        driver.step("tap New card");
+        driver.step("tap Create");
+        driver.settle(1000);
+        driver.step("tap Slot 1");
+        List<String> page = driver.screen();
+        assertTrue(page.toString(), page.contains("toast: MemoryCard.ps2 set for this game (slot 1). Restart the game to apply.")
+                && page.contains("In slot 1") && page.contains("Use the global card"));
+        assertEquals("MemoryCard.ps2", unnamed.ContextHolder.getSlotFileName(1, "SLUS-12345"));
+        driver.step("tap Use the global card");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Slot 1") && !driver.screen().contains("In slot 1"));
+        driver.step("tap Back");
+        assertFalse(driver.screen().toString(), driver.screen().contains("Memory cards  (This game)"));
+    }
+
+    /**
+     * Job 80: "Back up now" lists a good backup of the card; after the card is spoiled, restoring the backup (asked
+     * first) brings its formatted picture back.
+     */
+    @Test
+    public void aBackupIsMadeAndRestored() throws Exception {
+        Driver driver = cards();
+        driver.step("tap New card");
+        driver.step("tap Create");
+        driver.settle(1000);
+        driver.step("tap Backups");
+        driver.step("tap Back up now");
+        driver.settle(1000);
+        List<String> sheet = driver.screen();
+        assertTrue(sheet.toString(), sheet.contains("toast: Backed up MemoryCard.ps2.") && sheet.contains("Good") && sheet.contains("Restore"));
+        File card = new File(unnamed.BackupPaths.directory(driver.top()), "MemoryCard.ps2");
+        Files.write(card.toPath(), new byte[8650752]);
+        driver.step("tap Restore");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Restore this backup?"));
+        driver.step("taplast Restore");
+        driver.settle(1000);
+        List<String> restored = driver.screen();
+        assertTrue(restored.toString(), restored.contains("toast: Restored MemoryCard.ps2 from manual."));
+        assertTrue(new String(Files.readAllBytes(card.toPath()), 0, 28, StandardCharsets.US_ASCII).equals("Sony PS2 Memory Card Format "));
+    }
+
+    /** Starts the app, walks the setup wizard (a BIOS folder, a games folder with a disc image) and opens the game's card page. */
+    private static Driver cards() throws Exception {
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        unnamed.ShortcutManager2.pending.clear(); // a page an earlier test of this JVM left open (a new process has none)
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
+                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000",
+                "longpress Menu Game (USA)", "tap Memory card for this game", "wait 500"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Memory cards  (This game)") && driver.screen().contains("No memory cards yet."));
+        return driver;
+    }
+
+    /** An 8 MB card file: the format header, then zeros. */
+    private static File card(String name) throws Exception {
+        File file = new File(Files.createTempDirectory("card").toFile(), name);
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.write("Sony PS2 Memory Card Format 1.2.0.0".getBytes(StandardCharsets.US_ASCII));
+            out.setLength(8650752);
+        }
+        return file;
+    }
+}
