@@ -381,8 +381,10 @@ public final class Caches {
         put("app.menuSfx", "Menu sounds");
         put("app.menuSfx.choose", "Import a sound pack");
         put("app.menuSfx.importNone", "The pack holds no sounds this app can use");
-        put("app.menuSfx.imported", "Sound pack imported");
+        put("app.menuSfx.imported", "%d sounds imported");
         put("app.menuSfx.reset", "Use the built-in sounds");
+        put("app.libraryMusic", "Library music");
+        put("app.pauseMusic", "Pause menu music");
         put("app.libraryMusic.choose", "Choose library music");
         put("app.libraryMusic.reset", "Use the built-in library music");
         put("app.pauseMusic.choose", "Choose pause menu music");

@@ -109,7 +109,7 @@ private fun settingsClearAppCache(context: android.content.Context, status: Muta
     status.value = "Cleared " + deleted + " cache file" + (if (deleted == 1) "" else "s") + "."
 }
 
-/** The General tab: language, boot logo and intro, library rows, app backup, kiosk, theme, toolbar, rotation, colour, menu sounds, app cache, app reset. */
+/** The General tab: language, boot logo and intro, library rows, app backup, kiosk, theme, toolbar, rotation, colour, menu sounds, library and pause menu music, app cache, app reset. */
 @Composable
 fun GeneralSettings() {
     val context = LocalContext.current
@@ -125,6 +125,13 @@ fun GeneralSettings() {
     }
     val importSounds = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) {
         SettingsActionHandler(context, 3).invoke(it)
+    }
+    // The picked tracks are copied into the app's files and named (SettingsActionHandler 7 library, 1 pause menu).
+    val chooseLibraryMusic = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        SettingsActionHandler(context, 7).invoke(it)
+    }
+    val choosePauseMusic = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        SettingsActionHandler(context, 1).invoke(it)
     }
     // The library rotation is read once from its preference; SettingsUpdateFunction 18 stores and applies it.
     val rotation = remember { mutableStateOf(AppPreferences.prefs().getInt("ui.launcherOrientation", 0)) }
@@ -195,6 +202,35 @@ fun GeneralSettings() {
                 SettingsUpdateFunction(16), null, "app.menuSfx", SettingsUpdateFunction(17), currentComposer, 0, 0,
             )
             settingsMoreLink(Localization.translate("app.menuSfx.choose")) { importSounds.launch(null) }
+            (Analytics.packName.value as String?)?.let {
+                settingsMoreLink(Localization.translate("app.menuSfx.reset") + " (" + it + ")") { SettingsActionTask(context, 1).invoke() }
+            }
+            SettingsComponentsKt.gradientDivider(0, currentComposer)
+        }
+        // Library music (SettingsUpdateFunction 21 shows, 22 stores its volume; SettingsActionTask 2 drops the picked track).
+        settingsMoreToggle("app.libraryMusic", LibraryMusicManager.enabledState.value as Boolean) { SettingsActionHandler(context, 6).invoke(it) }
+        if (LibraryMusicManager.enabledState.value == true) {
+            SettingsComponentsKt.sliderSetting(
+                Localization.translate("app.libraryMusic"), (LibraryMusicManager.volumeState.value as Int).coerceIn(0, 100), 0, 100, null,
+                SettingsUpdateFunction(21), null, "app.libraryMusic", SettingsUpdateFunction(22), currentComposer, 0, 0,
+            )
+            settingsMoreLink(Localization.translate("app.libraryMusic.choose")) { chooseLibraryMusic.launch(arrayOf("audio/*")) }
+            (LibraryMusicManager.customNameState.value as String?)?.let {
+                settingsMoreLink(Localization.translate("app.libraryMusic.reset") + " (" + it + ")") { SettingsActionTask(context, 2).invoke() }
+            }
+            SettingsComponentsKt.gradientDivider(0, currentComposer)
+        }
+        // Pause menu music (SettingsUpdateFunction 13 shows, 15 stores its volume; SettingsActionTask 0 drops the picked track).
+        settingsMoreToggle("app.pauseMusic", PauseMusicManager.enabledState.value as Boolean) { SettingsActionHandler(context, 0).invoke(it) }
+        if (PauseMusicManager.enabledState.value == true) {
+            SettingsComponentsKt.sliderSetting(
+                Localization.translate("app.pauseMusic"), (PauseMusicManager.volumeState.value as Int).coerceIn(0, 100), 0, 100, null,
+                SettingsUpdateFunction(13), null, "app.pauseMusic", SettingsUpdateFunction(15), currentComposer, 0, 0,
+            )
+            settingsMoreLink(Localization.translate("app.pauseMusic.choose")) { choosePauseMusic.launch(arrayOf("audio/*")) }
+            (PauseMusicManager.customNameState.value as String?)?.let {
+                settingsMoreLink(Localization.translate("app.pauseMusic.reset") + " (" + it + ")") { SettingsActionTask(context, 0).invoke() }
+            }
             SettingsComponentsKt.gradientDivider(0, currentComposer)
         }
         SettingsComponentsKt.gradientDivider(0, currentComposer)

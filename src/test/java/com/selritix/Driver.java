@@ -389,6 +389,13 @@ public final class Driver {
         if (sb.length() == 0 && (toggle != null || Boolean.TRUE.equals(selected))) {
             sb.append(toggle == ToggleableState.Off ? "[ ]" : "[x]");
         }
+        // A progress bar or level meter with a known range shows how full it is: [bar 42%].
+        androidx.compose.ui.semantics.ProgressBarRangeInfo progress =
+                SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+        if (sb.length() == 0 && progress != null && progress.getRange().getEndInclusive() > progress.getRange().getStart()) {
+            float start = progress.getRange().getStart();
+            sb.append("[bar ").append(Math.round(100 * (progress.getCurrent() - start) / (progress.getRange().getEndInclusive() - start))).append("%]");
+        }
         if (sb.length() == 0) {
             List<String> desc = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
             if (desc != null && !desc.isEmpty()) {

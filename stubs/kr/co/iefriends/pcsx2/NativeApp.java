@@ -26,8 +26,8 @@ import com.selritix.BiosInfo;
  * the VM is a state that starts (runVMThread holds the calling thread), pauses, resumes and stops,
  * and memory cards, reports and the files of a disc extracted to the host folder are written where
  * the calls ask; ELF-disc pairings are kept; a save state is a file in sstates/ naming the running disc,
- * loaded back only for that disc. Otherwise it answers as a core with no game loaded: no serial, no CRC,
- * no achievements, no remote-play frames.
+ * loaded back only for that disc; the microphone test reads the device's microphone. Otherwise it answers
+ * as a core with no game loaded: no serial, no CRC, no achievements, no remote-play frames.
  */
 public final class NativeApp {
     /** The core is present (its calls answer), so the app's no-binary fallbacks stay off. */
@@ -718,15 +718,48 @@ public final class NativeApp {
 
     // Audio
 
-    public static boolean micTestStart(String deviceId) {
-        return false;
+    /** The microphone the test opened (the core records the device's microphone itself) and its last peak, 0..1. */
+    private static android.media.AudioRecord micRecord;
+    private static volatile float micLevel;
+
+    /** Opens the microphone (deviceId: the core's device name; this stand-in has the default one) and reads it until stopped. */
+    public static synchronized boolean micTestStart(String deviceId) {
+        micTestStop();
+        int size = Math.max(4096, android.media.AudioRecord.getMinBufferSize(48000,
+                android.media.AudioFormat.CHANNEL_IN_MONO, android.media.AudioFormat.ENCODING_PCM_16BIT));
+        android.media.AudioRecord record;
+        try {
+            record = new android.media.AudioRecord(android.media.MediaRecorder.AudioSource.MIC, 48000,
+                    android.media.AudioFormat.CHANNEL_IN_MONO, android.media.AudioFormat.ENCODING_PCM_16BIT, size);
+            record.startRecording();
+        } catch (RuntimeException e) {
+            return false;
+        }
+        micRecord = record;
+        Thread reader = new Thread(() -> {
+            short[] samples = new short[size / 2];
+            int read;
+            while (micRecord == record && (read = record.read(samples, 0, samples.length)) >= 0) {
+                int peak = 0;
+                for (int i = 0; i < read; i++) {
+                    peak = Math.max(peak, Math.abs(samples[i]));
+                }
+                micLevel = Math.min(1.0f, peak / 32767.0f);
+            }
+            record.release();
+        }, "mic-test");
+        reader.setDaemon(true);
+        reader.start();
+        return true;
     }
 
-    public static void micTestStop() {
+    public static synchronized void micTestStop() {
+        micRecord = null;
+        micLevel = 0.0f;
     }
 
     public static float micTestLevel() {
-        return 0.0f;
+        return micLevel;
     }
 
     public static void onMediaCompletion(MediaPlayer player) {
