@@ -288,6 +288,10 @@ public final class Caches {
         put("games.overflow.memcardCovers.animated", "Animated");
         put("games.overflow.memcardCovers.still", "Still");
         put("games.overflow.iconViewer", "Icon museum");
+        put("memcard.viewer.loading", "Reading the memory cards…");
+        put("memcard.viewer.empty", "No save icons on the memory cards");
+        put("memcard.viewer.bookmark", "Bookmark");
+        put("memcard.viewer.shuffle", "Shuffle");
         put("games.overflow.iconMotion", "Icon motion");
         put("games.overflow.iconMotion.spin", "Spin");
         put("games.overflow.iconMotion.noSpin", "Don't spin");

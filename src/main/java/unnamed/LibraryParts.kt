@@ -208,13 +208,15 @@ object LibraryParts {
 
     /**
      * Memory-card covers for the games without a cover while covers are on and no game runs:
-     * the covers rendered before are read; rendering new ones (MemcardCoverWorker) is not started
-     * from here.
+     * the covers rendered before are read, then MemcardCoverWorker (kind 0, on IO) renders the
+     * icons of the listed games' discs.
      */
     @JvmStatic
     fun memcardCovers(context: android.content.Context, state: NavState, enabled: Boolean): suspend CoroutineScope.() -> Unit = {
         if (enabled && EmulatorActivity.eState.value == EmulatorState.STOPPED) {
             MemcardCovers.load(context)
+            val discs = state.items.filter { (it as GameInfo2).serial != null }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, MemcardCoverWorker(null, context, discs) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

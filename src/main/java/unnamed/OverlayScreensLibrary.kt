@@ -87,28 +87,24 @@ private val wholeWindow = object : PopupPositionProvider {
 }
 
 /**
- * The icon viewer: the memory-card icon covers rendered so far, for the games [games] returns.
+ * The Icon Museum over the library: every save icon on the memory cards (MuseumEntries, read on IO;
+ * the library's [games] name the saves) on ComposeLambda4 case 27, with its music and presence while
+ * it is open (SettingsActionHandler 10). Back or its close button ends it.
  */
 @Composable
 @JvmName("showPromptDialog")
 fun iconViewer(onDismiss: () -> Unit, games: () -> Any?) {
-    overlayScreen("icon-viewer", onDismiss, Alignment.Center) {
-        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(0.9f).padding(18.dp)) {
-            androidx.compose.material3.Text(Localization.translate("games.overflow.iconViewer"), style = MaterialTheme.typography.titleLarge)
-            val covers = (games() as? List<*>).orEmpty().mapNotNull { game -> MemcardCovers.findCachedCover((game as GameInfo2).serial) }
-            if (covers.isEmpty()) {
-                androidx.compose.material3.Text(Localization.translate("museum.empty"), Modifier.padding(top = 12.dp))
-            } else {
-                androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
-                    androidx.compose.foundation.lazy.grid.GridCells.Adaptive(96.dp),
-                    Modifier.padding(top = 12.dp),
-                ) {
-                    items(covers.size) { index ->
-                        coil.compose.AsyncImage(covers[index], null, Modifier.padding(4.dp))
-                    }
-                }
-            }
-        }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.DisposableEffect(Unit, effect = SettingsActionHandler(context, 10)
+        as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+    val icons = androidx.compose.runtime.produceState<Any?>(null) {
+        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { MuseumEntries.load(context, games() as List<*>) }
+    }
+    BackHandler(onBack = onDismiss)
+    Popup(popupPositionProvider = wholeWindow, onDismissRequest = onDismiss) {
+        @Suppress("UNCHECKED_CAST")
+        (ComposeLambda4(onDismiss, icons, 0, 27) as @Composable () -> Unit)()
     }
 }
 

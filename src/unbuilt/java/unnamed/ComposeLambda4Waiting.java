@@ -29,8 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
  * Most are restart lambdas of composables whose callers are lost (device info, arcade, panels,
  * selection, game info, categories, friends, screens, remote-play config). Case 13 is a titled entry
- * card, 25 the open-source licence list (the About page shows it through UiTask 19 instead), 27 the
- * memory-card save-icon viewer (loading / empty / grid, close button).
+ * card, 25 the open-source licence list (the About page shows it through UiTask 19 instead).
  */
 final class ComposeLambda4Waiting {
     public int caseId;
@@ -232,74 +231,6 @@ final class ComposeLambda4Waiting {
                 ((Integer) arg2).getClass();
                 // The flag value is passed first and text last, unlike the other delegating cases.
                 container.content(dp.Y(1), composer, text);
-                return unit;
-            }
-            case 27: {
-                Function0 onClose = (Function0) firstValue;
-                State iconsState = (State) secondValue;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                Alignment center = e10.m;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillModifier = vq4.d(modifier, 1.0f);
-                    long backgroundColor = 4278849310L;
-                    Modifier boxModifier = cy1.E(fillModifier, cy1.i(backgroundColor), qp5.A);
-                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, boxModifier);
-                    mc0.b.getClass();
-                    Function0 block = lc0.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(block);
-                    } else {
-                        composer.useNode();
-                    }
-                    jz3.S(lc0.f, composer, boxPolicy);
-                    jz3.S(lc0.e, composer, locals);
-                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
-                    List icons = (List) iconsState.getValue();
-                    BoxScope boxScope = fy.a;
-                    // There are three states: null shows the loading text, an empty list shows the
-                    // empty text, and anything else shows the icon grid.
-                    if (icons == null) {
-                        composer.startReplaceGroup(1627125812);
-                        LinkedHashMap strings = Caches.strings;
-                        ListenerRegistry.ensureLoaded();
-                        String loading = ListenerRegistry.get("memcard.viewer.loading");
-                        long textColor = y80.b(0.8f, y80.c);
-                        Modifier centered = boxScope.align(modifier, center);
-                        z35.b(loading, centered, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
-                        composer.endReplaceGroup();
-                    } else if (icons.isEmpty()) {
-                        composer.startReplaceGroup(1627359893);
-                        LinkedHashMap strings = Caches.strings;
-                        ListenerRegistry.ensureLoaded();
-                        String emptyText = ListenerRegistry.get("memcard.viewer.empty");
-                        long textColor = y80.b(0.8f, y80.c);
-                        Modifier centered = boxScope.align(modifier, center);
-                        Modifier paddedModifier = do2.C(centered, 32.0f);
-                        // The empty text also gets 32 of padding and a w05 setting, which the
-                        // loading text does not get.
-                        z35.b(emptyText, paddedModifier, textColor, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(745241080);
-                        UiHelpers.iconGrid(icons, composer, 0);
-                        composer.endReplaceGroup();
-                    }
-                    // The close button is added after whichever content branch ran, so it is
-                    // present in all three states. It is placed at the e10.k alignment of the box.
-                    String closeTag = "memcard-icon-viewer.close";
-                    Modifier corner = boxScope.align(modifier, e10.k);
-                    UiHelpers.iconButton(closeTag, onClose, do2.C(corner, 16.0f), false, by1.k, composer, 24582, 8);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 28: {

@@ -50,6 +50,20 @@ final class TestInputs {
         return disc.array();
     }
 
+    /** disc() with one more file in its root: name (e.g. "ICON.ICO;1") holding data, from sector 20 on. */
+    static byte[] disc(String name, byte[] data) {
+        ByteBuffer disc = ByteBuffer.allocate(20 * 2048 + (data.length + 2047) / 2048 * 2048).order(ByteOrder.LITTLE_ENDIAN);
+        disc.put(disc());
+        int at = 18 * 2048;
+        while (disc.get(at) != 0) {
+            at += disc.get(at) & 0xff;
+        }
+        record(disc, at, 20, data.length, 0, name.getBytes(StandardCharsets.US_ASCII));
+        disc.position(20 * 2048);
+        disc.put(data);
+        return disc.array();
+    }
+
     /** Writes a directory record at at; its length. */
     private static int record(ByteBuffer disc, int at, int lba, int size, int flags, byte[] name) {
         int length = 33 + name.length + (name.length % 2 == 0 ? 1 : 0);
