@@ -26,6 +26,7 @@ fun AppRoot() {
             panel(currentComposer, 0)
             SettingsMenuScreen()
             InGameMenu.host()
+            BatteryNotice.host()
             val overlays = rememberComposableLambda(-1288471020, true, ComposeScreenSwitch(28))
             overlays(currentComposer, 0)
         }

@@ -521,6 +521,7 @@ public final class Caches {
         put("ingame.sysconf", "System configuration");
         put("ingame.sysconf.game", "This game");
         put("ingame.sysconf.all", "All games");
+        put("battery.low", "Battery low: %d%%");
         put("renderer.gsDump.startGameFirst", "Start a game first.");
         put("renderer.textureFiltering.label", "Texture filtering");
         put("renderer.texturePreloading.label", "Texture preloading");

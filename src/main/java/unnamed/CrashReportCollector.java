@@ -819,7 +819,7 @@ public final class CrashReportCollector {
         TaggedHolder captureScheduler = new TaggedHolder(dumps, gameClock);
         Ref.ObjectRef holder = new Ref.ObjectRef();
 
-        CaptureMoment dumpjob = ComposeHelpersKt.captureReport(saveVote, dumpVote, !dumps.isRunning(), new CaptureContext(this, captureScheduler, holder));
+        CaptureMoment dumpjob = ComposeHelpersKt.captureReport(dumpVote, saveVote, !dumps.isRunning(), new CaptureContext(this, captureScheduler, holder));
 
         synchronized (lock) {
             // After cancel() the save-state result is not kept, so buildReport omits its timing.

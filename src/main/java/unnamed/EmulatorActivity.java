@@ -238,28 +238,26 @@ public class EmulatorActivity extends ComponentActivity {
     }
 
     /**
-     * The screen orientation: the emulator's (landscape, following the sensor) while a game owns
-     * it, else the launcher's choice ("ui.launcherOrientation": device, landscape, portrait, auto).
+     * The screen orientation: the renderer's choice (settings profile "orientation") while a game owns
+     * it, else the launcher's choice ("ui.launcherOrientation"); either is device, landscape, portrait or auto.
      */
     public void applyEmulationOrientation() {
         int orientation;
-        if (emulationOwnsOrientation) {
-            orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-        } else {
-            switch (AppPreferences.prefs().getInt("ui.launcherOrientation", 0)) {
-                case 1:
-                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-                    break;
-                case 2:
-                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
-                    break;
-                case 3:
-                    orientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
-                    break;
-                default:
-                    orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
-                    break;
-            }
+        int choice = emulationOwnsOrientation ? ((SettingsState3) HotkeyActions.settingsState.getValue()).graphics.orientation
+                : AppPreferences.prefs().getInt("ui.launcherOrientation", 0);
+        switch (choice) {
+            case 1:
+                orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+                break;
+            case 2:
+                orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+                break;
+            case 3:
+                orientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
+                break;
+            default:
+                orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+                break;
         }
         if (getRequestedOrientation() != orientation) {
             setRequestedOrientation(orientation);

@@ -17,7 +17,10 @@ import kr.co.iefriends.pcsx2.NativeApp
 object InGameMenu {
     const val KEY = "ingame"
 
-    /** The pause page: SettingsPageBuilder kind 2 with the menu's texts and the save/load slot pages. */
+    /**
+     * The pause page: SettingsPageBuilder kind 2 with the menu's texts, the save/load slot pages and the
+     * on-screen page.
+     */
     @JvmStatic
     fun page(context: Context): ItemData {
         val t = Localization::translate
@@ -25,7 +28,7 @@ object InGameMenu {
         val builder = SettingsPageBuilder(t("ingame.resume"), t("ingame.ff"), t("common.on"), t("common.off"),
             t("ingame.restart"), t("ingame.transparent"), t("ingame.icon"), t("ingame.disc"), t("ingame.gsdump"),
             t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
-            slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), null,
+            slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
             t("ingame.close.ask"), emptyList<LabeledItem3>(), null, null, null, game, t("ingame.sysconf"),
             ItemData("ingame.sysconf.all", t("ingame.sysconf.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
@@ -61,6 +64,28 @@ object InGameMenu {
                     }
                     HotkeyActions.closeMenu()
                 }, 124)
+            }
+        }, 0)
+
+    /**
+     * The on-screen page (the "card.onScreen" section): the core's OSD items as switches; a switched item goes
+     * through ConfigChangeHandler into the settings profile, which hands the OSD flags to the running core.
+     */
+    private fun onScreenPage(): ItemData =
+        ItemData("card.onScreen", Localization.translate("tab.overlay"), null, null, null, ItemKind.ROWS, null, null, null, null, null, {
+            val osd = { (HotkeyActions.settingsState.value as SettingsState3).osd }
+            listOf<Triple<String, Int, () -> Boolean>>(
+                Triple("overlay.toggle.fps", 26) { osd().osdShowFps },
+                Triple("overlay.toggle.vps", 25) { osd().osdShowVps },
+                Triple("overlay.toggle.emulationSpeed", 28) { osd().osdShowSpeed },
+                Triple("overlay.toggle.internalResolution", 24) { osd().osdShowResolution },
+                Triple("overlay.toggle.gsStatistics", 29) { osd().osdShowGsStats },
+                Triple("overlay.toggle.emulatorVersion", 20) { osd().osdShowVersion },
+                Triple("overlay.toggle.onScreenNotifications", 27) { osd().osdShowMessages },
+            ).map { (key, index, shown) ->
+                val change = { on: Any? -> ConfigChangeHandler(HotkeyActions.settingsState.value as SettingsState3, index).invoke(on) }
+                SettingsItems.switchItem(Localization.translate("common.on"), Localization.translate("common.off"), key,
+                    Localization.translate(key), null, shown, change)
             }
         }, 0)
 

@@ -206,6 +206,29 @@ object MenuRenderer {
         }
     }
 
+    /** The Browser's dialog (BrowserHost.dialog): its message in a panel, its options in a row below, the selected one lit. */
+    @JvmStatic
+    @Composable
+    fun drawDialog(measurer: TextMeasurer, dialog: DialogState) {
+        Canvas(Modifier.fillMaxSize()) {
+            val scale = pageScale()
+            val lines = wrapText(440f, 0.6f, measurer, dialog.message)
+            val top = 200f - lines.size * 12f
+            Ps2Draw.roundRect(this, ColorPalette.swatch2, 80f, top - 24f, 480f, lines.size * 24f + 96f, 10f, scale, 0.92f, 0f)
+            for ((i, line) in lines.withIndex()) {
+                Ps2Draw.textCentered(this, measurer, line, 320f, top + i * 24f, scale, ColorPalette.accent, 0.6f, 1f)
+            }
+            val labels = dialog.options.map { (it as OptionItem).label }
+            val widths = labels.map { measurer.measureWidth(0.6f, it) }
+            var x = 320f - (widths.sum() + 32f * (labels.size - 1).coerceAtLeast(0)) / 2f
+            for ((i, label) in labels.withIndex()) {
+                val color = if (i == dialog.selection.intValue) ColorPalette.highlight else ColorPalette.dim
+                Ps2Draw.text(this, measurer, label, x, top + lines.size * 24f + 24f, scale, color, 0.6f, 1f)
+                x += widths[i] + 32f
+            }
+        }
+    }
+
     private fun optionLabels(popup: ViewportState): List<String> = when (val control = popup.item.control) {
         is ActionPair -> listOf(Localization.translate("common.on"), Localization.translate("common.off"))
         is FilteredList -> control.choices.map { it.toString() }

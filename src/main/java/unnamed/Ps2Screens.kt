@@ -35,7 +35,7 @@ object ComposeSlotHelper {
     }
 }
 
-/** The PS2 Browser over the scene: the pages of the history (ServiceTitleContent). */
+/** The PS2 Browser over the scene: the pages of the history (ServiceTitleContent), and over them its dialog. */
 object ServiceScreens {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -44,6 +44,11 @@ object ServiceScreens {
         val body = remember(host, showTitle) { ServiceTitleContent(host, showTitle) as (Composer, Int) -> Unit }
         Box(Modifier.fillMaxSize()) {
             body(currentComposer, 0)
+            val dialog = host.dialog.value as DialogState?
+            val measurer = PsAssets.bitmapCache.value as TextMeasurer?
+            if (dialog != null && measurer != null) {
+                MenuRenderer.drawDialog(measurer, dialog)
+            }
         }
     }
 }

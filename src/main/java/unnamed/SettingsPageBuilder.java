@@ -204,7 +204,7 @@ public final class SettingsPageBuilder implements Function0 {
                     sysconfEntry = new ItemData("ingame.sysconf", sysconfTitle, systemConfig.title, null, null, null, null, null, null, null, null, sysconfTask, 4088);
                 }
                 items.add(sysconfEntry);
-                // Pages the creator has no source for (null: the on-screen and extra pages whose
+                // Pages the creator has no source for (null: the extra pages whose
                 // builders are lost) are left out.
                 items.removeAll(java.util.Collections.singleton(null));
                 return CollectionHelpers.build(items);

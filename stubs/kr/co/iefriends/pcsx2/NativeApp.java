@@ -70,6 +70,13 @@ public final class NativeApp {
         }
     }
 
+    /** A setting as set last (null: never set), read back. */
+    public static String getSetting(String section, String key) {
+        synchronized (settings) {
+            return settings.get(section + "/" + key);
+        }
+    }
+
     /** Writes the settings set so far to inis/PCSX2.ini under the data folder, by section. */
     public static void commitSettings() {
         if (dataRoot == null) {
@@ -473,8 +480,16 @@ public final class NativeApp {
     public static void captureGsDump(int frames) {
     }
 
+    /** Writes the dump bundle the call asks for, basePath + ".gs.zip": one empty dump entry (no frames are recorded). */
     public static boolean captureGsDumpTo(String basePath, int frames) {
-        return false;
+        File bundle = new File(basePath + ".gs.zip");
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new FileOutputStream(bundle))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(bundle.getName().replace(".zip", "")));
+            zip.closeEntry();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     // The running game: none
