@@ -62,6 +62,7 @@ public final class Caches {
         put("swapDisc.browse", "Browse…");
         put("swapDisc.discNumber", "Disc %d");
         put("swapDisc.inDrive", "In drive");
+        put("menu.discs", "Discs");
 
         // Setup wizard
         put("setup.welcome.heading", "Welcome");
@@ -522,6 +523,17 @@ public final class Caches {
         put("ingame.sysconf.game", "This game");
         put("ingame.sysconf.all", "All games");
         put("battery.low", "Battery low: %d%%");
+        // Save states (the game menu's Load state page, GameStatesPage)
+        put("savestate.autosave.title", "Autosave");
+        put("savestate.error.load", "The state couldn't be loaded.");
+        put("savestate.autoSaveOnExit", "Save a state when the game closes");
+        put("savestate.autoLoadOnBoot", "Load that state when the game starts");
+        put("savestate.autoSaveInterval.label", "Autosave interval");
+        put("savestate.autoSaveInterval.description", "Saves the running game's state at this interval.");
+        put("savestate.autoSaveInterval.off", "Off");
+        put("savestate.autoSaveInterval.every", "Every %d min");
+        put("savestate.autosaveKeep.label", "Autosaves kept");
+        put("savestate.autosaveKeep.description", "Older autosaves are kept as numbered copies.");
         put("renderer.gsDump.startGameFirst", "Start a game first.");
         put("renderer.textureFiltering.label", "Texture filtering");
         put("renderer.texturePreloading.label", "Texture preloading");

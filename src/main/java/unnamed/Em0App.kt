@@ -49,8 +49,8 @@ fun em0a(changed: Int, composer: Composer) {
 /**
  * The page that a ShortcutManager2 command asks for, over the library: a GameCommand's page 2 is
  * that game's BIOS (ResultWrapper.drawBiosSection), a GameInfoCommand's is its memory cards
- * (RemotePlayUtils.MemoryCardScreen); Back takes the command away. (The save states of a
- * SerialCommand have no page here yet.)
+ * (RemotePlayUtils.MemoryCardScreen), a SerialCommand's the game's save states (GameStatesPage);
+ * Back takes the command away.
  */
 private val commandPage: @Composable () -> Unit = {
     val command = ShortcutManager2.pending.firstOrNull { it is GameCommand && it.page == 2 } as GameCommand?
@@ -61,5 +61,8 @@ private val commandPage: @Composable () -> Unit = {
     }
     (ShortcutManager2.pending.firstOrNull { it is GameInfoCommand } as GameInfoCommand?)?.let { cards ->
         RemotePlayUtils.MemoryCardScreen({ ShortcutManager2.pending.remove(cards) }, cards.game, null)
+    }
+    (ShortcutManager2.pending.firstOrNull { it is SerialCommand } as SerialCommand?)?.let { states ->
+        GameStatesPage.page(states) { ShortcutManager2.pending.remove(states) }
     }
 }

@@ -149,6 +149,18 @@ public final class PadControlsUi {
         }
     }
 
+    private static final String[] LIMITER_MODES = {"Normal", "Turbo", "Slow motion", "Unlimited"};
+    /** The limiter mode the speed-limiter hotkey last set (NativeApp.speedhackLimitermode). */
+    private static int limiterMode;
+
+    /** What a hotkey changed, as a toast while the fast-forward pop-ups are on (ui.hotkeyToasts). */
+    private static void hotkeyToast(String text) {
+        EmulatorActivity activity = EmulatorActivity.instance;
+        if (activity != null && AppPreferences.prefs().getBoolean("ui.hotkeyToasts", true)) {
+            android.widget.Toast.makeText(activity, text, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     /** Runs the hotkey with the given ordinal. */
     public static void runHotkey(int ordinal) {
         HotkeyAction[] all = HotkeyAction.values();
@@ -164,9 +176,17 @@ public final class PadControlsUi {
                 EmulatorActivity activity = EmulatorActivity.instance;
                 if (activity != null) {
                     activity.toggleFastForward();
+                    hotkeyToast(Localization.translate("ingame.ff") + ": "
+                            + Localization.translate(EmulatorActivity.fastForwardToggleActive ? "common.on" : "common.off"));
                 }
                 break;
             }
+            case SPEED_LIMITER:
+                // The core's limiter modes in turn: normal, turbo, slow motion, unlimited.
+                limiterMode = (limiterMode + 1) % LIMITER_MODES.length;
+                NativeApp.speedhackLimitermode(limiterMode);
+                hotkeyToast("Speed: " + LIMITER_MODES[limiterMode]);
+                break;
             case SAVE_STATE:
                 NativeApp.saveStateToPath(NativeApp.getGamePathSlot(EmulatorActivity.currentSaveSlot.getIntValue()));
                 break;
@@ -180,7 +200,7 @@ public final class PadControlsUi {
                 EmulatorActivity.currentSaveSlot.setIntValue((EmulatorActivity.currentSaveSlot.getIntValue() + 9) % 10);
                 break;
             case CYCLE_OSD:
-                HotkeyActions.cycleOsdMode();
+                hotkeyToast(HotkeyActions.cycleOsdMode());
                 break;
             case TOGGLE_CONTROLS:
                 GestureDispatcher.userHidden.setValue(!(Boolean) GestureDispatcher.userHidden.getValue());

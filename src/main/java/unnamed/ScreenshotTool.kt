@@ -1,11 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlin.math.roundToInt
 
 /** Padding modifiers and PaddingValues (values in dp, see [PaddingModifiers]) under the name the callers give them. */
 object ScreenshotTool {
+    /** The Close button's text of the disc panel (MenuContent 7). */
+    @JvmField
+    val discsCloseContent: @Composable RowScope.() -> Unit = { Text(Localization.translate("action.close")) }
+
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
     @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
 

@@ -25,9 +25,11 @@ import com.selritix.BiosInfo;
  * It keeps what the calls imply and emulates nothing: settings are kept and written out on commit,
  * the VM is a state that starts (runVMThread holds the calling thread), pauses, resumes and stops,
  * and memory cards, reports and the files of a disc extracted to the host folder are written where
- * the calls ask; ELF-disc pairings are kept; a save state is a file in sstates/ naming the running disc,
- * loaded back only for that disc; the microphone test reads the device's microphone. Otherwise it answers
- * as a core with no game loaded: no serial, no CRC, no achievements, no remote-play frames.
+ * the calls ask; ELF-disc pairings are kept; the running disc's serial is read from its SYSTEM.CNF; a save
+ * state is a file in sstates/ named as the core names it ("<serial> (<crc>).NN.p2s") holding the running disc,
+ * loaded back only for that disc; a disc change puts another disc in the drive; a running VM presents frames
+ * (a count rising with time); the microphone test reads the device's microphone. Otherwise it answers as a
+ * core with no game loaded: no CRC, no achievements, no remote-play frames.
  */
 public final class NativeApp {
     /** The core is present (its calls answer), so the app's no-binary fallbacks stay off. */
@@ -47,6 +49,9 @@ public final class NativeApp {
     private static Context appContext;
     /** The disc (path or URI) the VM runs ("" for the BIOS). */
     private static String vmGamePath;
+    /** The serial of the running disc ("" for none) and when the VM started (nanoseconds). */
+    private static String vmSerial = "";
+    private static long vmStartedAt;
     private static Surface renderSurface;
     private static final Map<String, String> settings = new LinkedHashMap<>();
     private static final boolean[] multitap = new boolean[2];
@@ -357,6 +362,8 @@ public final class NativeApp {
     public static void runVMThread(String path) {
         synchronized (vmLock) {
             vmGamePath = path;
+            vmSerial = discSerial(path);
+            vmStartedAt = System.nanoTime();
             vmActive = true;
             vmPaused = false;
             vmStopRequested = false;
@@ -402,12 +409,23 @@ public final class NativeApp {
     public static void setOutputPauseSuppressed(boolean suppressed) {
     }
 
+    /** Frames presented since the VM started, 60 a second; 0 without a VM. */
     public static long getPresentedFrameCount() {
-        return 0L;
+        synchronized (vmLock) {
+            return vmActive ? (System.nanoTime() - vmStartedAt) / 16_666_667L : 0L;
+        }
     }
 
+    /** Puts another disc into the running VM's drive (its serial read again); false without a VM. */
     public static boolean changeDisc(String path) {
-        return false;
+        synchronized (vmLock) {
+            if (!vmActive || path == null) {
+                return false;
+            }
+            vmGamePath = path;
+            vmSerial = discSerial(path);
+            return true;
+        }
     }
 
     /** ELF path -> the disc image the core boots it with (an empty disc clears the pairing). */
@@ -495,6 +513,30 @@ public final class NativeApp {
     // The running game: none
 
     public static String getGameSerial() {
+        synchronized (vmLock) {
+            return vmActive ? vmSerial : "";
+        }
+    }
+
+    /** The serial that the BOOT2 line of the disc's SYSTEM.CNF names ("cdrom0:\SLUS_200.62;1" is SLUS-20062); "" for none. */
+    private static String discSerial(String path) {
+        if (path == null || path.isEmpty()) {
+            return "";
+        }
+        try (java.io.InputStream in = path.startsWith("content:")
+                ? appContext.getContentResolver().openInputStream(Uri.parse(path)) : new java.io.FileInputStream(path)) {
+            byte[] disc = in.readAllBytes();
+            int root = le32(disc, 16 * 2048 + 156 + 2) * 2048;
+            for (int at = root; at < root + 2048 && disc[at] != 0; at += disc[at] & 0xff) {
+                if (new String(disc, at + 33, disc[at + 32] & 0xff, StandardCharsets.US_ASCII).startsWith("SYSTEM.CNF")) {
+                    String cnf = new String(disc, le32(disc, at + 2) * 2048, le32(disc, at + 10), StandardCharsets.US_ASCII);
+                    java.util.regex.Matcher boot = java.util.regex.Pattern.compile("BOOT2\\s*=\\s*cdrom0:\\\\(\\w{4})_(\\d{3})\\.(\\d{2})").matcher(cnf);
+                    return boot.find() ? boot.group(1) + "-" + boot.group(2) + boot.group(3) : "";
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // not a disc image: no serial
+        }
         return "";
     }
 
@@ -536,8 +578,9 @@ public final class NativeApp {
 
     // Save states: a state file holds the running disc's path (the VM's whole state here)
 
+    /** Writes the running VM's state to path, the game's autosave (as saveStateToPath). */
     public static boolean saveAutosaveState(String path) {
-        return false;
+        return saveStateToPath(path);
     }
 
     /** Writes the running VM's state to path (its folder made); false without a VM. */
@@ -558,24 +601,31 @@ public final class NativeApp {
     }
 
     public static boolean hasAutosaveState() {
-        return false;
+        String path = getAutosavePathAt(0);
+        return path != null && new File(path).isFile();
     }
 
+    /** The running game's autosave (index 0 or 1: sstates/<serial>.autosave.p2s, else <serial>.autosave.<index>.p2s). */
     public static String getAutosavePathAt(int index) {
-        return null;
+        synchronized (vmLock) {
+            if (!vmActive || dataRoot == null) {
+                return null;
+            }
+            return new File(dataRoot, "sstates/" + vmSerial + ".autosave" + (index > 1 ? "." + index : "") + ".p2s").getAbsolutePath();
+        }
     }
 
-    public static int loadAutosaveState() {
-        return 0;
+    public static boolean loadAutosaveState() {
+        return loadStateFromFile(getAutosavePathAt(0)) == 1;
     }
 
-    public static int loadAutosaveStateAt(int index) {
-        return 0;
+    public static boolean loadAutosaveStateAt(int index) {
+        return loadStateFromFile(getAutosavePathAt(index)) == 1;
     }
 
-    /** Loads the slot's state of the running game: 1 loaded, -1 no such state (or no VM). */
-    public static int loadStateFromSlot(int slot) {
-        return loadStateFromFile(getGamePathSlot(slot));
+    /** Loads the slot's state of the running game: false without such a state (or a VM). */
+    public static boolean loadStateFromSlot(int slot) {
+        return loadStateFromFile(getGamePathSlot(slot)) == 1;
     }
 
     /** Loads a state file made for the running disc: 1 loaded, -1 not (missing, another disc, no VM). */
@@ -596,15 +646,13 @@ public final class NativeApp {
         }
     }
 
-    /** The state file of slot for the running game: sstates/<disc name>.<slot>.p2s in the data folder. */
+    /** The state file of slot for the running game: sstates/<serial> (<crc>).<slot, two digits>.p2s in the data folder. */
     public static String getGamePathSlot(int slot) {
         synchronized (vmLock) {
             if (!vmActive || dataRoot == null) {
                 return null;
             }
-            String name = Uri.decode(vmGamePath == null || vmGamePath.isEmpty() ? "bios" : vmGamePath);
-            name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf(':')) + 1);
-            return new File(dataRoot, "sstates/" + name + "." + slot + ".p2s").getAbsolutePath();
+            return new File(dataRoot, String.format(java.util.Locale.ROOT, "sstates/%s (00000000).%02d.p2s", vmSerial, slot)).getAbsolutePath();
         }
     }
 
