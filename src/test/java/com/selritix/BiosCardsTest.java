@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +48,36 @@ public class BiosCardsTest {
         driver.step("tap Next");
         driver.step("tap Next");
         assertTrue(driver.screen().toString(), driver.screen().toString().contains("BIOS, v2.20"));
+    }
+
+    /**
+     * Job 76: the BIOS screen (opened from the game menu's BIOS page) refuses a folder holding only a PS1 BIOS,
+     * imports a BIOS file, lists it with its version and region, and "Use selected BIOS" makes it the BIOS of all games.
+     */
+    @Test
+    public void biosScreenImportsAFileAndSelectsIt() throws Exception {
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        File ps1 = Files.createTempDirectory("ps1").toFile();
+        Files.write(new File(ps1, "scph1001.bin").toPath(), new byte[512 * 1024]);
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
+                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000",
+                "longpress Menu Game (USA)", "tap BIOS for this game", "wait 1000", "tap Import folder", "pick " + ps1, "wait 1500"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().toString().contains("This is a PlayStation 1 BIOS."));
+        driver.step("tap OK");
+        driver.step("tap Import");
+        driver.step("pick " + new File(biosFolder("scph77004.bin", "0220EC20060210"), "scph77004.bin"));
+        driver.settle(1500);
+        List<String> list = driver.screen();
+        assertTrue(list.toString(), list.contains("scph77004.bin") && list.toString().contains("PS2 BIOS · v2.20 · Europe"));
+        driver.step("tap Use selected BIOS");
+        driver.settle(1000);
+        assertTrue(driver.screen().toString(), unnamed.EmulatorActivity.bios.getValue().toString().endsWith("scph77004.bin"));
+        driver.step("tap Back");
     }
 
     /** Starts the app and walks the setup wizard (a BIOS folder, a games folder) to the library. */
