@@ -431,6 +431,11 @@ public final class Caches {
         put("backend.driver.active", "In use");
         put("backend.driver.get", "Get drivers");
         put("backend.driver.import", "Import a driver");
+        put("backend.gpuDriver.label", "GPU driver");
+        put("backend.driver.systemVulkan", "System Vulkan driver");
+        put("backend.driver.installing", "Installing the driver…");
+        put("backend.driver.installedOk", "Driver installed:");
+        put("backend.driver.importFailed", "The driver could not be imported.");
         put("backend.driver.recommended", "Recommended");
         put("backend.driver.maliSx2Switch", "Switch to the Mali driver");
         put("renderer.section.displayResolution", "Display and resolution");
