@@ -38,7 +38,10 @@ public final class MaliSupport {
     public static final MaliSupport INSTANCE = new MaliSupport();
     public static final MaliSupport instance = INSTANCE;
 
-    /** Where the catalogue is read from. */
+    /**
+     * Where the catalogue is read from. Its address is not in the tree: a reserved placeholder (".example" never
+     * resolves), so no catalogue, and no driver offer, comes until the address is known.
+     */
     public static final String CATALOGUE_URL = "https://drivers.example/v1/catalogue.json";
 
     /** The Adreno drivers (Turnip); a GPU or device name it accepts gets them first. */
