@@ -137,6 +137,8 @@ public class EmulatorActivity extends ComponentActivity {
         bootDiscAction = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new Log2(12));
         AppPreferences.initialize(Companion);
         takeExternalLaunch(getIntent());
+        // The timed autosave: every 15 s while the activity lives, a running game is saved once its interval has passed.
+        launch(new AutoSaveCoroutine(2, null));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {

@@ -24,7 +24,7 @@ import unnamed.EmulatorState;
 /**
  * What goes with a running game (area D): the low-battery notice during play (job 36); an overlay item switched
  * on the in-game menu's on-screen page reaching the core (job 35); the orientation chosen on the Renderer tab taken
- * by the emulator activity while a game runs (job 39).
+ * by the emulator activity while a game runs (job 39); the menu's GS dump entry writing the dump (job 37).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +79,25 @@ public class InGameExtrasTest {
         }
         assertEquals(EmulatorState.RUNNING, EmulatorActivity.eState.getValue());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, driver.top().getRequestedOrientation());
+    }
+
+    /** Job 37: the in-game menu's GS dump entry has the core write the running game's dump into the data folder's snaps. */
+    @Test
+    public void theMenusGsDumpEntryWritesTheDump() throws Exception {
+        Driver driver = inGame();
+        File snaps = new File(unnamed.AppPreferences.dataRoot(), "snaps");
+        driver.step("key BACK");
+        driver.settle(500);
+        for (int i = 0; i < 15 && !"GS dump".equals(InGameMenuTest.selected()); i++) {
+            driver.step("key DPAD_DOWN");
+        }
+        assertEquals("GS dump", InGameMenuTest.selected());
+        assertFalse(snaps.isDirectory());
+        driver.step("key ENTER");
+        driver.settle(500);
+        String[] dumps = snaps.list();
+        assertTrue(String.valueOf(snaps), dumps != null && dumps.length == 1 && dumps[0].matches("SLUS-12345_\\d{8}-\\d{6}\\.gs\\.zip"));
+        assertEquals(EmulatorState.RUNNING, EmulatorActivity.eState.getValue());
     }
 
     @After

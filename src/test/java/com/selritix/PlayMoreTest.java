@@ -86,6 +86,32 @@ public class PlayMoreTest {
         assertEquals(EmulatorState.RUNNING, EmulatorActivity.eState.getValue());
     }
 
+    /** Job 32: with an interval of 1 minute set on the save states page, a running game is autosaved after the interval. */
+    @Test
+    public void aRunningGameIsAutosavedAfterTheInterval() throws Exception {
+        Driver driver = library();
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1000);
+        menu(driver, 9, "Save state");
+        driver.step("key ENTER");
+        driver.settle(500);
+        closeGame(driver);
+        driver.step("longpress Menu Game (USA)");
+        driver.step("tap Load state");
+        driver.settle(1000);
+        driver.step("tap ›");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Every 1 min"));
+        driver.step("key BACK");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(90000);
+        closeGame(driver);
+        driver.step("longpress Menu Game (USA)");
+        driver.step("tap Load state");
+        driver.settle(1000);
+        List<String> page = driver.screen();
+        assertTrue(page.toString(), page.stream().anyMatch(s -> s.startsWith("Autosave  ·  ")));
+    }
+
     /** Job 33: the menu's "Change disc" lists the game's discs; the one picked goes into the drive. */
     @Test
     public void changeDiscPutsThePickedDiscIntoTheDrive() throws Exception {

@@ -495,7 +495,18 @@ public final class NativeApp {
         return count;
     }
 
+    /** Writes the running game's dump bundle where the core keeps its dumps: snaps/<serial>_yyyyMMdd-HHmmss.gs.zip in the data folder. */
     public static void captureGsDump(int frames) {
+        File snaps;
+        synchronized (vmLock) {
+            if (!vmActive || dataRoot == null) {
+                return;
+            }
+            snaps = new File(dataRoot, "snaps");
+        }
+        snaps.mkdirs();
+        captureGsDumpTo(new File(snaps, (vmSerial.isEmpty() ? "game" : vmSerial) + "_"
+                + new java.text.SimpleDateFormat("yyyyMMdd-HHmmss", java.util.Locale.US).format(new java.util.Date())).getPath(), frames);
     }
 
     /** Writes the dump bundle the call asks for, basePath + ".gs.zip": one empty dump entry (no frames are recorded). */

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AutoSaveCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 pushes a position, 1 runs the autosave loop, 2 animates an offset, and 3 is the timeout.
-     * Both i and p dispatch on it.
+     * Both i and p dispatch on it. (Bodies 0, 2 and 3 are library lambdas, set aside in AutoSaveCoroutineWaiting.)
      */
     val caseKind: Int
 
@@ -26,28 +26,16 @@ class AutoSaveCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var lastSaveMs: Long = 0L
 
-    /**
-     * Body 3: delayMs is the full timeout in milliseconds.
-     */
-    constructor(delayMs: Long, watcher: TimeoutWatcher, continuation: Continuation<Any?>?) : super(2, continuation) {
-        this.caseKind = 3
-        this.lastSaveMs = delayMs
-        this.owner = watcher
-    }
-
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         i(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (this.caseKind) {
-            0 -> AutoSaveCoroutine(this.owner as PositionOwner, this.lastSaveMs, completion, 0)
-            1 -> {
+            else -> {
                 val result = AutoSaveCoroutine(2, completion)
                 result.owner = value
                 result
             }
-            2 -> AutoSaveCoroutine(this.owner as OffsetAnimator, this.lastSaveMs, completion, 2)
-            else -> AutoSaveCoroutine(this.lastSaveMs, this.owner as TimeoutWatcher, completion)
         }
     }
 
@@ -72,29 +60,7 @@ class AutoSaveCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit: Any = Unit
         val suspended = COROUTINE_SUSPENDED
         when (this.caseKind) {
-            0 -> {
-                var outcome: Any? = unit
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        T(result)
-                    } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    T(result)
-                    val positions = (this.owner as PositionOwner).positions
-                    val value = this.lastSaveMs
-                    this.resumeLabel = 1
-                    // The label is set before the push so a resume lands in the label 1 branch.
-                    if (positions.push(value, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-
-            1 -> {
+            else -> {
                 var lastSave: Long
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel != 1) {
@@ -120,16 +86,16 @@ class AutoSaveCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var stored: Any = try {
                         AppPreferences.prefs().getInt("autoSaveIntervalMin", 0)
                     } catch (e: Throwable) {
-                        kb4(e)
+                        Result.Failure(e)
                     }
-                    if (stored is kb4) {
+                    if (stored is Result.Failure) {
                         stored = 0
                     }
                     val intervalMin = (stored as Number).toInt()
                     // An interval of 0 or less, or a game that is not running, resets the start
                     // time, so the interval counts again from the next check.
                     if (intervalMin > 0 && EmulatorActivity.eState.value == EmulatorState.RUNNING) {
-                        if (!SaveGuard.isBlocked()) {
+                        if (!GlobalState.isBlocked()) {
                             val now = SystemClock.elapsedRealtime()
                             if (lastSave == 0L) {
                                 lastSave = now
@@ -158,75 +124,10 @@ class AutoSaveCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The loop only leaves when the delay suspends.
                 return suspended
             }
-
-            2 -> {
-                var outcome: Any? = unit
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        T(result)
-                    } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    T(result)
-                    val animator = this.owner as OffsetAnimator
-                    val value = this.lastSaveMs
-                    val targetOffset = PackedOffset(value)
-                    val spec = MotionSpecs.standard
-                    this.resumeLabel = 1
-                    if (OffsetAnimator.animateTo(animator, targetOffset, spec, null, this, 12) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-
-            else -> {
-                val delayMs = this.lastSaveMs
-                // Waits until 8 ms before the deadline, then the rest, then fails the waiter with a timeout.
-                if (this.resumeLabel == 2) {
-                    T(result)
-                } else {
-                    if (this.resumeLabel == 0) {
-                        T(result)
-                        this.resumeLabel = 1
-                        // For example, a delayMs of 100 waits 92 ms, then the remaining 8 ms.
-                        if (CoroutineBuilders.delay(delayMs - 8L, this) === suspended) {
-                            return suspended
-                        }
-                    } else if (this.resumeLabel == 1) {
-                        T(result)
-                    } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    this.resumeLabel = 2
-                    if (CoroutineBuilders.delay(8L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val waiter = (this.owner as TimeoutWatcher).waiter
-                // With no waiter the timeout is dropped and unit is returned.
-                if (waiter != null) {
-                    waiter.f(kb4(WaitTimeoutException(delayMs)))
-                }
-                return unit
-            }
         }
     }
 
     constructor(arity: Int, continuation: Continuation<Any?>?) : super(arity, continuation) {
         this.caseKind = 1
-    }
-
-    /**
-     * Used for bodies 0 and 2: owner is the PositionOwner or OffsetAnimator, and value is the long
-     * argument.
-     */
-    constructor(owner: Any?, value: Long, continuation: Continuation<Any?>?, caseKind: Int) : super(2, continuation) {
-        this.caseKind = caseKind
-        this.owner = owner
-        this.lastSaveMs = value
     }
 }
