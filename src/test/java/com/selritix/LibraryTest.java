@@ -77,6 +77,15 @@ public class LibraryTest {
         driver.step("pick " + image());
         driver.settle(500);
         assertTrue(driver.screen().toString(), driver.screen().contains("Test Game (USA)"));
+        // The red image fades in (a crossfade from the first frame drawn after it loads) under the dimming scrim.
+        File shot = File.createTempFile("library", ".png");
+        int rgb = 0;
+        for (int i = 0; i < 20 && ((rgb >> 16 & 255) < 2 * (rgb & 255) + 30); i++) {
+            driver.settle(250);
+            driver.step("shot " + shot);
+            rgb = javax.imageio.ImageIO.read(shot).getRGB(400, 400);
+        }
+        assertTrue(Integer.toHexString(rgb), (rgb >> 16 & 255) >= 2 * (rgb & 255) + 30);
         driver.step("tap More");
         driver.step("scrollto Choose background");
         assertTrue(driver.screen().toString(), driver.screen().contains("Clear background"));
