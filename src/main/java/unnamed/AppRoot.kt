@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 /**
  * The app's root content: the emulator panel (the render surface while a game runs, the home
  * screen while stopped; ComposeScreenSwitch kind 27) with the in-game menu over the game (InGameMenu)
- * and its disc panel (DiscSwapPanel)
+ * and its disc panel (DiscSwapPanel), the bug-report steps (reportFlow)
  * under the overlays that can show on any screen (the all-files-access card and the search keyboard;
  * kind 28), with the settings screen between them while the menu is open and no game runs.
  */
@@ -29,6 +29,7 @@ fun AppRoot() {
             InGameMenu.host()
             BatteryNotice.host()
             DiscSwapPanel.host()
+            reportFlow()
             val overlays = rememberComposableLambda(-1288471020, true, ComposeScreenSwitch(28))
             overlays(currentComposer, 0)
         }

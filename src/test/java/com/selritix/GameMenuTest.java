@@ -71,6 +71,27 @@ public class GameMenuTest {
         assertTrue(written.toString(), written.contains("SYSTEM.CNF") && written.contains("boot.elf"));
     }
 
+    /** Job 22: the menu's last entry opens the bug report on its kind step, in English; describe, then the consent step. */
+    @Test
+    public void reportAProblemOpensTheReportSteps() throws Exception {
+        Driver driver = library();
+        driver.step("longpress Menu Game (USA)");
+        driver.step("scrollto Report a problem with this game");
+        driver.step("tap Report a problem with this game");
+        driver.settle(2000);
+        assertTrue(driver.screen().toString(), driver.screen().contains("What went wrong?") && driver.screen().contains("Graphics are wrong"));
+        driver.step("tap Graphics are wrong");
+        driver.step("tap Next");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Describe the problem"));
+        driver.step("tap Next");
+        driver.settle(3000);
+        List<String> consent = driver.screen();
+        assertTrue(consent.toString(), consent.contains("Send this report?") && consent.contains("report.json") && consent.contains("Send"));
+        assertFalse(consent.toString(), consent.toString().contains("bugreport."));
+        driver.step("tap Cancel");
+        assertFalse(driver.screen().toString(), driver.screen().contains("Send this report?"));
+    }
+
     private File roms;
 
     /** Starts the app and walks the setup wizard (a BIOS folder, a games folder with a disc image and an ELF) to the library. */
