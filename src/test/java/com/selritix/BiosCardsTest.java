@@ -60,11 +60,8 @@ public class BiosCardsTest {
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
         File ps1 = Files.createTempDirectory("ps1").toFile();
         Files.write(new File(ps1, "scph1001.bin").toPath(), new byte[512 * 1024]);
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
-                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000",
-                "longpress Menu Game (USA)", "tap BIOS for this game", "wait 1000", "tap Import folder", "pick " + ps1, "wait 1500"}) {
+        Driver driver = TestInputs.library(roms);
+        for (String step : new String[] {"longpress Menu Game (USA)", "tap BIOS for this game", "wait 1000", "tap Import folder", "pick " + ps1, "wait 1500"}) {
             driver.step(step);
         }
         assertTrue(driver.screen().toString(), driver.screen().toString().contains("This is a PlayStation 1 BIOS."));

@@ -32,18 +32,12 @@ public class CoversTest {
         File resources = new File(System.getProperty("root", ".."), "src/test/resources");
         CoverHost host = new CoverHost(repo, new File(resources, "hosts-key.p12"), "stand-in");
         try {
-            Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-            driver.settle(2000);
             File games = new File(Files.createTempDirectory("games").toFile(), "roms");
             games.mkdirs();
             // A serial of its own: tests in the other test JVM ask the same host for their discs' covers.
             Files.write(new File(games, "Menu Game.iso").toPath(),
                     new String(TestInputs.disc(), StandardCharsets.ISO_8859_1).replace("SLUS_123.45", "SLUS_209.46").getBytes(StandardCharsets.ISO_8859_1));
-            for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000",
-                    "tap Next", "tap Pick a games folder", "pick " + games, "wait 1000", "tap Next", "tap Next", "wait 3000",
-                    "tap Let's go", "wait 3000"}) {
-                driver.step(step);
-            }
+            Driver driver = TestInputs.library(games);
             // The tile shows the fetched cover: the image (its description in brackets) instead of the title card.
             shows(driver, host, "/example-user/ps2-covers/main/covers/default/SLUS-20946.jpg");
             for (String step : new String[] {"tap More", "scrollto 3D covers", "tap 3D covers", "wait 1000"}) {

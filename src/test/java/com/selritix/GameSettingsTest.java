@@ -117,12 +117,7 @@ public class GameSettingsTest {
     private Driver library() throws Exception {
         roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
-                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
-            driver.step(step);
-        }
+        Driver driver = TestInputs.library(roms);
         assertTrue(driver.screen().toString(), driver.screen().contains("Menu Game (USA)"));
         return driver;
     }

@@ -29,16 +29,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class IconCoversTest {
     @Test
     public void gameWithoutCoverShowsItsIconCover() throws Exception {
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
         File games = new File(Files.createTempDirectory("games").toFile(), "roms");
         games.mkdirs();
         Files.write(new File(games, "Icon Game.iso").toPath(), TestInputs.disc("ICON.ICO;1", icon()));
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000",
-                "tap Next", "tap Pick a games folder", "pick " + games, "wait 1000", "tap Next", "tap Next", "wait 3000",
-                "tap Let's go", "wait 3000"}) {
-            driver.step(step);
-        }
+        Driver driver = TestInputs.library(games);
         // The disc holds a PS2 icon (ICON.ICO): memory-card covers on (animated), then still.
         for (String step : new String[] {"tap More", "scrollto Covers from memory cards", "tap Covers from memory cards", "wait 1000",
                 "tap More", "scrollto Covers from memory cards", "tap Covers from memory cards", "wait 1000"}) {

@@ -102,10 +102,7 @@ public class InGameExtrasTest {
 
     @After
     public void stopTheVm() throws Exception {
-        NativeApp.shutdown();
-        for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
-            Thread.sleep(20);
-        }
+        TestInputs.stopTheVm();
     }
 
     /** The device's battery broadcast, as the system sends it. */
@@ -134,13 +131,7 @@ public class InGameExtrasTest {
     private static Driver toLibrary() throws Exception {
         discs = Files.createTempDirectory("discs").toFile();
         Files.write(new File(discs, "game.iso").toPath(), TestInputs.disc());
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(),
-                "wait 1000", "tap Next", "tap Pick a games folder", "pick " + discs, "wait 1000", "tap Next", "tap Next",
-                "wait 3000", "tap Let's go", "wait 2000"}) {
-            driver.step(step);
-        }
+        Driver driver = TestInputs.library(discs);
         return driver;
     }
 }

@@ -97,10 +97,7 @@ public class InGameMenuTest {
 
     @After
     public void stopTheVm() throws Exception {
-        NativeApp.shutdown();
-        for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
-            Thread.sleep(20);
-        }
+        TestInputs.stopTheVm();
     }
 
     /** The title of the entry the browser's cursor is on. */
@@ -126,11 +123,8 @@ public class InGameMenuTest {
     private static Driver inGame() throws Exception {
         File discs = Files.createTempDirectory("discs").toFile();
         Files.write(new File(discs, "game.iso").toPath(), PlayTest.isoImage());
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(),
-                "wait 1000", "tap Next", "tap Pick a games folder", "pick " + discs, "wait 1000", "tap Next", "tap Next",
-                "wait 3000", "tap Let's go", "wait 2000", "tap More", "wait 300", "tap Open a disc image",
+        Driver driver = TestInputs.library(discs);
+        for (String step : new String[] {"tap More", "wait 300", "tap Open a disc image",
                 "pick " + new File(discs, "game.iso"), "wait 1000"}) {
             driver.step(step);
         }

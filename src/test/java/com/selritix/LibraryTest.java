@@ -93,13 +93,7 @@ public class LibraryTest {
 
     /** The setup wizard walked with a BIOS folder and a games folder, ending on the library. */
     private static Driver library() throws Exception {
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
-                "tap Pick a games folder", "pick " + gamesFolder(), "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go",
-                "wait 3000"}) {
-            driver.step(step);
-        }
+        Driver driver = TestInputs.library(gamesFolder());
         return driver;
     }
 

@@ -103,11 +103,8 @@ public class MemoryCardsTest {
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
         unnamed.ShortcutManager2.pending.clear(); // a page an earlier test of this JVM left open (a new process has none)
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
-                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000",
-                "longpress Menu Game (USA)", "tap Memory card for this game", "wait 500"}) {
+        Driver driver = TestInputs.library(roms);
+        for (String step : new String[] {"longpress Menu Game (USA)", "tap Memory card for this game", "wait 500"}) {
             driver.step(step);
         }
         assertTrue(driver.screen().toString(), driver.screen().contains("Memory cards  (This game)") && driver.screen().contains("No memory cards yet."));

@@ -166,10 +166,7 @@ public class PlayMoreTest {
 
     @After
     public void stopTheVm() throws Exception {
-        NativeApp.shutdown();
-        for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
-            Thread.sleep(20);
-        }
+        TestInputs.stopTheVm();
     }
 
     /** Opens the in-game menu with BACK (unless it is open), goes down to entry and opens it. */
@@ -205,12 +202,7 @@ public class PlayMoreTest {
         for (String disc : discs.length == 0 ? new String[] {"Menu Game (USA).iso"} : discs) {
             Files.write(new File(roms, disc).toPath(), TestInputs.disc());
         }
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
-                "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
-            driver.step(step);
-        }
+        Driver driver = TestInputs.library(roms);
         assertTrue(driver.screen().toString(), driver.screen().contains(discs.length == 0 ? "Menu Game (USA)" : "Swap Game (Disc 1)"));
         return driver;
     }

@@ -55,10 +55,7 @@ public class PlayTest {
     /** The VM the test started stops, so the next test starts from a stopped core. */
     @After
     public void stopTheVm() throws Exception {
-        NativeApp.shutdown();
-        for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
-            Thread.sleep(20);
-        }
+        TestInputs.stopTheVm();
     }
 
     private static void assertRunningOnTheSurface(Driver driver) {
@@ -72,13 +69,7 @@ public class PlayTest {
     private Driver toLibrary() throws Exception {
         discs = Files.createTempDirectory("discs").toFile();
         Files.write(new File(discs, "game.iso").toPath(), isoImage());
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000",
-                "tap Next", "tap Pick a games folder", "pick " + discs, "wait 1000", "tap Next", "tap Next", "wait 3000",
-                "tap Let's go", "wait 2000"}) {
-            driver.step(step);
-        }
+        Driver driver = TestInputs.library(discs);
         assertTrue(driver.screen().toString(), driver.screen().contains("More"));
         return driver;
     }

@@ -57,10 +57,7 @@ public class SettingsExtrasTest {
 
     @After
     public void stopTheVm() throws Exception {
-        NativeApp.shutdown();
-        for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
-            Thread.sleep(20);
-        }
+        TestInputs.stopTheVm();
     }
 
     // ---- helpers
@@ -83,11 +80,8 @@ public class SettingsExtrasTest {
     private static Driver inGame() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(),
-                "wait 1000", "tap Next", "tap Pick a games folder", "pick " + roms, "wait 1000", "tap Next", "tap Next",
-                "wait 3000", "tap Let's go", "wait 2000", "tap Menu Game (USA)", "wait 1000"}) {
+        Driver driver = TestInputs.library(roms);
+        for (String step : new String[] {"tap Menu Game (USA)", "wait 1000"}) {
             driver.step(step);
         }
         assertEquals(EmulatorState.RUNNING, EmulatorActivity.eState.getValue());

@@ -5,6 +5,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import kr.co.iefriends.pcsx2.NativeApp;
+import unnamed.EmulatorActivity;
+import unnamed.EmulatorState;
 
 /** What the tests hand the app: a BIOS folder and a small disc image, made on the spot. */
 final class TestInputs {
@@ -26,6 +29,25 @@ final class TestInputs {
         image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
         Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
         return dir.getAbsolutePath();
+    }
+
+    /** Starts the app and walks the setup wizard (the BIOS folder above, games as the games folder) to the library. */
+    static Driver library(Object games) throws Exception {
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + biosFolder(), "wait 1000", "tap Next",
+                "tap Pick a games folder", "pick " + games, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
+            driver.step(step);
+        }
+        return driver;
+    }
+
+    /** Stops the VM a test started, so that the next test starts from a stopped core. */
+    static void stopTheVm() throws Exception {
+        NativeApp.shutdown();
+        for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
+            Thread.sleep(20);
+        }
     }
 
     /** A 20-sector ISO 9660 image whose root holds SYSTEM.CNF booting SLUS_123.45. */
