@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Area F, more of the settings screens, from the app's start: the app backup is exported to a chosen file and
- * imported back from it; a game's Auto-Tune goes off when a setting it tunes is set by hand.
+ * imported back from it; a game's Auto-Tune changes are undone, and Auto-Tune goes off when a setting it tunes is
+ * set by hand.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,11 +62,12 @@ public class SettingsMoreTest {
     }
 
     /**
-     * Job 47: Auto-Tune switched on for one game (the game menu's Settings) goes off again when the user sets one
-     * of the settings it tunes (here the GS thread) for that game by hand.
+     * Job 47: Auto-Tune switched on for one game (the game menu's Settings): a setting the core tunes (the GS
+     * thread) shows its tuned value and the Performance page offers "Undo Auto-Tune changes", which brings the
+     * prior value back for good; Auto-Tune goes off again when the user sets a tuned setting by hand.
      */
     @Test
-    public void gameAutoTuneGoesOffWhenATunedSettingIsSetByHand() throws Exception {
+    public void gameAutoTuneIsUndoneAndGoesOffWhenATunedSettingIsSetByHand() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
         Driver driver = openSettings(roms);
@@ -77,6 +79,25 @@ public class SettingsMoreTest {
         driver.step("tap Auto-Tune");
         assertEquals("[x]", SettingsTest.after(driver.screen(), "Measures each game and picks settings for it; the changes can be undone."));
         driver.step("tap Renderer");
+        String prior = SettingsTest.after(driver.screen(), GS_THREAD);
+        String tuned = "[x]".equals(prior) ? "[ ]" : "[x]";
+        // The core's part: Auto-Tune commits the GS thread for the game, on AutoTuner's one worker thread.
+        unnamed.AutoTuner.INSTANCE.commitSetting("SLUS-12345", "EmuCore/GS", "GSBackThreadMode", "[x]".equals(prior) ? "0" : "1");
+        unnamed.AutoTuner.INSTANCE.getExecutor().submit(() -> { }).get();
+        openGameSettings(driver);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Undo Auto-Tune changes"));
+        driver.step("tap Renderer");
+        assertEquals(tuned, SettingsTest.after(driver.screen(), GS_THREAD));
+        driver.step("tap Performance");
+        driver.step("tap Undo Auto-Tune changes");
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Undo Auto-Tune changes"));
+        driver.step("tap Renderer");
+        assertEquals(prior, SettingsTest.after(driver.screen(), GS_THREAD));
+        openGameSettings(driver);
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Undo Auto-Tune changes"));
+        driver.step("tap Renderer");
+        assertEquals(prior, SettingsTest.after(driver.screen(), GS_THREAD));
+        driver.step("tap Renderer");
         driver.step("tap GS on a background thread");
         driver.step("tap Performance");
         assertEquals("[ ]", SettingsTest.after(driver.screen(), "Measures each game and picks settings for it; the changes can be undone."));
@@ -84,6 +105,16 @@ public class SettingsMoreTest {
     }
 
     // ---- helpers
+
+    private static final String GS_THREAD = "Draws on its own thread; faster on most devices.";
+
+    /** Leaves the settings for the library and opens the game's own settings on the Performance page again. */
+    private static void openGameSettings(Driver driver) throws Exception {
+        SettingsTest.close(driver);
+        driver.step("longpress Menu Game (USA)");
+        driver.step("tap Settings");
+        driver.step("tap Performance");
+    }
 
     /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
     private static Driver openSettings() throws Exception {
