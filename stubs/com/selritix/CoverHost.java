@@ -1,4 +1,5 @@
-// Stands in for raw.githubusercontent.com, the code host of the cover repositories (CoverSource, GameInfo2): an
+// Stands in for raw.githubusercontent.com, the code host of the cover repositories (CoverSource, GameInfo2), and for
+// drivers.example, the placeholder host of the GPU driver catalogue (MaliSupport.CATALOGUE_URL): an
 // HTTPS server on loopback port 443 that serves the files of a folder by the path asked for and notes each path.
 // The run maps the host name to 127.0.0.1 (-Djdk.net.hosts.file) and trusts its certificate (a test trust store).
 package com.selritix;
@@ -8,6 +9,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -32,7 +34,19 @@ public final class CoverHost {
         managers.init(keys, password.toCharArray());
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(managers.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), 443), 0);
+        // Test JVMs side by side take turns at the port: a host waits up to a minute for another to stop.
+        HttpsServer bound = null;
+        for (int i = 0; bound == null; i++) {
+            try {
+                bound = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), 443), 0);
+            } catch (BindException e) {
+                if (i == 120) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
+        server = bound;
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();

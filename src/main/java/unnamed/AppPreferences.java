@@ -369,7 +369,8 @@ public class AppPreferences {
 
     /**
      * Runs the VM on its own thread (ResumeBootTask: 0 boots the current game, 1 the BIOS); a
-     * running or stopping VM is stopped first and the start follows the stop.
+     * running or stopping VM is stopped first and the start follows the stop. A start waits for a
+     * memory card recovery (holdForRecovery).
      */
     static void startVm(boolean bios) {
         synchronized (EmulatorActivity.vmLifecycleLock) {
@@ -381,11 +382,30 @@ public class AppPreferences {
                 }
                 return;
             }
+            if (holdForRecovery()) {
+                return;
+            }
             EmulatorActivity.vmRunLoopActive = true;
         }
         Function1 boot = new ResumeBootTask(1, null, bios ? 1 : 0);
         BuildersKt.launch(EmulatorActivity.vmScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> boot.invoke(continuation));
+    }
+
+    /**
+     * A start is held while a slot card is there but can't be read and has backups: they are offered
+     * (memoryCardRecovery) until one is restored or the recovery is bypassed, for one start.
+     */
+    private static boolean holdForRecovery() {
+        Context context = EmulatorActivity.instance;
+        if (EmulatorActivity.memoryCardRecoveryBypass || context == null) {
+            EmulatorActivity.memoryCardRecoveryBypass = false;
+            return false;
+        }
+        GameInfo2 game = (GameInfo2) EmulatorActivity.currentGame.getValue();
+        List<DirRef> backups = BackupPaths.recoveryBackups(context, game != null ? game.getSerialOrExtension() : null);
+        EmulatorActivity.memoryCardRecovery.setValue(backups);
+        return !backups.isEmpty();
     }
 
     /** Stops the VM on a stop thread (VmStopTask), with an autosave when the game asks for one. */

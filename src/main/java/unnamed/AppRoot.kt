@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 /**
  * The app's root content: the emulator panel (the render surface while a game runs, the home
  * screen while stopped; ComposeScreenSwitch kind 27) with the in-game menu over the game (InGameMenu)
- * and its disc panel (DiscSwapPanel), the bug-report steps (reportFlow)
+ * and its disc panel (DiscSwapPanel), the memory card recovery (MemoryCardRecovery), the bug-report steps (reportFlow),
+ * the driver offer card (DriverOfferCard)
  * under the overlays that can show on any screen (the all-files-access card and the search keyboard;
  * kind 28), with the settings screen between them while the menu is open and no game runs.
  */
@@ -28,8 +29,10 @@ fun AppRoot() {
             SettingsMenuScreen()
             InGameMenu.host()
             BatteryNotice.host()
+            MemoryCardRecovery.host()
             DiscSwapPanel.host()
             reportFlow()
+            DriverOfferCard.host()
             val overlays = rememberComposableLambda(-1288471020, true, ComposeScreenSwitch(28))
             overlays(currentComposer, 0)
         }

@@ -243,25 +243,42 @@ public final class BackupPaths {
         if (!isAutoBackupEnabled()) {
             return "off";
         }
-        SystemSettings system = ConfigFile.getSettings().system;
         StringBuilder done = new StringBuilder(title != null ? title : serial != null ? serial : "-");
         for (int slot = 1; slot <= 2; slot++) {
-            String name = serial != null ? ContextHolder.getSlotFileName(slot, serial) : null;
-            if (name == null) {
-                boolean enabled = slot == 1 ? system.isMemoryCardSlot1Enabled : system.isMemoryCardSlot2Enabled;
-                name = enabled ? (slot == 1 ? system.memoryCardSlot1Filename : system.memoryCardSlot2Filename) : null;
-            }
+            File card = slotCard(context, slot, serial);
             done.append(" slot").append(slot).append('=');
-            if (name == null || name.isEmpty()) {
+            if (card == null) {
                 done.append('-');
                 continue;
             }
-            File card = new File(directory(context), name);
             boolean busy = NativeApp.isMemcardBusy();
             DirRef backup = busy || classify(card) != LoadStatus.GOOD ? null : backup(context, card, BackupTrigger.SESSION);
-            done.append(name).append(backup != null ? ":ok" : busy ? ":busy" : ":skipped");
+            done.append(card.getName()).append(backup != null ? ":ok" : busy ? ":busy" : ":skipped");
         }
         return done.toString();
+    }
+
+    /** The card in a slot (the game's own when it has one, else the global one), or null for an empty slot. */
+    private static File slotCard(Context context, int slot, String serial) {
+        SystemSettings system = ConfigFile.getSettings().system;
+        String name = serial != null ? ContextHolder.getSlotFileName(slot, serial) : null;
+        if (name == null) {
+            boolean enabled = slot == 1 ? system.isMemoryCardSlot1Enabled : system.isMemoryCardSlot2Enabled;
+            name = enabled ? (slot == 1 ? system.memoryCardSlot1Filename : system.memoryCardSlot2Filename) : null;
+        }
+        return name == null || name.isEmpty() ? null : new File(directory(context), name);
+    }
+
+    /** The backups of the slot cards that are there but can't be read (newest first per card): what a start offers to restore. */
+    public static List<DirRef> recoveryBackups(Context context, String serial) {
+        List<DirRef> backups = new ArrayList<>();
+        for (int slot = 1; slot <= 2; slot++) {
+            File card = slotCard(context, slot, serial);
+            if (card != null && classify(card) == LoadStatus.UNREADABLE) {
+                backups.addAll(listBackups(context, card.getName()));
+            }
+        }
+        return backups;
     }
 
     private static void copy(File from, File to) throws IOException {

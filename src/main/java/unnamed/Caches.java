@@ -130,6 +130,10 @@ public final class Caches {
         put("memcard.backups.restore.body", "The card is backed up first, then replaced by this backup.");
         put("memcard.backups.good", "Good");
         put("memcard.backups.suspect", "Suspect");
+        put("memcard.recovery.title", "Memory card can't be read");
+        put("memcard.recovery.body", "%s can't be read; it may have been damaged by a crash. Restore a backup, or start with the card as it is?");
+        put("memcard.recovery.restore", "Restore %s (%s)");
+        put("memcard.recovery.bypass", "Start with the card as it is");
         put("bugreport.menu.game", "Report a problem with this game");
         put("bugreport.kind.title", "What went wrong?");
         put("bugreport.kind.crash", "It crashed");
@@ -189,7 +193,7 @@ public final class Caches {
         put("driverOffer.title.update", "A driver update is available");
         put("driverOffer.title.switch", "A better driver is available");
         put("driverOffer.body.update", "A GPU driver made for this device can improve speed and graphics.");
-        put("driverOffer.current", "Current driver");
+        put("driverOffer.current", "Current driver: %s");
         put("driverOffer.notNow", "Not now");
 
         // Controller page of the setup wizard
