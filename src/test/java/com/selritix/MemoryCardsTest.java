@@ -22,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class MemoryCardsTest {
     /**
      * Job 78: a new 16 MB card is created; a card file of the same name imported asks first and is kept beside it;
-     * a card is exported to the picked file; a card is deleted after a confirmation.
+     * a card is exported to the picked file; a card is deleted after a confirmation; a clashing card file replaces the
+     * card (backed up first); a folder card is created, and a zip of a folder card of the same name lands beside it.
      */
     @Test
     public void cardsAreCreatedImportedExportedAndDeleted() throws Exception {
@@ -48,6 +49,20 @@ public class MemoryCardsTest {
         driver.step("taplast Delete");
         List<String> left = driver.screen();
         assertTrue(left.toString(), left.contains("toast: Deleted MemoryCard.ps2.") && !left.contains("MemoryCard.ps2") && left.contains("MemoryCard-2.ps2"));
+        driver.step("tap Import");
+        driver.step("pick " + card("MemoryCard-2.ps2"));
+        driver.step("tap Replace");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Replaced MemoryCard-2.ps2")
+                && !unnamed.BackupPaths.listBackups(driver.top(), "MemoryCard-2.ps2").isEmpty());
+        driver.step("tap Not now");
+        for (String step : new String[] {"tap New card", "tap Folder", "tap Create", "wait 500", "tap Import", "pick " + zip("MemoryCard.zip"), "wait 500"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Imported MemoryCard-2"));
+        driver.step("tap Not now");
+        File cards = unnamed.BackupPaths.directory(driver.top());
+        assertTrue(driver.screen().toString(), driver.screen().contains("MemoryCard") && new File(cards, "MemoryCard/_pcsx2_superblock").isFile()
+                && new File(cards, "MemoryCard-2/_pcsx2_superblock").isFile() && new File(cards, "MemoryCard-2.ps2").isFile());
         driver.step("tap Back");
     }
 
@@ -109,6 +124,15 @@ public class MemoryCardsTest {
         }
         assertTrue(driver.screen().toString(), driver.screen().contains("Memory cards  (This game)") && driver.screen().contains("No memory cards yet."));
         return driver;
+    }
+
+    /** A zip of a folder card: its folder holding an empty _pcsx2_superblock. */
+    private static File zip(String name) throws Exception {
+        File file = new File(Files.createTempDirectory("zip").toFile(), name);
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("MemoryCard/_pcsx2_superblock"));
+        }
+        return file;
     }
 
     /** An 8 MB card file: the format header, then zeros. */
