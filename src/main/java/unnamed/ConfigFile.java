@@ -147,12 +147,16 @@ public final class ConfigFile {
     }
 
     /**
-     * Saves settings for a scope: the global ones, or for a game the keys whose values differ from
-     * the global settings (none left: the game's entry goes).
+     * Saves settings for a scope: the global ones, which the core is handed where they differ from
+     * before's (the core keeps its own copy), or for a game the keys whose values differ from the
+     * global settings (none left: the game's entry goes).
      */
-    public static void saveSettings(SettingsScope scope, String serial, SettingsState3 settings, Object unused) {
+    public static void saveSettings(SettingsScope scope, String serial, SettingsState3 settings, Object before) {
         if (scope != SettingsScope.Game || serial == null) {
             writeGlobalSettings(settings);
+            if (before instanceof SettingsState3) {
+                settings.apply((SettingsState3) before);
+            }
             return;
         }
         JSONObject base = globalSettings().toJson();

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -515,7 +516,16 @@ public final class SettingsState3 {
 
     /** Hands the settings to the core and has it write them out. */
     public void apply() {
+        apply(null);
+    }
+
+    /** Hands the core the settings that differ from before's (null: all of them) and has it write them out. */
+    public void apply(SettingsState3 before) {
+        Map<String, String[]> old = before != null ? before.toIni() : new LinkedHashMap<>();
         for (Map.Entry<String, String[]> entry : toIni().entrySet()) {
+            if (Arrays.equals(entry.getValue(), old.get(entry.getKey()))) {
+                continue;
+            }
             String name = entry.getKey();
             int slash = name.lastIndexOf('/');
             NativeApp.setSetting(name.substring(0, slash), name.substring(slash + 1), entry.getValue()[0], entry.getValue()[1]);

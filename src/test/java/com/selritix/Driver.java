@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
  * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
- * user's steps (tap TEXT, longpress TEXT, type TEXT, key NAME, scroll PX, scrollto TEXT, swipe PX TEXT, wait MS, shot FILE.png,
+ * user's steps (tap TEXT, longpress TEXT, type TEXT, clear (empties the text field), key NAME, scroll PX, scrollto TEXT, swipe PX TEXT, wait MS, shot FILE.png,
  * pick FILE, grant PERMISSION), reading the visible text.
  */
 public final class Driver {
@@ -263,6 +263,7 @@ public final class Driver {
             case "longpress": longPress = true; try { tap(arg); } finally { longPress = false; } break;
             case "taplast": tapLast = true; try { tap(arg); } finally { tapLast = false; } break;
             case "type": type(arg); break;
+            case "clear": clear = true; try { type(""); } finally { clear = false; } break;
             case "key": key(arg); break;
             case "scroll": scroll(Float.parseFloat(arg)); break;
             case "swipe": swipe(Float.parseFloat(arg.split(" ", 2)[0]), arg.split(" ", 2)[1]); break;
@@ -504,6 +505,9 @@ public final class Driver {
         return loose ? bare.contains(wanted) || shown.contains(wanted) : bare.equals(wanted) || shown.equals(wanted);
     }
 
+    /** While set, type replaces the field's text (as a user who selects it all first) instead of adding to it. */
+    private boolean clear;
+
     private void type(String text) {
         List<View> roots = roots();
         for (int r = roots.size() - 1; r >= 0; r--) {
@@ -529,10 +533,13 @@ public final class Driver {
                 AnnotatedString now = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
                         SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
-                set.getAction().invoke(new AnnotatedString((now == null ? "" : now.getText()) + text, java.util.Collections.emptyList()));
+                set.getAction().invoke(new AnnotatedString((now == null || clear ? "" : now.getText()) + text, java.util.Collections.emptyList()));
                 return true;
             }
         } else if (v instanceof EditText && v.isShown() && (v.isFocused() || !v.getRootView().hasFocus())) {
+            if (clear) {
+                ((EditText) v).setText("");
+            }
             ((EditText) v).append(text);
             return true;
         }

@@ -3,23 +3,27 @@ package com.selritix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import kr.co.iefriends.pcsx2.NativeApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Area F, the settings screens, from the app's start: the library's settings button opens the hub (tabs and
- * the settings search), a setting changed on the App, Renderer, Performance, Fixes, Audio or Network tab stays
- * changed when the screen is left and opened again, and the menu sounds switch shows their options.
+ * the settings search), a setting changed on the App, Renderer, Performance or Fixes tab stays changed when the
+ * screen is left and opened again, settings of each kind (switch, choice, slider, text) changed on the Audio and
+ * Network tabs stay changed after the app restarts and reach the core, and the menu sounds switch shows their options.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,31 +114,53 @@ public class SettingsTest {
         close(driver);
     }
 
-    /** Job 50: mute, switched on on the Audio tab, stays on. */
+    /** Job 50: mute switched on and the volume slider moved on the Audio tab stay so after a restart and reach the core. */
     @Test
-    public void audioMuteStaysOn() throws Exception {
+    public void audioMuteAndVolumeKept() throws Exception {
         Driver driver = openSettings();
         driver.step("tap Audio");
         assertEquals("[ ]", after(driver.screen(), "Mute"));
+        assertEquals("100%", after(driver.screen(), "Volume"));
         driver.step("tap Mute");
+        driver.step("tap ›");
         assertEquals("[x]", after(driver.screen(), "Mute"));
-        reopen(driver);
+        assertEquals("101%", after(driver.screen(), "Volume"));
+        restart(driver);
+        driver.step("tap Audio");
         assertEquals("[x]", after(driver.screen(), "Mute"));
+        assertEquals("101%", after(driver.screen(), "Volume"));
+        assertEquals("true", NativeApp.getSetting("SPU2/Output", "OutputMuted"));
+        assertEquals("101", NativeApp.getSetting("SPU2/Output", "OutputVolume"));
         close(driver);
     }
 
-    /** Job 51: the Ethernet adapter, switched on on the Network tab (along the tab row), stays on. */
+    /**
+     * Job 51: on the Network tab (along the tab row) the Ethernet adapter switched on, the primary DNS chosen as Manual
+     * (its address field shows) and an address typed and saved stay so after a restart and reach the core.
+     */
     @Test
-    public void networkEthernetStaysOn() throws Exception {
+    public void networkSettingsKept() throws Exception {
         Driver driver = openSettings();
-        driver.step("swipe 600 Audio");
-        driver.step("swipe 400 Skins");
-        driver.step("tap Network");
+        toNetwork(driver);
         assertEquals("[ ]", after(driver.screen(), "Ethernet adapter"));
         driver.step("tap Ethernet adapter");
         assertEquals("[x]", after(driver.screen(), "Ethernet adapter"));
-        reopen(driver);
+        driver.step("scrollto Secondary DNS");
+        assertEquals("Secondary DNS", after(driver.screen(), "Internal"));
+        driver.step("tap Manual");
+        assertEquals("[0.0.0.0]", after(driver.screen(), "Internal"));
+        driver.step("clear");
+        driver.step("type 10.0.0.53");
+        driver.step("tap Save");
+        assertEquals("[10.0.0.53]", after(driver.screen(), "Internal"));
+        restart(driver);
+        toNetwork(driver);
         assertEquals("[x]", after(driver.screen(), "Ethernet adapter"));
+        driver.step("scrollto Secondary DNS");
+        assertEquals("[10.0.0.53]", after(driver.screen(), "Internal"));
+        assertEquals("true", NativeApp.getSetting("DEV9/Eth", "EthEnable"));
+        assertEquals("Manual", NativeApp.getSetting("DEV9/Eth", "ModeDNS1"));
+        assertEquals("10.0.0.53", NativeApp.getSetting("DEV9/Eth", "DNS1"));
         close(driver);
     }
 
@@ -187,6 +213,33 @@ public class SettingsTest {
         close(driver);
         assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
         driver.step("tap Settings");
+    }
+
+    /**
+     * Leaves the app and starts it again from the launcher as a new process would (without the settings it cached),
+     * then opens the settings from the library.
+     */
+    private static void restart(Driver driver) throws Exception {
+        driver.top().finish();
+        driver.settle(300);
+        assertEquals("[(the app is closed)]", driver.screen().toString());
+        java.lang.reflect.Field cached = unnamed.ConfigFile.class.getDeclaredField("global");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        unnamed.HotkeyActions.settingsState.setValue(new unnamed.SettingsState3());
+        new SettingsTest().freshProcess();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        driver.launch(launch.addCategory(Intent.CATEGORY_LAUNCHER), null);
+        driver.settle(3000);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Refresh"));
+        driver.step("tap Settings");
+    }
+
+    private static void toNetwork(Driver driver) throws Exception {
+        driver.step("swipe 600 Audio");
+        driver.step("swipe 400 Skins");
+        driver.step("tap Network");
     }
 
     static void close(Driver driver) throws Exception {
