@@ -150,6 +150,11 @@ public final class MaliSupport {
         return null;
     }
 
+    /** As findDriver, from the catalogue already read (none read yet: null): it never fetches, so drawing may call it. */
+    public static DriverInfo recommendationFor(String gpuName) {
+        return catalogue != null ? findDriver(gpuName) : null;
+    }
+
     public static File driversDir(Context context) {
         return new File(context.getFilesDir(), "drivers");
     }
@@ -212,15 +217,15 @@ public final class MaliSupport {
         return null;
     }
 
-    /** The installed pack that is the active driver and is of the GPU's kind, or null. */
+    /** For a Mali GPU, an installed Mali pack that is not the driver in use (the Mali switch offer), or null. */
     public static DriverPack findMatching(String gpuName, List packs, String activeId) {
         DriverKind kind = kindOf(gpuName);
-        if (kind == null || activeId == null) {
+        if (kind != fallbackKind) {
             return null;
         }
         for (Object entry : packs) {
             DriverPack pack = (DriverPack) entry;
-            if (pack.id.equals(activeId) && pack.id.startsWith(kind.prefix + "-")) {
+            if (!pack.id.equals(activeId) && pack.id.startsWith(kind.prefix + "-")) {
                 return pack;
             }
         }

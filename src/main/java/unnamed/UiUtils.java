@@ -94,6 +94,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -810,4 +811,493 @@ public abstract class UiUtils {
     }
 
     public UiUtils() {}
+
+    /**
+     * Inside a settings list host it adds only the driver manager entry (it waits in UiUtilsWaiting
+     * with the driver page it opens; no settings list provides that host yet); otherwise it draws the
+     * full driver UI inline. The installed pack list is read from storage once per composition. It
+     * is then kept as a mutable list that the import and delete actions update.
+     */
+    public static final void gpuDriverSection(int driverError, Composer nq) {
+        GpuInfo layouts = GpuInfo.INSTANCE;
+        nq.startRestartGroup(1158755523);
+        ScopeUpdateScope endScope;
+        Function2 restart;
+        if (nq.shouldExecute(driverError != 0, driverError & 1)) {
+            SettingsHost sysInfo = (SettingsHost) nq.consume(SettingsListKt.localScope);
+            if (sysInfo != null) {
+                nq.startReplaceGroup(1833775396);
+                // driverManagerEntry(sysInfo, nq, 0): waits in UiUtilsWaiting (its DriverManagerAction is lost).
+                nq.endReplaceGroup();
+                endScope = nq.endRestartGroup();
+                if (endScope != null) {
+                    restart = (c, x) -> { gpuDriverSection(AppUtilsKt.spreadBits(driverError | 1), (Composer) c); return Unit.INSTANCE; };
+                    endScope.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            nq.startReplaceGroup(1833775395);
+            nq.endReplaceGroup();
+            Context context = (Context) nq.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object coroutineScope = nq.rememberedValue();
+            Object empty = ComposeMarkers.EMPTY;
+            if (coroutineScope == empty) {
+                coroutineScope = ComposerUtils.rememberScope(nq);
+                nq.updateRememberedValue(coroutineScope);
+            }
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
+            Object packsValue = nq.rememberedValue();
+            if (packsValue == empty) {
+                SnapshotStateList packs = new SnapshotStateList();
+                packsValue = packs;
+                MaliSupport ml = MaliSupport.INSTANCE;
+                packs.addAll(MaliSupport.installed(context));
+                nq.updateRememberedValue(packsValue);
+            }
+            SnapshotStateList installedPacks = (SnapshotStateList) packsValue;
+            Object modelValue = nq.rememberedValue();
+            if (modelValue == empty) {
+                modelValue = States.of(null);
+                nq.updateRememberedValue(modelValue);
+            }
+            MutableState model = (MutableState) modelValue;
+            Object fetchingValue = nq.rememberedValue();
+            if (fetchingValue == empty) {
+                fetchingValue = States.of(Boolean.FALSE);
+                nq.updateRememberedValue(fetchingValue);
+            }
+            MutableState fetching = (MutableState) fetchingValue;
+            Object downloadsValue = nq.rememberedValue();
+            if (downloadsValue == empty) {
+                downloadsValue = States.of(Boolean.FALSE);
+                nq.updateRememberedValue(downloadsValue);
+            }
+            MutableState downloadsOpen = (MutableState) downloadsValue;
+            Object busyValue = nq.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = States.of(null);
+                nq.updateRememberedValue(busyValue);
+            }
+            MutableState importingPack = (MutableState) busyValue;
+            Object messageValue = nq.rememberedValue();
+            if (messageValue == empty) {
+                messageValue = States.of(null);
+                nq.updateRememberedValue(messageValue);
+            }
+            MutableState fetchingDriver = (MutableState) messageValue;
+            Caches.preload("backend.driver.installed");
+            Caches.preload("backend.driver.importError");
+            Caches.preload("backend.driver.fetchError");
+            Localization.ensureLoaded();
+            String installedOk = Localization.get("backend.driver.installedOk");
+            Localization.ensureLoaded();
+            String driverImport = Localization.get("backend.driver.importFailed");
+            Localization.ensureLoaded();
+            String driverFetch = Localization.get("backend.driver.downloadFailed");
+            Object scheduleValue = nq.rememberedValue();
+            if (scheduleValue == empty) {
+                scheduleValue = new SnapshotStateMap();
+                nq.updateRememberedValue(scheduleValue);
+            }
+            SnapshotStateMap schedule = (SnapshotStateMap) scheduleValue;
+            ActivityResultContracts.OpenDocument tabKey = new ActivityResultContracts.OpenDocument();
+            boolean tag = nq.changedInstance(scope) | nq.changedInstance(context) | nq.changed(installedOk) | nq.changed(driverImport);
+            Object rendererFamily = nq.rememberedValue();
+            if (tag || rendererFamily == empty) {
+                rendererFamily = DriverLabels.importHandler(scope, installedOk, driverImport, importingPack, fetchingDriver, context, installedPacks);
+                nq.updateRememberedValue(rendererFamily);
+            }
+            ManagedActivityResultLauncher dropdownState = ActivityResultRegistryKt.rememberLauncherForActivityResult(tabKey, (Function1) rendererFamily, nq, 0);
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Alignments.START, nq, 6);
+            int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
+            CompositionLocalMap endGroup2 = nq.getCurrentCompositionLocalMap();
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier composed = ComposerUtils.materializeModifier(nq, identityModifier);
+            ColorsHolder.COMPANION.getClass();
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.getInserting()) {
+                nq.createNode(constructor);
+            } else {
+                nq.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.SET_MEASURE_POLICY, nq, columnMeasurePolicy);
+            UiHelpers.set(ComposeNodeSetters.SET_LOCALS, nq, endGroup2);
+            Integer state = hashCode;
+            UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, nq, state);
+            UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
+            UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
+            Localization.ensureLoaded();
+            String custom = Localization.get("backend.gpuDriver.label");
+            Localization.ensureLoaded();
+            SetupScreenUtils.optionRow(custom, Localization.get("backend.gpuDriver.description"), null, nq, 0, 4);
+            Object gpuNameValue = nq.rememberedValue();
+            if (gpuNameValue == empty) {
+                gpuNameValue = layouts.getRenderer();
+                nq.updateRememberedValue(gpuNameValue);
+            }
+            String gpuName = (String) gpuNameValue;
+            Object gpuInfoValue = nq.rememberedValue();
+            if (gpuInfoValue == empty) {
+                gpuInfoValue = MaliSupport.recommendationFor(gpuName);
+                nq.updateRememberedValue(gpuInfoValue);
+            }
+            DriverInfo gpuInfo = (DriverInfo) gpuInfoValue;
+            RoundedCornerShape innerHorizontal = DpUtils.rounded(16.0F);
+            long alpha = BrushLong.withAlpha(0.5F, SchemeColors.surfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)));
+            Surfaces.plain(FillModifiers.fillWidth(identityModifier, 1.0F), innerHorizontal, alpha, 0L, 0.0F, 0.0F, null,
+                    Widgets.lambda(757416722, new ComposeLambda4(12, gpuInfo, gpuName), nq), nq, 12582918, 120);
+            MutableState gameSettings = HotkeyActions.settingsState;
+            boolean settingsChanged = nq.changed((SettingsState3) gameSettings.getValue());
+            Object gameDriver = nq.rememberedValue();
+            // The global driver id is read again from the data store only when the settings value
+            // changes, not on every pass.
+            if (settingsChanged || gameDriver == empty) {
+                gameDriver = ConfigFile.current().graphics.driverId;
+                nq.updateRememberedValue(gameDriver);
+            }
+            String globalDriver = (String) gameDriver;
+            MaliSupport ml2 = MaliSupport.INSTANCE;
+            String gameDriverId = ((SettingsState3) gameSettings.getValue()).graphics.driverId;
+            ArrayList packIds = new ArrayList<>(CollectionsSizes.sizeOrDefault(installedPacks, 10));
+            ListIterator iterator = installedPacks.listIterator();
+            while (true) {
+                StateListIterator cursor = (StateListIterator) iterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                packIds.add(((DriverPack) cursor.next()).id);
+            }
+            // The active driver is resolved from the per-game id, the global id and the installed
+            // pack ids. null means the system driver, which is what selects the system row.
+            String activeDriver = MaliSupport.resolveActive(gameDriverId, globalDriver, packIds);
+            MaliSupport ml3 = MaliSupport.INSTANCE;
+            // The highlight card (the Mali switch offer) appears only when an installed pack of the
+            // GPU's Mali kind is not the active driver.
+            DriverPack selected = MaliSupport.findMatching(gpuName, installedPacks, activeDriver);
+            if (selected == null) {
+                nq.startReplaceGroup(-1576820793);
+                nq.endReplaceGroup();
+            } else {
+                nq.startReplaceGroup(-1576820792);
+                RoundedCornerShape smallHorizontal = DpUtils.rounded(16.0F);
+                ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
+                long fill = BrushLong.withAlpha(0.6F, SchemeColors.secondaryContainer((ColorScheme) nq.consume(metricsKey)));
+                BorderStroke border = Lists.borderOf(1.0F, SchemeColors.primary((ColorScheme) nq.consume(metricsKey)));
+                Surfaces.plain(FillModifiers.fillWidth(identityModifier, 1.0F), smallHorizontal, fill, 0L, 0.0F, 0.0F, border,
+                        Widgets.lambda(847047445, DriverLabels.maliOffer(selected), nq), nq, 12582918, 56);
+                nq.endReplaceGroup();
+            }
+            String systemVulkan = Formatter2.localized("backend.driver.systemVulkan");
+            String surface = Localization.get("renderer.orientation.device");
+            boolean systemSelected = activeDriver == null;
+            Object systemClick = nq.rememberedValue();
+            if (systemClick == empty) {
+                systemClick = new ActionCallable(6);
+                nq.updateRememberedValue(systemClick);
+            }
+            driverRow("driver.system", systemVulkan, surface, systemSelected, (Function0) systemClick, null, nq, 24582, 32);
+            nq.startReplaceGroup(919018287);
+            ListIterator packIterator = installedPacks.listIterator();
+            while (true) {
+                StateListIterator cursor = (StateListIterator) packIterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                String[] details = new String[2];
+                DriverPack info = (DriverPack) cursor.next();
+                String packId = "driver.".concat(info.id);
+                String label = info.name;
+                nq.startReplaceGroup(919026296);
+                details[0] = info.version;
+                details[1] = info.info;
+                Iterable detailItems = Lists.listOf(details);
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object detail : detailItems) {
+                    if (!TextChecks.isBlank((String) detail)) {
+                        nonBlank.add(detail);
+                    }
+                }
+                // Version and vendor are joined with " · " after blank parts are dropped. If both
+                // are blank, the "installed" label is used. For example, version "24.1" with a
+                // blank vendor gives "24.1".
+                String subtitle = CollectionOps.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
+                if (TextChecks.isBlank(subtitle)) {
+                    Localization.ensureLoaded();
+                    subtitle = Localization.get("backend.driver.installed");
+                }
+                nq.endReplaceGroup();
+                boolean isActive = ComposerUtils.areEqual(activeDriver, info.id);
+                boolean infoChanged = nq.changedInstance(info);
+                Object clickValue = nq.rememberedValue();
+                if (infoChanged || clickValue == empty) {
+                    clickValue = new ResetTask(info, 0);
+                    nq.updateRememberedValue(clickValue);
+                }
+                Function0 onClick = (Function0) clickValue;
+                boolean deleteChanged = nq.changedInstance(info) | nq.changedInstance(context);
+                Object deleteValue = nq.rememberedValue();
+                if (deleteChanged || deleteValue == empty) {
+                    deleteValue = new ClearAndReloadTask(info, installedPacks, context, 0);
+                    nq.updateRememberedValue(deleteValue);
+                }
+                driverRow(packId, label, subtitle, isActive, onClick, (Function0) deleteValue, nq, 0, 0);
+            }
+            nq.endReplaceGroup();
+            MeasurePolicy rowPolicy = HdHolder.rowPolicy(Arrangements.spacedBy(8.0F), Alignments.TOP, nq, 6);
+            int rowHash = Long.hashCode(nq.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = nq.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposerUtils.materializeModifier(nq, identityModifier);
+            ColorsHolder.COMPANION.getClass();
+            Function0 rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.getInserting()) {
+                nq.createNode(rowConstructor);
+            } else {
+                nq.useNode();
+            }
+            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            UiHelpers.set(setPolicy, nq, rowPolicy);
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            UiHelpers.set(setLocals, nq, rowLocals);
+            Integer rowHashValue = rowHash;
+            Function2 setHash = ComposeNodeSetters.SET_KEY_HASH;
+            UiHelpers.set(setHash, nq, rowHashValue);
+            Function1 applyHash = ComposeNodeSetters.APPLY_KEY_HASH;
+            UiHelpers.apply(nq, applyHash);
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiHelpers.set(setModifier, nq, rowModifier);
+            RoundedCornerShape downloadShape = DpUtils.rounded(13.0F);
+            RoundedCornerShape downloadTagShape = DpUtils.rounded(13.0F);
+            // The toggle handlers are rebuilt only when the coroutine scope changes. The state
+            // boxes they capture are remembered and keep their identity.
+            boolean scopeChanged = nq.changedInstance(scope);
+            Object toggleTagValue = nq.rememberedValue();
+            if (scopeChanged || toggleTagValue == empty) {
+                toggleTagValue = DriverLabels.downloadToggle(scope, downloadsOpen, model, fetching);
+                nq.updateRememberedValue(toggleTagValue);
+            }
+            Modifier toggleModifier = SettingsComponentsKt.named(identityModifier, "driver.toggleDownloads", downloadTagShape, (Function0) toggleTagValue,
+                    null, null, null, 120);
+            boolean scopeChanged2 = nq.changedInstance(scope);
+            Object toggleValue = nq.rememberedValue();
+            if (scopeChanged2 || toggleValue == empty) {
+                toggleValue = DriverLabels.downloadToggle(scope, downloadsOpen, model, fetching);
+                nq.updateRememberedValue(toggleValue);
+            }
+            Function0 onToggle = (Function0) toggleValue;
+            ComposableLambda toggleLabel = Widgets.lambda(1594102391, DriverLabels.downloadLabel(downloadsOpen), nq);
+            State downloadsVisible = downloadsOpen;
+            Widgets.button(onToggle, toggleModifier, false, downloadShape, null, null, null, (Function3) toggleLabel, nq, 805306368, 500);
+            RoundedCornerShape importShape = DpUtils.rounded(13.0F);
+            RoundedCornerShape importTagShape = DpUtils.rounded(13.0F);
+            boolean launcherChanged = nq.changedInstance(dropdownState);
+            Object importTagValue = nq.rememberedValue();
+            if (launcherChanged || importTagValue == empty) {
+                importTagValue = (Function0) () -> { dropdownState.launch(new String[]{"application/zip", "application/octet-stream"}); return Unit.INSTANCE; };
+                nq.updateRememberedValue(importTagValue);
+            }
+            Modifier importModifier = SettingsComponentsKt.named(identityModifier, "driver.import", importTagShape, (Function0) importTagValue, null, null,
+                    null, 120);
+            boolean launcherChanged2 = nq.changedInstance(dropdownState);
+            Object importValue = nq.rememberedValue();
+            if (launcherChanged2 || importValue == empty) {
+                importValue = (Function0) () -> { dropdownState.launch(new String[]{"application/zip", "application/octet-stream"}); return Unit.INSTANCE; };
+                nq.updateRememberedValue(importValue);
+            }
+            Widgets.button((Function0) importValue, importModifier, false, importShape, null, null, null, DriverLabels.IMPORT_LABEL, nq,
+                    805306368, 500);
+            nq.endNode();
+            // Downloads appear only while the section is open. A spinner shows while fetching.
+            // Otherwise the fetched packs appear grouped, or a "none" message appears when the
+            // list is null or empty.
+            if ((Boolean) downloadsVisible.getValue()) {
+                nq.startReplaceGroup(-1572628755);
+                if ((Boolean) fetching.getValue()) {
+                    nq.startReplaceGroup(919100983);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy loadingPolicy = HdHolder.rowPolicy(Alignment2.START, centerVertically, nq, 48);
+                    int loadingHash = Long.hashCode(nq.getCompositeKeyHashCode());
+                    CompositionLocalMap loadingLocals = nq.getCurrentCompositionLocalMap();
+                    Modifier loadingModifier = ComposerUtils.materializeModifier(nq, identityModifier);
+                    nq.startReusableNode();
+                    if (nq.getInserting()) {
+                        nq.createNode(rowConstructor);
+                    } else {
+                        nq.useNode();
+                    }
+                    UiHelpers.set(setPolicy, nq, loadingPolicy);
+                    UiHelpers.set(setLocals, nq, loadingLocals);
+                    NodeHelpers.updateKeyHash(loadingHash, nq, setHash, nq, applyHash);
+                    UiHelpers.set(setModifier, nq, loadingModifier);
+                    ProgressIndicators.circular(FillModifiers.size(identityModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, nq, 390, 58);
+                    smallSpacer(0, nq);
+                    Localization.ensureLoaded();
+                    Texts.text(Localization.get("backend.driver.fetching"), null, SchemeColors.onSurfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, nq, 0, 0, 262138);
+                    nq.endNode();
+                    nq.endReplaceGroup();
+                } else {
+                    Collection available = (List) model.getValue();
+                    if (available != null && !available.isEmpty()) {
+                        nq.startReplaceGroup(-1571953916);
+                        Iterable itemsByGroup = (List) model.getValue();
+                        itemsByGroup.getClass();
+                        // LinkedHashMap keeps groups in the order in which their first pack
+                        // appears. Groups start collapsed, and their expanded flag lives in
+                        // schedule, keyed by group id.
+                        LinkedHashMap byGroup = new LinkedHashMap<>();
+                        for (Object item : itemsByGroup) {
+                            String groupId = ((DriverInfo) item).source;
+                            Object group = byGroup.get(groupId);
+                            if (group == null) {
+                                group = new ArrayList<>();
+                                byGroup.put(groupId, group);
+                            }
+                            ((List) group).add(item);
+                        }
+                        for (Map.Entry entry : (Set<Map.Entry>) byGroup.entrySet()) {
+                            String key = (String) entry.getKey();
+                            List packs = (List) entry.getValue();
+                            Boolean expandedValue = (Boolean) schedule.get(key);
+                            boolean expanded;
+                            if (expandedValue != null) {
+                                expanded = expandedValue;
+                            } else {
+                                expanded = false;
+                            }
+                            int size = packs.size();
+                            boolean groupChanged = nq.changed(key) | nq.changed(expanded);
+                            Object groupToggle = nq.rememberedValue();
+                            if (groupChanged || groupToggle == empty) {
+                                groupToggle = (Function0) () -> { schedule.put(key, !expanded); return Unit.INSTANCE; };
+                                nq.updateRememberedValue(groupToggle);
+                            }
+                            Function0 onGroupToggle = (Function0) groupToggle;
+                            Object content = DriverLabels.groupContent(packs, scope, context, installedOk, driverFetch, importingPack, fetchingDriver,
+                                    installedPacks);
+                            driverGroup(key, size, expanded, onGroupToggle, Widgets.lambda(254717609, content, nq), nq, 24576);
+                        }
+                        nq.endReplaceGroup();
+                    } else {
+                        Texts.text(Formatter2.localizedInGroup(919111681, nq, "backend.driver.none"), null,
+                                SchemeColors.onSurfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, nq, 0, 0, 262138);
+                        nq.endReplaceGroup();
+                    }
+                }
+            } else {
+                nq.startReplaceGroup(-1584185803);
+            }
+            nq.endReplaceGroup();
+            if (ComposerUtils.areEqual((String) importingPack.getValue(), "import")) {
+                Texts.text(Formatter2.localizedInGroup(919177191, nq, "backend.driver.installing"), null,
+                        SchemeColors.onSurfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nq,
+                        0, 0, 262138);
+            } else {
+                nq.startReplaceGroup(-1584185803);
+            }
+            nq.endReplaceGroup();
+            String message = (String) fetchingDriver.getValue();
+            if (message == null) {
+                nq.startReplaceGroup(-1570171975);
+            } else {
+                nq.startReplaceGroup(-1570171974);
+                Texts.text(message, null, SchemeColors.primary((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, nq, 0, 0, 262138);
+            }
+            nq.endReplaceGroup();
+            // The extra driver settings appear only once at least one pack is installed.
+            if (!installedPacks.isEmpty()) {
+                nq.startReplaceGroup(919186332);
+                turnipSettings(0, nq);
+            } else {
+                nq.startReplaceGroup(-1584185803);
+            }
+            nq.endReplaceGroup();
+            nq.endNode();
+        } else {
+            nq.skipToGroupEnd();
+        }
+        endScope = nq.endRestartGroup();
+        if (endScope == null) {
+            return;
+        }
+        restart = (c, x) -> { gpuDriverSection(AppUtilsKt.spreadBits(driverError | 1), (Composer) c); return Unit.INSTANCE; };
+        endScope.updateScope(restart);
+    }
+    /**
+     * The hint switch starts from the stored preference, defaulting to false. The env field starts
+     * from the current overrides. Both are read once per composition and afterwards change only
+     * through their setters.
+     */
+    public static final void turnipSettings(int driverError, Composer nq) {
+        nq.startRestartGroup(1548992257);
+        if (nq.shouldExecute(driverError != 0, driverError & 1)) {
+            Object hintValue = nq.rememberedValue();
+            Object empty = ComposeMarkers.EMPTY;
+            if (hintValue == empty) {
+                MaliSupport ml = MaliSupport.INSTANCE;
+                DriverPrefs.Companion.getClass();
+                hintValue = States.of(AppPreferences.prefs().getBoolean("driver.turnip.ubwcFlagHint", false));
+                nq.updateRememberedValue(hintValue);
+            }
+            MutableState errCode = (MutableState) hintValue;
+            Object envValue = nq.rememberedValue();
+            if (envValue == empty) {
+                MaliSupport ml2 = MaliSupport.INSTANCE;
+                envValue = States.of(MaliSupport.envOverrides());
+                nq.updateRememberedValue(envValue);
+            }
+            MutableState text = (MutableState) envValue;
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Alignments.START, nq, 6);
+            int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
+            CompositionLocalMap endGroup = nq.getCurrentCompositionLocalMap();
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier composed = ComposerUtils.materializeModifier(nq, identityModifier);
+            ColorsHolder.COMPANION.getClass();
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.getInserting()) {
+                nq.createNode(constructor);
+            } else {
+                nq.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.SET_MEASURE_POLICY, nq, columnMeasurePolicy);
+            UiHelpers.set(ComposeNodeSetters.SET_LOCALS, nq, endGroup);
+            Integer state = hashCode;
+            UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, nq, state);
+            UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
+            UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
+            LinkedHashMap colors = Caches.cache;
+            SetupScreenUtils.optionRow(Formatter2.localized("backend.turnip.label"), Localization.get("backend.turnip.description"), null, nq, 0, 4);
+            String securityId = Formatter2.localized("backend.turnip.ubwcHint");
+            String icon = Localization.get("backend.turnip.ubwcHint.desc");
+            boolean loggedIn = (Boolean) errCode.getValue();
+            Object lastDeviceName = nq.rememberedValue();
+            if (lastDeviceName == empty) {
+                lastDeviceName = (Function1) v -> { errCode.setValue(v); return new MultiActionFunction(13).invoke(v); };
+                nq.updateRememberedValue(lastDeviceName);
+            }
+            SwitchRows.switchRow(securityId, icon, loggedIn, (Function1) lastDeviceName, null, nq, 3072, 16);
+            String cached = (String) text.getValue();
+            Modifier additionalOptions = FillModifiers.fillWidth(identityModifier, 1.0F);
+            Object sharedPrefsKey = nq.rememberedValue();
+            if (sharedPrefsKey == empty) {
+                sharedPrefsKey = (Function1) v -> { text.setValue(v); return new MultiActionFunction(14).invoke(v); };
+                nq.updateRememberedValue(sharedPrefsKey);
+            }
+            MgHelpers.textField(cached, (Function1) sharedPrefsKey, additionalOptions, false, null, DriverLabels.ENV_LABEL,
+                    DriverLabels.ENV_PLACEHOLDER, DriverLabels.ENV_SUPPORTING, false, null, null, null, false, 0, 2, null, null, nq,
+                    14156208, 805306752, 7860024);
+            nq.endNode();
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeUpdateScope z = nq.endRestartGroup();
+        if (z != null) {
+            z.updateScope((c, x) -> { turnipSettings(AppUtilsKt.spreadBits(driverError | 1), (Composer) c); return Unit.INSTANCE; });
+        }
+    }
 }

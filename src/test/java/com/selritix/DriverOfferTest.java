@@ -79,7 +79,7 @@ public class DriverOfferTest {
             for (int i = 0; i < 20 && !driver.screen().contains("Import a driver"); i++) {
                 driver.step("scroll 900");
             }
-            assertEquals("Turnip", SettingsTest.after(driver.screen(), "GPU driver"));
+            assertEquals(driver.screen().toString(), "✓", SettingsTest.after(driver.screen(), "24.1 · Mesa"));
             assertTrue(host.asked.toString(), host.asked.contains("/v1/turnip-24.1.zip"));
         } finally {
             host.stop();
