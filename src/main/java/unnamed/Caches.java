@@ -314,7 +314,8 @@ public final class Caches {
         put("games.overflow.memcardCovers", "Covers from memory cards");
         put("games.overflow.memcardCovers.animated", "Animated");
         put("games.overflow.memcardCovers.still", "Still");
-        put("games.memcardCovers.info", "A game without a cover shows the icon of its save on a memory card, still or animated.");
+        put("memcard.info.title", "Covers from memory cards");
+        put("memcard.info.body", "A game without a cover shows the icon of its save on a memory card, still or animated.");
         put("games.overflow.iconViewer", "Icon museum");
         put("memcard.viewer.loading", "Reading the memory cards…");
         put("memcard.viewer.empty", "No save icons on the memory cards");

@@ -108,17 +108,12 @@ fun iconViewer(onDismiss: () -> Unit, games: () -> Any?) {
     }
 }
 
-/** What the memory-card covers are, with a close button. */
+/** What the memory-card covers are: the card of BackButtonContent 16 (its text and OK button) over the library. */
 @Composable
 @JvmName("showInfoDialog")
 fun memcardCoversInfo(onDismiss: () -> Unit) {
-    overlayScreen("memcard-covers-info", onDismiss, Alignment.Center) {
-        androidx.compose.foundation.layout.Column(Modifier.padding(22.dp)) {
-            androidx.compose.material3.Text(Localization.translate("games.overflow.memcardCovers"), style = MaterialTheme.typography.titleLarge)
-            androidx.compose.material3.Text(Localization.translate("games.memcardCovers.info"), Modifier.padding(vertical = 12.dp))
-            androidx.compose.material3.TextButton(onClick = onDismiss) {
-                androidx.compose.material3.Text(Localization.translate("action.close"))
-            }
-        }
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+        @Suppress("UNCHECKED_CAST")
+        (BackButtonContent(onDismiss, 16) as @Composable () -> Unit)()
     }
 }

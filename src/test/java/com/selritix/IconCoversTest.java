@@ -33,7 +33,13 @@ public class IconCoversTest {
         games.mkdirs();
         Files.write(new File(games, "Icon Game.iso").toPath(), TestInputs.disc("ICON.ICO;1", icon()));
         Driver driver = TestInputs.library(games);
-        // The disc holds a PS2 icon (ICON.ICO): memory-card covers on (animated), then still.
+        // What memory-card covers are (More > Memory card info), then, the disc holding a PS2 icon (ICON.ICO), the
+        // covers on (animated), then still.
+        for (String step : new String[] {"tap More", "scrollto Memory card info", "tap Memory card info"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("A game without a cover shows the icon of its save on a memory card, still or animated."));
+        driver.step("tap OK");
         for (String step : new String[] {"tap More", "scrollto Covers from memory cards", "tap Covers from memory cards", "wait 1000",
                 "tap More", "scrollto Covers from memory cards", "tap Covers from memory cards", "wait 1000"}) {
             driver.step(step);
