@@ -14,8 +14,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -256,27 +254,18 @@ fun crashPrompt() {
     }
 }
 
-/** The user's reports, newest first, each with what can be done about it. */
+/**
+ * The user's reports, newest first, each with what can be done about it: the list of
+ * MenuContentLambda 3 (title, the empty text, one HistoryCards card per report, the close button).
+ * Its card taps keep the report's local id in opened; onOpen hands the id on unchanged.
+ */
 @Composable
 fun myReports() {
     val scope = rememberCoroutineScope()
     val close: () -> Unit = { myReportsOpen.value = false }
+    val opened = remember { mutableStateOf<Any?>(null) }
     reportCard("bugreport.my", close) {
-        reportTitle(Localization.translate("bugreport.myReports.title"))
-        val reports = ReportUploader.history().list()
-        if (reports.isEmpty()) {
-            Text(
-                Localization.translate("bugreport.myReports.empty"),
-                Modifier.padding(vertical = 8.dp),
-                style = MaterialTheme.typography.bodyMedium,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-        }
-        for (entry in reports) {
-            HistoryCards.render(entry, scope, close, {}, {})
-            Spacer(Modifier.height(8.dp))
-        }
-        reportButtons(arrayOf(BugReportItem(8, close, Localization.translate("bugreport.action.close"), "bugreport.my.close")))
+        javaContent(MenuContentLambda(ReportUploader.history().list(), scope, close, { id: Any? -> id }, opened, 3))
     }
 }
 

@@ -157,6 +157,9 @@ public final class Caches {
         put("bugreport.consent.total", "Total: %s");
         put("bugreport.consent.startGame", "Tip: start the game first, so the report shows the problem.");
         put("bugreport.consent.retention", "Reports are kept only as long as needed to fix the problem.");
+        put("bugreport.myReports.title", "My reports");
+        put("bugreport.myReports.empty", "No reports sent yet.");
+        put("bugreport.action.close", "Close");
         put("setup.status.biosSelected", "Selected");
         put("setup.status.notSelected", "Not selected");
         put("setup.step.rom.title", "Game folders");

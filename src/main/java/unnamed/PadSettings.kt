@@ -176,47 +176,6 @@ fun optionSelector(options: List<*>, selected: Int?, key: String, onSelect: (Any
 }
 
 
-/**
- * The controller test: the controller last heard from, the buttons it holds, and its sticks and
- * triggers, live (AnalogProbeBindings, fed by the key and motion handlers while active).
- */
-@Composable
-fun PadPreviewContent(modifier: Modifier) {
-    androidx.compose.runtime.DisposableEffect(Unit) {
-        AnalogProbeBindings.active.value = true
-        onDispose {
-            AnalogProbeBindings.active.value = false
-            AnalogProbeBindings.reset()
-        }
-    }
-    val name = AnalogProbeBindings.padNameState.value as String?
-    val held = AnalogProbeBindings.pressedKeys()
-    val names = PadKeys.actions.map { it as KeyAction }.filter { held.contains(it.targetKeyCode) || held.contains(it.defaultPhysicalKeyCode) }.map { it.label }
-    Column(modifier) {
-        Text(
-            name ?: Localization.translate("pad.preview.noController"),
-            style = MaterialTheme.typography.titleMedium,
-            modifier = Modifier.padding(vertical = 8.dp),
-        )
-        if (name == null) {
-            Text(Localization.translate("pad.preview.connectHint"), style = MaterialTheme.typography.bodySmall)
-        }
-        Text(
-            Localization.translate("pad.preview.pressed") + ": " + (if (names.isEmpty()) "-" else names.joinToString(", ")),
-            style = MaterialTheme.typography.bodyMedium,
-            modifier = Modifier.padding(vertical = 8.dp),
-        )
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            PadTiltMeter(AnalogProbeBindings.leftX.floatValue, AnalogProbeBindings.leftY.floatValue)
-            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                androidx.compose.material3.LinearProgressIndicator(progress = { AnalogProbeBindings.l2.floatValue.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp))
-                androidx.compose.material3.LinearProgressIndicator(progress = { AnalogProbeBindings.r2.floatValue.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp))
-            }
-            PadTiltMeter(AnalogProbeBindings.rightX.floatValue, AnalogProbeBindings.rightY.floatValue)
-        }
-    }
-}
-
 /** The buttons a macro presses: one check box per PS2 button, as a dialog. */
 @Composable
 fun MacroConfigRow(macro: ButtonEnum, onDismiss: () -> Unit, onClose: () -> Unit) {
@@ -287,7 +246,8 @@ fun loadProfiles(profiles: MutableState<Any?>): suspend (kotlinx.coroutines.Coro
 
 /** The placeholder of the profile name field. */
 @JvmField
-val NAME_PLACEHOLDER: @Composable () -> Unit = { Text(Localization.translate("pad.padProfiles.namePlaceholder")) }
+@Suppress("UNCHECKED_CAST")
+val NAME_PLACEHOLDER = androidx.compose.runtime.internal.composableLambdaInstance(-1548313271, false, ComposableSlotLambda(10, 0)) as Function2<androidx.compose.runtime.Composer, Int, Unit>
 
 /** Colours of the profile name field: text, focused and unfocused border. */
 @Composable

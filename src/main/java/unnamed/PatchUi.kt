@@ -11,8 +11,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -64,10 +66,14 @@ object PatchEditing {
     }
 }
 
-/** Labels and fixed content of the patches panel. */
+/**
+ * Labels and fixed content of the patches panel: paste and fetch are DialogActionHandler 28 and its
+ * default, the editor placeholder ComposableSlotLambda 14, extract ActionHandler2 2.
+ */
+@Suppress("UNCHECKED_CAST")
 object PatchContent {
     @JvmField
-    val PASTE_LABEL: @Composable RowScope.() -> Unit = { Text(Localization.translate("patches.editor.paste")) }
+    val PASTE_LABEL: Function3<RowScope, Composer, Int, Unit> = rowLabel(-1546043670, DialogActionHandler(28))
 
     @JvmField
     val CANCEL_LABEL: @Composable RowScope.() -> Unit = { Text(Localization.translate("action.cancel")) }
@@ -76,16 +82,16 @@ object PatchContent {
     val SAVE_LABEL: @Composable RowScope.() -> Unit = { Text(Localization.translate("patches.editor.save")) }
 
     @JvmField
-    val EDITOR_PLACEHOLDER: @Composable () -> Unit = { Text(Localization.translate("patches.editor.placeholder")) }
+    val EDITOR_PLACEHOLDER = composableLambdaInstance(-1546043671, false, ComposableSlotLambda(14, 0)) as Function2<Composer, Int, Unit>
 
     @JvmField
-    val FETCH_LABEL: @Composable RowScope.() -> Unit = { Text(Localization.translate("patches.online.fetch")) }
+    val FETCH_LABEL: Function3<RowScope, Composer, Int, Unit> = rowLabel(-1546043672, DialogActionHandler(29))
 
     @JvmField
     val REFRESH_LABEL: @Composable RowScope.() -> Unit = { Text(Localization.translate("patches.online.refresh")) }
 
     @JvmField
-    val EXTRACT_LABEL: @Composable RowScope.() -> Unit = { Text(Localization.translate("patches.bundled.extract")) }
+    val EXTRACT_LABEL: Function3<RowScope, Composer, Int, Unit> = rowLabel(-1546043673, ActionHandler2(2))
 }
 
 /** The patches panel's own composables. */
@@ -137,13 +143,6 @@ object PatchComposables {
                 }
             }
         }
-    }
-
-    /** The install button's label with the number of patches marked. */
-    @JvmStatic
-    @Composable
-    fun installLabel(state: PatchUiState) {
-        Text(Localization.translate("patches.online.install") + " (" + state.selectedKeys.size + ")")
     }
 
     /**

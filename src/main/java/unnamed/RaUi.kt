@@ -161,25 +161,30 @@ fun AchievementTile(item: Achievement) {
     }
 }
 
-/** Labels and content blocks of the RetroAchievements screens. */
+/**
+ * Labels and content blocks of the RetroAchievements screens: the login fields' labels are
+ * ScreenContentLambda 21 and 22, the buttons' SettingsScreenLambda 3 (use global), 5 (log out),
+ * 6 (server reset) and 7 (website).
+ */
+@Suppress("UNCHECKED_CAST")
 object RaLabels {
     @JvmField
-    val usernameLabel: @Composable () -> Unit = { Text(Localization.translate("ralogin.username.label")) }
+    val usernameLabel = androidx.compose.runtime.internal.composableLambdaInstance(-495633880, false, ScreenContentLambda(21)) as Function2<androidx.compose.runtime.Composer, Int, Unit>
 
     @JvmField
-    val passwordLabel: @Composable () -> Unit = { Text(Localization.translate("ralogin.password.label")) }
+    val passwordLabel = androidx.compose.runtime.internal.composableLambdaInstance(-495633881, false, ScreenContentLambda(22)) as Function2<androidx.compose.runtime.Composer, Int, Unit>
 
     @JvmField
-    val serverResetLabel: @Composable RowScope.() -> Unit = { Text(Localization.translate("ra.server.reset")) }
+    val serverResetLabel: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> = rowLabel(-495633882, SettingsScreenLambda(6))
 
     @JvmField
-    val websiteLabel: @Composable RowScope.() -> Unit = { Text(Localization.translate("ra.website.open")) }
+    val websiteLabel: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> = rowLabel(-495633884, SettingsScreenLambda(7))
 
     @JvmField
-    val useGlobalLabel: @Composable RowScope.() -> Unit = { Text(Localization.translate("ra.scope.useGlobal")) }
+    val useGlobalLabel: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> = rowLabel(-495633885, SettingsScreenLambda(3))
 
     @JvmField
-    val logoutLabel: @Composable RowScope.() -> Unit = { Text(Localization.translate("ra.logout.label")) }
+    val logoutLabel: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> = rowLabel(-495633886, SettingsScreenLambda(5))
 
     /** What a badge without an image shows: a star on the surface colour. */
     @JvmField

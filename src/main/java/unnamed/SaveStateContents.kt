@@ -1,28 +1,30 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** Content lambdas of the save manager screen (SaveStateUi): button labels and the empty card. */
+/**
+ * Content lambdas of the save manager screen (SaveStateUi): the import and backup button labels
+ * (ControlsOverlayDispatcher 4, 5) and the empty card, its slot glyph with the empty title and
+ * description (ComposableSlotLambda 21).
+ */
+@Suppress("UNCHECKED_CAST")
 object SaveStateContents {
     @JvmField
-    val importButton: @Composable RowScope.() -> Unit = { Text(Localization.translate("savestate.import")) }
+    val importButton: Function3<RowScope, Composer, Int, Unit> = rowLabel(-1546043664, ControlsOverlayDispatcher(4))
 
     @JvmField
-    val backupButton: @Composable RowScope.() -> Unit = { Text(Localization.translate("savestate.backup")) }
+    val backupButton: Function3<RowScope, Composer, Int, Unit> = rowLabel(-1546043665, ControlsOverlayDispatcher(5))
 
-    /** The card shown while there are no save states: the empty title and its description. */
     @JvmField
-    val placeholder: @Composable () -> Unit = {
-        Column(Modifier.padding(16.dp)) {
-            Text(Localization.translate("savestate.empty.title"), style = MaterialTheme.typography.titleMedium)
-            Text(Localization.translate("savestate.empty.description"), style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    val placeholder = composableLambdaInstance(-1546043667, false, ComposableSlotLambda(21, 0)) as Function2<Composer, Int, Unit>
 }
+
+/**
+ * A first-commit lambda case held as a ComposableLambda under key, typed as its caller takes it (a
+ * button's RowScope content): unchecked, since Kotlin's cast to a function type checks an arity
+ * that the many-arity ComposableLambda doesn't report.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> rowLabel(key: Int, body: Any): T = composableLambdaInstance(key, false, body) as T

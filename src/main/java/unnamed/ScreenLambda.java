@@ -1048,10 +1048,7 @@ public final class ScreenLambda implements Function2 {
                         composer.updateRememberedValue(onInstallTag);
                     }
                     Modifier installModifier = SettingsComponentsKt.taggedAction(base, "patches.online.install", null, (Function0) onInstallTag, null, null, null, 122);
-                    ButtonPlaceholder.button((Function0) installAction, installModifier, hasSelection, null, null, null, null, null, (Function3) EmptyIteratorHolder.composableLambda(1165653662, (Function3) (scope, c, ch) -> {
-                                PatchComposables.installLabel(state, (Composer) c, 0);
-                                return UnitResult.INSTANCE;
-                            }, composer), composer,
+                    ButtonPlaceholder.button((Function0) installAction, installModifier, hasSelection, null, null, null, null, null, (Function3) EmptyIteratorHolder.composableLambda(1165653662, new ComposableLambda2(11, state), composer), composer,
                             805306368, 504);
                     boolean invalidateRefresh = composer.changedInstance(owner) | composer.changedInstance(game);
                     Object onRefresh = composer.rememberedValue();

@@ -92,6 +92,27 @@ public class GameMenuTest {
         assertFalse(driver.screen().toString(), driver.screen().contains("Send this report?"));
     }
 
+    /** Job 22: a sent report is listed under My reports (the first commit's list, MenuContentLambda 3), which Close shuts. */
+    @Test
+    public void aSentReportIsListedUnderMyReports() throws Exception {
+        Driver driver = library();
+        driver.step("longpress Menu Game (USA)");
+        driver.step("scrollto Report a problem with this game");
+        driver.step("tap Report a problem with this game");
+        driver.settle(2000);
+        driver.step("tap Graphics are wrong");
+        driver.step("tap Next");
+        driver.step("tap Next");
+        driver.settle(3000);
+        driver.step("tap Send");
+        driver.settle(3000);
+        driver.step("tap My reports");
+        List<String> mine = driver.screen();
+        assertTrue(mine.toString(), mine.contains("My reports") && mine.contains("Graphics are wrong \u00b7 Menu Game (USA)"));
+        driver.step("tap Close");
+        assertFalse(driver.screen().toString(), driver.screen().contains("My reports"));
+    }
+
     private File roms;
 
     /** Starts the app and walks the setup wizard (a BIOS folder, a games folder with a disc image and an ELF) to the library. */
