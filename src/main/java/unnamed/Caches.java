@@ -330,6 +330,7 @@ public final class Caches {
         put("games.overflow.screensaver", "Screensaver");
         put("screensaver.minutes", "%d min");
         put("games.overflow.onlineIcons", "Online icons");
+        put("onlineicons.body", "Memory card icons from the online collection, used as covers and in the icon museum.");
         put("games.overflow.memcardInfo", "Memory card info");
         put("games.overflow.coverStyle", "3D covers");
         put("games.overflow.customNames", "Custom names");
