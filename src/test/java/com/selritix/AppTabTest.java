@@ -36,7 +36,7 @@ public class AppTabTest {
      */
     @Test
     public void pickLanguage() throws Exception {
-        Driver driver = openSettings();
+        Driver driver = SettingsTest.openSettings();
         driver.step("tap Language");
         assertEquals("In use", SettingsTest.after(driver.screen(), "System"));
         driver.step("tap Deutsch");
@@ -54,7 +54,7 @@ public class AppTabTest {
     /** Job 6: a boot intro chosen with the picker can be previewed (the splash plays) and reset. */
     @Test
     public void chooseAndResetBootIntro() throws Exception {
-        Driver driver = openSettings();
+        Driver driver = SettingsTest.openSettings();
         assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro (intro.png)"));
         File dir = Files.createTempDirectory("intro").toFile();
         Files.write(new File(dir, "intro.png").toPath(), new byte[] {1, 2, 3, 4});
@@ -75,7 +75,7 @@ public class AppTabTest {
     /** Job 7: the shader cache and the app cache are cleared, and the app reset, confirmed, starts setup again. */
     @Test
     public void clearCachesAndResetApp() throws Exception {
-        Driver driver = openSettings();
+        Driver driver = SettingsTest.openSettings();
         driver.step("tap Renderer");
         driver.step("tap Clear shader cache");
         assertTrue(driver.screen().toString(), driver.screen().contains("The shader cache is already empty."));
@@ -92,36 +92,4 @@ public class AppTabTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("Welcome") && !driver.screen().contains("App"));
     }
 
-    /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
-    private static Driver openSettings() throws Exception {
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        if (driver.screen().contains("Welcome")) {
-            driver.step("tap Next");
-            driver.step("tap Next");
-            driver.step("tap Choose a BIOS");
-            driver.step("pick " + TestInputs.biosFolder());
-            driver.settle(1000);
-            driver.step("tap Next");
-            driver.step("tap Pick a games folder");
-            driver.step("pick " + Files.createTempDirectory("roms").toFile().getAbsolutePath());
-            driver.settle(1000);
-            driver.step("tap Next");
-            driver.step("tap Next");
-            driver.settle(3000);
-            driver.step("tap Let's go");
-            driver.settle(3000);
-        }
-        assertTrue(driver.screen().toString(), driver.screen().contains("Refresh"));
-        driver.step("tap Settings");
-        assertTrue(driver.screen().toString(), driver.screen().contains("Search settings") || driver.screen().contains("(Search settings)"));
-        return driver;
-    }
-
-    /** Leaves the settings for the library and opens them again. */
-    private static void reopen(Driver driver) throws Exception {
-        SettingsTest.close(driver);
-        assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
-        driver.step("tap Settings");
-    }
 }

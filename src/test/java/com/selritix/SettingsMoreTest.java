@@ -35,7 +35,7 @@ public class SettingsMoreTest {
     /** Job 54: the app backup exported to a file and imported from it brings back a setting changed since. */
     @Test
     public void backupExportAndImport() throws Exception {
-        Driver driver = openSettings();
+        Driver driver = SettingsTest.openSettings();
         String backup = new File(Files.createTempDirectory("backup").toFile(), "selritix-backup.zip").getAbsolutePath();
         driver.step("tap App");
         driver.step("scrollto Export app backup");
@@ -70,7 +70,7 @@ public class SettingsMoreTest {
     public void gameAutoTuneIsUndoneAndGoesOffWhenATunedSettingIsSetByHand() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
-        Driver driver = openSettings(roms);
+        Driver driver = SettingsTest.openSettings(roms);
         SettingsTest.close(driver);
         driver.step("longpress Menu Game (USA)");
         driver.step("tap Settings");
@@ -114,43 +114,5 @@ public class SettingsMoreTest {
         driver.step("longpress Menu Game (USA)");
         driver.step("tap Settings");
         driver.step("tap Performance");
-    }
-
-    /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
-    private static Driver openSettings() throws Exception {
-        return openSettings(Files.createTempDirectory("roms").toFile());
-    }
-
-    /** Starts the app, walks the setup wizard (games folder roms) when it shows, and opens the settings from the library. */
-    private static Driver openSettings(File roms) throws Exception {
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        if (driver.screen().contains("Welcome")) {
-            driver.step("tap Next");
-            driver.step("tap Next");
-            driver.step("tap Choose a BIOS");
-            driver.step("pick " + TestInputs.biosFolder());
-            driver.settle(1000);
-            driver.step("tap Next");
-            driver.step("tap Pick a games folder");
-            driver.step("pick " + roms.getAbsolutePath());
-            driver.settle(1000);
-            driver.step("tap Next");
-            driver.step("tap Next");
-            driver.settle(3000);
-            driver.step("tap Let's go");
-            driver.settle(3000);
-        }
-        assertTrue(driver.screen().toString(), driver.screen().contains("Refresh"));
-        driver.step("tap Settings");
-        assertTrue(driver.screen().toString(), driver.screen().contains("Search settings") || driver.screen().contains("(Search settings)"));
-        return driver;
-    }
-
-    /** Leaves the settings for the library and opens them again. */
-    private static void reopen(Driver driver) throws Exception {
-        SettingsTest.close(driver);
-        assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
-        driver.step("tap Settings");
     }
 }

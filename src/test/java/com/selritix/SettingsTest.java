@@ -183,24 +183,19 @@ public class SettingsTest {
     // ---- helpers
 
     /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
-    private static Driver openSettings() throws Exception {
+    static Driver openSettings() throws Exception {
+        return openSettings(Files.createTempDirectory("roms").toFile());
+    }
+
+    /** Starts the app, walks the setup wizard (games folder roms) when it shows, and opens the settings from the library. */
+    static Driver openSettings(File roms) throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
         if (driver.screen().contains("Welcome")) {
-            driver.step("tap Next");
-            driver.step("tap Next");
-            driver.step("tap Choose a BIOS");
-            driver.step("pick " + TestInputs.biosFolder());
-            driver.settle(1000);
-            driver.step("tap Next");
-            driver.step("tap Pick a games folder");
-            driver.step("pick " + Files.createTempDirectory("roms").toFile().getAbsolutePath());
-            driver.settle(1000);
-            driver.step("tap Next");
-            driver.step("tap Next");
-            driver.settle(3000);
-            driver.step("tap Let's go");
-            driver.settle(3000);
+            for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(), "wait 1000", "tap Next",
+                    "tap Pick a games folder", "pick " + roms.getAbsolutePath(), "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
+                driver.step(step);
+            }
         }
         assertTrue(driver.screen().toString(), driver.screen().contains("Refresh"));
         driver.step("tap Settings");
@@ -209,7 +204,7 @@ public class SettingsTest {
     }
 
     /** Leaves the settings for the library and opens them again. */
-    private static void reopen(Driver driver) throws Exception {
+    static void reopen(Driver driver) throws Exception {
         close(driver);
         assertTrue(driver.screen().toString(), !driver.screen().contains("(Search settings)"));
         driver.step("tap Settings");

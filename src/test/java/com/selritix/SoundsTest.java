@@ -63,7 +63,7 @@ public class SoundsTest {
         File theme = new File(data, "Pause Theme.wav");
         Files.write(theme.toPath(), wav(200));
 
-        Driver driver = openSettings();
+        Driver driver = SettingsTest.openSettings();
         driver.step("scroll 900");
         driver.step("scroll 900");
         driver.step("tap Menu sounds");
@@ -132,7 +132,7 @@ public class SoundsTest {
                 return size;
             }
         });
-        Driver driver = openSettings();
+        Driver driver = SettingsTest.openSettings();
         driver.step("tap Audio");
         for (int i = 0; i < 5 && !driver.screen().contains("Start"); i++) {
             driver.step("scroll 900");
@@ -168,19 +168,4 @@ public class SoundsTest {
         return b.array();
     }
 
-    /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
-    private static Driver openSettings() throws Exception {
-        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
-        driver.settle(2000);
-        if (driver.screen().contains("Welcome")) {
-            for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + TestInputs.biosFolder(),
-                    "wait 1000", "tap Next", "tap Pick a games folder", "pick " + Files.createTempDirectory("roms").toFile(),
-                    "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
-                driver.step(step);
-            }
-        }
-        assertTrue(driver.screen().toString(), driver.screen().contains("Refresh"));
-        driver.step("tap Settings");
-        return driver;
-    }
 }
