@@ -4,6 +4,7 @@
 // The run maps the host name to 127.0.0.1 (-Djdk.net.hosts.file) and trusts its certificate (a test trust store).
 package com.selritix;
 
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
@@ -60,6 +61,11 @@ public final class CoverHost {
             exchange.close();
         });
         server.start();
+    }
+
+    /** Hands the requests under path to handler: a stand-in service that answers more than files, on the same host. */
+    public void serve(String path, HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     public void stop() {
