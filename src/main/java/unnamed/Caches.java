@@ -808,6 +808,24 @@ public final class Caches {
 
     private static void put(String key, String text) {
         entries.put(key, text);
+
+        // Cheats, patches and shaders
+
+        // Overlays, texture replacement, texture packs and controller skins
+
+        // Controllers and input
+
+        // PS2 Mode, its Browser and System Configuration, the CD and DVD players, the file picker
+
+        // Arcade and RetroAchievements
+
+        // Remote play and Discord
+
+        // Bug reports, crashes and diagnostics
+
+        // Updates, news, about and links; second screen, screensaver, online memory-card icons
+
+        // Settings, save states, library and start-up parts brought back from src/unbuilt
     }
 
     /** The text of a key in the current language (names the callers use for translate). */
