@@ -801,13 +801,6 @@ public final class Caches {
         put("overlay.toggle.onScreenNotifications", "On-screen notifications");
         put("overlay.toggle.fastForwardPopups", "Fast-forward pop-ups");
         put("overlay.toggle.freeSoftwareNotice", "Free software notice");
-    }
-
-    private Caches() {
-    }
-
-    private static void put(String key, String text) {
-        entries.put(key, text);
 
         // Cheats, patches and shaders
 
@@ -826,6 +819,13 @@ public final class Caches {
         // Updates, news, about and links; second screen, screensaver, online memory-card icons
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
+    }
+
+    private Caches() {
+    }
+
+    private static void put(String key, String text) {
+        entries.put(key, text);
     }
 
     /** The text of a key in the current language (names the callers use for translate). */
