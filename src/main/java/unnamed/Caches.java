@@ -809,6 +809,70 @@ public final class Caches {
         // Controllers and input
 
         // PS2 Mode, its Browser and System Configuration, the CD and DVD players, the file picker
+        put("games.overflow.ps2Mode", "PS2 Mode");
+        put("ps2.sysconf.clock", "Clock Adjustment");
+        put("ps2.sysconf.deviceTime", "Use the Device's Time");
+        put("ps2.sysconf.timeNotation", "Time Notation");
+        put("ps2.sysconf.time12", "12 Hour Clock");
+        put("ps2.sysconf.time24", "24 Hour Clock");
+        put("ps2.sysconf.dateNotation", "Date Notation");
+        put("ps2.aspect", "Screen Size");
+        put("ps2.aspect.full", "Full");
+        put("ps2.sysconf.aspect.wide", "Full (Tall)");
+        put("ps2.sysconf.layout", "Browser Layout");
+        put("ps2.sysconf.layout.list", "List");
+        put("ps2.sysconf.layout.grid", "Grid");
+        put("ps2.sysconf.color", "Browser Colour");
+        put("ps2.sysconf.color.0", "Blue");
+        put("ps2.sysconf.color.1", "Cycle");
+        put("ps2.sysconf.color.2", "Black");
+        put("ps2.sysconf.color.3", "Custom");
+        put("ps2.sysconf.color.r", "Red");
+        put("ps2.sysconf.color.g", "Green");
+        put("ps2.sysconf.color.b", "Blue");
+        put("ps2.sysconf.art", "Browser Art");
+        put("ps2.sysconf.art.0", "Classic");
+        put("ps2.sysconf.art.1", "Light");
+        put("ps2.sysconf.art.2", "None");
+        put("ps2.sysconf.askLeave", "Ask Before Leaving the Browser");
+        put("ps2.sysconf.music", "Music");
+        put("ps2.sysconf.musicVolume", "Music Volume");
+        put("ps2.browser.leaveAsk", "Leave the Browser?");
+        put("ps2.browser.leaveHint", "The main menu appears.");
+        put("ps2.info", "Information");
+        put("ps2.info.location", "Location");
+        put("ps2.info.type", "Type");
+        put("ps2.info.size", "Size");
+        put("ps2.info.updated", "Last Updated");
+        put("ps2.info.protection", "Copy Protection");
+        put("ps2.info.ps1", "PlayStation Save Data");
+        put("ps2.info.ps2", "PS2 Save Data");
+        put("ps2.info.kb", "%s KB");
+        put("ps2.info.protected", "Protected");
+        put("ps2.info.unprotected", "Not Protected");
+        put("ps2.copy", "Copy");
+        put("ps2.format", "Format");
+        put("ps2.copyWhere", "Where do you want to copy it?");
+        put("ps2.overwriteAsk", "This data already exists. Overwrite it?");
+        put("ps2.copyingNow", "Copying... Do not remove the memory card.");
+        put("ps2.copyDone", "Copy complete.");
+        put("ps2.deletingNow", "Deleting... Do not remove the memory card.");
+        put("ps2.deleteDone", "Delete complete.");
+        put("ps2.formatNow", "Format this memory card?");
+        put("ps2.formattingNow", "Formatting...");
+        put("ps2.keepCardIn", "Do not remove the memory card.");
+        put("ps2.formatDone", "Format complete.");
+        put("ps2.unformattedNow", "This memory card is not formatted.");
+        put("ps2.unformattedShort", "Unformatted");
+        put("ps2.unformatted", "The memory card in %s is not formatted.");
+        put("ps2.exists", "The data already exists on the memory card in %s.");
+        put("ps2.cardUnsupported", "This memory card cannot be used here.");
+        put("ps2.copyProtected", "This data is copy protected.");
+        put("ps2.saveFailed", "The data could not be saved.");
+        put("ps2.freeSpace", "%s KB free");
+        put("ps2.saves", "saves");
+        put("ps2.empty", "Empty");
+        put("ps2.noData", "No data");
 
         // Arcade and RetroAchievements
 

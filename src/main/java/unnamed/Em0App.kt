@@ -11,13 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 // App-family member of the em0 holder: the home screen the emulator panel shows while no game
 // runs (ComposeScreenSwitch, kind 27).
 
 /**
  * The home screen: the setup wizard until setup is done (or while its pages are reopened from
- * the settings), else the game library. Back at the library's top leaves the app; a game's
+ * the settings), else PS2 Mode while it is on, else the game library. Back at the library's top leaves the app; a game's
  * settings open the menu for that game; a page that the game menu asks for (a ShortcutManager2
  * command) covers the library until it is closed.
  */
@@ -28,6 +29,11 @@ fun em0a(changed: Int, composer: Composer) {
     if (!setupDone || editing) {
         composer.startReplaceGroup(-1735423521)
         SetupScreenUtils.setupScreen(null, composer, 0)
+        composer.endReplaceGroup()
+    } else if (EmulatorModeController.modeActive.value as Boolean) {
+        composer.startReplaceGroup(-1735420112)
+        @Suppress("UNCHECKED_CAST")
+        (ps2Mode as Function2<Composer, Int, Unit>).invoke(composer, 0)
         composer.endReplaceGroup()
     } else {
         composer.startReplaceGroup(-1735418880)
@@ -44,6 +50,12 @@ fun em0a(changed: Int, composer: Composer) {
         (commandPage as Function2<Composer, Int, Unit>).invoke(composer, 0)
         composer.endReplaceGroup()
     }
+}
+
+/** PS2 Mode in place of the library while it is on (SettingsLambda 13: MenuRenderer.drawMainMenu). */
+private val ps2Mode: @Composable () -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    (SettingsLambda(13, viewModel<LibraryViewModel>(), viewModel<GameListViewModel>()) as (Composer, Int) -> Unit)(currentComposer, 0)
 }
 
 /**

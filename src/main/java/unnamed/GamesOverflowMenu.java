@@ -141,6 +141,15 @@ public final class GamesOverflowMenu implements Function2 {
                         composer.updateRememberedValue(bootBiosClick);
                     }
                     LibraryScreens.showOverflowItem("▶", bootBiosLabel, false, null, null, null, (Function0) bootBiosClick, composer, 6, 60);
+                    // PS2 Mode: the mode is set and kept before the menu closes (ActionRunner2 14); the home screen then
+                    // shows it in place of the library.
+                    String ps2ModeLabel = Localization.translate("games.overflow.ps2Mode");
+                    Object ps2ModeClick = composer.rememberedValue();
+                    if (composer.changed(this.closeMenu) || ps2ModeClick == sc0.a) {
+                        ps2ModeClick = new ActionRunner2(this.closeMenu, 14);
+                        composer.updateRememberedValue(ps2ModeClick);
+                    }
+                    LibraryScreens.showOverflowItem("◈", ps2ModeLabel, false, null, null, null, (Function0) ps2ModeClick, composer, 6, 60);
                     LibraryScreens.showDivider(0, composer);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();

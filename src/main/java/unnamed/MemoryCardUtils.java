@@ -170,6 +170,16 @@ public abstract class MemoryCardUtils {
         return completed ? destination : null;
     }
 
+    /** Whether the card at path is held by a game that runs (a card of the slots while the VM is up). */
+    public static boolean isInUse(String path) {
+        if (EmulatorActivity.eState.getValue() == EmulatorState.STOPPED) {
+            return false;
+        }
+        SystemSettings settings = AppContext.current().system;
+        String name = new File(path).getName();
+        return name.equals(settings.memoryCardSlot1Filename) || name.equals(settings.memoryCardSlot2Filename);
+    }
+
     /**
      * No backup means FAILED before the destination is touched. The backup is restored only when
      * the fallback copy fails.

@@ -17,7 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import java.io.File
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -524,24 +523,30 @@ object MenuRenderer {
     /**
      * The PS2 Mode screen (re-creation; the original root is not in the tree): the boot animation
      * and main menu drawn from the selected BIOS (AnimationTextureView), with the Browser pages of
-     * DiscMenuController.browserState over it. The menu's options leave the mode
-     * (EmulatorModeController.reset) or close the app; a BIOS PS2 Mode cannot read turns the mode
-     * off with a warning. The root pages behind "Browser" and "System Configuration" are not in
-     * the tree either, so choosing them opens nothing.
+     * DiscMenuController.browserState over it. The menu's Browser and System Configuration open
+     * their pages (Ps2Pages); its options leave the mode (EmulatorModeController.reset) or close the
+     * app; a BIOS PS2 Mode cannot read turns the mode off with a warning, and without a BIOS the
+     * mode says it needs one and goes off (StartupTask 6).
      */
     @JvmStatic
     @Composable
     fun drawMainMenu(library: LibraryViewModel, games: GameListViewModel) {
         val context = LocalContext.current
+        val bios = remember { AppPreferences.ps2BiosFile(context) }
+        if (bios == null) {
+            LaunchedEffect(Unit) { StartupTask(context, null, 6).invokeSuspend(Unit) }
+            return
+        }
         LaunchedEffect(Unit) { PsAssets.loadAssets(context) }
-        val bios = remember { (EmulatorActivity.bios.value as? String)?.let(::File)?.takeIf(File::isFile) }
-        val onSelect = rememberUpdatedState<(Int, Boolean) -> Unit> { _, _ -> }
+        val browser = DiscMenuController.browserState
+        val onSelect = rememberUpdatedState<(Int, Boolean) -> Unit> { index, _ -> Ps2Pages.open(browser, index, context) }
         Box(Modifier.fillMaxSize()) {
             AndroidView(modifier = Modifier.fillMaxSize(), factory = { ctx ->
                 AnimationTextureView(ctx, bios, { EmulatorModeController.reset() },
                     { (ctx as? Activity)?.finishAffinity() }, onSelect, { EmulatorModeController.warnUnreadableBios(ctx) })
             })
-            ServiceScreens.titleContent(DiscMenuController.browserState, true)
+            ServiceScreens.titleContent(browser, true)
+            Ps2Pages.effects(browser)
         }
     }
 

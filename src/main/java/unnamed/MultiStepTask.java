@@ -476,6 +476,21 @@ public final class MultiStepTask implements Function0 {
             BrowserHost.showConfirm(dialogs, GroupKt.concat(title, "\n", entry.file.getName()), title, null, new ActionTask3(browser, entry, 4), 28);
             return sf5.a;
          }
+         case 20: {
+            FileListEntry card = (FileListEntry)this.firstArg;
+            BrowserHost dialogs = (BrowserHost)this.secondArg;
+            String label = (String)this.fourthArg;
+            Context context = (Context)this.thirdArg;
+            MutableIntState counter = MemoryCardUtils.defaultCache;
+            if (!MemoryCardUtils.isInUse(card.file.getPath())) {
+               FileOperation operation = FileOperation.FORMAT;
+               LambdaTask task = new LambdaTask(17, context, card);
+               SelectedItemObserver observer = new SelectedItemObserver(dialogs, label, 0);
+               dialogs.setTransfer(new TransferController(operation, card, label, null, null, task, observer, 56));
+            }
+
+            return sf5.a;
+         }
          case 21: {
             CoroutineScope scope = (CoroutineScope)this.firstArg;
             Context context = (Context)this.thirdArg;

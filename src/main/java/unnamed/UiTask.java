@@ -775,6 +775,22 @@ public final class UiTask implements Function0
                     FilePickerLauncher.exportBinary(launcher, name, mimeType, null, new LambdaTask(12, holder, backup), 12);
                     return done;
                 }
+            case 17:
+                {
+                    BrowserHost navigator = (BrowserHost) primary;
+                    FileListEntry entry = (FileListEntry) secondary;
+                    String name = (String) key;
+                    ItemRecord refresh = (ItemRecord) tertiary;
+                    Context appContext = (Context) context;
+                    CallbackAction onConfirm = new CallbackAction(appContext, entry, refresh, 19);
+                    SelectedItemObserver onDismiss = new SelectedItemObserver(navigator, name, 1);
+                    FileOperation kind = FileOperation.DELETE;
+                    // The transfer is of kind DELETE. Confirming runs the callback with the entry
+                    // and the refresh supplier. Dismissing goes through the navigator with the
+                    // name.
+                    navigator.setTransfer(new TransferController(kind, entry, name, null, null, onConfirm, onDismiss, 48));
+                    return done;
+                }
             case 18:
                 {
                     NewsEntry news = (NewsEntry) primary;
@@ -1024,6 +1040,16 @@ public final class UiTask implements Function0
                     return done;
                 }
         }
+    }
+
+    /** Mode 17 (a save's delete on its card, SettingsTaskProvider 6). */
+    public UiTask(BrowserHost navigator, FileListEntry entry, String name, ItemRecord refresh, Context appContext, int mode, boolean unused) {
+        this.mode = mode;
+        this.primary = navigator;
+        this.secondary = entry;
+        this.key = name;
+        this.tertiary = refresh;
+        this.context = appContext;
     }
 
     public UiTask(CoroutineScope scope, MutableState pending, Context appContext, GameInfo2 game, String name) {

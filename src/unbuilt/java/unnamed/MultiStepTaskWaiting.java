@@ -41,8 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Cases of MultiStepTask that no code in the tree creates; they come back with their creator.
  * 8 IP address prompt (TextResultCallback), 9 gesture dispatch on the current route
  * (Lists.currentOf(..).route), 13 SetupScreenUtils.selectByIndex / ThemeConfig.selectedIndex,
- * 14 pad mapping confirm (MappingConfirmAction), 20 card FORMAT confirm (MemoryCardUtils.isInUse,
- * FileListEntry.path), 22 link + text rows (GameMenuUi.textItems), 25/26 online patch rows
+ * 14 pad mapping confirm (MappingConfirmAction), 22 link + text rows (GameMenuUi.textItems), 25/26 online patch rows
  * (OnlinePatch, PatchUiState.installedOnline; 26 is built only by 25), 27 document picker with a
  * cancel callback (PickerCallback), 28 MultiTaskCoroutine(dialogs, scope, context, path, 22) (that
  * kind is not in MultiTaskCoroutine.kt).
@@ -99,21 +98,6 @@ final class MultiStepTaskWaiting {
             String detail = (String)this.secondArg;
             PadMappingViewModel viewModel = (PadMappingViewModel)this.fourthArg;
             BrowserHost.showConfirm(dialogs, GroupKt.concat(title, "\n", detail), title, null, new MappingConfirmAction(detail, viewModel), 28);
-            return sf5.a;
-         }
-         case 20: {
-            FileListEntry card = (FileListEntry)this.firstArg;
-            BrowserHost dialogs = (BrowserHost)this.secondArg;
-            String label = (String)this.fourthArg;
-            Context context = (Context)this.thirdArg;
-            MutableIntState counter = MemoryCardUtils.defaultCache;
-            if (!MemoryCardUtils.isInUse(card.path)) {
-               FileOperation operation = FileOperation.FORMAT;
-               LambdaTask task = new LambdaTask(17, context, card);
-               SelectedItemObserver observer = new SelectedItemObserver(dialogs, label, 0);
-               dialogs.setTransfer(new TransferController(operation, card, label, null, null, task, observer, 56));
-            }
-
             return sf5.a;
          }
          case 22: {

@@ -239,22 +239,6 @@ final class UiTaskWaiting {
                     }
                     return rows;
                 }
-            case 17:
-                {
-                    BrowserHost navigator = (BrowserHost) primary;
-                    FileListEntry entry = (FileListEntry) secondary;
-                    String name = (String) key;
-                    ItemRecord refresh = (ItemRecord) tertiary;
-                    Context appContext = (Context) context;
-                    CallbackAction onConfirm = new CallbackAction(appContext, entry, refresh, 19);
-                    DismissAction onDismiss = new DismissAction(navigator, name, 1);
-                    FileOperation kind = FileOperation.DELETE;
-                    // The transfer is of kind DELETE. Confirming runs the callback with the entry
-                    // and the refresh supplier. Dismissing goes through the navigator with the
-                    // name.
-                    navigator.setTransfer(new TransferController(kind, entry, name, null, null, onConfirm, onDismiss, 48));
-                    return done;
-                }
         }
         return null;
     }

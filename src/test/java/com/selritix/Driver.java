@@ -10,11 +10,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -184,7 +186,47 @@ public final class Driver {
         for (View root : roots()) {
             root.draw(frame);
         }
+        surfaces();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private final java.util.Map<TextureView, SurfaceTexture> surfaces = new java.util.HashMap<>();
+
+    /**
+     * The device's compositor gives a shown TextureView its surface (Robolectric's gives none) and takes it back
+     * when the view leaves the window.
+     */
+    private void surfaces() {
+        List<TextureView> shown = new ArrayList<>();
+        for (View root : roots()) {
+            textureViews(root, shown);
+        }
+        for (TextureView view : shown) {
+            if (!surfaces.containsKey(view) && view.getSurfaceTextureListener() != null && view.getWidth() > 0 && view.getHeight() > 0) {
+                SurfaceTexture texture = new SurfaceTexture(0);
+                surfaces.put(view, texture);
+                view.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, view.getWidth(), view.getHeight());
+            }
+        }
+        for (java.util.Iterator<java.util.Map.Entry<TextureView, SurfaceTexture>> it = surfaces.entrySet().iterator(); it.hasNext(); ) {
+            java.util.Map.Entry<TextureView, SurfaceTexture> shownBefore = it.next();
+            if (!shownBefore.getKey().isAttachedToWindow()) {
+                it.remove();
+                if (shownBefore.getKey().getSurfaceTextureListener() != null) {
+                    shownBefore.getKey().getSurfaceTextureListener().onSurfaceTextureDestroyed(shownBefore.getValue());
+                }
+            }
+        }
+    }
+
+    private static void textureViews(View view, List<TextureView> into) {
+        if (view instanceof TextureView && view.isShown()) {
+            into.add((TextureView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textureViews(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     /**

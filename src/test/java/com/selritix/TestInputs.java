@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import kr.co.iefriends.pcsx2.NativeApp;
 import unnamed.EmulatorActivity;
 import unnamed.EmulatorState;
@@ -14,28 +15,53 @@ final class TestInputs {
     private TestInputs() {
     }
 
-    /** A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER) leads to the version string "0160AC20020207". */
-    static String biosFolder() throws Exception {
+    /**
+     * A 4 MiB image whose ROMDIR (RESET, ROMDIR, EXTINFO, ROMVER, then the given name and bytes pairs) leads to the
+     * version string "0160AC20020207".
+     */
+    static String biosFolder(Object... entries) throws Exception {
         File dir = Files.createTempDirectory("bios").toFile();
         ByteBuffer image = ByteBuffer.allocate(4 << 20).order(ByteOrder.LITTLE_ENDIAN);
-        String[] names = {"RESET", "ROMDIR", "EXTINFO", "ROMVER"};
-        int[] sizes = {0x2700, 0x50, 0x10, 0x10};
-        for (int i = 0; i < names.length; i++) {
+        int count = 4 + entries.length / 2;
+        String[] names = new String[count];
+        byte[][] files = new byte[count][];
+        names[0] = "RESET";
+        files[0] = new byte[0x2700];
+        names[1] = "ROMDIR";
+        files[1] = new byte[16 * (count + 1)];
+        names[2] = "EXTINFO";
+        files[2] = new byte[0x10];
+        names[3] = "ROMVER";
+        files[3] = Arrays.copyOf("0160AC20020207".getBytes(StandardCharsets.US_ASCII), 0x10);
+        for (int i = 4; i < count; i++) {
+            names[i] = (String) entries[2 * (i - 4)];
+            files[i] = (byte[]) entries[2 * (i - 4) + 1];
+        }
+        int at = 0;
+        for (int i = 0; i < count; i++) {
             image.position(0x2700 + 16 * i);
             image.put(names[i].getBytes(StandardCharsets.US_ASCII));
-            image.putInt(0x2700 + 16 * i + 12, sizes[i]);
+            image.putInt(0x2700 + 16 * i + 12, files[i].length);
+            if (i != 1) {
+                image.position(at);
+                image.put(files[i]);
+            }
+            at += (files[i].length + 15) & ~15;
         }
-        image.position(0x2760);
-        image.put("0160AC20020207".getBytes(StandardCharsets.US_ASCII));
         Files.write(new File(dir, "scph39001.bin").toPath(), image.array());
         return dir.getAbsolutePath();
     }
 
     /** Starts the app and walks the setup wizard (the BIOS folder above, games as the games folder) to the library. */
     static Driver library(Object games) throws Exception {
+        return library(games, biosFolder());
+    }
+
+    /** library(games) with the given BIOS folder. */
+    static Driver library(Object games, String bios) throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + biosFolder(), "wait 1000", "tap Next",
+        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + bios, "wait 1000", "tap Next",
                 "tap Pick a games folder", "pick " + games, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
             driver.step(step);
         }

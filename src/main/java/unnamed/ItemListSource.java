@@ -71,7 +71,7 @@ public final class ItemListSource implements Function0 {
         if (items == null) {
             items = EmptyList.INSTANCE;
         }
-        ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
         for (Object element : items) {
             ItemRecord saveItem = (ItemRecord) element;
             String title = saveItem.title;
@@ -80,7 +80,7 @@ public final class ItemListSource implements Function0 {
             if (StringsKt.isBlank(title)) {
                 title = subtitle;
             }
-            String keyString = StringConcat.join("save:", saveItem.file.getName(), "/", subtitle);
+            String keyString = "save:" + saveItem.file.getName() + "/" + subtitle;
             String infoKey = keyString + "/info";
             String detail = saveItem.detail;
             ValueHolder function0 = new ValueHolder(saveItem);

@@ -14,10 +14,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/**
- * Suspend block whose body is picked by [label]; [step] holds the point to resume at.
+/*
+ * Labels of LoadCoroutine that no code in the tree creates; they come back with their creator. 0 (an
+ * Operation run on IO: OperationResult, OperationItems, ResultSink), 1 (a picked Uri's generation), 2/3
+ * (library image loader internals), 4 (FileReadTask array), 6 (a save slot's load: SaveEntry, MenuKey2,
+ * SaveSlot), 7 (a content observer's channel). Label 5 (a memory-card save's information) is built in
+ * LoadCoroutine. Not built.
  */
-class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Zero means the body has not started yet. Each suspension point stores its resume number here
      * before it calls out, and the next p() call uses it to pick the branch. Any number a branch
@@ -36,26 +40,6 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val transition: Any?
     var caption: Any? = null
     var target: Any? = null
-
-    constructor(
-        target: StateHolder3,
-        caption: String,
-        icon: BrowserHost,
-        `object`: String,
-        currentState: ItemData,
-        transition: FileListEntry,
-        animatable: SuspendBlock2,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
-        label = 5
-        this.target = target
-        this.caption = caption
-        this.icon = icon
-        this.`object` = `object`
-        this.currentState = currentState
-        this.transition = transition
-        this.animatable = animatable
-    }
 
     constructor(
         item: SaveEntry,
@@ -180,10 +164,6 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 icon as Array<FileReadTask?>, currentState as BrowserHost, caption as String,
                 `object` as String, transition as String, animatable as uv4, completion
             )
-            5 -> return LoadCoroutine(
-                target as StateHolder3, caption as String, icon as BrowserHost, `object` as String,
-                currentState as ItemData, transition as FileListEntry, animatable as SuspendBlock2, completion
-            )
             6 -> return LoadCoroutine(
                 caption as SaveEntry, `object` as zf1, icon as MenuKey2, currentState as Int?,
                 transition as GameInfo2, animatable as SaveSlot, completion
@@ -213,7 +193,6 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
             3 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
             4 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
-            5 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
             6 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
             else -> return (i(completion as Continuation<Any?>, scope as lb1) as LoadCoroutine).p(unit)
         }
@@ -475,68 +454,6 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     step = 2
                 } while (CoroutineBuilders.delay(100L, this) !== suspended)
                 return suspended
-            }
-            5 -> {
-                val navigator = icon as BrowserHost
-                val block = animatable as SuspendBlock2
-                val cache = target as StateHolder3
-                val key = caption as String
-                val suspended = COROUTINE_SUSPENDED
-                run afterRefresh@{
-                    run afterLoad@{
-                        val loaded: Any?
-                        if (step != 0) {
-                            if (step != 1) {
-                                if (step == 2) {
-                                    T(result)
-                                    return@afterRefresh
-                                }
-                                g.q("call to 'resume' before 'invoke' with coroutine")
-                                return null
-                            }
-                            T(result)
-                            loaded = result
-                        } else {
-                            T(result)
-                            // A key already in the cache skips the load but still runs the refresh
-                            // below.
-                            if (cache.get(key) != null) {
-                                return@afterLoad
-                            }
-                            val loadBlock = IoBlock(transition as FileListEntry, block, null, 23)
-                            step = 1
-                            loaded = CoroutineBuilders.withContext(IoScheduler.instance, loadBlock, this)
-                            if (loaded === suspended) {
-                                return suspended
-                            }
-                        }
-                        val entry = loaded as CachedEntry?
-                        if (entry != null) {
-                            cache.put(key, entry)
-                        }
-                    }
-                    val refreshBlock = RefreshBlock(block, null, 10)
-                    // The refresh always runs, whether the entry came from the cache or from a
-                    // fresh load.
-                    step = 2
-                    if (CoroutineBuilders.withContext(IoScheduler.instance, refreshBlock, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The route stays null when the picked back stack entry or its screen is missing.
-                // That null is passed to cy1.B as it is.
-                var route: Any? = null
-                val entry = q80.L0(navigator.backStack) as BackStackEntry?
-                if (entry != null) {
-                    val screen = entry.screen
-                    if (screen != null) {
-                        route = screen.route
-                    }
-                }
-                if (cy1.B(route, `object` as String) || cy1.B(route, key)) {
-                    navigator.navigate(currentState as ItemData, true)
-                }
-                return Unit
             }
             6 -> {
                 val game = transition as GameInfo2

@@ -16,12 +16,15 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-/**
- * One class backs several unrelated suppliers. The kind field picks the branch of get(), and each
- * constructor lays its arguments into the shared fields differently, so what a field holds depends
- * on kind.
+/*
+ * Kinds of SettingsTaskProvider that no code in the tree creates; they come back with their creator.
+ * 0-2 (GPU driver catalogue rows and installs: LoadCoroutine 0, MaliSupport.install/describe; their builder
+ * SettingsListBuilder waits), 3 (RetroAchievements options; its builder AccountListFactory waits), 4 (the DVD
+ * player's video list: IconFetcher and MediaFile.id/description/hasAction are lost), 7 (patch editor:
+ * PatchRepository, ContextHolder2.buildPatchEditorSpec), default (report confirm: ReportEntry, ActionItem2,
+ * ReportContext). Not built.
  */
-public final class SettingsTaskProvider implements Function0 {
+final class SettingsTaskProviderWaiting {
     public final int kind;
     public final Object owner;
     public final Object subject;
@@ -35,7 +38,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 0, which launches a LoadCoroutine with these values.
      */
-    public SettingsTaskProvider(CoroutineScope coroutineScope, DriverInfo driverInfo, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, SnapshotStateList menuKey) {
+    SettingsTaskProviderWaiting(CoroutineScope coroutineScope, DriverInfo driverInfo, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, SnapshotStateList menuKey) {
         this.kind = 0;
         this.owner = coroutineScope;
         this.subject = driverInfo;
@@ -50,7 +53,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 4, the video list. Here subject and callback hold Strings.
      */
-    public SettingsTaskProvider(String str, String str2, MutableState mutableState, String str3, BrowserHost dialogNavigator, CoroutineScope coroutineScope3, String str4, Context context) {
+    SettingsTaskProviderWaiting(String str, String str2, MutableState mutableState, String str3, BrowserHost dialogNavigator, CoroutineScope coroutineScope3, String str4, Context context) {
         this.kind = 4;
         this.primaryText = str;
         this.secondaryText = str2;
@@ -66,7 +69,7 @@ public final class SettingsTaskProvider implements Function0 {
      * Layout used for kinds 1 and 2. For kind 1 subject is a List of DriverInfo; for kind 2 it is
      * a single DriverInfo. Detail is a String in both.
      */
-    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope coroutineScope3, BrowserHost dialogNavigator, String str2, String str3, SnapshotStateList menuKey, int i) {
+    SettingsTaskProviderWaiting(Object obj, String str, Context context, CoroutineScope coroutineScope3, BrowserHost dialogNavigator, String str2, String str3, SnapshotStateList menuKey, int i) {
         this.kind = i;
         this.subject = obj;
         this.primaryText = str;
@@ -85,7 +88,7 @@ public final class SettingsTaskProvider implements Function0 {
      * a ReportEntry, a String, an ActionItem2 and a ReportContext, in owner, subject, companion,
      * detail, environment and callback.
      */
-    public SettingsTaskProvider(Object obj, String str, String str2, String str3, Object obj2, String str4, Object obj3, Object obj4, int i) {
+    SettingsTaskProviderWaiting(Object obj, String str, String str2, String str3, Object obj2, String str4, Object obj3, Object obj4, int i) {
         this.kind = i;
         this.owner = obj;
         this.primaryText = str;
@@ -98,24 +101,9 @@ public final class SettingsTaskProvider implements Function0 {
     }
 
     /**
-     * Layout for kind 6. The owner entry may be null.
-     */
-    public SettingsTaskProvider(FileListEntry fileListEntry, String str, String str2, String str3, BrowserHost dialogNavigator, FileListEntry fileListEntry2, FileActions fileActions, Context context) {
-        this.kind = 6;
-        this.owner = fileListEntry;
-        this.primaryText = str;
-        this.secondaryText = str2;
-        this.subject = str3;
-        this.companion = dialogNavigator;
-        this.detail = fileListEntry2;
-        this.callback = fileActions;
-        this.environment = context;
-    }
-
-    /**
      * Layout for kind 7.
      */
-    public SettingsTaskProvider(PatchRepository patchRepository, BrowserHost dialogNavigator, Context context, String str, String str2, String str3, String str4, String str5) {
+    SettingsTaskProviderWaiting(PatchRepository patchRepository, BrowserHost dialogNavigator, Context context, String str, String str2, String str3, String str4, String str5) {
         this.kind = 7;
         this.owner = patchRepository;
         this.subject = dialogNavigator;
@@ -127,26 +115,11 @@ public final class SettingsTaskProvider implements Function0 {
         this.environment = context;
     }
 
-    /**
-     * Layout for kind 5.
-     */
-    public SettingsTaskProvider(CoroutineScope coroutineScope3, SnapshotStateMap snapshotStateMap, String str, BrowserHost dialogNavigator, String str2, ItemData itemData, FileListEntry fileListEntry, FileActions fileActions) {
-        this.kind = 5;
-        this.owner = coroutineScope3;
-        this.subject = snapshotStateMap;
-        this.primaryText = str;
-        this.companion = dialogNavigator;
-        this.secondaryText = str2;
-        this.detail = itemData;
-        this.environment = fileListEntry;
-        this.callback = fileActions;
-    }
-
     private static AchievementsState raState(SettingsStore model) {
         return (AchievementsState) model.state.getValue();
     }
 
-    @Override
+
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -337,25 +310,6 @@ public final class SettingsTaskProvider implements Function0 {
                     i = i2;
                 }
                 return arrayList2;
-            case 5:
-                CoroutineLauncher.launch((CoroutineScope) this.owner, null, new LoadCoroutine((SnapshotStateMap) this.subject, this.primaryText, (BrowserHost) this.companion, this.secondaryText, (ItemData) this.detail, (FileListEntry) this.environment, (FileActions) this.callback, null), 3);
-                return Unit.INSTANCE;
-            case 6:
-                FileListEntry fileListEntry = (FileListEntry) this.owner;
-                String str12 = (String) this.subject;
-                BrowserHost dialogNavigator4 = (BrowserHost) this.companion;
-                FileListEntry fileListEntry2 = (FileListEntry) this.detail;
-                FileActions fileActions = (FileActions) this.callback;
-                Context context3 = (Context) this.environment;
-                List itemBuilder = CollectionsKt.createListBuilder();
-                String path = this.primaryText;
-                // Copy is offered only when the owner entry is non-null. Delete is always offered.
-                // Keys are path plus "/copy" or "/delete".
-                if (fileListEntry != null) {
-                    itemBuilder.add(new LabeledItem(path.concat("/copy"), this.secondaryText, null, null, null, null, null, new ConfigTask(dialogNavigator4, fileListEntry2, path, fileActions, fileListEntry, context3), 124));
-                }
-                itemBuilder.add(new LabeledItem(path.concat("/delete"), str12, null, null, null, null, null, new UiTask(dialogNavigator4, fileListEntry2, path, fileActions, context3, 17, false), 124));
-                return CollectionsKt.build(itemBuilder);
             case 7:
                 PatchRepository patchRepository = (PatchRepository) this.owner;
                 BrowserHost dialogNavigator5 = (BrowserHost) this.subject;
@@ -373,5 +327,6 @@ public final class SettingsTaskProvider implements Function0 {
                 BrowserHost.showConfirm(dialogNavigator6, TextJoiner.concat(this.primaryText, "\n", String.format(this.secondaryText, Arrays.copyOf(new Object[]{(String) this.subject, ((ReportEntry) this.companion).summary}, 2))), (String) this.detail, null, new DispatchTask2(13, (ActionItem2) this.environment, (ReportContext) this.callback), 28);
                 return Unit.INSTANCE;
         }
+
     }
 }

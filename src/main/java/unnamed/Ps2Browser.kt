@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import java.io.File
+
+/**
+ * PS2 Mode's Browser (re-creation of the lost root page and card pages): a grid of the memory
+ * cards in slots 1 and 2 (StartupTask 5). A card opens, once the scene has zoomed into it, as a
+ * grid of its saves (ItemListSource); a save's page offers copying it to the other card and
+ * deleting it, its option its information (ItemsProvider 0); an unformatted card offers formatting.
+ */
+object Ps2Browser {
+    /** The saves read from each card, by the card's path (null while they are read). */
+    private val saves = HashMap<String, MutableState<List<ItemRecord>?>>()
+
+    /** Size and mode flags of the saves whose information was asked for, by the save's key. */
+    @JvmField
+    val infos = SnapshotStateMap<Any?, Any?>()
+
+    private val scope: CoroutineScope = MainScope()
+
+    /** The Browser's root: the cards in the slots. */
+    @JvmStatic
+    fun root(host: BrowserHost, context: Context): ItemData {
+        return ItemData(Ps2Pages.BROWSER, BootScreen.MENU_ITEMS[0], null, null, null, ItemKind.GRID, null, null, null, null, null, {
+            @Suppress("UNCHECKED_CAST")
+            val slots = StartupTask(context, null, 5).invokeSuspend(Unit) as List<FileListEntry?>
+            val cards = slots.filterNotNull()
+            cards.map { entry -> card(host, context, entry, cards.firstOrNull { it !== entry }) }
+        }, 0)
+    }
+
+    /**
+     * A card's page: its saves, each opening its copy and delete page (to the other card, when one
+     * is in the other slot); an unformatted card offers formatting (MultiStepTask 20).
+     */
+    @JvmStatic
+    fun card(host: BrowserHost, context: Context, entry: FileListEntry, other: FileListEntry?): ItemData {
+        val t = Localization::translate
+        val key = "card" + entry.index
+        val state = saves.getOrPut(entry.file.path) { mutableStateOf(null) }
+        val items = ItemListSource(state, t("ps2.info"), entry, infos, t("ps2.info.location"), t("ps2.info.type"), t("ps2.info.size"),
+            t("ps2.info.updated"), t("ps2.info.protection"), t("ps2.info.ps1"), t("ps2.info.ps2"), t("ps2.info.kb"), t("ps2.info.protected"),
+            t("ps2.info.unprotected"), scope, host, key, other, t("ps2.copy"), t("action.delete"), context)
+        val format = OptionItem(t("ps2.format"), false, MultiStepTask(entry, host, key, context, 20))
+        return ItemData(key, SettingChangeHandler(17).invoke(entry.index) as String, null, null, null, ItemKind.GRID, entry, null,
+            if (MemoryCardUtils.isFormatted(entry.file)) null else listOf(format), { load(entry.file, state) }, null, items, 0)
+    }
+
+    /** Reads the cards whose pages were opened again (after a copy, delete or format). */
+    @JvmStatic
+    fun reload() {
+        for ((path, state) in saves) {
+            load(File(path), state)
+        }
+    }
+
+    private fun load(card: File, state: MutableState<List<ItemRecord>?>) {
+        Thread({ state.value = read(card) }, "ps2-saves").start()
+    }
+
+    /** The saves on a card: title from its icon.sys (else its folder name), folder name, last change. */
+    @JvmStatic
+    fun read(card: File): List<ItemRecord> {
+        val storage = UiUtils.openStorage(card) ?: return emptyList()
+        return storage.use {
+            storage.listDirectories().filterIsInstance<ArchiveEntry>().map { save ->
+                val title = ComposeUtils.parsePreset(save.read("icon.sys"))?.title ?: save.name
+                ItemRecord(card, title, save.name, save.name, save.modified)
+            }
+        }
+    }
+}
