@@ -28,7 +28,6 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -228,9 +227,9 @@ public final class CallbackAction implements Function1 {
     private final Object exportMemcard(Object obj) {
         Context context = (Context) this.first;
         FileListEntry card = (FileListEntry) this.second;
-        Ref.ObjectRef slot = (Ref.ObjectRef) this.third;
+        ItemRecord slot = (ItemRecord) this.third;
         File baseFile = card.file;
-        String displayName = (String) slot.element;
+        String displayName = slot.subtitle;
         MutableIntState revision = MemoryCardUtils.defaultCache;
         Object failed = MemoryCardCopyResult.FAILED;
         if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {

@@ -539,7 +539,7 @@ object MenuRenderer {
         }
         LaunchedEffect(Unit) { PsAssets.loadAssets(context) }
         val browser = DiscMenuController.browserState
-        val onSelect = rememberUpdatedState<(Int, Boolean) -> Unit> { index, _ -> Ps2Pages.open(browser, index, context) }
+        val onSelect = rememberUpdatedState<(Int, Boolean) -> Unit> { index, _ -> Ps2Pages.open(browser, index, context, library) }
         Box(Modifier.fillMaxSize()) {
             AndroidView(modifier = Modifier.fillMaxSize(), factory = { ctx ->
                 AnimationTextureView(ctx, bios, { EmulatorModeController.reset() },

@@ -25,16 +25,30 @@ object Ps2Browser {
 
     private val scope: CoroutineScope = MainScope()
 
-    /** The Browser's root: the cards in the slots. */
+    /**
+     * The Browser's root, a grid whose tabs (L1 and R1: DiscMenuController.cursorIndex) hold the
+     * library's games (each starting its game), the memory cards in the slots, and the discs.
+     */
     @JvmStatic
-    fun root(host: BrowserHost, context: Context): ItemData {
+    fun root(host: BrowserHost, context: Context, library: LibraryViewModel): ItemData {
         return ItemData(Ps2Pages.BROWSER, BootScreen.MENU_ITEMS[0], null, null, null, ItemKind.GRID, null, null, null, null, null, {
-            @Suppress("UNCHECKED_CAST")
-            val slots = StartupTask(context, null, 5).invokeSuspend(Unit) as List<FileListEntry?>
-            val cards = slots.filterNotNull()
-            cards.map { entry -> card(host, context, entry, cards.firstOrNull { it !== entry }) }
+            when (DiscMenuController.cursorIndex.intValue) {
+                0 -> (library.uiState.value as NavState).visibleGames.filterIsInstance<GameInfo2>().map { game(library, it) }
+                1 -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val slots = StartupTask(context, null, 5).invokeSuspend(Unit) as List<FileListEntry?>
+                    val cards = slots.filterNotNull()
+                    cards.map { entry -> card(host, context, entry, cards.firstOrNull { it !== entry }) }
+                }
+                else -> emptyList<LabeledItem3>()
+            }
         }, 0)
     }
+
+    /** A game of the library; choosing it starts it (as a recent game). */
+    private fun game(library: LibraryViewModel, game: GameInfo2): LabeledItem =
+        LabeledItem("game:" + game.uri, game.getDisplayTitle(AutoUpdateFlag.state.value as Boolean), game.serial, null, null, null, null,
+            { library.openGame(game) }, 120)
 
     /**
      * A card's page: its saves, each opening its copy and delete page (to the other card, when one

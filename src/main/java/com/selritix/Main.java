@@ -27,6 +27,7 @@ import unnamed.GamepadDeviceListener;
 import unnamed.Localization;
 import unnamed.SetupStateWorker;
 import unnamed.StartupTask;
+import unnamed.EmulatorModeController;
 import unnamed.SuspendTask;
 
 /**
@@ -41,6 +42,8 @@ public class Main extends EmulatorActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // PS2 Mode comes back as it was left.
+        EmulatorModeController.restore();
         String missingFeature = (String) new CompositionDefaultsProvider(this).invoke();
         if (missingFeature != null) {
             AppPreferences.setCpuWarningShown(true);

@@ -10,6 +10,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +63,12 @@ public class Ps2ModeTest {
         run(driver, 1500);
         assertTrue(DiscMenuController.browserState.history.isEmpty());
         assertTrue((Boolean) EmulatorModeController.modeActive.getValue());
+    }
+
+    /** The mode left, as the next start of the app finds it. */
+    @After
+    public void leave() {
+        EmulatorModeController.reset();
     }
 
     /**
