@@ -8,7 +8,6 @@ import kotlin.Pair;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.animation.core.RepeatMode;
 import kotlin.collections.IndexingIterator;
 
 import android.content.Context;

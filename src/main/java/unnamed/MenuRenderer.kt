@@ -18,6 +18,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -539,7 +540,8 @@ object MenuRenderer {
         }
         LaunchedEffect(Unit) { PsAssets.loadAssets(context) }
         val browser = DiscMenuController.browserState
-        val onSelect = rememberUpdatedState<(Int, Boolean) -> Unit> { index, _ -> Ps2Pages.open(browser, index, context, library) }
+        val picker = FilePickers.remember(currentComposer)
+        val onSelect = rememberUpdatedState<(Int, Boolean) -> Unit> { index, _ -> Ps2Pages.open(browser, index, context, library, picker) }
         Box(Modifier.fillMaxSize()) {
             AndroidView(modifier = Modifier.fillMaxSize(), factory = { ctx ->
                 AnimationTextureView(ctx, bios, { EmulatorModeController.reset() },

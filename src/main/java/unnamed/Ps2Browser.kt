@@ -25,13 +25,23 @@ object Ps2Browser {
 
     private val scope: CoroutineScope = MainScope()
 
+    /** The music folders as discs and the videos, read when the Browser opens (null while they are read). */
+    private val albums = mutableStateOf<List<Album>?>(null)
+    private val videos = mutableStateOf<List<MediaFile>?>(null)
+
     /**
      * The Browser's root, a grid whose tabs (L1 and R1: DiscMenuController.cursorIndex) hold the
-     * library's games (each starting its game), the memory cards in the slots, and the discs.
+     * library's games (each starting its game), the memory cards in the slots, and the discs (the
+     * music folders as audio CDs and the videos as a DVD); its options add a music or a video folder
+     * through the location picker.
      */
     @JvmStatic
-    fun root(host: BrowserHost, context: Context, library: LibraryViewModel): ItemData {
-        return ItemData(Ps2Pages.BROWSER, BootScreen.MENU_ITEMS[0], null, null, null, ItemKind.GRID, null, null, null, null, null, {
+    fun root(host: BrowserHost, context: Context, library: LibraryViewModel, picker: FilePickerLauncher): ItemData {
+        val t = Localization::translate
+        val options = listOf(
+            OptionItem(t("ps2.music.add"), false, { FilePickerLauncher.requestDocument(picker, t("ps2.music.add"), added(SelectorFn(3), context)) }),
+            OptionItem(t("ps2.video.add"), false, { FilePickerLauncher.requestDocument(picker, t("ps2.video.add"), added(SelectorFn(10), context)) }))
+        return ItemData(Ps2Pages.BROWSER, BootScreen.MENU_ITEMS[0], null, null, null, ItemKind.GRID, null, null, options, { loadDiscs(context) }, null, {
             when (DiscMenuController.cursorIndex.intValue) {
                 0 -> (library.uiState.value as NavState).visibleGames.filterIsInstance<GameInfo2>().map { game(library, it) }
                 1 -> {
@@ -40,10 +50,42 @@ object Ps2Browser {
                     val cards = slots.filterNotNull()
                     cards.map { entry -> card(host, context, entry, cards.firstOrNull { it !== entry }) }
                 }
-                else -> emptyList<LabeledItem3>()
+                else -> discs(host, context)
             }
         }, 0)
     }
+
+    /** A folder picked for the music or the videos: kept as a source, then the discs are read again. */
+    private fun added(keep: SelectorFn, context: Context): (Any?) -> Unit = { folder ->
+        keep.invoke(folder)
+        loadDiscs(context)
+    }
+
+    private fun loadDiscs(context: Context) {
+        Thread({
+            @Suppress("UNCHECKED_CAST")
+            albums.value = CoverArtCache.loadAlbums(context) as List<Album>
+            @Suppress("UNCHECKED_CAST")
+            videos.value = CoverArtCache.scanAllSources(context, MediaType.VIDEO) as List<MediaFile>
+        }, "ps2-discs").start()
+    }
+
+    /** Each music folder as an audio CD (choosing it puts it in the player), then the videos as a DVD. */
+    private fun discs(host: BrowserHost, context: Context): List<LabeledItem3> {
+        val t = Localization::translate
+        val cds = albums.value.orEmpty().map { album ->
+            LabeledItem("cd:" + album.path, album.name, t("ps2.cd.audioCd"), null, null, null, null,
+                TrackListProvider(context, host, album, 1), 120)
+        }
+        val dvd = ItemData("dvd", t("ps2.dvd.dvdVideo"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
+            SettingsTaskProvider(t("ps2.dvd.loading"), t("ps2.dvd.none"), videos, t("action.delete"), host, scope, t("ps2.media.cantDelete"), context), 0)
+        return cds + dvd
+    }
+
+    /** An audio CD's page (the player's root): its tracks, each playing from there (TrackListProvider 0). */
+    @JvmStatic
+    fun cd(context: Context, host: BrowserHost, album: Album): ItemData =
+        ItemData("cd", album.name, null, null, null, ItemKind.CD, null, null, null, null, null, TrackListProvider(context, host, album, 0), 0)
 
     /** A game of the library; choosing it starts it (as a recent game). */
     private fun game(library: LibraryViewModel, game: GameInfo2): LabeledItem =

@@ -22,10 +22,10 @@ object Ps2Pages {
 
     /** The main menu's choice (BootScreen's menu listener): 0 the Browser, 1 System Configuration. */
     @JvmStatic
-    fun open(host: BrowserHost, index: Int, context: Context, library: LibraryViewModel) {
+    fun open(host: BrowserHost, index: Int, context: Context, library: LibraryViewModel, picker: FilePickerLauncher) {
         if (host.history.isNotEmpty()) return
         when (index) {
-            0 -> host.openItem(Ps2Browser.root(host, context, library), true)
+            0 -> host.openItem(Ps2Browser.root(host, context, library, picker), true)
             1 -> host.openItem(sysconf(), true)
         }
     }

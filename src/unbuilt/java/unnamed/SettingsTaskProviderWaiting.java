@@ -19,8 +19,7 @@ import androidx.compose.runtime.MutableState;
 /*
  * Kinds of SettingsTaskProvider that no code in the tree creates; they come back with their creator.
  * 0-2 (GPU driver catalogue rows and installs: LoadCoroutine 0, MaliSupport.install/describe; their builder
- * SettingsListBuilder waits), 3 (RetroAchievements options; its builder AccountListFactory waits), 4 (the DVD
- * player's video list: IconFetcher and MediaFile.id/description/hasAction are lost), 7 (patch editor:
+ * SettingsListBuilder waits), 3 (RetroAchievements options; its builder AccountListFactory waits), 7 (patch editor:
  * PatchRepository, ContextHolder2.buildPatchEditorSpec), default (report confirm: ReportEntry, ActionItem2,
  * ReportContext). Not built.
  */
@@ -48,21 +47,6 @@ final class SettingsTaskProviderWaiting {
         this.detail = mutableState2;
         this.environment = context;
         this.callback = menuKey;
-    }
-
-    /**
-     * Layout for kind 4, the video list. Here subject and callback hold Strings.
-     */
-    SettingsTaskProviderWaiting(String str, String str2, MutableState mutableState, String str3, BrowserHost dialogNavigator, CoroutineScope coroutineScope3, String str4, Context context) {
-        this.kind = 4;
-        this.primaryText = str;
-        this.secondaryText = str2;
-        this.companion = mutableState;
-        this.subject = str3;
-        this.detail = dialogNavigator;
-        this.owner = coroutineScope3;
-        this.callback = str4;
-        this.environment = context;
     }
 
     /**
@@ -270,46 +254,6 @@ final class SettingsTaskProviderWaiting {
                 items.add(SettingsItems.switchItem(onText, offText, "ra.unofficial", Localization.translate("ra.options.unofficialTestMode"),
                         Localization.translate("ra.options.unofficialTestMode.desc"), () -> raState(model).unofficialTest, new SettingsChangeListener(model, 28)));
                 return CollectionsKt.build(items);
-            case 4:
-                MutableState mutableState = (MutableState) this.companion;
-                String str9 = (String) this.subject;
-                BrowserHost dialogNavigator3 = (BrowserHost) this.detail;
-                CoroutineScope coroutineScope33 = (CoroutineScope) this.owner;
-                String str10 = (String) this.callback;
-                Context context4 = (Context) this.environment;
-                // A null value means still loading and gives one header with primaryText. An empty
-                // list gives one header with secondaryText instead.
-                List list3 = (List) mutableState.getValue();
-                if (list3 == null) {
-                    return CollectionsKt.listOf(new HeaderItem("dvd.loading", this.primaryText, null, 12));
-                }
-                if (list3.isEmpty()) {
-                    return CollectionsKt.listOf(new HeaderItem("dvd.none", this.secondaryText, null, 12));
-                }
-                ArrayList arrayList2 = new ArrayList(CollectionsSizes.collectionSizeOrDefault(list3, 10));
-                int i = 0;
-                for (Object obj2 : list3) {
-                    int i2 = i + 1;
-                    // The index counter can only go negative by int overflow, which is reported
-                    // instead of passing a wrong index on.
-                    if (i < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    MediaFile mediaFile = (MediaFile) obj2;
-                    String videoKey = "video:".concat(mediaFile.id);
-                    // The label is the text after the last '.', or the whole name if there is
-                    // none: "clip.mp4" gives "mp4", "clip" gives "clip".
-                    String extension = StringsKt.substringAfterLast(mediaFile.fileName, '.', mediaFile.fileName);
-                    String str11 = mediaFile.description;
-                    // The per-item action, labelled with subject, exists only when hasAction is
-                    // set.
-                    List actions = mediaFile.hasAction ? CollectionsKt.listOf(new OptionItem(str9, false, new ConfigTask(mediaFile, dialogNavigator3, str9, coroutineScope33, str10, context4))) : EmptyItems.INSTANCE;
-                    // Each row's click gets the whole list and this row's index.
-                    arrayList2.add(new LabeledItem(videoKey, extension, str11, actions, new NamedLambda("vthumb:".concat(mediaFile.id), new IconFetcher(context4, mediaFile, null, 3)), null, null, new BackgroundTask3(context4, dialogNavigator3, list3, i, 2), 96));
-                    i = i2;
-                }
-                return arrayList2;
             case 7:
                 PatchRepository patchRepository = (PatchRepository) this.owner;
                 BrowserHost dialogNavigator5 = (BrowserHost) this.subject;

@@ -47,6 +47,8 @@ import kotlin.coroutines.CoroutineContext;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -87,9 +89,45 @@ public final class Driver {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(),
                 AppOpsManager.MODE_DEFAULT);
+        // The device's media framework opens the audio and video files it can read (players get their length).
+        ShadowMediaPlayer.setMediaInfoProvider(Driver::mediaInfo);
         open(launch);
         settle(500);
         return this;
+    }
+
+    /**
+     * What the device's media player finds in a file: a RIFF WAVE (its length from the data chunk and the byte rate)
+     * or a RIFF AVI (frames times the frame time); null (it can't open it) for anything else.
+     */
+    private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        try {
+            java.lang.reflect.Field field = DataSource.class.getDeclaredField("dataSource");
+            field.setAccessible(true);
+            String path = (String) field.get(source);
+            byte[] head = new byte[4096];
+            int read;
+            try (java.io.FileInputStream in = new java.io.FileInputStream(path.startsWith("file://") ? Uri.parse(path).getPath() : path)) {
+                read = in.read(head);
+            }
+            java.nio.ByteBuffer riff = java.nio.ByteBuffer.wrap(head, 0, Math.max(read, 0)).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            String kind = read >= 12 ? new String(head, 8, 4, java.nio.charset.StandardCharsets.US_ASCII) : "";
+            long millis = -1;
+            for (int at = 12; at + 8 <= read; at += 8 + ((riff.getInt(at + 4) + 1) & ~1)) {
+                String chunk = new String(head, at, 4, java.nio.charset.StandardCharsets.US_ASCII);
+                if (kind.equals("WAVE") && chunk.equals("data")) {
+                    millis = riff.getInt(at + 4) * 1000L / riff.getInt(28);
+                    break;
+                }
+                if (kind.equals("AVI ") && chunk.equals("LIST") && at + 32 <= read) {
+                    millis = riff.getInt(at + 20) * (long) riff.getInt(at + 36) / 1000L;
+                    break;
+                }
+            }
+            return millis < 0 ? null : new ShadowMediaPlayer.MediaInfo((int) millis, 0);
+        } catch (ReflectiveOperationException | java.io.IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     /**

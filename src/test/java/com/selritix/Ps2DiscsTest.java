@@ -1,0 +1,126 @@
+package com.selritix;
+
+import static com.selritix.Ps2ModeTest.keys;
+import static com.selritix.Ps2ModeTest.run;
+import static com.selritix.Ps2ModeTest.selected;
+import static com.selritix.Ps2ModeTest.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppPreferences;
+import unnamed.EmulatorModeController;
+import unnamed.MusicPlayer;
+import unnamed.PlayerStatus;
+import unnamed.RepeatMode;
+
+/**
+ * PS2 Mode's discs: a music folder picked with the controller-friendly location picker (job 89); a music folder
+ * played as an audio CD, with its play options (job 87).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class Ps2DiscsTest {
+    private Driver driver;
+
+    @Test
+    public void aMusicFolderIsPickedInTheLocationPicker() throws Exception {
+        File folder = new File(library(), "Albums/Road Trip");
+        wav(new File(folder, "01 Start.wav"));
+        browser();
+        // The Browser's options: Add a Music Folder opens the locations (the kept document grants, the app's data
+        // folder, another location).
+        keys(driver, "BUTTON_Y", "ENTER");
+        assertEquals("pick", top().source.key);
+        down("SELRITIX");
+        keys(driver, "ENTER");
+        down("Albums");
+        keys(driver, "ENTER");
+        down("Road Trip");
+        keys(driver, "ENTER", "ENTER");
+        run(driver, 1000);
+        assertTrue(AppPreferences.prefs().getString("ps2.music.folders", ""), AppPreferences.prefs().getString("ps2.music.folders", "")
+                .contains(folder.getAbsolutePath().replace("/", "\\/")));
+        assertEquals("browser", top().source.key);
+        assertEquals("Road Trip", selected().label);
+    }
+
+    @Test
+    public void anAudioCdPlaysWithItsOptions() throws Exception {
+        File music = new File(library(), "music/Road Trip");
+        wav(new File(music, "01 Start.wav"));
+        wav(new File(music, "02 Finish.wav"));
+        browser();
+        assertEquals("Road Trip", selected().label);
+        keys(driver, "ENTER");
+        run(driver, 1000);
+        assertEquals("cd", top().source.key);
+        assertEquals("Track 1", selected().label);
+        keys(driver, "ENTER");
+        run(driver, 1500);
+        assertEquals("cdplay", top().source.key);
+        assertEquals(PlayerStatus.PLAYING, MusicPlayer.playerState.getValue());
+        // Play options: shuffle, repeat (off, one track, all tracks), A-B.
+        keys(driver, "BUTTON_Y", "DPAD_DOWN", "ENTER");
+        assertEquals(RepeatMode.entries.get(1), MusicPlayer.repeatMode.getValue());
+        keys(driver, "BUTTON_R1");
+        run(driver, 1000);
+        assertEquals(1, MusicPlayer.currentIndex.getIntValue());
+    }
+
+    /** The mode left, as the next start of the app finds it. */
+    @After
+    public void leave() {
+        MusicPlayer.stop();
+        EmulatorModeController.reset();
+    }
+
+    /** The wizard to the library; the app's data folder. */
+    private File library() throws Exception {
+        driver = TestInputs.library(Files.createTempDirectory("games").toFile(), Ps2ModeTest.bios());
+        return new File(AppPreferences.getDataDir(RuntimeEnvironment.getApplication()));
+    }
+
+    /** PS2 Mode's Browser on its discs tab (the third; the tab stays as it was left in this run). */
+    private void browser() throws Exception {
+        Ps2ModeTest.ps2Mode(driver);
+        keys(driver, "ENTER");
+        run(driver, 3500);
+        keys(driver, "BUTTON_L1", "BUTTON_L1", "BUTTON_R1", "BUTTON_R1");
+        run(driver, 500);
+    }
+
+    /** Moves down the page until the entry showing text is selected. */
+    private void down(String text) throws Exception {
+        for (int i = 0; i < 10 && !selected().label.contains(text); i++) {
+            keys(driver, "DPAD_DOWN");
+        }
+        assertTrue(selected().label, selected().label.contains(text));
+    }
+
+    /** Half a minute of silence as an 8 kHz 8-bit mono WAV file. */
+    static void wav(File file) throws Exception {
+        int bytes = 8000 * 30;
+        ByteBuffer wav = ByteBuffer.allocate(44 + bytes).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + bytes).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16);
+        wav.putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(bytes);
+        for (int i = 0; i < bytes; i++) {
+            wav.put((byte) 0x80);
+        }
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), wav.array());
+    }
+}
