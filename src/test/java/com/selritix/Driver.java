@@ -98,7 +98,7 @@ public final class Driver {
 
     /**
      * What the device's media player finds in a file: a RIFF WAVE (its length from the data chunk and the byte rate)
-     * or a RIFF AVI (frames times the frame time); null (it can't open it) for anything else.
+     * or an MP4 (its movie header's duration over its time scale); null (it can't open it) for anything else.
      */
     private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
         try {
@@ -119,10 +119,12 @@ public final class Driver {
                     millis = riff.getInt(at + 4) * 1000L / riff.getInt(28);
                     break;
                 }
-                if (kind.equals("AVI ") && chunk.equals("LIST") && at + 32 <= read) {
-                    millis = riff.getInt(at + 20) * (long) riff.getInt(at + 36) / 1000L;
-                    break;
-                }
+            }
+            String box = read >= 8 ? new String(head, 4, 4, java.nio.charset.StandardCharsets.US_ASCII) : "";
+            int movie = new String(head, 0, Math.max(read, 0), java.nio.charset.StandardCharsets.ISO_8859_1).indexOf("mvhd");
+            if (box.equals("ftyp") && movie > 0 && movie + 24 <= read) {
+                java.nio.ByteBuffer mp4 = java.nio.ByteBuffer.wrap(head);
+                millis = mp4.getInt(movie + 20) * 1000L / mp4.getInt(movie + 16);
             }
             return millis < 0 ? null : new ShadowMediaPlayer.MediaInfo((int) millis, 0);
         } catch (ReflectiveOperationException | java.io.IOException | RuntimeException e) {

@@ -23,11 +23,13 @@ import unnamed.AppPreferences;
 import unnamed.EmulatorModeController;
 import unnamed.MusicPlayer;
 import unnamed.PlayerStatus;
+import unnamed.Ps2DvdPlayer;
 import unnamed.RepeatMode;
 
 /**
  * PS2 Mode's discs: a music folder picked with the controller-friendly location picker (job 89); a music folder
- * played as an audio CD, with its play options (job 87).
+ * played as an audio CD, with its play options (job 87); a video played on the DVD player, its screen mode kept and
+ * its place resumed (job 88).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +80,34 @@ public class Ps2DiscsTest {
         keys(driver, "BUTTON_R1");
         run(driver, 1000);
         assertEquals(1, MusicPlayer.currentIndex.getIntValue());
+    }
+
+    @Test
+    public void aVideoPlaysAndResumesWithItsSettings() throws Exception {
+        File video = new File(library(), "video/Holiday/beach.mp4");
+        video.getParentFile().mkdirs();
+        // An MP4 of two minutes: its file type box and its movie header (time scale 1000, duration 120000).
+        ByteBuffer mp4 = ByteBuffer.allocate(16 + 8 + 108);
+        mp4.putInt(16).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200);
+        mp4.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII));
+        mp4.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(120000);
+        Files.write(video.toPath(), mp4.array());
+        browser();
+        down("DVD Video");
+        keys(driver, "ENTER", "ENTER");
+        run(driver, 3000);
+        assertEquals("dvdplay", top().source.key);
+        assertEquals(Boolean.TRUE, Ps2DvdPlayer.isPlaying.getValue());
+        // The options' first entry is the screen mode, which steps on and is kept.
+        keys(driver, "BUTTON_Y", "ENTER");
+        assertEquals(1, AppPreferences.prefs().getInt("ps2.dvd.screenMode", 0));
+        // Leaving keeps where it stopped; the video then resumes there.
+        keys(driver, "BACK");
+        assertTrue(AppPreferences.prefs().getString("ps2.dvd.resume", ""),
+                AppPreferences.prefs().getString("ps2.dvd.resume", "").contains("beach.mp4"));
+        keys(driver, "ENTER");
+        run(driver, 1000);
+        assertTrue(String.valueOf(Ps2DvdPlayer.statusMessage.getValue()), String.valueOf(Ps2DvdPlayer.statusMessage.getValue()).startsWith("Resume "));
     }
 
     /** The mode left, as the next start of the app finds it. */
