@@ -38,9 +38,8 @@ object Ps2Browser {
     @JvmStatic
     fun root(host: BrowserHost, context: Context, library: LibraryViewModel, picker: FilePickerLauncher): ItemData {
         val t = Localization::translate
-        val options = listOf(
-            OptionItem(t("ps2.music.add"), false, { FilePickerLauncher.requestDocument(picker, t("ps2.music.add"), added(SelectorFn(3), context)) }),
-            OptionItem(t("ps2.video.add"), false, { FilePickerLauncher.requestDocument(picker, t("ps2.video.add"), added(SelectorFn(10), context)) }))
+        val options = listOf(OptionItem(t("ps2.music.add"), false, ConfigAction(picker, t("ps2.music.add"), 0)),
+            OptionItem(t("ps2.video.add"), false, ConfigAction(picker, t("ps2.video.add"), 1)))
         return ItemData(Ps2Pages.BROWSER, BootScreen.MENU_ITEMS[0], null, null, null, ItemKind.GRID, null, null, options, { loadDiscs(context) }, null, {
             when (DiscMenuController.cursorIndex.intValue) {
                 0 -> (library.uiState.value as NavState).visibleGames.filterIsInstance<GameInfo2>().map { game(library, it) }
@@ -55,13 +54,11 @@ object Ps2Browser {
         }, 0)
     }
 
-    /** A folder picked for the music or the videos: kept as a source, then the discs are read again. */
-    private fun added(keep: SelectorFn, context: Context): (Any?) -> Unit = { folder ->
-        keep.invoke(folder)
-        loadDiscs(context)
-    }
+    /** The music and video folders the discs were last read from. */
+    private var sources: List<*>? = null
 
     private fun loadDiscs(context: Context) {
+        sources = CoverArtCache.loadSavedPaths(MediaType.MUSIC) + CoverArtCache.loadSavedPaths(MediaType.VIDEO)
         Thread({
             @Suppress("UNCHECKED_CAST")
             albums.value = CoverArtCache.loadAlbums(context) as List<Album>
@@ -73,6 +70,10 @@ object Ps2Browser {
     /** Each music folder as an audio CD (choosing it puts it in the player), then the videos as a DVD. */
     private fun discs(host: BrowserHost, context: Context): List<LabeledItem3> {
         val t = Localization::translate
+        // A folder added since (from the options) is read too.
+        if (sources != CoverArtCache.loadSavedPaths(MediaType.MUSIC) + CoverArtCache.loadSavedPaths(MediaType.VIDEO)) {
+            loadDiscs(context)
+        }
         val cds = albums.value.orEmpty().map { album ->
             LabeledItem("cd:" + album.path, album.name, t("ps2.cd.audioCd"), null, null, null, null,
                 TrackListProvider(context, host, album, 1), 120)

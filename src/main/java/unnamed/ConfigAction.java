@@ -3,8 +3,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Opens the host's document picker for tag; mode 0 passes SettingsActions(3) and any other mode
- * passes SettingsActions(10).
+ * Opens the host's document picker for tag; mode 0 passes SelectorFn(3) (a music folder) and any other mode
+ * passes SelectorFn(10) (a video folder).
  */
 public final class ConfigAction implements Function0 {
     public final int mode;
@@ -25,10 +25,10 @@ public final class ConfigAction implements Function0 {
         FilePickerLauncher host = this.host;
         switch (mode) {
             case 0:
-                FilePickerLauncher.requestDocument(host, tag, new SettingsActions(3));
+                FilePickerLauncher.requestDocument(host, tag, new SelectorFn(3));
                 return unit;
             default:
-                FilePickerLauncher.requestDocument(host, tag, new SettingsActions(10));
+                FilePickerLauncher.requestDocument(host, tag, new SelectorFn(10));
                 return unit;
         }
     }
