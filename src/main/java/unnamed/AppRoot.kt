@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -23,7 +25,8 @@ fun AppRoot() {
     MaterialTheme(colorScheme = darkColorScheme()) {
         val scheme = MaterialTheme.colorScheme
         SideEffect { ThemeState.colors = scheme }
-        Box(Modifier.fillMaxSize()) {
+        // Text that names no colour takes the scheme's colour for text on the background, as under a Material root.
+        CompositionLocalProvider(LocalContentColor provides scheme.onBackground) { Box(Modifier.fillMaxSize()) {
             val panel = rememberComposableLambda(-1288472019, true, ComposeScreenSwitch(27))
             panel(currentComposer, 0)
             SettingsMenuScreen()
@@ -35,6 +38,6 @@ fun AppRoot() {
             DriverOfferCard.host()
             val overlays = rememberComposableLambda(-1288471020, true, ComposeScreenSwitch(28))
             overlays(currentComposer, 0)
-        }
+        } }
     }
 }

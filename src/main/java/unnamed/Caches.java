@@ -74,7 +74,7 @@ public final class Caches {
         put("setup.storageChooser.internalShort", "Internal storage");
         put("setup.systemDir.appPrivateSubtitle", "Private to the app; removed when the app is uninstalled.");
         put("setup.systemDir.sdCard", "SD card");
-        put("setup.step.appData.description.play", "On the removable card; you can take your data with you.");
+        put("setup.step.appData.description.play", "Where your saves, states and settings are kept; on a removable card you can take them with you.");
         put("setup.storageChooser.customShort", "Custom folder");
         put("setup.storageChooser.customSubtitle", "A folder you pick; it stays when the app is uninstalled.");
         put("setup.systemDir.error.tryAnother", "That folder can't be used. Try another one.");

@@ -243,8 +243,6 @@ fun GeneralSettings() {
         )
         settingsMoreLink(Localization.translate("app.reset.title")) { ResetActionRunner(resetBusy, context).invoke() }
     }
-    // The reset confirmation (ResetActionRunner 2 asks through BugReportConfirm).
-    confirmDialog()
 }
 
 private fun settingsMoreApply(state: MutableState<*>, field: String, value: Any?) {

@@ -86,7 +86,8 @@ public class AppTabTest {
         driver.step("tap Clear cache");
         assertTrue(driver.screen().toString(), driver.screen().toString().contains("cache file"));
         driver.step("tap Reset the app?");
-        assertTrue(driver.screen().toString(), driver.screen().contains("All settings are cleared and setup starts again. Your games, BIOS files and saves stay."));
+        assertEquals(driver.screen().toString(), 1, java.util.Collections.frequency(driver.screen(),
+                "All settings are cleared and setup starts again. Your games, BIOS files and saves stay."));
         driver.step("tap Reset");
         driver.settle(2000);
         assertTrue(driver.screen().toString(), driver.screen().contains("Welcome") && !driver.screen().contains("App"));

@@ -384,10 +384,10 @@ public final class Driver {
                 sb.append(sb.length() > 0 ? " " : "").append(t.getText());
             }
         }
-        // A switch or check box shows its state: [x] on, [ ] off (a chip or tab that is selected: [x]).
+        // A switch or check box shows its state: [x] on, [ ] off (a chip or tab that is selected, or filled as chosen: [x]).
         ToggleableState toggle = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getToggleableState());
         Boolean selected = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getSelected());
-        if (sb.length() == 0 && (toggle != null || Boolean.TRUE.equals(selected))) {
+        if (sb.length() == 0 && (toggle != null || Boolean.TRUE.equals(selected) || selected == null && filledAsChosen(n))) {
             sb.append(toggle == ToggleableState.Off ? "[ ]" : "[x]");
         }
         // A progress bar or level meter with a known range shows how full it is: [bar 42%].
@@ -404,6 +404,62 @@ public final class Driver {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * Whether n is a chip that shows itself chosen only by its fill, as the app's chips and segmented choices do: a
+     * clickable without a role (not a button) filled with the theme's primary or primary-container colour, beside
+     * choices of its group (its row, or its grid where it stands alone in a row) filled with the surface-variant colour.
+     */
+    private static boolean filledAsChosen(SemanticsNode n) {
+        androidx.compose.material3.ColorScheme scheme = unnamed.ThemeState.colors;
+        Long fill = fill(n);
+        if (scheme == null || fill == null || SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getRole()) != null) {
+            return false;
+        }
+        Object unchosen;
+        try {
+            if (!fill.equals(scheme.getClass().getMethod("getPrimary-0d7_KjU").invoke(scheme))
+                    && !fill.equals(scheme.getClass().getMethod("getPrimaryContainer-0d7_KjU").invoke(scheme))) {
+                return false;
+            }
+            unchosen = scheme.getClass().getMethod("getSurfaceVariant-0d7_KjU").invoke(scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        List<SemanticsNode> group = new ArrayList<>(n.getParent().getChildren());
+        if (group.size() == 1 && n.getParent().getParent() != null) {
+            group.clear();
+            for (SemanticsNode row : n.getParent().getParent().getChildren()) {
+                group.addAll(row.getChildren());
+            }
+        }
+        for (SemanticsNode other : group) {
+            if (other.getId() != n.getId() && unchosen.equals(fill(other))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The colour (Compose's packed value) n is filled with, if it is clickable and filled. */
+    private static Long fill(SemanticsNode n) {
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            return null;
+        }
+        try {
+            for (androidx.compose.ui.layout.ModifierInfo info : n.getLayoutInfo().getModifierInfo()) {
+                Object modifier = info.getModifier();
+                if (modifier.getClass().getName().equals("androidx.compose.foundation.BackgroundElement")) {
+                    java.lang.reflect.Field color = modifier.getClass().getDeclaredField("color");
+                    color.setAccessible(true);
+                    return color.getLong(modifier);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return null;
     }
 
     // ---- acting
