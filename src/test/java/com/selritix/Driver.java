@@ -113,9 +113,9 @@ public final class Driver {
             java.nio.ByteBuffer riff = java.nio.ByteBuffer.wrap(head, 0, Math.max(read, 0)).order(java.nio.ByteOrder.LITTLE_ENDIAN);
             String kind = read >= 12 ? new String(head, 8, 4, java.nio.charset.StandardCharsets.US_ASCII) : "";
             long millis = -1;
-            for (int at = 12; at + 8 <= read; at += 8 + ((riff.getInt(at + 4) + 1) & ~1)) {
+            for (int at = 12; kind.equals("WAVE") && at + 8 <= read && riff.getInt(at + 4) >= 0; at += 8 + ((riff.getInt(at + 4) + 1) & ~1)) {
                 String chunk = new String(head, at, 4, java.nio.charset.StandardCharsets.US_ASCII);
-                if (kind.equals("WAVE") && chunk.equals("data")) {
+                if (chunk.equals("data")) {
                     millis = riff.getInt(at + 4) * 1000L / riff.getInt(28);
                     break;
                 }
@@ -126,7 +126,8 @@ public final class Driver {
                 java.nio.ByteBuffer mp4 = java.nio.ByteBuffer.wrap(head);
                 millis = mp4.getInt(movie + 20) * 1000L / mp4.getInt(movie + 16);
             }
-            return millis < 0 ? null : new ShadowMediaPlayer.MediaInfo((int) millis, 0);
+            // Robolectric's player can't loop clips shorter than a second (the sound pack's clicks): those stay unopened.
+            return millis < 1000 ? null : new ShadowMediaPlayer.MediaInfo((int) millis, 0);
         } catch (ReflectiveOperationException | java.io.IOException | RuntimeException e) {
             return null;
         }
