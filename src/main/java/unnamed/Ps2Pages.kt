@@ -58,14 +58,6 @@ object Ps2Pages {
                 DiscMenuController.selectedItem?.let { host.openItem(it, true) }
             }
         }
-        val leaving = DiscMenuController.resumeTime.longValue
-        LaunchedEffect(leaving) {
-            if (leaving != 0L) {
-                delay(CARD_OPEN_MS)
-                DiscMenuController.resumeTime.longValue = 0L
-                top?.setIndex(DiscMenuController.pendingIndex.intValue.coerceAtLeast(0))
-            }
-        }
         val closing = host.idleSince.value as Long
         LaunchedEffect(closing) {
             if (closing != 0L) {
