@@ -803,6 +803,43 @@ public final class Caches {
         put("overlay.toggle.freeSoftwareNotice", "Free software notice");
 
         // Cheats, patches and shaders
+        put("patches.disclaimer", "Patches and cheats change how a game runs: they can crash it or spoil its saves.");
+        put("patches.cheats.label", "Enable cheats");
+        put("patches.pasteImportHint", "Turns on the cheats of the files in the cheats folder.");
+        put("patches.widescreen.label", "Widescreen patches");
+        put("patches.widescreen.description", "Apply the widescreen patches of the game.");
+        put("patches.noInterlacing.label", "No-interlacing patches");
+        put("patches.applyAtBoot", "Applied when the game starts.");
+        put("patches.hostFs.label", "Host file system");
+        put("patches.hostFs.description", "Lets the game read files from the host folder.");
+        put("patches.hostFs.folder", "Host folder: the data folder's host directory.");
+        put("patches.hardcoreNoticeCheatsDisabled", "Hardcore achievements are on: cheats stay off.");
+        put("patches.import.folder", "Import folder");
+        put("patches.import.noneFound", "No .pnach files were found in that folder.");
+        put("patches.editor.new", "New patch");
+        put("patches.editor.paste", "Paste");
+        put("patches.editor.save", "Save");
+        put("patches.editor.placeholder", "Patch text (.pnach)");
+        put("patches.installed", "Installed patch files");
+        put("patches.local.noCheats", "This file holds no patches.");
+        put("patches.action.allOn", "All on");
+        put("patches.action.allOff", "All off");
+        put("patches.bundled.header", "Bundled patches");
+        put("patches.bundled.explain", "The bundled patch pack has patches for this game. Extract them to turn them on and off.");
+        put("patches.bundled.alwaysOn", "always on");
+        put("patches.bundled.extract", "Extract");
+        put("patches.bundled.extracted", "Bundled patches extracted.");
+        put("patches.bundled.extractFailed", "The bundled patches could not be extracted.");
+        put("patches.online.header", "Online patches");
+        put("patches.online.fetch", "Find online patches");
+        put("patches.online.refresh", "Refresh");
+        put("patches.online.autoFetch", "Look the game up when this page opens");
+        put("patches.online.loading", "Looking up patches\u2026");
+        put("patches.online.loading.hint", "The patch source is asked for this game's serial and CRC.");
+        put("patches.online.install", "Install");
+        put("patches.online.failed", "The online patches could not be fetched.");
+        put("patches.section.patches", "Patches");
+        put("patches.section.cheats", "Cheats");
 
         // Overlays, texture replacement, texture packs and controller skins
 

@@ -49,6 +49,78 @@ public final class ComposeLambdaDispatcher
     public final int __switchSelector;
 
     /**
+     * Toolbar for the patches screen. It has import and folder-import buttons bound to their
+     * launchers, plus new and refresh bound to the patches view model. capturedA must be a
+     * PatchViewModel and capturedB and capturedC ManagedActivityResultLauncher instances, or the casts
+     * throw ClassCastException.
+     */
+    private final Object buildPatchToolbar(Object p1, Object p2, Object p3) {
+        ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) this.capturedB;
+        ManagedActivityResultLauncher folderLauncher = (ManagedActivityResultLauncher) this.capturedC;
+        PatchViewModel patchesViewModel = (PatchViewModel) this.capturedA;
+        RowScope scope = (RowScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            LinkedHashMap translations = Caches.cache;
+            Localization.getCurrentLanguage();
+            String importLabel = Localization.translate("action.import");
+            boolean importChanged = composer.changedInstance(importLauncher);
+            Object importAction = composer.rememberedValue();
+            Object empty = ComposerDefaults.empty;
+            // The import action is rebuilt only when the launcher instance changed or nothing is
+            // remembered yet. Otherwise the stored instance is reused.
+            if (importChanged || importAction == empty) {
+                importAction = new FilePickerLauncher2(importLauncher, 23);
+                composer.updateRememberedValue(importAction);
+            }
+            CommonUi.toolbarButton("\uff0b", importLabel, (Function0) importAction, false, false, 0.0F, null, false,
+                    null, "patches.top.import", null, composer, 805306374, 0, 1528);
+            Localization.getCurrentLanguage();
+            String folderLabel = Localization.translate("patches.import.folder");
+            boolean folderChanged = composer.changedInstance(folderLauncher);
+            Object folderAction = composer.rememberedValue();
+            if (folderChanged || folderAction == empty) {
+                folderAction = new FilePickerLauncher2(folderLauncher, 24);
+                composer.updateRememberedValue(folderAction);
+            }
+            // This button passes an empty glyph and draws the folder icon instead.
+            CommonUi.toolbarButton("", folderLabel, (Function0) folderAction, false, false, 0.0F, null, false, null,
+                    "patches.top.folder", TextureToolbarIcons.folder, composer, 805306374, 6, 504);
+            Localization.getCurrentLanguage();
+            String newLabel = Localization.translate("patches.editor.new");
+            // New and refresh both key on the same view model instance, so a different view model
+            // rebuilds both references.
+            boolean newChanged = composer.changedInstance(patchesViewModel);
+            Object newAction = composer.rememberedValue();
+            if (newChanged || newAction == empty) {
+                Function0 reference = () -> { patchesViewModel.startRefresh();
+                        return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
+                newAction = reference;
+            }
+            CommonUi.toolbarButton("\u270e", newLabel, (Function0) newAction, false, false, 0.0F, null,
+                    false, null, "patches.top.new", null, composer, 805306374, 0, 1528);
+            Localization.getCurrentLanguage();
+            String refreshLabel = Localization.translate("games.card.refresh");
+            boolean refreshChanged = composer.changedInstance(patchesViewModel);
+            Object refreshAction = composer.rememberedValue();
+            if (refreshChanged || refreshAction == empty) {
+                Function0 reference = () -> { patchesViewModel.reloadPatchList();
+                        return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
+                refreshAction = reference;
+            }
+            CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) refreshAction, false, false, 0.0F,
+                    null, false, null, "patches.top.refresh", null, composer, 805306374, 0, 1528);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
      * Texture manager toolbar, following the same pattern as the patches toolbar but without a
      * new-item button. capturedA must be a TextureManagerViewModel, capturedB and capturedC the
      * import and import-folder launchers.
@@ -260,8 +332,10 @@ public final class ComposeLambdaDispatcher
                 }
                 return unit;
             }
-            // 0-2, 5-9 and 11: ComposeLambdaDispatcherWaiting (no code builds them).
-            case 0: case 1: case 2: case 5: case 6: case 7: case 8: case 9: case 11:
+            // 0-2, 5-8 and 11: ComposeLambdaDispatcherWaiting (no code builds them).
+            case 9:
+                return buildPatchToolbar(p1, p2, p3);
+            case 0: case 1: case 2: case 5: case 6: case 7: case 8: case 11:
                 throw new IllegalStateException();
             case 10:
                 return buildTextureToolbar(p1, p2, p3);

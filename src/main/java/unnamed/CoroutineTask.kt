@@ -16,6 +16,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableIntState
+import androidx.documentfile.provider.DocumentFile
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.withFrameNanos
@@ -128,6 +129,21 @@ class CoroutineTask private constructor(
                         null,
                         Localization.translate("patches.bundled.extractFailed"), (1 shl 20) - 1,
                     )
+                }
+                return Unit
+            }
+
+            3 -> {
+                val viewModel = receiver as PatchViewModel
+                val directory = argument as DocumentFile
+                val patchUris = withContext(Dispatchers.IO, CoverLoaderContinuation(viewModel, directory, null, 8) as suspend CoroutineScope.() -> Any?) as List<*>
+                // With no patch files found, the error is set and nothing is imported.
+                if (patchUris.isEmpty()) {
+                    viewModel.state.value = PatchUiState.copy(viewModel.state.value as PatchUiState, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, false,
+                        null, Localization.translate("patches.import.noneFound"), (1 shl 21) - 1,
+                    )
+                } else {
+                    patchUris.forEach { uri -> viewModel.importPatchFile(uri as Uri) }
                 }
                 return Unit
             }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.coroutines.Continuation
 
 // The background work of PatchViewModel, launched in its scope: reading and writing .pnach files
@@ -63,7 +66,7 @@ class FileCoroutine(
         } else {
             viewModel.update {
                 PatchUiState.copy(it, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, null,
-                    null, text, false, false, null, null, KEEP_ALL and (1 shl 17).inv())
+                    null, text, false, false, null, null, KEEP_ALL and ((1 shl 17) or (1 shl 19)).inv())
             }
         }
     }
@@ -161,9 +164,9 @@ class PatchSourceImport(
 }
 
 /**
- * Kind 27 looks up the patches offered for a game (its serial and CRC become the lookup's);
- * kind 29 looks for the core's built-in patches of a serial and CRC. No patch source is served
- * here, so both end with nothing found.
+ * Kind 27 looks up the patches and cheats offered online for a game (its serial and CRC become
+ * the lookup's; see OnlinePatches); kind 29 looks for the game's patches in the bundled pack
+ * (resources/patches.zip, FileImportCoroutine 5).
  */
 class PatchLookup(
     private val viewModel: PatchViewModel,
@@ -177,17 +180,63 @@ class PatchLookup(
             val game = argument as GameInfo2?
             val serial = withContext(Dispatchers.IO) { PatchViewModel.resolveSerial(viewModel, game) } ?: ""
             val crc = withContext(Dispatchers.IO) { PatchViewModel.getGameCrc() } ?: ""
+            val found = withContext(Dispatchers.IO) { runCatching { OnlinePatches.fetch(serial, crc) }.getOrNull() }
+            val items = found?.second ?: emptyList()
             viewModel.update {
                 if (it.sourceKey != key) it
-                else PatchUiState.copy(it, null, null, false, game?.title ?: "", emptyList<Any>(), null, serial, crc, null, false, null,
-                    null, null, null, 0, null, null, null, false, false, null, null,
-                    KEEP_ALL and ((1 shl 3) or (1 shl 4) or (1 shl 6) or (1 shl 7) or (1 shl 9) or (1 shl 14)).inv())
+                else PatchUiState.copy(it, null, null, false, found?.first ?: game?.title ?: "", items, null, serial, crc, null, false, null,
+                    null, null, null, items.size, null, null, null, false, false, null,
+                    if (found == null) Localization.translate("patches.online.failed") else null,
+                    KEEP_ALL and ((1 shl 3) or (1 shl 4) or (1 shl 6) or (1 shl 7) or (1 shl 9) or (1 shl 14) or (1 shl 21)).inv())
             }
         } else {
+            val entry = withContext(Dispatchers.IO, FileImportCoroutine(viewModel, key, argument as String, null, 5)
+                as suspend CoroutineScope.() -> Any?) as LabelEntry?
+            val name = entry?.button as String? ?: ""
+            val patches = if (entry == null) emptyList() else PatchStore.parse(entry.end as String, name).patches
             viewModel.update {
-                PatchUiState.copy(it, null, null, false, null, null, null, null, null, null, false, null, null, "", emptyList<Any>(), 0,
+                PatchUiState.copy(it, null, null, false, null, null, null, null, null, null, false, null, null, name, patches, 0,
                     null, null, null, false, false, null, null, KEEP_ALL and ((1 shl 12) or (1 shl 13)).inv())
             }
+        }
+    }
+}
+
+/**
+ * The online source of community patches and cheats: a folder of .pnach files per kind,
+ * SOURCE_URL + "patches/SERIAL_CRC.pnach" and SOURCE_URL + "cheats/SERIAL_CRC.pnach". Each
+ * [section] of a file is one patch or cheat offered.
+ */
+object OnlinePatches {
+    /** The source address is not in the tree: a reserved placeholder host (".example" never resolves). */
+    const val SOURCE_URL = "https://patches.example/"
+
+    /** The game title the files name and the patches and cheats offered for serial and crc (none: a file that is not there). */
+    @JvmStatic
+    fun fetch(serial: String, crc: String): Pair<String?, List<PatchItem>> {
+        var title: String? = null
+        val items = ArrayList<PatchItem>()
+        if (serial.isBlank() || crc.isBlank()) return title to items
+        for (kind in listOf("patches", "cheats")) {
+            val text = download(SOURCE_URL + kind + "/" + serial + "_" + crc + ".pnach") ?: continue
+            val tree = PatchStore.parse(text, serial + "_" + crc + ".pnach")
+            title = title ?: tree.title
+            for (patch in tree.patches) items.add(PatchItem(kind + ":" + patch.id, kind, patch.name, patch.description, patch.details))
+        }
+        return title to items
+    }
+
+    /** The text at url; null when the source has no such file (404). */
+    private fun download(url: String): String? {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = 20000
+        connection.readTimeout = 60000
+        try {
+            if (connection.responseCode == 404) return null
+            if (connection.responseCode != 200) throw IOException("HTTP " + connection.responseCode + " for " + url)
+            return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        } finally {
+            connection.disconnect()
         }
     }
 }

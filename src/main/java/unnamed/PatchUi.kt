@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.documentfile.provider.DocumentFile
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,8 +34,8 @@ import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-// The patches panel: the patch editor (ScreenLambda kind 21), the online patches (kind 22) and
-// the bundled patches (kind 24), with the pieces those bodies call.
+// The patches panel (PatchComposables.patchesPanel) and the pieces its parts call: the patch
+// editor (ScreenLambda kind 21), the online patches (kind 22), the bundled patches (kind 24).
 
 private const val KEEP_ALL_FIELDS = (1 shl 22) - 1
 
@@ -33,12 +43,9 @@ private const val KEEP_ALL_FIELDS = (1 shl 22) - 1
 object PatchEditing {
     private const val AUTO_FETCH_PREF = "patches.online.autoFetch"
 
-    /** Closes the patch editor (the text stays until the next one opens). */
+    /** Closes the patch editor (PatchViewModel.clearStatus, the view model's closeEditor). */
     @JvmStatic
-    fun closeEditor(viewModel: PatchViewModel) = update(viewModel) {
-        PatchUiState.copy(it, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null,
-            false, false, null, null, KEEP_ALL_FIELDS and (1 shl 19).inv())
-    }
+    fun closeEditor(viewModel: PatchViewModel) = viewModel.clearStatus()
 
     /** The patch editor's text (TaskRunnable3 kind 1, the paste, calls it as PatchViewModel.setInput). */
     @JvmStatic
@@ -146,22 +153,61 @@ object PatchComposables {
     }
 
     /**
-     * The patches panel: the editor while one is open; otherwise the core's bundled patches for
-     * the game and the online patches of the game.
+     * The patches panel (ScreenLambda 23 is its restart): the editor while one is open; otherwise
+     * the toolbar (ComposeLambdaDispatcher 9: import a file or a folder, new, refresh), the
+     * disclaimer, the options card (SettingsLambda 8), the core's bundled patches of the game, its
+     * online patches and the installed .pnach files (each opened to its patches). The game is the
+     * one whose settings are open (EmulatorActivity.contextGame), else the running one.
      */
     @JvmStatic
     @Composable
     fun patchesPanel(state: PatchUiState, viewModel: PatchViewModel, modifier: Modifier) {
         val clipboard = LocalClipboard.current
-        Column(modifier.fillMaxWidth().padding(8.dp)) {
-            if (state.editorOpen) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val game = (EmulatorActivity.contextGame.value ?: EmulatorActivity.currentGame.value) as GameInfo2?
+        LaunchedEffect(viewModel, game?.uri) { viewModel.reloadPatchList() }
+        val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) viewModel.viewModelScope.launch { PatchSourceImport(viewModel, uri.toString(), null, 2).invoke(this) }
+        }
+        val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+            if (uri != null) {
+                scope.launch { CoroutineTask(viewModel, DocumentFile.fromTreeUri(context, uri), null, 3).invoke(this) }
+            }
+        }
+        Column(modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (state.editorPath != null) {
                 ScreenLambda(state, viewModel, clipboard, 21).invoke(currentComposer, 0)
-            } else {
-                if (state.bundledPatches.isNotEmpty()) {
-                    val name = state.bundledEntry ?: ""
-                    ScreenLambda(name, state.bundledPatches, { PatchPanelActions.extractBundled(viewModel, name) }, 24).invoke(currentComposer, 0)
-                }
-                ScreenLambda(EmulatorActivity.currentGame.value as GameInfo2?, state, viewModel, 22).invoke(currentComposer, 0)
+                return@Column
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                (ComposeLambdaDispatcher(importLauncher, folderLauncher, viewModel, 9) as Function3<RowScope, Composer, Int, Unit>)
+                    .invoke(this, currentComposer, 0)
+            }
+            ComposableSlotLambda(11, 0).invoke(currentComposer, 0)
+            for (message in listOfNotNull(state.infoMessage, state.errorMessage)) {
+                Text(message, style = MaterialTheme.typography.bodySmall,
+                    color = if (message == state.errorMessage) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+            }
+            if (HotkeyActions.hardcoreModeState.value == true) {
+                Text(Localization.translate("patches.hardcoreNoticeCheatsDisabled"), style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.error)
+            }
+            SettingsLambda(8, state, viewModel).invoke(currentComposer, 0)
+            if (state.bundledPatches.isNotEmpty()) {
+                val name = state.bundledEntry ?: ""
+                ScreenLambda(name, state.bundledPatches, { PatchPanelActions.extractBundled(viewModel, name) }, 24).invoke(currentComposer, 0)
+            }
+            ScreenLambda(game, state, viewModel, 22).invoke(currentComposer, 0)
+            Text(nodeHelpersAddonsWithCount(state.files.size, Localization.translate("patches.installed"), " (", ")"),
+                style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            for (file in state.files as List<File>) {
+                val expanded = state.selectedPath == file.absolutePath
+                PatchWidgets.LocalCheatFile(
+                    file, expanded, if (expanded) state.entries else emptyList<Any>(),
+                    { viewModel.selectFile(file) }, { on: Any? -> viewModel.setAllEnabled(on as Boolean) },
+                    { id: Any? -> viewModel.togglePatch(id as String) }, { viewModel.selectAndLoadFile(file) }, { viewModel.deleteCheatFile(file) },
+                )
             }
         }
     }

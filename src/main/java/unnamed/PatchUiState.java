@@ -25,7 +25,8 @@ import java.util.Set;
  * 16 editorName: file name in the editor.
  * 17 editorText: text in the editor.
  * 18 isNewPatch: the editor holds a new patch.
- * 19 editorOpen: the editor is shown.
+ * 19 editorLoading: the editor's text is still being read or made (the editor is open while
+ *    editorPath is set).
  * 20 infoMessage: notice to show once.
  * 21 errorMessage: error to show once.
  */
@@ -49,11 +50,11 @@ public final class PatchUiState {
     public final String editorName;
     public final String editorText;
     public final boolean isNewPatch;
-    public final boolean editorOpen;
+    public final boolean editorLoading;
     public final String infoMessage;
     public final String errorMessage;
 
-    public PatchUiState(SettingsState3 settings, List files, boolean importing, String gameTitle, List candidates, Set selectedKeys, String onlineSerial, String onlineCrc, String sourceKey, boolean loadingCandidates, String selectedPath, List entries, String bundledEntry, List bundledPatches, int onlineCount, String editorPath, String editorName, String editorText, boolean isNewPatch, boolean editorOpen, String infoMessage, String errorMessage) {
+    public PatchUiState(SettingsState3 settings, List files, boolean importing, String gameTitle, List candidates, Set selectedKeys, String onlineSerial, String onlineCrc, String sourceKey, boolean loadingCandidates, String selectedPath, List entries, String bundledEntry, List bundledPatches, int onlineCount, String editorPath, String editorName, String editorText, boolean isNewPatch, boolean editorLoading, String infoMessage, String errorMessage) {
         this.settings = settings;
         this.files = files;
         this.importing = importing;
@@ -73,13 +74,13 @@ public final class PatchUiState {
         this.editorName = editorName;
         this.editorText = editorText;
         this.isNewPatch = isNewPatch;
-        this.editorOpen = editorOpen;
+        this.editorLoading = editorLoading;
         this.infoMessage = infoMessage;
         this.errorMessage = errorMessage;
     }
 
     /** Each set bit k of mask keeps field k of state instead of the argument. */
-    public static PatchUiState copy(PatchUiState state, SettingsState3 settings, List files, boolean importing, String gameTitle, List candidates, Set selectedKeys, String onlineSerial, String onlineCrc, String sourceKey, boolean loadingCandidates, String selectedPath, List entries, String bundledEntry, List bundledPatches, int onlineCount, String editorPath, String editorName, String editorText, boolean isNewPatch, boolean editorOpen, String infoMessage, String errorMessage, int mask) {
+    public static PatchUiState copy(PatchUiState state, SettingsState3 settings, List files, boolean importing, String gameTitle, List candidates, Set selectedKeys, String onlineSerial, String onlineCrc, String sourceKey, boolean loadingCandidates, String selectedPath, List entries, String bundledEntry, List bundledPatches, int onlineCount, String editorPath, String editorName, String editorText, boolean isNewPatch, boolean editorLoading, String infoMessage, String errorMessage, int mask) {
         return new PatchUiState(
                 (mask & 1) != 0 ? state.settings : settings,
                 (mask & 2) != 0 ? state.files : files,
@@ -100,7 +101,7 @@ public final class PatchUiState {
                 (mask & 65536) != 0 ? state.editorName : editorName,
                 (mask & 131072) != 0 ? state.editorText : editorText,
                 (mask & 262144) != 0 ? state.isNewPatch : isNewPatch,
-                (mask & 524288) != 0 ? state.editorOpen : editorOpen,
+                (mask & 524288) != 0 ? state.editorLoading : editorLoading,
                 (mask & 1048576) != 0 ? state.infoMessage : infoMessage,
                 (mask & 2097152) != 0 ? state.errorMessage : errorMessage);
     }
@@ -133,18 +134,18 @@ public final class PatchUiState {
                 && Objects.equals(editorName, o.editorName)
                 && Objects.equals(editorText, o.editorText)
                 && isNewPatch == o.isNewPatch
-                && editorOpen == o.editorOpen
+                && editorLoading == o.editorLoading
                 && Objects.equals(infoMessage, o.infoMessage)
                 && Objects.equals(errorMessage, o.errorMessage);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(settings, files, importing, gameTitle, candidates, selectedKeys, onlineSerial, onlineCrc, sourceKey, loadingCandidates, selectedPath, entries, bundledEntry, bundledPatches, onlineCount, editorPath, editorName, editorText, isNewPatch, editorOpen, infoMessage, errorMessage);
+        return Objects.hash(settings, files, importing, gameTitle, candidates, selectedKeys, onlineSerial, onlineCrc, sourceKey, loadingCandidates, selectedPath, entries, bundledEntry, bundledPatches, onlineCount, editorPath, editorName, editorText, isNewPatch, editorLoading, infoMessage, errorMessage);
     }
 
     @Override
     public String toString() {
-        return "PatchUiState(" + "settings=" + settings + ", " + "files=" + files + ", " + "importing=" + importing + ", " + "gameTitle=" + gameTitle + ", " + "candidates=" + candidates + ", " + "selectedKeys=" + selectedKeys + ", " + "onlineSerial=" + onlineSerial + ", " + "onlineCrc=" + onlineCrc + ", " + "sourceKey=" + sourceKey + ", " + "loadingCandidates=" + loadingCandidates + ", " + "selectedPath=" + selectedPath + ", " + "entries=" + entries + ", " + "bundledEntry=" + bundledEntry + ", " + "bundledPatches=" + bundledPatches + ", " + "onlineCount=" + onlineCount + ", " + "editorPath=" + editorPath + ", " + "editorName=" + editorName + ", " + "editorText=" + editorText + ", " + "isNewPatch=" + isNewPatch + ", " + "editorOpen=" + editorOpen + ", " + "infoMessage=" + infoMessage + ", " + "errorMessage=" + errorMessage + ")";
+        return "PatchUiState(" + "settings=" + settings + ", " + "files=" + files + ", " + "importing=" + importing + ", " + "gameTitle=" + gameTitle + ", " + "candidates=" + candidates + ", " + "selectedKeys=" + selectedKeys + ", " + "onlineSerial=" + onlineSerial + ", " + "onlineCrc=" + onlineCrc + ", " + "sourceKey=" + sourceKey + ", " + "loadingCandidates=" + loadingCandidates + ", " + "selectedPath=" + selectedPath + ", " + "entries=" + entries + ", " + "bundledEntry=" + bundledEntry + ", " + "bundledPatches=" + bundledPatches + ", " + "onlineCount=" + onlineCount + ", " + "editorPath=" + editorPath + ", " + "editorName=" + editorName + ", " + "editorText=" + editorText + ", " + "isNewPatch=" + isNewPatch + ", " + "editorLoading=" + editorLoading + ", " + "infoMessage=" + infoMessage + ", " + "errorMessage=" + errorMessage + ")";
     }
 }

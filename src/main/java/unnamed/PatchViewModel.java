@@ -609,6 +609,10 @@ public final class PatchViewModel extends AndroidViewModel {
         SettingsState3 settings = loadSettings();
         Object invocation = lambda.invoke(settings);
         SettingsState3 updatedSettings = (SettingsState3) invocation;
+        // With hardcore achievements on, cheats are refused: they stay off.
+        if (Boolean.TRUE.equals(HotkeyActions.hardcoreModeState.getValue()) && updatedSettings.emulation.enableCheats) {
+            updatedSettings = updatedSettings.with("enableCheats", false);
+        }
         HotkeyActions.applySettingsProfile(updatedSettings);
         MutableState state = this.state;
         PatchUiState value = (PatchUiState) state.getValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -39,11 +40,11 @@ object PatchWidgets {
         }
     }
 
-    /** One patch of an expanded file: its check box (enabled or not), name and description. */
+    /** One patch of an expanded file: its check box (enabled or not), name and description; a tap turns it the other way. */
     @JvmStatic
     @Composable
     fun CheatItem(patch: PatchEntry, onToggle: Function0<*>) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { onToggle.invoke() }, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = patch.enabled, onCheckedChange = { onToggle.invoke() })
             Column(Modifier.weight(1f).padding(vertical = 4.dp)) {
                 Text(patch.name, style = MaterialTheme.typography.bodyMedium)

@@ -29,12 +29,12 @@ fun AdvancedSettings(state: MutableState<*>) {
     SetupScreenUtils.fixesSection(state, currentComposer, 0)
 }
 
-/** The Patches tab: the patches panel for game (the running game's patches when game is null). */
+/** The Patches tab: the patches panel for game (the running game's patches when game is null); its online patches are looked up at once when that is switched on. */
 @Composable
 fun PatchesSettings(game: GameInfo2?, modifier: Modifier?) {
     val viewModel: PatchViewModel = viewModel()
     LaunchedEffect(game?.uri) {
-        viewModel.setGameSource(game)
+        if (PatchEditing.autoFetch()) viewModel.setGameSource(game)
     }
     PatchComposables.patchesPanel(viewModel.state.value as PatchUiState, viewModel, modifier ?: Modifier)
 }

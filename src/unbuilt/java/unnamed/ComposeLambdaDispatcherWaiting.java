@@ -36,8 +36,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * (ConfigHolder, ConfigLambda, LambdaFactory, CommonUi.sectionCard), 2 in-game emulation menu rows (LayoutScope,
  * PauseRevealToggle, SectionList, EmulationSettings.options/overlay, AchievementsAction, Handler2), 5 labelled column
  * (LabelSource, ExpandedState, ScrollHelpers), 6 item popup (ItemState, ItemContent), 7 news card (CommonUi.sectionCard,
- * ScrollHelpers.news*, NewsItem), 8 drawer box (SubscriptionState, DrawerContent), 9 patches toolbar (PatchImportAction,
- * PatchesViewModel.newEditor), 11 texture manager panel (TextureScreenParts, FolderSelector, StateList, FolderSelectAction:
+ * ScrollHelpers.news*, NewsItem), 8 drawer box (SubscriptionState, DrawerContent), 11 texture manager panel (TextureScreenParts, FolderSelector, StateList, FolderSelectAction:
  * its only builder is SettingsPageLambda's texture page, which no code builds).
  */
 final class ComposeLambdaDispatcherWaiting {
@@ -64,78 +63,6 @@ final class ComposeLambdaDispatcherWaiting {
         this.capturedB = capturedB;
         this.capturedA = capturedA;
         this.capturedC = capturedC;
-    }
-
-    /**
-     * Toolbar for the patches screen. It has import and folder-import buttons bound to their
-     * launchers, plus new and refresh bound to the patches view model. capturedA must be a
-     * PatchesViewModel and capturedB and capturedC FilePickerLauncher instances, or the casts
-     * throw ClassCastException.
-     */
-    private final Object buildPatchToolbar(Object p1, Object p2, Object p3) {
-        FilePickerLauncher importLauncher = (FilePickerLauncher) this.capturedB;
-        FilePickerLauncher folderLauncher = (FilePickerLauncher) this.capturedC;
-        PatchViewModel patchesViewModel = (PatchViewModel) this.capturedA;
-        RowScope scope = (RowScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            LinkedHashMap translations = Caches.cache;
-            Localization.getCurrentLanguage();
-            String importLabel = Localization.translate("action.import");
-            boolean importChanged = composer.changedInstance(importLauncher);
-            Object importAction = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
-            // The import action is rebuilt only when the launcher instance changed or nothing is
-            // remembered yet. Otherwise the stored instance is reused.
-            if (importChanged || importAction == empty) {
-                importAction = new PatchImportAction(importLauncher, 23);
-                composer.updateRememberedValue(importAction);
-            }
-            CommonUi.toolbarButton("\uff0b", importLabel, (Function0) importAction, false, false, 0.0F, null, false,
-                    null, "patches.top.import", null, composer, 805306374, 0, 1528);
-            Localization.getCurrentLanguage();
-            String folderLabel = Localization.translate("patches.import.folder");
-            boolean folderChanged = composer.changedInstance(folderLauncher);
-            Object folderAction = composer.rememberedValue();
-            if (folderChanged || folderAction == empty) {
-                folderAction = new PatchImportAction(folderLauncher, 24);
-                composer.updateRememberedValue(folderAction);
-            }
-            // This button passes an empty glyph and draws the folder icon instead.
-            CommonUi.toolbarButton("", folderLabel, (Function0) folderAction, false, false, 0.0F, null, false, null,
-                    "patches.top.folder", PatchToolbarIcons.folder, composer, 805306374, 6, 504);
-            Localization.getCurrentLanguage();
-            String newLabel = Localization.translate("patches.editor.new");
-            // New and refresh both key on the same view model instance, so a different view model
-            // rebuilds both references.
-            boolean newChanged = composer.changedInstance(patchesViewModel);
-            Object newAction = composer.rememberedValue();
-            if (newChanged || newAction == empty) {
-                MethodReference reference = new MethodReference(0, patchesViewModel, PatchesViewModel.class,
-                        "newEditor", "newEditor()V", 0, 0, 13);
-                composer.updateRememberedValue(reference);
-                newAction = reference;
-            }
-            CommonUi.toolbarButton("\u270e", newLabel, (Function0) (FunctionRef) newAction, false, false, 0.0F, null,
-                    false, null, "patches.top.new", null, composer, 805306374, 0, 1528);
-            Localization.getCurrentLanguage();
-            String refreshLabel = Localization.translate("games.card.refresh");
-            boolean refreshChanged = composer.changedInstance(patchesViewModel);
-            Object refreshAction = composer.rememberedValue();
-            if (refreshChanged || refreshAction == empty) {
-                Function0 reference = () -> { patchesViewModel.reloadPatchList();
-                        return Unit.INSTANCE; };
-                composer.updateRememberedValue(reference);
-                refreshAction = reference;
-            }
-            CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) refreshAction, false, false, 0.0F,
-                    null, false, null, "patches.top.refresh", null, composer, 805306374, 0, 1528);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
     }
 
     /**
@@ -845,8 +772,6 @@ final class ComposeLambdaDispatcherWaiting {
                 }
                 return unit;
             }
-            case 9:
-                return buildPatchToolbar(p1, p2, p3);
             case 11:
                 return buildSearchPanel(p1, p2, p3);
             default:

@@ -2,30 +2,13 @@ package unnamed
 
 /*
  * Cases of CoroutineTask that no code in the tree creates; they come back with their creator.
- * Kinds 3 (patch folder import), 5 (icon decode of an AsyncImageCache source), 7, 9-11, 13-16, 17 (save-state
+ * Kinds 5 (icon decode of an AsyncImageCache source), 7, 9-11, 13-16, 17 (save-state
  * delete: its only builder, DispatchTask2 13, waits in DispatchTask2Waiting.java), 18-27 and the default (compose
- * view owner disposal); their bodies name lost classes (PatchImportSource, Renderer, FrameLambda, TimeLambda, SaveStateTask,
+ * view owner disposal); their bodies name lost classes (Renderer, FrameLambda, TimeLambda, SaveStateTask,
  * RemovalStep, ...). Not built.
  */
 internal object CoroutineTaskWaiting {
     // branches of invoke(input)
-
-            3 -> {
-                val viewModel = receiver as EmulatorViewModel
-                val directory = argument as PatchImportSource
-                val patchUris = withContext(Dispatchers.IO) {
-                    viewModel.collectPatchFiles(directory)
-                }
-                // With no patch files found, the error is set and nothing is imported.
-                if (patchUris.isEmpty()) {
-                    viewModel.state.value = viewModel.state.value.copy(
-                        errorMessage = Strings.get("patches.import.noneFound"),
-                    )
-                } else {
-                    patchUris.forEach { uri -> viewModel.importPatchFile(uri as Uri) }
-                }
-                return Unit
-            }
 
             // Any failure while loading or decoding the icon gives null.
             5 -> return runCatching {

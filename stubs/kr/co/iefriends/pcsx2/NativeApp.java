@@ -571,7 +571,20 @@ public final class NativeApp {
         return "";
     }
 
+    private static final Map<String, String[]> enabledPatches = new LinkedHashMap<>();
+
+    /** Keeps which of a game's patches (cheats: its cheats) are on, as the app hands them over. */
     public static void setEnabledPatches(boolean cheats, String[] patches, String[] enabled, String serial) {
+        synchronized (enabledPatches) {
+            enabledPatches.put((cheats ? "cheats/" : "patches/") + serial, enabled.clone());
+        }
+    }
+
+    /** The patch names last handed over as on for serial (null: none handed over). */
+    public static String[] getEnabledPatches(boolean cheats, String serial) {
+        synchronized (enabledPatches) {
+            return enabledPatches.get((cheats ? "cheats/" : "patches/") + serial);
+        }
     }
 
     public static void reloadPatches() {
@@ -775,8 +788,9 @@ public final class NativeApp {
     public static void clearAchievementsHostOverride() {
     }
 
+    /** Hardcore mode as the achievements settings set it (Achievements/ChallengeMode). */
     public static boolean isHardcoreMode() {
-        return false;
+        return "true".equals(getSetting("Achievements", "ChallengeMode"));
     }
 
     public static String getAchievementsJSON() {

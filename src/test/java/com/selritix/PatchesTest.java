@@ -1,0 +1,128 @@
+package com.selritix;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import kr.co.iefriends.pcsx2.NativeApp;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Area E, the patches and cheats of one game (jobs 40-42), from the app's start: the game's settings' Patches tab.
+ * The disc's boot program makes its CRC 1234ABCD, so its patch files are SLUS-12345_1234ABCD.pnach.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class PatchesTest {
+    /** The tab settings open on is kept for the app's process; each test starts as a fresh process would. */
+    @Before
+    public void freshProcess() {
+        new SettingsTest().freshProcess();
+    }
+
+    private static final String FILE = "SLUS-12345_1234ABCD.pnach";
+
+    /** Job 40: a new .pnach pasted and saved, one of its cheats turned off (the core told), the game's widescreen patches on, the file deleted. */
+    @Test
+    public void aPatchFileIsWrittenSwitchedAndDeleted() throws Exception {
+        Driver driver = patches(false);
+        driver.step("tap New patch");
+        assertTrue(driver.screen().toString(), driver.screen().contains(FILE));
+        ((ClipboardManager) driver.top().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("",
+                "[Moon jump]\npatch=1,EE,00400000,word,00000001\n[Slow time]\npatch=1,EE,00400004,word,00000002\n"));
+        for (String step : new String[] {"tap Paste", "tap Save", "wait 1000", "scroll 700", "scroll 700", "scroll 700", "tap cheats",
+                "wait 500", "scroll 700", "tap Moon jump", "wait 1000"}) {
+            driver.step(step);
+        }
+        File file = new File(unnamed.AppSettingsCompanion.dataDirPath(driver.top()), "cheats/" + FILE);
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("gametitle=Menu Game") && text.contains("//patch=1,EE,00400000") && text.contains("\npatch=1,EE,00400004"));
+        assertArrayEquals(new String[] {"Slow time"}, NativeApp.getEnabledPatches(true, "SLUS-12345"));
+        driver.step("tap Back to top");
+        driver.step("tap Widescreen patches");
+        assertTrue(unnamed.ConfigFile.forGame("SLUS-12345").emulation.enableWideScreenPatches);
+        for (String step : new String[] {"scroll 700", "scroll 700", "scroll 700", "tap Delete"}) {
+            driver.step(step);
+        }
+        driver.settle(1000);
+        assertTrue(!file.exists() && driver.screen().contains("Installed patch files (0)"));
+    }
+
+    /** Job 41: the bundled pack's patches for the game extracted, and a folder's .pnach files imported under the name the core loads. */
+    @Test
+    public void bundledPatchesAndAFolderAreImported() throws Exception {
+        File folder = Files.createTempDirectory("pnach").toFile();
+        Files.write(new File(folder, "moon.pnach").toPath(), "[Moon jump]\npatch=1,EE,00400000,word,00000001\n".getBytes(StandardCharsets.UTF_8));
+        Driver driver = patches(false);
+        driver.step("scroll 600");
+        List<String> screen = driver.screen();
+        assertTrue(screen.toString(), screen.contains("Bundled patches") && screen.contains("• Widescreen 16:9"));
+        for (String step : new String[] {"tap Extract", "wait 1000", "tap Back to top", "tap Import folder", "pick " + folder, "wait 2000"}) {
+            driver.step(step);
+        }
+        File data = new File(unnamed.AppSettingsCompanion.dataDirPath(driver.top()));
+        assertTrue(new String(Files.readAllBytes(new File(data, "patches/" + FILE).toPath()), StandardCharsets.UTF_8).contains("[Widescreen 16:9]"));
+        assertTrue(new File(data, "cheats/SLUS-12345_1234ABCD moon.pnach").isFile());
+        driver.step("scroll 700");
+        driver.step("scroll 700");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Installed patch files (2)"));
+    }
+
+    /**
+     * Job 42: the game's online patches and cheats fetched from the patch source (its stand-in on loopback) and a cheat
+     * installed into the cheats file; with hardcore achievements on (as the achievements settings tell the core), the
+     * page says cheats stay off, and the install leaves them off.
+     */
+    @Test
+    public void onlineCheatsAreInstalledAndHardcoreKeepsCheatsOff() throws Exception {
+        File source = Files.createTempDirectory("patch-source").toFile();
+        File cheats = new File(source, "cheats/" + FILE);
+        cheats.getParentFile().mkdirs();
+        Files.write(cheats.toPath(), "gametitle=Menu Game\n[Infinite health]\npatch=1,EE,00300000,word,00000064\n[Max money]\npatch=1,EE,00300004,word,0098967F\n"
+                .getBytes(StandardCharsets.UTF_8));
+        File resources = new File(System.getProperty("root", ".."), "src/test/resources");
+        CoverHost host = new CoverHost(source, new File(resources, "hosts-key.p12"), "stand-in");
+        try {
+            Driver driver = patches(true);
+            assertTrue(driver.screen().toString(), driver.screen().contains("Hardcore achievements are on: cheats stay off."));
+            for (String step : new String[] {"scroll 500", "tap Find online patches", "wait 2000", "scroll 600",
+                    "tap Cheats (2)", "scroll 300", "tap Max money", "scroll -300", "tap Install (1)", "wait 1000"}) {
+                driver.step(step);
+            }
+            File installed = new File(unnamed.AppSettingsCompanion.dataDirPath(driver.top()), "cheats/" + FILE);
+            String text = new String(Files.readAllBytes(installed.toPath()), StandardCharsets.UTF_8);
+            assertTrue(text, text.contains("[Max money]") && !text.contains("[Infinite health]"));
+            assertTrue(!unnamed.ConfigFile.forGame("SLUS-12345").emulation.enableCheats);
+            driver.step("tap Back to top");
+            assertEquals("[ ]", SettingsTest.after(driver.screen(), "Turns on the cheats of the files in the cheats folder."));
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** Starts the app (a games folder with the disc), turns hardcore achievements on or off in the core, opens the game's Patches tab. */
+    private static Driver patches(boolean hardcore) throws Exception {
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game.iso").toPath(), TestInputs.disc("SLUS_123.45;1", new byte[] {(byte) 0xCD, (byte) 0xAB, 0x34, 0x12}));
+        Driver driver = TestInputs.library(roms);
+        NativeApp.setSetting("Achievements", "ChallengeMode", "bool", String.valueOf(hardcore));
+        for (String step : new String[] {"longpress Menu Game", "taplast Settings", "swipe 600 Audio", "swipe 400 Skins", "swipe 400 Network",
+                "tap Patches", "wait 1000"}) {
+            driver.step(step);
+        }
+        return driver;
+    }
+}
