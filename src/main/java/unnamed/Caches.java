@@ -840,6 +840,38 @@ public final class Caches {
         put("patches.online.failed", "The online patches could not be fetched.");
         put("patches.section.patches", "Patches");
         put("patches.section.cheats", "Cheats");
+        put("renderer.shaderChain.description", "Runs a chain of post-process shaders (a .glslp preset) over the picture.");
+        put("renderer.shaderChain.preset.none", "None");
+        put("renderer.shaderChain.pass", "pass");
+        put("renderer.shaderChain.passes", "passes");
+        put("renderer.shaderChain.passesUnknown", "Passes unknown");
+        put("renderer.shaderChain.folder.up", "Up");
+        put("renderer.shaderChain.params.label", "Parameters");
+        put("renderer.shaderChain.params.countModified", "%d changed");
+        put("renderer.shaderChain.params.namePlaceholder", "Preset name");
+        put("renderer.shaderChain.params.resetAsk", "Reset every parameter?");
+        put("renderer.shaderChain.scale.label", "Scale");
+        put("renderer.shaderChain.scale.description", "The size the chain draws at, against the screen.");
+        put("renderer.shaderPack.label", "Shader packs");
+        put("renderer.shaderPack.description", "Packs of presets in the shaders folder.");
+        put("renderer.shaderPack.presets", "presets");
+        put("renderer.shaderPack.noneInstalled", "No shader packs installed.");
+        put("renderer.shaderPack.installedOk", "Installed");
+        put("renderer.shaderPack.downloadFailed", "The shader pack could not be installed.");
+        put("renderer.shaderPack.cancelled", "Download cancelled.");
+        put("renderer.shaderPack.import.failed", "The shader pack could not be imported.");
+        put("renderer.shaderPack.import.label", "Import a shader pack");
+        put("renderer.shaderPack.import.description", "From a folder or a zip on this device.");
+        put("renderer.shaderPack.import.folder", "Folder");
+        put("renderer.shaderPack.import.folder.description", "Copies a folder of presets.");
+        put("renderer.shaderPack.import.zip", "Zip");
+        put("renderer.shaderPack.import.zip.description", "Unpacks a zip of presets.");
+        put("renderer.shaderPack.import.browse", "Browse");
+        put("renderer.shaderPack.companion.description", "Adds to a base pack.");
+        put("renderer.shaderPack.extracting", "Extracting");
+        put("renderer.shaderPack.downloading", "Downloading");
+        put("renderer.shaderPack.hint", "Presets of installed packs show under Shader preset.");
+        put("backend.driver.download", "Download");
 
         // Overlays, texture replacement, texture packs and controller skins
 

@@ -216,7 +216,7 @@ public final class DispatchTask2 implements Function0 {
                return unit;
             }
             case 11:
-               ((TaskLambda) first).invoke(((ShaderPreset) second).path);
+               ((Function1) first).invoke(((ShaderPreset) second).path);
                return unit;
             case 14:
                UrlOpener.open((Context) first, ((PackInfo) second).sourceUrl);

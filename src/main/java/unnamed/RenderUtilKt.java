@@ -263,8 +263,8 @@ public abstract class RenderUtilKt {
                 | (composer.changed(supported) ? 16384 : 8192)
                 | (composer.changedInstance(color) ? 131072 : 65536);
         // Bit 6 of defaults means displayName was not supplied. In that case both of its bits are
-        // set (1572864 is 1048576 plus 524288), and inside the body it becomes null whatever was
-        // passed.
+        // set (1572864 is 1048576 plus 524288), and inside the body it becomes the download label
+        // whatever was passed.
         int displayNameDefault = defaults & 64;
         String actualDisplayName = displayName;
         if (displayNameDefault != 0)
@@ -275,7 +275,7 @@ public abstract class RenderUtilKt {
         // 8192, 65536 and 524288.
         if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (displayNameDefault != 0)
-                actualDisplayName = null;
+                actualDisplayName = Localization.translate("backend.driver.download");
             Modifier modifier = vq4.f(ut2.h, 1.0f);
             RoundedCornerShape shape = zc4.a(16.0f);
             ProvidableCompositionLocal colorSchemeLocal = g90.a;
@@ -647,7 +647,7 @@ public abstract class RenderUtilKt {
             // The empty-list text appears only once packsLoaded is true.
             if (installedPacks.isEmpty() && (Boolean) packsLoaded.getValue()) {
                 z35.b(
-                        Formatter2.localized(-627052389, composer, "renderer.shaderPack.noneInstalled"),
+                        Formatter2.resourceText(-627052389, composer, "renderer.shaderPack.noneInstalled"),
                         null,
                         SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)),
                         0L,
@@ -971,11 +971,11 @@ public abstract class RenderUtilKt {
                 if ((Boolean) indexingState.getValue()) {
                     statusText = LocalizedStrings.h(1780926216, composer, "renderer.shaderPack.indexing", false);
                 } else if (extract != null) {
-                    String extracting = Formatter2.localized(1780928746, composer, "renderer.shaderPack.extracting");
+                    String extracting = Formatter2.resourceText(1780928746, composer, "renderer.shaderPack.extracting");
                     statusText = extracting + " " + extract.getFirst() + " / " + extract.getSecond();
                     composer.endReplaceGroup();
                 } else if (download != null) {
-                    statusText = Formatter2.localized(1780932351, composer, "renderer.shaderPack.downloading") + " "
+                    statusText = Formatter2.resourceText(1780932351, composer, "renderer.shaderPack.downloading") + " "
                             + formatMegabytes(((Number) download.getFirst()).longValue()) + " / "
                             + formatMegabytes(((Number) download.getSecond()).longValue());
                     composer.endReplaceGroup();
@@ -1129,7 +1129,7 @@ public abstract class RenderUtilKt {
 
             // The hint is shown only when at least one pack is installed.
             if (!installedPacks.isEmpty()) {
-                String hint = Formatter2.localized(-620696583, composer, "renderer.shaderPack.hint");
+                String hint = Formatter2.resourceText(-620696583, composer, "renderer.shaderPack.hint");
                 TextStyle hintStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
                 z35.b(
                         hint,
