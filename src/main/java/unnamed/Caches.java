@@ -840,6 +840,13 @@ public final class Caches {
         put("patches.online.failed", "The online patches could not be fetched.");
         put("patches.section.patches", "Patches");
         put("patches.section.cheats", "Cheats");
+        put("patches.online.large", "Import all of the game's patches");
+        put("patches.online.largeHint", "Adds every patch and cheat the source has for this game to its files.");
+        put("patches.online.largeLoading", "Importing the game's patches\u2026");
+        put("patches.online.imported", "%d patches and cheats imported.");
+        put("patches.installed.none", "No patch files for this game.");
+        put("patches.dialog.patchesAndCheats", "Patches and cheats");
+        put("ra.options.header", "Options");
         put("renderer.shaderChain.description", "Runs a chain of post-process shaders (a .glslp preset) over the picture.");
         put("renderer.shaderChain.preset.none", "None");
         put("renderer.shaderChain.pass", "pass");

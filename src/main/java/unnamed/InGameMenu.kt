@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import kr.co.iefriends.pcsx2.NativeApp
 
 /**
@@ -12,7 +14,8 @@ import kr.co.iefriends.pcsx2.NativeApp
  * pause page): while the menu is open (SettingsFlags.menuVisible, HotkeyActions.openMenu) its page
  * is the root of DiscMenuController.browserState and the browser's pages draw over the game;
  * leaving the page closes the menu, and a menu closed elsewhere (Resume) takes its pages away. Its system
- * configuration opens the settings of the game or of all games over the game, applied to it as they change.
+ * configuration opens the settings of the game or of all games over the game, applied to it as they change; its patches
+ * page is the running game's (PatchPages).
  */
 object InGameMenu {
     const val KEY = "ingame"
@@ -30,13 +33,18 @@ object InGameMenu {
             t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
-            t("ingame.close.ask"), emptyList<LabeledItem3>(), null, null, null, game, t("ingame.sysconf"),
+            t("ingame.close.ask"), emptyList<LabeledItem3>(), patchesPage(context), null, null, game, t("ingame.sysconf"),
             ItemData("ingame.sysconf.all", t("ingame.sysconf.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
                 { openSettings(null); emptyList<LabeledItem3>() }, 0),
             t("ingame.sysconf.game"), t("ingame.sysconf.all"), { g: Any? -> openSettings(g as GameInfo2?) })
         return ItemData(KEY, t("ingame.title"), null, null, null, ItemKind.ROWS, null,
             { if (SettingsFlags.menuVisible.value == true) HotkeyActions.closeMenu() }, null, null, null, builder, 0)
     }
+
+    /** The running game's patches and cheats (PatchPages; the view model is the activity's). */
+    private fun patchesPage(context: Context): ItemData =
+        PatchPages.item(ViewModelProvider(context as ViewModelStoreOwner)[PatchViewModel::class.java], EmulatorActivity.currentGame,
+            DiscMenuController.browserState, context)
 
     /** The settings screen over the game, opened from the system configuration (for the game, or null: all games). */
     private val settingsOpen = mutableStateOf(false)

@@ -241,17 +241,39 @@ object OnlinePatches {
     }
 }
 
-/** Imports patches from a game's source: none is served here, so it ends with that notice. */
+/**
+ * Imports the whole of a game's patch source: every patch and cheat the online source has for
+ * the game goes into its .pnach files (as an install of all of them), then the list is read again.
+ */
 class PatchImportCoroutine(
     private val viewModel: PatchViewModel,
-    @Suppress("UNUSED_PARAMETER") private val source: String,
-    @Suppress("UNUSED_PARAMETER") private val game: GameInfo2?,
+    private val source: String,
+    private val game: GameInfo2?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.update {
-            PatchUiState.copy(it, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
-                null, false, false, null, "No patches were found for this game.", KEEP_ALL and ((1 shl 2) or (1 shl 21)).inv())
+        val written = withContext(Dispatchers.IO) {
+            val serial = PatchViewModel.resolveSerial(viewModel, game) ?: ""
+            val crc = PatchViewModel.getGameCrc() ?: ""
+            val found = runCatching { OnlinePatches.fetch(serial, crc) }.getOrNull()
+            val items = found?.second ?: emptyList()
+            if (items.isEmpty()) -1
+            else {
+                val state = PatchUiState.copy(viewModel.state.value as PatchUiState, null, null, false, found?.first ?: game?.title ?: "",
+                    null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, false, null, null,
+                    KEEP_ALL and (1 shl 3).inv())
+                val ok = installPnachFiles(items.filter { it.kind == "patches" }, viewModel.getSearchDirectories(), serial + "_" + crc + ".pnach",
+                    state, items.filter { it.kind != "patches" })
+                if (ok) items.size else 0
+            }
         }
+        viewModel.update {
+            if (it.sourceKey != source) it
+            else PatchUiState.copy(it, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                null, false, false, if (written > 0) String.format(Localization.translate("patches.online.imported"), written) else null,
+                if (written < 0) "No patches were found for this game." else if (written == 0) Localization.translate("patches.online.failed") else null,
+                KEEP_ALL and ((1 shl 2) or (1 shl 20) or (1 shl 21)).inv())
+        }
+        viewModel.reloadPatchList()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -26,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -162,8 +165,14 @@ object PatchComposables {
     @JvmStatic
     @Composable
     fun patchesPanel(state: PatchUiState, viewModel: PatchViewModel, modifier: Modifier) {
-        val clipboard = LocalClipboard.current
         val context = LocalContext.current
+        // In PS2 Mode the settings hand their rows to the Browser: the page is the Browser's patches page.
+        val host = SlotComposables.LOCAL_HOST.current
+        if (host != null) {
+            SlotComposables.show(host, remember(host, viewModel) { PatchPages.item(viewModel, EmulatorActivity.contextGame, host, context) })
+            return
+        }
+        val clipboard = LocalClipboard.current
         val scope = rememberCoroutineScope()
         val game = (EmulatorActivity.contextGame.value ?: EmulatorActivity.currentGame.value) as GameInfo2?
         LaunchedEffect(viewModel, game?.uri) { viewModel.reloadPatchList() }
@@ -210,5 +219,29 @@ object PatchComposables {
                 )
             }
         }
+    }
+}
+
+/**
+ * The patches page of the PS2 Browser (PatchesPage: disclaimer, options, online patches, bundled
+ * patches, installed files), for the game in game, its dialogs on host.
+ */
+object PatchPages {
+    @JvmStatic
+    fun item(viewModel: PatchViewModel, game: MutableState<*>, host: BrowserHost, context: Context): ItemData {
+        val t = Localization::translate
+        val on = t("common.on")
+        val off = t("common.off")
+        val page = PatchesPage(viewModel, t("patches.disclaimer"), t("patches.installed"), t("ra.options.header"),
+            t("patches.cheats.label"), t("patches.pasteImportHint"), t("patches.widescreen.label"), t("patches.widescreen.description"),
+            t("patches.noInterlacing.label"), t("patches.applyAtBoot"), t("patches.hostFs.label"), t("patches.hostFs.description"), on, off,
+            t("patches.online.header"), game, t("patches.online.loading"), t("patches.online.loading.hint"), t("patches.online.install"),
+            t("patches.online.fetch"), t("patches.online.refresh"), t("patches.online.largeLoading"), t("patches.online.large"),
+            t("patches.online.largeHint"), t("patches.section.patches"), t("patches.section.cheats"), t("patches.bundled.header"),
+            t("patches.bundled.explain"), t("patches.bundled.extract"), t("patches.bundled.alwaysOn"), t("patches.installed.none"),
+            t("action.edit"), t("action.delete"), host, "", "", "", "", "", context, t("patches.local.noCheats"), t("patches.action.allOn"),
+            t("patches.action.allOff"))
+        viewModel.reloadPatchList()
+        return ItemData("patches", t("patches.dialog.patchesAndCheats"), null, null, null, ItemKind.ROWS, null, null, null, null, null, page, 4020)
     }
 }

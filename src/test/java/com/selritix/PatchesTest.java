@@ -31,6 +31,7 @@ public class PatchesTest {
     @Before
     public void freshProcess() {
         new SettingsTest().freshProcess();
+        unnamed.SettingsFlags.menuVisible.setValue(false);
     }
 
     private static final String FILE = "SLUS-12345_1234ABCD.pnach";
@@ -82,12 +83,11 @@ public class PatchesTest {
     }
 
     /**
-     * Job 42: the game's online patches and cheats fetched from the patch source (its stand-in on loopback) and a cheat
-     * installed into the cheats file; with hardcore achievements on (as the achievements settings tell the core), the
-     * page says cheats stay off, and the install leaves them off.
+     * Job 42: in the running game's in-game menu, its Patches and cheats page fetches the game's online patches and cheats
+     * from the patch source (its stand-in on loopback); a cheat checked there is installed into the cheats file.
      */
     @Test
-    public void onlineCheatsAreInstalledAndHardcoreKeepsCheatsOff() throws Exception {
+    public void onlineCheatsAreInstalledFromTheInGameMenu() throws Exception {
         File source = Files.createTempDirectory("patch-source").toFile();
         File cheats = new File(source, "cheats/" + FILE);
         cheats.getParentFile().mkdirs();
@@ -96,28 +96,58 @@ public class PatchesTest {
         File resources = new File(System.getProperty("root", ".."), "src/test/resources");
         CoverHost host = new CoverHost(source, new File(resources, "hosts-key.p12"), "stand-in");
         try {
-            Driver driver = patches(true);
-            assertTrue(driver.screen().toString(), driver.screen().contains("Hardcore achievements are on: cheats stay off."));
-            for (String step : new String[] {"scroll 500", "tap Find online patches", "wait 2000", "scroll 600",
-                    "tap Cheats (2)", "scroll 300", "tap Max money", "scroll -300", "tap Install (1)", "wait 1000"}) {
-                driver.step(step);
+            Driver driver = TestInputs.library(roms());
+            NativeApp.setSetting("Achievements", "ChallengeMode", "bool", "false");
+            driver.step("tap Menu Game");
+            driver.step("wait 1000");
+            driver.step("key BACK");
+            driver.settle(500);
+            // A Browser page is built when it opens: it shows what the fetch and the check changed once it is opened again.
+            for (String label : new String[] {"Patches and cheats", "Online patches", "Find online patches", "BACK", "Online patches", "Max money",
+                    "BACK", "Online patches", "Install (1)"}) {
+                if (!label.equals("BACK")) {
+                    select(driver, label);
+                }
+                driver.step("key " + (label.equals("BACK") ? "BACK" : "ENTER"));
+                driver.settle(1500);
             }
             File installed = new File(unnamed.AppSettingsCompanion.dataDirPath(driver.top()), "cheats/" + FILE);
             String text = new String(Files.readAllBytes(installed.toPath()), StandardCharsets.UTF_8);
             assertTrue(text, text.contains("[Max money]") && !text.contains("[Infinite health]"));
-            assertTrue(!unnamed.ConfigFile.forGame("SLUS-12345").emulation.enableCheats);
-            driver.step("tap Back to top");
-            assertEquals("[ ]", SettingsTest.after(driver.screen(), "Turns on the cheats of the files in the cheats folder."));
         } finally {
             host.stop();
+            TestInputs.stopTheVm();
         }
     }
 
+    /** With hardcore achievements on (as the achievements settings tell the core), the page says cheats stay off, and they do. */
+    @Test
+    public void hardcoreKeepsCheatsOff() throws Exception {
+        Driver driver = patches(true);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Hardcore achievements are on: cheats stay off."));
+        driver.step("tap Enable cheats");
+        assertEquals("[ ]", SettingsTest.after(driver.screen(), "Turns on the cheats of the files in the cheats folder."));
+        assertTrue(!unnamed.ConfigFile.forGame("SLUS-12345").emulation.enableCheats);
+    }
+
+    /** Moves the Browser's cursor to the entry titled label (down, else up). */
+    private static void select(Driver driver, String label) throws Exception {
+        for (int i = 0; i < 60 && !label.equals(InGameMenuTest.selected()); i++) {
+            driver.step(i < 25 ? "key DPAD_DOWN" : "key DPAD_UP");
+        }
+        assertEquals(label, InGameMenuTest.selected());
+    }
+
     /** Starts the app (a games folder with the disc), turns hardcore achievements on or off in the core, opens the game's Patches tab. */
-    private static Driver patches(boolean hardcore) throws Exception {
+    /** A games folder with the disc. */
+    private static File roms() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game.iso").toPath(), TestInputs.disc("SLUS_123.45;1", new byte[] {(byte) 0xCD, (byte) 0xAB, 0x34, 0x12}));
-        Driver driver = TestInputs.library(roms);
+        return roms;
+    }
+
+    private static Driver patches(boolean hardcore) throws Exception {
+        Driver driver = TestInputs.library(roms());
         NativeApp.setSetting("Achievements", "ChallengeMode", "bool", String.valueOf(hardcore));
         for (String step : new String[] {"longpress Menu Game", "taplast Settings", "swipe 600 Audio", "swipe 400 Skins", "swipe 400 Network",
                 "tap Patches", "wait 1000"}) {

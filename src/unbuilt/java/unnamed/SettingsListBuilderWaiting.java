@@ -1,16 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
-
 import com.selritix.BiosInfo;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,28 +18,30 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
 
-/**
- * Builds one list of UI items in get(). Which list depends on mode, and mode is fixed by the
- * constructor that was used. The shared fields mean different things in each mode.
+/*
+ * Modes of SettingsListBuilder that no code in the tree creates; they come back with their creator. 0: drivers grouped
+ * by source (its builder waits in SettingsPageBuilderWaiting; rows by SettingsTaskProvider), 1: the BIOS file list
+ * (BiosFileListBuilder, unbuilt), 3: the remote-play host scan (ScanStop, HostAction, ServiceEntry: lost), 4: the options
+ * of a patch (ActionItem2, ValueState, PatchRecord, PatchOption: lost). Not built.
  */
-public final class SettingsListBuilder implements Function0 {
-    public final int mode;
-    public final Object source;
-    public final String title;
-    public final String emptyText;
-    public final String subtitle;
-    public final String valueLabel;
-    public final String defaultLabel;
-    public final Object contextArg;
-    public final Object settingsArg;
-    public final Object stateArg;
-    public final Object actionArg;
-    public final Object valueSource;
+final class SettingsListBuilderWaiting {
+    public int mode;
+    public Object source;
+    public String title;
+    public String emptyText;
+    public String subtitle;
+    public String valueLabel;
+    public String defaultLabel;
+    public Object contextArg;
+    public Object settingsArg;
+    public Object stateArg;
+    public Object actionArg;
+    public Object valueSource;
 
     /**
      * Mode 1: the BIOS file list with per-entry actions and an optional boot row.
      */
-    public SettingsListBuilder(BiosViewModel source, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String contextArg, String settingsArg, String stateArg, BrowserHost actionArg, MutableState valueSource) {
+    public SettingsListBuilderWaiting(BiosViewModel source, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String contextArg, String settingsArg, String stateArg, BrowserHost actionArg, MutableState valueSource) {
         this.mode = 1;
         this.source = source;
         this.title = title;
@@ -63,7 +60,7 @@ public final class SettingsListBuilder implements Function0 {
      * Mode 4, handled by the default branch. The parameters land in differently named fields:
      * settingsArg goes to source, stateArg goes to settingsArg, and s goes to stateArg.
      */
-    public SettingsListBuilder(ActionItem2 valueSource, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String settingsArg, BrowserHost actionArg, String contextArg, String stateArg, String s) {
+    public SettingsListBuilderWaiting(ActionItem2 valueSource, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String settingsArg, BrowserHost actionArg, String contextArg, String stateArg, String s) {
         this.mode = 4;
         this.valueSource = valueSource;
         this.title = title;
@@ -81,7 +78,7 @@ public final class SettingsListBuilder implements Function0 {
     /**
      * Mode 0: drivers grouped by their source.
      */
-    public SettingsListBuilder(String title, String emptyText, MutableState valueSource, MutableState source, String subtitle, Context contextArg, CoroutineScope settingsArg, BrowserHost actionArg, String valueLabel, String defaultLabel, SnapshotStateList stateArg) {
+    public SettingsListBuilderWaiting(String title, String emptyText, MutableState valueSource, MutableState source, String subtitle, Context contextArg, CoroutineScope settingsArg, BrowserHost actionArg, String valueLabel, String defaultLabel, SnapshotStateList stateArg) {
         this.mode = 0;
         this.title = title;
         this.emptyText = emptyText;
@@ -99,7 +96,7 @@ public final class SettingsListBuilder implements Function0 {
     /**
      * Mode 3: the host scan screen with its scan controls and found hosts.
      */
-    public SettingsListBuilder(String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String settingsArg, MutableState valueSource, MutableState source, MutableState actionArg, Function1 stateArg, Context contextArg) {
+    public SettingsListBuilderWaiting(String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String settingsArg, MutableState valueSource, MutableState source, MutableState actionArg, Function1 stateArg, Context contextArg) {
         this.mode = 3;
         this.title = title;
         this.emptyText = emptyText;
@@ -114,28 +111,7 @@ public final class SettingsListBuilder implements Function0 {
         this.contextArg = contextArg;
     }
 
-    /**
-     * Mode 2: four patch toggle rows. Here defaultLabel is the no-interlace row title and
-     * valueSource is its hint.
-     */
-    public SettingsListBuilder(String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String valueSource, String source, String contextArg, PatchViewModel settingsArg, String actionArg,
-            String stateArg) {
-        this.mode = 2;
-        this.title = title;
-        this.emptyText = emptyText;
-        this.subtitle = subtitle;
-        this.valueLabel = valueLabel;
-        this.defaultLabel = defaultLabel;
-        this.valueSource = valueSource;
-        this.source = source;
-        this.contextArg = contextArg;
-        this.settingsArg = settingsArg;
-        this.actionArg = actionArg;
-        this.stateArg = stateArg;
-    }
-
-    @Override
-    public final Object invoke() {
+    private Object invoke() {
         int mode = this.mode;
         String valueLabel = this.valueLabel;
         String subtitle = this.subtitle;
@@ -287,31 +263,6 @@ public final class SettingsListBuilder implements Function0 {
                     rows.add(new LabeledItem("bios.boot", emptyText, null, null, null, null, null, bootAction, 124));
                 }
                 return Lists.build(rows);
-            }
-            case 2: {
-                // All four rows share one cheatAction. Getter indexes 0 to 3 pair with setter
-                // codes 10 to 13, in the same row order.
-                LabeledItem2[] items = new LabeledItem2[4];
-                String noInterlaceHint = (String) valueSource;
-                String hostFsTitle = (String) source;
-                String hostFsHint = (String) contextArg;
-                PatchViewModel viewModel = (PatchViewModel) settingsArg;
-                String enabledText = (String) actionArg;
-                String disabledText = (String) stateArg;
-                CheatAction cheatAction = new CheatAction(viewModel, 2);
-                CheatGetter cheatsGetter = new CheatGetter(cheatAction, 0);
-                CheatSetter cheatsSetter = new CheatSetter(viewModel, 10);
-                items[0] = ComposeUiKt.createSettingRow(enabledText, disabledText, "patches.cheats", title, this.emptyText, cheatsGetter, cheatsSetter);
-                CheatGetter widescreenGetter = new CheatGetter(cheatAction, 1);
-                CheatSetter widescreenSetter = new CheatSetter(viewModel, 11);
-                items[1] = ComposeUiKt.createSettingRow(enabledText, disabledText, "patches.widescreen", subtitle, valueLabel, widescreenGetter, widescreenSetter);
-                CheatGetter noInterlaceGetter = new CheatGetter(cheatAction, 2);
-                CheatSetter noInterlaceSetter = new CheatSetter(viewModel, 12);
-                items[2] = ComposeUiKt.createSettingRow(enabledText, disabledText, "patches.noInterlace", this.defaultLabel, noInterlaceHint, noInterlaceGetter, noInterlaceSetter);
-                CheatGetter hostFsGetter = new CheatGetter(cheatAction, 3);
-                CheatSetter hostFsSetter = new CheatSetter(viewModel, 13);
-                items[3] = ComposeUiKt.createSettingRow(enabledText, disabledText, "patches.hostFs", hostFsTitle, hostFsHint, hostFsGetter, hostFsSetter);
-                return Lists.of(items);
             }
             case 3: {
                 String scanHint = (String) settingsArg;
