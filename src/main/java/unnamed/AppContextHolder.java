@@ -133,8 +133,10 @@ public final class AppContextHolder {
         ReportUploader.resumePending();
     }
 
+    /** The game's session ended: reports being captured go on without it, and the crash marker is cleared. */
     public static void onSessionEnd() {
         ReportUploader.onSessionEnd();
+        SessionInfoProvider.disarmMarker(context);
     }
 
     /** A file's length, 0 when it is missing. */

@@ -83,8 +83,20 @@ public class AppPreferences {
         prefs().edit().putBoolean(key, value).apply();
     }
 
-    public static void setPreference(String key, boolean value) {
-        putBoolean(key, value);
+    /**
+     * Called once the VM thread of a boot returned (the callers' name): when the app did not ask the VM to stop
+     * and it ended within half a second of its start, the core could not boot the game, and the failure (its text
+     * the key's) is offered for a bug report (CrashReportManager.crashState; BugReportUi.bootFailureDialog).
+     */
+    public static void setPreference(String messageKey, boolean coldBoot) {
+        if (!coldBoot || EmulatorActivity.vmStopInProgress || System.nanoTime() - vmStartedAt > 500_000_000L) {
+            return;
+        }
+        GameInfo2 game = currentGame();
+        String serial = game != null && game.serial != null ? game.serial : "";
+        ReportGame reportGame = game == null ? null : new ReportGame(serial, "", game.title != null ? game.title : "", serial.isEmpty() ? null : serial);
+        CrashReportManager.crashState.setValue(new BootFailure(Localization.translate(messageKey), reportGame,
+                LatestReportProvider.driverFor(serial.isEmpty() ? null : serial)));
     }
 
     /** Fast-forward speed of the performance page, 2 to 11 (11 is unlimited). */
@@ -531,9 +543,15 @@ public class AppPreferences {
         ArcadeRemapper.applyRemap(serial);
     }
 
+    /** Called right before the VM thread starts: also arms the crash marker and notes when the VM started. */
     public static void setColdBoot(AppPreferences companion, boolean cold) {
         coldBoot = cold;
+        vmStartedAt = System.nanoTime();
+        SessionInfoProvider.armMarker(AppContextHolder.context);
     }
+
+    /** When the VM thread last started (System.nanoTime). */
+    private static long vmStartedAt;
 
     /** Starts the VM and loads the game's resume state once it presents frames. */
     public static void resumeFromSave(AppPreferences companion, String path) {

@@ -179,9 +179,9 @@ fun describeStep(report: SettingsState2) {
 @Composable
 fun consentStep(report: SettingsState2) {
     val context = LocalContext.current
-    // The report's files are gathered once the step shows (the GS dump is asked for first).
+    // The report's files are gathered once the step shows (the save state and GS dump are taken when it is sent).
     LaunchedEffect(report) {
-        if (report.reportSink == null && !(report.dumpFlag.value as Boolean)) {
+        if (report.reportSink == null) {
             report.setBusy(true)
             try {
                 withContext(Dispatchers.IO) { ReportPrepareTask.prepare(report) }
@@ -343,17 +343,33 @@ fun gsDumpDialog() {
     }
 }
 
-/** The bug-report screens: the report list, the GS dump offer, a confirmation, the opening card, then the current step of the open report. */
+/** The offer to report a game that could not boot: close, or open a crash report about it. */
+@Composable
+fun bootFailureDialog() {
+    val failure = CrashReportManager.crashState.value as? BootFailure ?: return
+    val context = LocalContext.current
+    val onClose: () -> Unit = { CrashReportManager.crashState.value = null }
+    reportCard("bugreport.boot", onClose) {
+        javaContent(ScreenLambda(failure, onClose, context, 6))
+    }
+}
+
+/**
+ * The bug-report screens: the report list, the GS dump and boot failure offers, a confirmation, the opening
+ * card, the offer to report a crash found on start, then the current step of the open report.
+ */
 @Composable
 fun reportFlow() {
     if (myReportsOpen.value) {
         myReports()
     }
     gsDumpDialog()
+    bootFailureDialog()
     confirmDialog()
     if (CrashReportManager.busyState.value) {
         openingDialog()
     }
+    crashPrompt()
     val report = CrashReportManager.reportState.value ?: return
     when (CrashReportManager.kindState.value) {
         ReportOptions.KIND -> kindPicker(report)

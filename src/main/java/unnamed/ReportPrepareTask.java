@@ -44,10 +44,16 @@ public final class ReportPrepareTask extends SuspendLambda implements Function2<
         return Unit.INSTANCE;
     }
 
-    /** Gathers the files of report in files/bugreports/report-<time> (blocking). */
+    /**
+     * Gathers the files of report in files/bugreports/report-<time>, or in the folder a crash found on start
+     * saved its evidence in (blocking).
+     */
     public static void prepare(SettingsState2 report) {
         Context context = AppContextHolder.context;
-        File dataDir = new File(new File(context.getFilesDir(), "bugreports"), "report-" + System.currentTimeMillis());
+        File dataDir = report.settings.savedEvidenceDir;
+        if (dataDir == null) {
+            dataDir = new File(new File(context.getFilesDir(), "bugreports"), "report-" + System.currentTimeMillis());
+        }
         List<String> dataPaths = new ArrayList<>();
         dataPaths.add(context.getApplicationInfo().dataDir);
         String dataRoot = AppPreferences.getDataPath();

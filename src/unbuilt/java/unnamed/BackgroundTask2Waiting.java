@@ -27,8 +27,7 @@ import androidx.compose.runtime.MutableState;
 
 /*
  * Stages of BackgroundTask2 that no code in the tree creates; they come back with their creator.
- * Stage 1 starts the backup .zip export, 3 hands a picked item on, 5 writes a crash dump and exports
- * the reports, 6 is a bug-report step (crash -> submit, else DESCRIBE), 21 starts a pager action,
+ * Stage 1 starts the backup .zip export, 3 hands a picked item on, 6 is a bug-report step (crash -> submit, else DESCRIBE), 21 starts a pager action,
  * 27/28 apply a typed value to the pad-key port holder.
  */
 final class BackgroundTask2Waiting {
@@ -57,99 +56,6 @@ final class BackgroundTask2Waiting {
                 final ItemPicker picker = (ItemPicker)this.arg1;
                 picker.pick((PickedItem)this.second);
                 ((MutableState)this.arg3).setValue(null);
-                yield sf5.a;
-            }
-            case 5 -> {
-                final Ref.ObjectRef dumpResult = (Ref.ObjectRef)this.arg1;
-                final CrashMarker crashMarker = (CrashMarker)this.second;
-                final File file = (File)this.arg3;
-                final Object dump = dumpResult.element;
-                if (dump != null) {
-                    // Writing the dump is best effort. Any failure is swallowed, so the history
-                    // entry and pending crash are still recorded.
-                    try {
-                        final Context app = AppContextHolder.app;
-                        if (app == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("app");
-                            throw null;
-                        }
-                        AppUtils.writeDump(app, file, (PendingCrash)dump);
-                    }
-                    catch (final Throwable t) {}
-                    String title;
-                    // Falls back to the marker's defaultTitle when uw4.K0 holds for the stored
-                    // title.
-                    if (uw4.K0(title = ((PendingCrash)dumpResult.element).marker.title)) {
-                        title = ((PendingCrash)dumpResult.element).marker.defaultTitle;
-                    }
-                    final BugReportStore store = AppContextHolder.reportStore();
-                    final String name = ((PendingCrash)dumpResult.element).file.getName();
-                    name.getClass();
-                    final PendingCrash current = (PendingCrash)dumpResult.element;
-                    final CrashMarker marker = current.marker;
-                    final long time = marker.time;
-                    final String reason = marker.reason;
-                    final String buildId = marker.buildId;
-                    final HistoryEntryStatus notSent = HistoryEntryStatus.NOT_SENT;
-                    final long length = AppContextHolder.lengthOf(current.file);
-                    final String kind = "crash";
-                    // A new history entry starts as NOT_SENT and records the dump file's current
-                    // length.
-                    store.insert(new HistoryEntry(name, kind, time, reason, buildId, notSent, length, 768));
-                    final PendingCrash latest = (PendingCrash)dumpResult.element;
-                    AppContextHolder.pendingCrash.setValue(new PendingCrash(latest.file, latest.marker.reason, latest.marker.buildId, title, latest.marker.time, latest.marker, latest.handled));
-                }
-                // The stored marker is cleared only when its session id and time match this crash,
-                // so a marker written for a later crash survives. The lock keeps the read and the
-                // clear together against other code synchronizing on AppContext.
-                if (crashMarker != null) {
-                    final AppContext appContext = AppContext.INSTANCE;
-                    final Context app = AppContextHolder.app;
-                    if (app == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("app");
-                        throw null;
-                    }
-                    synchronized (appContext) {
-                        final CrashMarker stored = appContext.readMarker(app);
-                        if (stored != null && stored.sessionId == crashMarker.sessionId && stored.time == crashMarker.time) {
-                            appContext.clearMarker(app);
-                        }
-                    }
-                }
-                // Export failures are swallowed. refreshReports runs either way.
-                try {
-                    final BugReportStore store = AppContextHolder.reportStore();
-                    final Context app = AppContextHolder.app;
-                    if (app == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("app");
-                        throw null;
-                    }
-                    // The base directory is the custom data path if it is, or can be made, a
-                    // directory. Otherwise it is the external files dir, or the internal files dir
-                    // when external storage is unavailable.
-                    final String customPath = AppPrefs.customDataPath();
-                    File baseDir;
-                    chooseBaseDir: {
-                        if (customPath != null) {
-                            baseDir = new File(customPath);
-                            if (!baseDir.isDirectory() && !baseDir.mkdirs()) {
-                                baseDir = null;
-                            }
-                            if (baseDir != null) {
-                                break chooseBaseDir;
-                            }
-                        }
-                        baseDir = app.getExternalFilesDir((String)null);
-                        if (baseDir == null) {
-                            baseDir = app.getFilesDir();
-                        }
-                    }
-                    final File reportsDir = new File(baseDir, "bugreports");
-                    reportsDir.mkdirs();
-                    AppContext.exportReports(store, reportsDir);
-                }
-                catch (final Throwable t) {}
-                AppContextHolder.refreshReports();
                 yield sf5.a;
             }
             case 6 -> {

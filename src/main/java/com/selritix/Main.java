@@ -25,6 +25,7 @@ import unnamed.CompositionDefaultsProvider;
 import unnamed.EmulatorActivity;
 import unnamed.GamepadDeviceListener;
 import unnamed.Localization;
+import unnamed.SessionInfoProvider;
 import unnamed.SetupStateWorker;
 import unnamed.StartupTask;
 import unnamed.SuspendTask;
@@ -46,6 +47,7 @@ public class Main extends EmulatorActivity {
             AppPreferences.setCpuWarningShown(true);
             Toast.makeText(this, String.format(Localization.translate("app.cpuFeatureMissing"), missingFeature), Toast.LENGTH_LONG).show();
         }
+        SessionInfoProvider.checkOnStart(this);
         InputManager inputManager = (InputManager) getSystemService(INPUT_SERVICE);
         deviceListener = new GamepadDeviceListener(this);
         inputManager.registerInputDeviceListener(deviceListener, new Handler(Looper.getMainLooper()));

@@ -22,8 +22,16 @@ public class StartDriver {
         File root = new File(System.getProperty("root", ".")).getCanonicalFile();
         String steps = System.getProperty("steps", "");
         // -Dcovers=DIR: the cover repositories' host (raw.githubusercontent.com, stubs/com/selritix/CoverHost) serves DIR.
+        CoverHost host = null;
         if (!System.getProperty("covers", "").isEmpty()) {
-            new CoverHost(new File(System.getProperty("covers")), new File(root, "src/test/resources/hosts-key.p12"), "stand-in");
+            host = new CoverHost(new File(System.getProperty("covers")), new File(root, "src/test/resources/hosts-key.p12"), "stand-in");
+        }
+        // -Dreports=DIR: the report service (api.example, stubs/com/selritix/ReportService) keeps the reports sent in DIR.
+        if (!System.getProperty("reports", "").isEmpty()) {
+            if (host == null) {
+                host = new CoverHost(Files.createTempDirectory("host").toFile(), new File(root, "src/test/resources/hosts-key.p12"), "stand-in");
+            }
+            host.serve("/v1/reports", new ReportService(new File(System.getProperty("reports"))));
         }
         Driver driver = new Driver(root).start();
         print("start", driver);

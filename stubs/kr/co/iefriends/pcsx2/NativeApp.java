@@ -23,8 +23,8 @@ import com.selritix.BiosInfo;
 /**
  * Stand-in for the JNI surface of the emulator core (the native library is not available here).
  * It keeps what the calls imply and emulates nothing: settings are kept and written out on commit,
- * the VM is a state that starts (runVMThread holds the calling thread), pauses, resumes and stops,
- * and memory cards, reports and the files of a disc extracted to the host folder are written where
+ * the VM is a state that starts (runVMThread holds the calling thread; an .iso without an ISO 9660 volume
+ * does not boot), pauses, resumes and stops, its log is written to logs/emulog.txt, and memory cards, reports and the files of a disc extracted to the host folder are written where
  * the calls ask; ELF-disc pairings are kept; the running disc's serial is read from its SYSTEM.CNF; a save
  * state is a file in sstates/ named as the core names it ("<serial> (<crc>).NN.p2s") holding the running disc,
  * loaded back only for that disc; a disc change puts another disc in the drive; a running VM presents frames
@@ -214,8 +214,31 @@ public final class NativeApp {
         return "";
     }
 
+    /** Whether this process wrote its log yet (its first line moves the previous run's log aside). */
+    private static boolean logOpened;
+
+    /**
+     * Prints a line and appends it to the core's log, logs/emulog.txt in the data folder; the first line of a
+     * run keeps the previous run's log as logs/emulog.previous.txt.
+     */
     public static void emulog(String line) {
         System.out.println(line);
+        File root = dataRoot;
+        if (root == null) {
+            return;
+        }
+        File log = new File(root, "logs/emulog.txt");
+        synchronized (settings) {
+            if (!logOpened) {
+                logOpened = true;
+                log.getParentFile().mkdirs();
+                log.renameTo(new File(root, "logs/emulog.previous.txt"));
+            }
+            try (FileWriter writer = new FileWriter(log, true)) {
+                writer.write(line + "\n");
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static void d(String line) {
@@ -232,8 +255,11 @@ public final class NativeApp {
         }
     }
 
+    /** The running VM's frames presented so far and whether it is paused (JSON); null without a VM. */
     public static String getPerfSnapshot() {
-        return null;
+        synchronized (vmLock) {
+            return vmActive ? "{\"presented_frames\":" + getPresentedFrameCount() + ",\"paused\":" + vmPaused + "}" : null;
+        }
     }
 
     public static String getPowerSnapshot() {
@@ -358,8 +384,14 @@ public final class NativeApp {
         }
     }
 
-    /** Holds the calling thread while the VM is up; returns once shutdown() is called. */
+    /**
+     * Holds the calling thread while the VM is up; returns once shutdown() is called, or at once when the core
+     * can't boot the disc: an .iso image without an ISO 9660 volume (the VM never starts).
+     */
     public static void runVMThread(String path) {
+        if (path != null && path.toLowerCase(java.util.Locale.ROOT).endsWith(".iso") && !isoVolume(path)) {
+            return;
+        }
         synchronized (vmLock) {
             vmGamePath = path;
             vmSerial = discSerial(path);
@@ -367,6 +399,7 @@ public final class NativeApp {
             vmActive = true;
             vmPaused = false;
             vmStopRequested = false;
+            emulog("VM started: " + (path == null || path.isEmpty() ? "BIOS" : path) + (vmSerial.isEmpty() ? "" : " (" + vmSerial + ")"));
             while (!vmStopRequested) {
                 try {
                     vmLock.wait();
@@ -526,6 +559,18 @@ public final class NativeApp {
     public static String getGameSerial() {
         synchronized (vmLock) {
             return vmActive ? vmSerial : "";
+        }
+    }
+
+    /** Whether the image at path (a path or a content URI) holds an ISO 9660 volume descriptor in sector 16. */
+    private static boolean isoVolume(String path) {
+        try (java.io.InputStream in = path.startsWith("content:")
+                ? appContext.getContentResolver().openInputStream(Uri.parse(path)) : new java.io.FileInputStream(path)) {
+            byte[] head = in.readNBytes(16 * 2048 + 6);
+            return head.length == 16 * 2048 + 6 && head[16 * 2048] == 1
+                    && new String(head, 16 * 2048 + 1, 5, StandardCharsets.US_ASCII).equals("CD001");
+        } catch (IOException | RuntimeException e) {
+            return false;
         }
     }
 
