@@ -84,12 +84,12 @@ public class AppPreferences {
     }
 
     /**
-     * Called once the VM thread of a boot returned (the callers' name): when the app did not ask the VM to stop
-     * and it ended within half a second of its start, the core could not boot the game, and the failure (its text
-     * the key's) is offered for a bug report (CrashReportManager.crashState; BugReportUi.bootFailureDialog).
+     * Called once the VM thread of a boot returned (the callers' name): when the app did not ask the VM to stop,
+     * the core could not boot the game, and the failure (its text the key's) is offered for a bug report
+     * (CrashReportManager.crashState; BugReportUi.bootFailureDialog).
      */
     public static void setPreference(String messageKey, boolean coldBoot) {
-        if (!coldBoot || EmulatorActivity.vmStopInProgress || System.nanoTime() - vmStartedAt > 500_000_000L) {
+        if (!coldBoot || EmulatorActivity.vmStopInProgress) {
             return;
         }
         GameInfo2 game = currentGame();
@@ -543,15 +543,11 @@ public class AppPreferences {
         ArcadeRemapper.applyRemap(serial);
     }
 
-    /** Called right before the VM thread starts: also arms the crash marker and notes when the VM started. */
+    /** Called right before the VM thread starts: also arms the crash marker. */
     public static void setColdBoot(AppPreferences companion, boolean cold) {
         coldBoot = cold;
-        vmStartedAt = System.nanoTime();
         SessionInfoProvider.armMarker(AppContextHolder.context);
     }
-
-    /** When the VM thread last started (System.nanoTime). */
-    private static long vmStartedAt;
 
     /** Starts the VM and loads the game's resume state once it presents frames. */
     public static void resumeFromSave(AppPreferences companion, String path) {

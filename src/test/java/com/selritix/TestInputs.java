@@ -42,8 +42,11 @@ final class TestInputs {
         return driver;
     }
 
-    /** Stops the VM a test started, so that the next test starts from a stopped core. */
+    /** Stops the VM a test started (as the app asks for it), so that the next test starts from a stopped core. */
     static void stopTheVm() throws Exception {
+        if (NativeApp.hasActiveVM()) {
+            EmulatorActivity.vmStopInProgress = true;
+        }
         NativeApp.shutdown();
         for (int i = 0; i < 100 && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED; i++) {
             Thread.sleep(20);
