@@ -13,6 +13,12 @@ object ScreenshotTool {
     @JvmField
     val discsCloseContent: @Composable RowScope.() -> Unit = { Text(Localization.translate("action.close")) }
 
+    /**
+     * The callers' name for what a save state's deletion passes its count through (finishDeleteAction): the count
+     * boxed, which nothing keeps.
+     */
+    @JvmStatic fun recordDeletion(count: Int): Any = count
+
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
     @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
 
