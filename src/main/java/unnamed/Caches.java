@@ -895,6 +895,17 @@ public final class Caches {
         put("bugreport.gsdump.save.detail", "Keep the dump in the snaps folder.");
         put("bugreport.gsdump.send", "Send it in a report");
         put("bugreport.gsdump.send.detail", "Open a bug report with the dump.");
+        put("about.device", "Device");
+        put("about.androidVersion", "Android version");
+        put("about.soc", "SoC");
+        put("about.gpu", "GPU");
+        put("about.cpuCores", "CPU cores");
+        put("about.memory", "Memory");
+        put("about.display", "Display");
+        put("about.architecture", "Architecture");
+        put("about.pageSize", "Page size");
+        put("about.appVersion", "App version");
+        put("about.coreVersion", "Core version");
 
         // Updates, news, about and links; second screen, screensaver, online memory-card icons
 
