@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public final class ReportService implements HttpHandler {
     /** The size of an upload part the service asks for. */
-    public static final int PART_SIZE = 1024;
+    public static final int PART_SIZE = 1 << 20;
     private static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private final File folder;

@@ -12,6 +12,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.List;
 import java.util.Random;
 import java.util.zip.GZIPInputStream;
@@ -102,23 +103,30 @@ public class BugReportTest {
     }
 
     /**
-     * Job 110: a report goes up in parts of 1 KiB with their ETags, each file is completed and the report finished;
-     * its code is shown, and the service keeps each file as it was sent.
+     * Job 110: a report with a 4 MiB log of the previous run goes up in parts of 1 MiB with their ETags, each file is
+     * completed and the report finished; its code is shown, and the service keeps each file as it was sent.
      */
     @Test
     public void aReportGoesUpInPartsAndGetsItsCode() throws Exception {
         Driver driver = library("Menu Game (USA).iso", TestInputs.disc());
+        File logs = new File(AppPreferences.dataRoot(), "logs");
+        logs.mkdirs();
+        byte[] noise = new byte[3 << 20];
+        new Random(7).nextBytes(noise);
+        Files.write(new File(logs, "emulog.previous.txt").toPath(), Base64.getMimeEncoder().encode(noise));
         File sent = reportService();
         for (String step : new String[] {"longpress Menu Game (USA)", "scrollto Report a problem with this game", "tap Report a problem with this game",
-                "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Send"}) {
+                "wait 1000", "tap Next", "tap Next"}) {
             driver.step(step);
         }
+        settleUntil(driver, "emulog-previous.txt.gz");
+        driver.step("tap Send");
         settleUntil(driver, "Report sent");
         String code = driver.screen().stream().filter(t -> t.matches("AX-[A-Z0-9]{4}-[A-Z0-9]{4}")).findFirst().orElse("none");
         File report = new File(sent, code.replace("AX-", "").replace("-", ""));
         File local = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "bugreports"), CrashReportManager.pendingPath.getValue());
-        assertTrue(new File(local, "report.json").length() > ReportService.PART_SIZE);
-        for (String name : new String[] {"report.json", "settings.json.gz", "system.json"}) {
+        assertTrue(new File(local, "emulog-previous.txt.gz").length() > 2 * ReportService.PART_SIZE);
+        for (String name : new String[] {"emulog-previous.txt.gz", "report.json", "settings.json.gz"}) {
             assertArrayEquals(name, Files.readAllBytes(new File(local, name).toPath()), Files.readAllBytes(new File(report, name).toPath()));
         }
         driver.step("tap Close");
@@ -187,9 +195,11 @@ public class BugReportTest {
         return TestInputs.library(roms);
     }
 
-    private static void settleUntil(Driver driver, String text) {
+    /** Lets the app run until the screen shows text (for at most about 30 s of real time). */
+    private static void settleUntil(Driver driver, String text) throws InterruptedException {
         for (int i = 0; i < 60 && !driver.screen().contains(text); i++) {
             driver.settle(500);
+            Thread.sleep(400);
         }
         assertTrue(driver.screen().toString(), driver.screen().contains(text));
     }
