@@ -86,7 +86,7 @@ public class AppPreferences {
     /**
      * Called once the VM thread of a boot returned (the callers' name): when the app did not ask the VM to stop,
      * the core could not boot the game, and the failure (its text the key's) is offered for a bug report
-     * (CrashReportManager.crashState; BugReportUi.bootFailureDialog).
+     * (CrashReportManager.crashState; BugReportUi.offerDialog).
      */
     public static void setPreference(String messageKey, boolean coldBoot) {
         if (!coldBoot || EmulatorActivity.vmStopInProgress) {

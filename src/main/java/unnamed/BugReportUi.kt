@@ -332,25 +332,18 @@ fun confirmDialog() {
     }
 }
 
-/** The offer to save a GS dump asked for from the in-game menu, or to send it in a report. */
+/**
+ * The offer held in crashState: a GS dump asked for from the in-game menu (save it, or send it in a report), or a
+ * game that could not boot (close, or open a crash report about it).
+ */
 @Composable
-fun gsDumpDialog() {
-    val request = CrashReportManager.crashState.value as? GsDumpRequest ?: return
+fun offerDialog() {
+    val offer = CrashReportManager.crashState.value ?: return
     val context = LocalContext.current
     val onDismiss: () -> Unit = { CrashReportManager.crashState.value = null }
-    reportCard("bugreport.gsdump", onDismiss) {
-        javaContent(ScreenLambda(request, context, onDismiss, 5))
-    }
-}
-
-/** The offer to report a game that could not boot: close, or open a crash report about it. */
-@Composable
-fun bootFailureDialog() {
-    val failure = CrashReportManager.crashState.value as? BootFailure ?: return
-    val context = LocalContext.current
-    val onClose: () -> Unit = { CrashReportManager.crashState.value = null }
-    reportCard("bugreport.boot", onClose) {
-        javaContent(ScreenLambda(failure, onClose, context, 6))
+    when (offer) {
+        is GsDumpRequest -> reportCard("bugreport.gsdump", onDismiss) { javaContent(ScreenLambda(offer, context, onDismiss, 5)) }
+        is BootFailure -> reportCard("bugreport.boot", onDismiss) { javaContent(ScreenLambda(offer, onDismiss, context, 6)) }
     }
 }
 
@@ -363,8 +356,7 @@ fun reportFlow() {
     if (myReportsOpen.value) {
         myReports()
     }
-    gsDumpDialog()
-    bootFailureDialog()
+    offerDialog()
     confirmDialog()
     if (CrashReportManager.busyState.value) {
         openingDialog()
