@@ -78,7 +78,7 @@ public final class AppContext {
         }
     }
 
-    public void write(Context context, CrashMarker m) {
+    public void writeMarker(Context context, CrashMarker m) {
         try {
             String text = new JSONObject().put("sessionId", m.sessionId).put("armedAtMs", m.armedAtMs).put("pid", m.pid)
                     .put("serial", m.serial).put("crc", m.crc).put("title", m.title).put("defaultTitle", m.defaultTitle)

@@ -85,7 +85,7 @@ object SessionInfoProvider {
         val driverName = (MaliSupport.listPacks(context) as List<*>).map { it as PackInfo }.firstOrNull { it.id == driver }?.name.orEmpty()
         val now = System.currentTimeMillis()
         synchronized(AppContext.INSTANCE) {
-            AppContext.INSTANCE.write(context, CrashMarker(now, now, android.os.Process.myPid(), serial, "", game?.title.orEmpty(),
+            AppContext.INSTANCE.writeMarker(context, CrashMarker(now, now, android.os.Process.myPid(), serial, "", game?.title.orEmpty(),
                 java.io.File(EmulatorActivity.m_szGamefile.orEmpty()).nameWithoutExtension, driver, driverName, true, ++boots))
         }
     }
