@@ -47,8 +47,26 @@ internal object CrashReportManager {
         busyState.value = true
         val requestId = ++sessionCounter
 
-        AppContextHolder.applicationScope.launch(Dispatchers.IO) {
-            runReportSession(requestId, kind, forceNew, contextSupplier)
+        AppContextHolder.applicationScope.launch {
+            val meta =
+                withContext(Dispatchers.IO) {
+                    contextSupplier.invoke()
+                }
+
+            // A newer request has taken over in the meantime.
+            if (requestId != sessionCounter) return@launch
+
+            busyState.value = false
+
+            if (meta == null || report != null) return@launch
+
+            reportState.value =
+                SettingsState2(meta, kind).apply {
+                    hasChanged = false
+                }
+
+            setKind(ReportOptions.KIND)
+            pendingPath.value = null
         }
 
         return true
@@ -86,9 +104,22 @@ internal object CrashReportManager {
         busyState.value = true
         val requestId = ++sessionCounter
 
-        withContext(Dispatchers.IO) {
-            runReportSession(requestId, ReportKind.OTHER, false) { LatestReportProvider.getLastReportOnly(context, candidate) }
-        }
+        val meta = withContext(Dispatchers.IO) { LatestReportProvider.getLastReportOnly(context, candidate) }
+
+        if (requestId != sessionCounter) return
+
+        busyState.value = false
+
+        val pendingMeta = meta ?: return
+        if (report != null) return
+
+        reportState.value =
+            SettingsState2(pendingMeta, ReportKind.OTHER).apply {
+                hasChanged = false
+            }
+
+        setKind(ReportOptions.KIND)
+        pendingPath.value = null
     }
 
     @JvmStatic
