@@ -112,8 +112,9 @@ public final class ShaderPacks {
     }
 
     /**
-     * The rows of the shader packs offered for download. The app has no catalogue of downloadable
-     * packs (its source is not part of this app), so there are none.
+     * The rows of the shader packs offered for download in PS2 Mode's Browser: none are built here
+     * (the rows and their download step are lost with the Browser's pages); the inline screen lists
+     * the catalogue (RemotePacks).
      */
     public static List remoteItems(Context context) {
         return new ArrayList();
