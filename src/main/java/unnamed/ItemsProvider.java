@@ -209,8 +209,9 @@ public final class ItemsProvider implements Function0 {
 
             return ListUtils.build(list);
          }
+         // 2 (the save states' rows): ItemsProviderWaiting (no code builds it).
          default:
-            throw new IllegalStateException("ItemsProvider " + this.kind);
+            throw new IllegalStateException();
       }
    }
 

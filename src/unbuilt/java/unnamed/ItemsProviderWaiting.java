@@ -2,19 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /*
- * Kind 2 of ItemsProvider (a game's save states page: StateRows, CoverIcon, BackupListAction, ImportStateAction,
- * StateRowAction and SaveEntry.cover are lost), which no code in the tree creates; it comes back with its creator.
+ * The kind of ItemsProvider that no code in the tree creates; it comes back with its creator. Kind 2: the save
+ * states' rows of a game (slots, autosaves, backups, import, back up), a page of the PS2 Browser whose builder is lost;
+ * its rows name lost classes (StateRows, BackupListAction, ImportStateAction, StateRowAction, CoverIcon). Not built.
  */
 final class ItemsProviderWaiting {
-   public String updatedLabel, typeLabel, sizeLabel, protectionLabel, location, hintLabel, largeLabel, sizeFormat, protectedLabel, unprotectedLabel;
+   public String updatedLabel, typeLabel, sizeLabel, protectionLabel, location, hintLabel, largeLabel, sizeFormat, protectedLabel, unprotectedLabel, key;
    public Object data, extra, context;
-   public String key;
-   public int kind;
 
-   ItemsProviderWaiting(BrowserHost navigator, FilePickerLauncher picker, SaveStateViewModel states, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
-      this.kind = 2;
+   public ItemsProviderWaiting(BrowserHost navigator, FilePickerLauncher picker, SaveStateViewModel states, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
       this.context = states;
       this.key = key;
       this.location = location;
@@ -31,10 +30,9 @@ final class ItemsProviderWaiting {
       this.extra = picker;
    }
 
-
-   public Object invoke() {
+   private Object invoke() {
       List items = EmptyItems.LIST;
-      switch (this.kind) {
+      switch (2) {
          default: {
             SaveStateViewModel states = (SaveStateViewModel)this.context;
             BrowserHost navigator = (BrowserHost)this.data;
