@@ -128,9 +128,15 @@ public final class BackButtonContent implements Function2 {
                 }
                 return unit;
             }
-            // 7, 11-15, 18, 20, 23, 25: BackButtonContentWaiting (no code builds them).
-            case 7: case 11: case 12: case 13: case 14: case 15: case 18: case 20: case 23: case 25:
+            // 7, 11, 13-15, 18, 20, 23, 25: BackButtonContentWaiting (no code builds them).
+            case 7: case 11: case 13: case 14: case 15: case 18: case 20: case 23: case 25:
                 throw new IllegalStateException();
+            case 12: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                RemotePlayHelpers.remotePlayScreen(onBack, composer, dp.Y(7));
+                return unit;
+            }
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();

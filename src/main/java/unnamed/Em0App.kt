@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -49,8 +50,8 @@ fun em0a(changed: Int, composer: Composer) {
 /**
  * The page that a ShortcutManager2 command asks for, over the library: a GameCommand's page 2 is
  * that game's BIOS (ResultWrapper.drawBiosSection), a GameInfoCommand's is its memory cards
- * (RemotePlayUtils.MemoryCardScreen), a SerialCommand's the game's save states (GameStatesPage);
- * Back takes the command away.
+ * (RemotePlayUtils.MemoryCardScreen), a SerialCommand's the game's save states (GameStatesPage), the
+ * page name "remoteplay" the remote-play screen (BackButtonContent 12); Back takes the command away.
  */
 private val commandPage: @Composable () -> Unit = {
     val command = ShortcutManager2.pending.firstOrNull { it is GameCommand && it.page == 2 } as GameCommand?
@@ -64,5 +65,11 @@ private val commandPage: @Composable () -> Unit = {
     }
     (ShortcutManager2.pending.firstOrNull { it is SerialCommand } as SerialCommand?)?.let { states ->
         GameStatesPage.page(states) { ShortcutManager2.pending.remove(states) }
+    }
+    if (ShortcutManager2.pending.contains(RemotePlayHelpers.PAGE)) {
+        val close = { ShortcutManager2.pending.remove(RemotePlayHelpers.PAGE); Unit }
+        BackHandler(onBack = close)
+        @Suppress("UNCHECKED_CAST")
+        (BackButtonContent(close, 12) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
 }

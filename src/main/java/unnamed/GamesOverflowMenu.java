@@ -6,6 +6,7 @@ import com.selritix.R;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -351,6 +352,17 @@ public final class GamesOverflowMenu implements Function2 {
                         composer.updateRememberedValue(memcardInfoClick);
                     }
                     LibraryScreens.showOverflowItem("?", memcardInfoLabel, false, null, null, null, (Function0) memcardInfoClick, composer, 6, 60);
+                    // The remote-play screen (its shortcut entry is lost): host, join and the viewer's settings.
+                    String remotePlayLabel = Localization.translate("remoteplay.title");
+                    Object remotePlayClick = composer.rememberedValue();
+                    if (composer.changed(closeMenu) || remotePlayClick == emptyValue) {
+                        remotePlayClick = LibraryActions.runThenClose(() -> {
+                            ShortcutManager2.submit(RemotePlayHelpers.PAGE);
+                            return Unit.INSTANCE;
+                        }, closeMenu);
+                        composer.updateRememberedValue(remotePlayClick);
+                    }
+                    LibraryScreens.showOverflowItem("\u25ce", remotePlayLabel, false, null, null, null, (Function0) remotePlayClick, composer, 6, 60);
                     LibraryScreens.showDivider(0, composer);
                     boolean covers3d = this.covers3d;
                     // The icon and the value text are both 3D or both 2D, following covers3d.

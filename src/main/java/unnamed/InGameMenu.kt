@@ -3,13 +3,16 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import kr.co.iefriends.pcsx2.NativeApp
 
 /**
  * The in-game menu on the PS2 browser (re-creation of the lost creator of SettingsPageBuilder's
- * pause page): while the menu is open (SettingsFlags.menuVisible, HotkeyActions.openMenu) its page
+ * pause page, with its remote-play page): while the menu is open (SettingsFlags.menuVisible, HotkeyActions.openMenu) its page
  * is the root of DiscMenuController.browserState and the browser's pages draw over the game;
  * leaving the page closes the menu, and a menu closed elsewhere (Resume) takes its pages away. Its system
  * configuration opens the settings of the game or of all games over the game, applied to it as they change.
@@ -30,12 +33,32 @@ object InGameMenu {
             t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
-            t("ingame.close.ask"), emptyList<LabeledItem3>(), null, null, null, game, t("ingame.sysconf"),
+            t("ingame.close.ask"), emptyList<LabeledItem3>(), remotePlayPage(context), null, null, game, t("ingame.sysconf"),
             ItemData("ingame.sysconf.all", t("ingame.sysconf.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
                 { openSettings(null); emptyList<LabeledItem3>() }, 0),
             t("ingame.sysconf.game"), t("ingame.sysconf.all"), { g: Any? -> openSettings(g as GameInfo2?) })
         return ItemData(KEY, t("ingame.title"), null, null, null, ItemKind.ROWS, null,
             { if (SettingsFlags.menuVisible.value == true) HotkeyActions.closeMenu() }, null, null, null, builder, 0)
+    }
+
+    /** The permission step of remote play (ScopeUtil.rememberLauncher), held while the menu shows. */
+    private var launcher: Function1<Any?, Any?>? = null
+
+    /**
+     * The remote-play page (re-creation of the lost creator of RemotePlayHostItems): share this game over Wi-Fi or
+     * by an invite (a lobby code, or an offer to copy and a reply to paste), approve or decline a guest, stop.
+     */
+    private fun remotePlayPage(context: Context): ItemData {
+        val t = Localization::translate
+        val gate = { next: Any -> launcher?.invoke(next); Unit }
+        val items = RemotePlayHostItems(t("remoteplay.host.explain"), t("remoteplay.host.wifi"), t("remoteplay.host.invite"),
+            t("remoteplay.host.waiting"), t("remoteplay.host.stop"), t("remoteplay.invite.lobbyCode"), t("remoteplay.code.share"),
+            t("remoteplay.code.copy"), t("remoteplay.invite.lobbyWaiting"), t("remoteplay.invite.preparing"), t("remoteplay.invite.step1"),
+            t("remoteplay.invite.step2"), t("remoteplay.code.paste"), t("remoteplay.invite.cancel"), t("remoteplay.host.connecting"),
+            t("remoteplay.request.accept"), t("remoteplay.request.decline"), t("remoteplay.host.playing"),
+            { gate(SettingsActionHandler(context, 19)) }, { gate(SettingsActionHandler(context, 20)) }, t("remoteplay.host.address"),
+            context, DiscMenuController.browserState, t("remoteplay.invite.badReply"))
+        return ItemData(RemotePlayHelpers.PAGE, t("remoteplay.title"), null, null, null, ItemKind.ROWS, null, null, null, null, null, items, 0)
     }
 
     /** The settings screen over the game, opened from the system configuration (for the game, or null: all games). */
@@ -112,7 +135,13 @@ object InGameMenu {
                 browser.popTo(0)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        launcher = ScopeUtil.rememberLauncher(currentComposer) as Function1<Any?, Any?>
         if (visible) {
+            // The root page as it is now, rebuilt when remote play's state changes, so that its pages follow
+            // (SnapshotTreeNode.resolveItems takes a page's fresh source from the browser's items).
+            val root = remember(RemotePlayHost.state.value) { page(context) }
+            SideEffect { browser.items = listOf(root) }
             // The browser draws with the BIOS font (PsAssets), loaded once a BIOS is there.
             LaunchedEffect(Unit) { PsAssets.loadAssets(context) }
             ServiceScreens.titleContent(browser, true)

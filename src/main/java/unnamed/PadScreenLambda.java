@@ -628,6 +628,111 @@ public final class PadScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
+    private Object drawRemotePlayJoin(Object object, Object object2) {
+        MutableState permissionNeeded = (MutableState) first;
+        Function1 validate = (Function1) second;
+        Context destination = (Context) third;
+        MutableState address = (MutableState) fourth;
+        Composer composer = (Composer) object;
+        int n = (Integer) object2;
+        if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0F), Arrangement.startHorizontally, composer, 6);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        IdentityModifier identity = IdentityModifier.instance;
+        Modifier modifier = ComposeUtilsKt.materialize(composer, identity);
+        UiNode.Companion.getClass();
+        Function0 factory = ComposeNodeSetters.factory;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
+        UiHelpers.set(setPolicy, composer, columnPolicy);
+        Function2 setLocals = ComposeNodeSetters.setLocalMap;
+        UiHelpers.set(setLocals, composer, locals);
+        Integer hash = hashCode;
+        Function2 setHash = ComposeNodeSetters.setKeyHash;
+        UiHelpers.set(setHash, composer, hash);
+        Function1 hashUpdater = ComposeNodeSetters.keyHashUpdater;
+        UiHelpers.initKeyHash(composer, hashUpdater);
+        Function2 setModifier = ComposeNodeSetters.setModifier;
+        UiHelpers.set(setModifier, composer, modifier);
+        LinkedHashMap strings = Caches.strings;
+        Localization.getCurrentLanguage();
+        RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.join.manual"));
+        // When the permission flag is set, an error line appears above the address row. Both
+        // branches share the endGroup(false) below.
+        if ((Boolean) permissionNeeded.getValue()) {
+            composer.startReplaceGroup(189001242);
+            Localization.getCurrentLanguage();
+            RemotePlayHelpers.errorText(0, composer, Localization.translate("remoteplay.permission.join"));
+        } else {
+            composer.startReplaceGroup(1549326740);
+        }
+        composer.endReplaceGroup();
+        Alignment.Vertical centerVertically = Arrangement.centerVertically;
+        MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
+        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        UiHelpers.set(setPolicy, composer, rowPolicy);
+        UiHelpers.set(setLocals, composer, rowLocals);
+        Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
+        UiHelpers.set(setModifier, composer, rowModifier);
+        Object focusValue = composer.rememberedValue();
+        Object empty = ComposerKt.EMPTY;
+        if (focusValue == empty) {
+            // The focus and change handlers are remembered once and write straight into the
+            // address state.
+            focusValue = new ActionRunner3(4, address);
+            composer.updateRememberedValue(focusValue);
+        }
+        Function0 onFocus = (Function0) focusValue;
+        String value = (String) address.getValue();
+        KeyboardOptions options = KeyboardOptionsParts.uri();
+        Modifier fieldModifier = SettingsComponentsKt.focusable(new ThresholdElement(1.0F, true), "remoteplay.join.addressField", null, onFocus, null, null, null, 122);
+        Object changeValue = composer.rememberedValue();
+        if (changeValue == empty) {
+            changeValue = (Function1) text -> {
+                address.setValue(text);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(changeValue);
+        }
+        FunctionUtil.textField(value, (Function1) changeValue, fieldModifier, false, null, null, RemotePlayLabels.addressLabel, null, false, null, options, null, true, 0, 0, null, null,
+                composer, 12582960, 12779520, 8224632);
+        Logger2.spacer(composer, SizeModifiers.width(identity, 8.0F));
+        // The join handler is rebuilt when the validator or the Context instance changes. It also
+        // captures the address and permission states.
+        boolean joinChanged = composer.changed(validate) | composer.changedInstance(destination);
+        Object joinValue = composer.rememberedValue();
+        if (joinChanged || joinValue == empty) {
+            joinValue = new AddressChangeLambda(validate, destination, address, permissionNeeded);
+            composer.updateRememberedValue(joinValue);
+        }
+        Function0 onJoin = (Function0) joinValue;
+        // A blank or whitespace-only address gives false here, and that value is passed to the
+        // join button.
+        boolean hasAddress = !StringUtils.isBlank((String) address.getValue());
+        ContainerKt.button(onJoin, SettingsComponentsKt.focusable(identity, "remoteplay.join.address", null, onJoin, null, null, null, 122), hasAddress, null, null, null,
+                null, null, RemotePlayLabels.joinLabel, composer, 805306368, 504);
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+
     /**
      * Draws the remote-play host panel for the current RemotePlayState. `first` is cancel,
      * `second` the state holder, `third` the Wi-Fi action and `fourth` the invite action.
@@ -1348,6 +1453,8 @@ public final class PadScreenLambda implements Function2 {
                 }
             case 12:
                 return drawRemotePlayHost(object, object2);
+            case 14:
+                return drawRemotePlayJoin(object, object2);
             case 13:
                 {
                     MutableState code = (MutableState) first;

@@ -88,6 +88,8 @@ public abstract class RemotePlayHelpers {
      * These three fields are volatile, so a write on one thread is seen by readers on other
      * threads without locking. A check followed by a set on them is still not atomic.
      */
+    /** The page name (ShortcutManager2) that opens the remote-play screen over the library. */
+    public static final String PAGE = "remoteplay";
     public static volatile Thread workerThread;
     public static volatile boolean isRunning;
     public static volatile DeviceProfileRegistry sessionState;
@@ -1045,7 +1047,7 @@ public abstract class RemotePlayHelpers {
     /** A slot showing text (a field label or a badge line). */
     private static Function2 textContent(String text) {
         return (Function2) (c, i) -> {
-            TextUi.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            TextUi.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
     }
@@ -1225,5 +1227,120 @@ public abstract class RemotePlayHelpers {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final void remotePlayScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-534906481);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object hostsValue = composer.rememberedValue();
+            Object empty = ComposerKeys.EMPTY;
+            if (hostsValue == empty) {
+                hostsValue = StateFactory.mutableState(EmptyList.INSTANCE);
+                composer.updateRememberedValue(hostsValue);
+            }
+            MutableState hosts = (MutableState) hostsValue;
+            Object offerValue = composer.rememberedValue();
+            if (offerValue == empty) {
+                offerValue = StateFactory.mutableState("");
+                composer.updateRememberedValue(offerValue);
+            }
+            MutableState offer = (MutableState) offerValue;
+            Object codeValue = composer.rememberedValue();
+            if (codeValue == empty) {
+                codeValue = StateFactory.mutableState("");
+                composer.updateRememberedValue(codeValue);
+            }
+            MutableState code = (MutableState) codeValue;
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(busyValue);
+            }
+            MutableState busy = (MutableState) busyValue;
+            Object discoveringValue = composer.rememberedValue();
+            if (discoveringValue == empty) {
+                discoveringValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(discoveringValue);
+            }
+            MutableState discovering = (MutableState) discoveringValue;
+            Object exitValue = composer.rememberedValue();
+            ControlMode.Companion parser = ControlMode.Companion;
+            // These settings are read from the "remoteplay" preferences only on first composition.
+            // Later changes to the preferences do not reach these states unless they are written
+            // through them.
+            if (exitValue == empty) {
+                String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
+                        .getString("exitButton", null);
+                exitValue = StateFactory.mutableState(parser.fromPreference(stored));
+                composer.updateRememberedValue(exitValue);
+            }
+            MutableState exitButton = (MutableState) exitValue;
+            Object touchValue = composer.rememberedValue();
+            if (touchValue == empty) {
+                String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
+                        .getString("touchControls", null);
+                touchValue = StateFactory.mutableState(parser.fromPreference(stored));
+                composer.updateRememberedValue(touchValue);
+            }
+            MutableState touchControls = (MutableState) touchValue;
+            Object statsValue = composer.rememberedValue();
+            if (statsValue == empty) {
+                statsValue = StateFactory.mutableState(context.getApplicationContext().getSharedPreferences("remoteplay", 0)
+                        .getBoolean("streamStats", false));
+                composer.updateRememberedValue(statsValue);
+            }
+            MutableState streamStats = (MutableState) statsValue;
+            Object qosValue = composer.rememberedValue();
+            if (qosValue == empty) {
+                qosValue = StateFactory.mutableState(context.getApplicationContext().getSharedPreferences("remoteplay", 0)
+                        .getBoolean("wifiQos", false));
+                composer.updateRememberedValue(qosValue);
+            }
+            MutableState wifiQos = (MutableState) qosValue;
+            Function1 launcher = ScopeUtil.rememberLauncher(composer);
+            Object dialogValue = composer.rememberedValue();
+            if (dialogValue == empty) {
+                dialogValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(dialogValue);
+            }
+            MutableState showDialog = (MutableState) dialogValue;
+            Boolean discoveringNow = (Boolean) discovering.getValue();
+            boolean contextChanged = composer.changedInstance(context);
+            Object discovery = composer.rememberedValue();
+            if (contextChanged || discovery == empty) {
+                discovery = new OverlayArtImporter(context, discovering, hosts, 0);
+                composer.updateRememberedValue(discovery);
+            }
+            // The disposable effect is keyed on the discovering flag, so discovery is torn down
+            // and set up again each time the flag flips.
+            ComposeUtil.disposableEffect(discoveringNow, (Function1) discovery, composer);
+            Boolean discoveringAgain = (Boolean) discovering.getValue();
+            Object timeout = composer.rememberedValue();
+            if (timeout == empty) {
+                timeout = RemotePlayEffects.stopScanLater(discovering);
+                composer.updateRememberedValue(timeout);
+            }
+            // The effect is keyed on the same flag, so it restarts with every start or stop of
+            // discovery.
+            ComposeUtil.launchedEffect((Function2) timeout, composer, discoveringAgain);
+            boolean startChanged = composer.changed(launcher) | composer.changedInstance(context);
+            Object start = composer.rememberedValue();
+            if (startChanged || start == empty) {
+                start = new StartAction(launcher, code, busy, context);
+                composer.updateRememberedValue(start);
+            }
+            Function0 onStart = (Function0) start;
+            Panels.screen(null,
+                    Controls.lambda(-1833673855, new ScreenContent(onBack, code, busy, context, onStart, launcher, showDialog, discovering, hosts, exitButton, touchControls, streamStats, wifiQos, offer),
+                    composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (c, i) -> { remotePlayScreen(onBack, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
+        }
     }
 }

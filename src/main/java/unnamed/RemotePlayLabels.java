@@ -10,22 +10,23 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Labels of the remote-play screen's buttons: accept and decline a joining guest, join a found
- * host, share, copy, paste and connect in the invite flow, share and copy a lobby code.
+ * host, share, copy, paste and connect in the invite flow, share and copy a lobby code (the first
+ * commit's ActionHandler2 labels, held by ComposeHelpersKt), and the address field's placeholder.
  */
 public final class RemotePlayLabels {
-    public static final Function3 acceptLabel = label(-1214805760, "remoteplay.request.accept");
-    public static final Function3 declineLabel = label(-1214805759, "remoteplay.request.decline");
-    public static final Function3 joinLabel = label(-1214805758, "remoteplay.join.connect");
-    public static final Function3 inviteShareLabel = label(-1214805757, "remoteplay.invite.share");
-    public static final Function3 inviteCopyLabel = label(-1214805756, "remoteplay.invite.copy");
-    public static final Function3 pasteLabel = label(-1214805755, "remoteplay.invite.paste");
-    public static final Function3 connectLabel = label(-1214805754, "remoteplay.invite.connect");
-    public static final Function3 lobbyShareLabel = label(-1214805753, "remoteplay.code.share");
-    public static final Function3 lobbyCopyLabel = label(-1214805752, "remoteplay.code.copy");
-    public static final Function3 scanLabel = label(-1214805751, "remoteplay.join.scan");
-    public static final Function3 scanStopLabel = label(-1214805750, "remoteplay.join.scanStop");
-    public static final Function3 wifiLabel = label(-1214805749, "remoteplay.host.wifi");
-    public static final Function3 inviteLabel = label(-1214805748, "remoteplay.host.invite");
+    public static final Function3 acceptLabel = ComposeHelpersKt.TokenSpecUpperA;
+    public static final Function3 declineLabel = ComposeHelpersKt.TokenSpecUpperB;
+    public static final Function3 joinLabel = ComposeHelpersKt.TokenSpecJ;
+    public static final Function3 inviteShareLabel = ComposeHelpersKt.TokenSpecW;
+    public static final Function3 inviteCopyLabel = ComposeHelpersKt.TokenSpecX;
+    public static final Function3 pasteLabel = ComposeHelpersKt.TokenSpecI;
+    public static final Function3 connectLabel = ComposeHelpersKt.TokenSpecZ;
+    public static final Function3 lobbyShareLabel = ComposeHelpersKt.TokenSpecU;
+    public static final Function3 lobbyCopyLabel = ComposeHelpersKt.TokenSpecV;
+    public static final Function3 scanLabel = ComposeHelpersKt.TokenSpecL;
+    public static final Function3 scanStopLabel = ComposeHelpersKt.TokenSpecK;
+    public static final Function3 wifiLabel = ComposeHelpersKt.TokenSpecP;
+    public static final Function3 inviteLabel = ComposeHelpersKt.TokenSpecR;
     /** The placeholder of the join-by-address field. */
     public static final Function2 addressLabel = fieldText(-1214805747, "remoteplay.join.address");
 

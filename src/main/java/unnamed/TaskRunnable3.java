@@ -434,6 +434,23 @@ public final class TaskRunnable3 implements Function0 {
                     return ListHelpers.listOf(new LabeledItem("museum.bookmark", label, null, null, null, null, null,
                             action, 124));
                 }
+            case 11:
+                {
+                    Context context = (Context) first;
+                    BrowserHost navigator = (BrowserHost) second;
+                    String screenId = (String) third;
+                    // The host's paste step: the viewer's reply is read from the clipboard (none
+                    // reads as ""), and a reply the session can't use shows screenId's notice.
+                    String reply = "";
+                    String pasted = RemotePlayHelpers.readClipboard(context);
+                    if (pasted != null) {
+                        reply = pasted;
+                    }
+                    if (!RemotePlayHost.handleAnswer(reply)) {
+                        navigator.showError(screenId, true);
+                    }
+                    return done;
+                }
             case 10:
                 {
                     boolean[] flags = (boolean[]) first;

@@ -18,8 +18,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
  * Cases of BackButtonContent that no code in the tree creates; they come back with their creator
- * (built: 2, 6, 8, 9, 19, 27). They call lost screen composables (DetailScreens, RemotePlay settings
- * and help, the remote-play screen (12), OSS licences, BrowserUtils, NewsScreens, PatchScreens, the title bar).
+ * (built: 2, 6, 8, 9, 12, 19, 27). They call lost screen composables (DetailScreens, RemotePlay settings
+ * and help, OSS licences, BrowserUtils, NewsScreens, PatchScreens, the title bar).
  */
 final class BackButtonContentWaiting {
     public Object invoke(int kind, Function0 onBack, Object obj, Object obj2) {
@@ -35,12 +35,6 @@ final class BackButtonContentWaiting {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 RemotePlayHelpers.ShowRemotePlaySettings(onBack, composer, dp.Y(1));
-                return unit;
-            }
-            case 12: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                RemotePlayHelpers.remotePlayScreen(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 13: {

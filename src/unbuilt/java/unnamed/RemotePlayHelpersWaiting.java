@@ -79,9 +79,7 @@ import androidx.compose.material3.Typography;
  * searchPopup/optionCard are the settings search popup and its result card (SearchState,
  * SearchIndex, the filter and rank lambdas, ResultsContent/EntryContent are lost); remotePlayPanel is
  * a host/join card (Panels.card, PanelContent, ScopeUtil.rememberLauncher, ScopedAction lost);
- * statusBadge a timed status label (BadgeState, DismissTimer lost). remotePlayScreen is the
- * remote-play screen; its only caller was BackButtonContent 12 (now in BackButtonContentWaiting) and
- * its body lambda (14 captures), StartAction, Panels.screen and ScopeUtil.rememberLauncher are lost.
+ * statusBadge a timed status label (BadgeState, DismissTimer lost).
  */
 final class RemotePlayHelpersWaiting {
 
@@ -326,120 +324,5 @@ final class RemotePlayHelpersWaiting {
         }
         restart = (Function2) (c, i) -> { statusBadge(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
         scope.updateScope(restart);
-    }
-
-    public static final void remotePlayScreen(Function0 onBack, Composer composer, int changed) {
-        composer.startRestartGroup(-534906481);
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
-            Object hostsValue = composer.rememberedValue();
-            Object empty = ComposerKeys.EMPTY;
-            if (hostsValue == empty) {
-                hostsValue = StateFactory.mutableState(EmptyList.INSTANCE);
-                composer.updateRememberedValue(hostsValue);
-            }
-            MutableState hosts = (MutableState) hostsValue;
-            Object offerValue = composer.rememberedValue();
-            if (offerValue == empty) {
-                offerValue = StateFactory.mutableState("");
-                composer.updateRememberedValue(offerValue);
-            }
-            MutableState offer = (MutableState) offerValue;
-            Object codeValue = composer.rememberedValue();
-            if (codeValue == empty) {
-                codeValue = StateFactory.mutableState("");
-                composer.updateRememberedValue(codeValue);
-            }
-            MutableState code = (MutableState) codeValue;
-            Object busyValue = composer.rememberedValue();
-            if (busyValue == empty) {
-                busyValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(busyValue);
-            }
-            MutableState busy = (MutableState) busyValue;
-            Object discoveringValue = composer.rememberedValue();
-            if (discoveringValue == empty) {
-                discoveringValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(discoveringValue);
-            }
-            MutableState discovering = (MutableState) discoveringValue;
-            Object exitValue = composer.rememberedValue();
-            ControlMode.Companion parser = ControlMode.Companion;
-            // These settings are read from the "remoteplay" preferences only on first composition.
-            // Later changes to the preferences do not reach these states unless they are written
-            // through them.
-            if (exitValue == empty) {
-                String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
-                        .getString("exitButton", null);
-                exitValue = StateFactory.mutableState(parser.fromPreference(stored));
-                composer.updateRememberedValue(exitValue);
-            }
-            MutableState exitButton = (MutableState) exitValue;
-            Object touchValue = composer.rememberedValue();
-            if (touchValue == empty) {
-                String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
-                        .getString("touchControls", null);
-                touchValue = StateFactory.mutableState(parser.fromPreference(stored));
-                composer.updateRememberedValue(touchValue);
-            }
-            MutableState touchControls = (MutableState) touchValue;
-            Object statsValue = composer.rememberedValue();
-            if (statsValue == empty) {
-                statsValue = StateFactory.mutableState(context.getApplicationContext().getSharedPreferences("remoteplay", 0)
-                        .getBoolean("streamStats", false));
-                composer.updateRememberedValue(statsValue);
-            }
-            MutableState streamStats = (MutableState) statsValue;
-            Object qosValue = composer.rememberedValue();
-            if (qosValue == empty) {
-                qosValue = StateFactory.mutableState(context.getApplicationContext().getSharedPreferences("remoteplay", 0)
-                        .getBoolean("wifiQos", false));
-                composer.updateRememberedValue(qosValue);
-            }
-            MutableState wifiQos = (MutableState) qosValue;
-            Function1 launcher = ScopeUtil.rememberLauncher(composer);
-            Object dialogValue = composer.rememberedValue();
-            if (dialogValue == empty) {
-                dialogValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(dialogValue);
-            }
-            MutableState showDialog = (MutableState) dialogValue;
-            Boolean discoveringNow = (Boolean) discovering.getValue();
-            boolean contextChanged = composer.changedInstance(context);
-            Object discovery = composer.rememberedValue();
-            if (contextChanged || discovery == empty) {
-                discovery = new OverlayArtImporter(context, discovering, hosts, 0);
-                composer.updateRememberedValue(discovery);
-            }
-            // The disposable effect is keyed on the discovering flag, so discovery is torn down
-            // and set up again each time the flag flips.
-            ComposeUtil.disposableEffect(discoveringNow, (Function1) discovery, composer);
-            Boolean discoveringAgain = (Boolean) discovering.getValue();
-            Object timeout = composer.rememberedValue();
-            if (timeout == empty) {
-                timeout = RemotePlayEffects.stopScanLater(discovering);
-                composer.updateRememberedValue(timeout);
-            }
-            // The effect is keyed on the same flag, so it restarts with every start or stop of
-            // discovery.
-            ComposeUtil.launchedEffect((Function2) timeout, composer, discoveringAgain);
-            boolean startChanged = composer.changed(launcher) | composer.changedInstance(context);
-            Object start = composer.rememberedValue();
-            if (startChanged || start == empty) {
-                start = new StartAction(launcher, code, busy, context);
-                composer.updateRememberedValue(start);
-            }
-            Function0 onStart = (Function0) start;
-            Panels.screen(null,
-                    Controls.lambda(-1833673855, new ScreenContent(onBack, code, busy, context, onStart, launcher, showDialog, discovering, hosts, exitButton, touchControls, streamStats, wifiQos, offer),
-                    composer), composer, 48, 1);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((Function2) (c, i) -> { remotePlayScreen(onBack, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
-        }
     }
 }

@@ -39,9 +39,8 @@ import androidx.compose.runtime.MutableState;
 
 /*
  * Cases of TaskRunnable3 that no code in the tree creates; they come back with their creator.
- * Case 11 (the remote-play host's paste step: opens a screen unless the country is exempt) is built only
- * by RemotePlayHostItems, and case 23 (start a texture-pack import) only by TexturePackDetails: neither
- * of those is created anywhere in the tree. Case 18 is the "my reports" row list (now BugReportUi.kt's
+ * Case 23 (start a texture-pack import) is built only by TexturePackDetails, which is created nowhere
+ * in the tree. Case 18 is the "my reports" row list (now BugReportUi.kt's
  * myReports page); cases 19-21 the bug-report flow steps; 22 the texture-pack list; 25 a search
  * request; 28 and the default case the shader archive install.
  */
@@ -57,24 +56,6 @@ final class TaskRunnable3Waiting {
             case 7:
                 ((BackgroundWorker) first).select(second, (ItemLabel) third);
                 return done;
-            case 11:
-                {
-                    Context context = (Context) first;
-                    BrowserHost navigator = (BrowserHost) second;
-                    String screenId = (String) third;
-                    // When detection gives null, the country is "", and the exemption check runs
-                    // on that empty code.
-                    String country = "";
-                    String detected = RemotePlayUtils.detectCountry(context);
-                    if (detected != null) {
-                        country = detected;
-                    }
-                    if (!RemotePlayHost.isExempt(country)) {
-                        Set visited = BrowserHost.VISITED;
-                        navigator.open(screenId, true);
-                    }
-                    return done;
-                }
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) first;

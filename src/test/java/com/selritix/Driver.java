@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
  * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
- * user's steps (tap TEXT, longpress TEXT, type TEXT, clear (empties the text field), key NAME, scroll PX, scrollto TEXT, swipe PX TEXT, wait MS, shot FILE.png,
+ * user's steps (tap TEXT, longpress TEXT, type TEXT, clear (empties the text field), key NAME, pad NAME [up], scroll PX, scrollto TEXT, swipe PX TEXT, wait MS, shot FILE.png,
  * pick FILE, grant PERMISSION), reading the visible text.
  */
 public final class Driver {
@@ -65,6 +65,8 @@ public final class Driver {
 
     /** Starts the activity that the launcher would start. */
     public Driver start() {
+        // As on a device, an activity's context is its own, on its display (Activity.getDisplay answers).
+        System.setProperty("robolectric.createActivityContexts", "true");
         forgetEarlierRuns();
         // Frames come when the clock reaches them, as on a device, so a running animation doesn't spin the clock on.
         ShadowChoreographer.setPaused(true);
@@ -143,6 +145,25 @@ public final class Driver {
         stack.add(c.setup());
         settle(500);
         return stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Brings the app's open activity of cls to the front, as the user switching to it does; the one in front goes
+     * behind, stopped but open. The activity now in front.
+     */
+    public Activity front(Class<? extends Activity> cls) {
+        for (int i = 0; i < stack.size(); i++) {
+            if (cls.isInstance(stack.get(i).get()) && i != stack.size() - 1) {
+                ActivityController<? extends Activity> behind = stack.get(stack.size() - 1).pause().stop();
+                // A stopped activity's window is hidden, as the device's window manager does.
+                behind.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+                ActivityController<? extends Activity> c = stack.remove(i);
+                stack.add(c.restart().resume().visible());
+                settle(500);
+                break;
+            }
+        }
+        return top();
     }
 
     public Activity top() {
@@ -265,6 +286,7 @@ public final class Driver {
             case "type": type(arg); break;
             case "clear": clear = true; try { type(""); } finally { clear = false; } break;
             case "key": key(arg); break;
+            case "pad": pad(arg); break;
             case "scroll": scroll(Float.parseFloat(arg)); break;
             case "swipe": swipe(Float.parseFloat(arg.split(" ", 2)[0]), arg.split(" ", 2)[1]); break;
             case "wait": settle(Long.parseLong(arg)); return;
@@ -619,6 +641,16 @@ public final class Driver {
         target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
+    /** A game controller's button (BUTTON_A, DPAD_UP, ...) pressed on a gamepad and held; "NAME up" lets it go. */
+    private void pad(String arg) {
+        String[] parts = arg.split(" ");
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[0]);
+        int action = parts.length > 1 && parts[1].equals("up") ? KeyEvent.ACTION_UP : KeyEvent.ACTION_DOWN;
+        List<View> roots = roots();
+        long now = android.os.SystemClock.uptimeMillis();
+        roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(now, now, action, code, 0, 0, 1, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD));
+    }
+
     private void pick(File file) {
         if (pickers.isEmpty()) {
             throw new AssertionError("no document picker is open");
@@ -641,9 +673,21 @@ public final class Driver {
 
     /**
      * The user allows a special access on the system settings page the app opened (e.g. all-files access,
-     * android.permission.MANAGE_EXTERNAL_STORAGE) and comes back from it.
+     * android.permission.MANAGE_EXTERNAL_STORAGE) and comes back from it, or a permission the app asked for.
      */
     private void grant(String permission) {
+        // A runtime permission the app asked for (the system's permission dialog): allowed.
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request != null && java.util.Arrays.asList(request.requestedPermissions).contains(permission)
+                && top().checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                results[i] = top().checkSelfPermission(request.requestedPermissions[i]);
+            }
+            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            return;
+        }
         for (int i = pickers.size() - 1; i >= 0; i--) {
             ShadowActivity.IntentForResult asked = pickers.get(i);
             if (asked.intent.getAction() != null && asked.intent.getAction().startsWith("android.settings.")) {

@@ -21,9 +21,11 @@ public class StartDriver {
     public void run() throws Exception {
         File root = new File(System.getProperty("root", ".")).getCanonicalFile();
         String steps = System.getProperty("steps", "");
-        // -Dcovers=DIR: the cover repositories' host (raw.githubusercontent.com, stubs/com/selritix/CoverHost) serves DIR.
+        // -Dcovers=DIR: the cover repositories' host (raw.githubusercontent.com, stubs/com/selritix/CoverHost) serves DIR,
+        // and the remote-play lobby relay (stubs/com/selritix/LobbyRelay) answers on the same loopback host.
         if (!System.getProperty("covers", "").isEmpty()) {
-            new CoverHost(new File(System.getProperty("covers")), new File(root, "src/test/resources/hosts-key.p12"), "stand-in");
+            new CoverHost(new File(System.getProperty("covers")), new File(root, "src/test/resources/hosts-key.p12"), "stand-in")
+                    .serve(LobbyRelay.PATH, new LobbyRelay());
         }
         Driver driver = new Driver(root).start();
         print("start", driver);

@@ -57,6 +57,10 @@ public final class NativeApp {
     private static final boolean[] multitap = new boolean[2];
     private static final String[] usbDeviceType = {"None", "None"};
     private static final int[] usbDeviceSubtype = new int[2];
+    private static final Map<String, Boolean> padPressed = new LinkedHashMap<>();
+    /** Remote play's capture of the running game (no frames or audio come from a stand-in core). */
+    private static boolean remotePlayCapturing;
+    private static int remoteRumble;
 
     private NativeApp() {
     }
@@ -735,6 +739,16 @@ public final class NativeApp {
     // Input
 
     public static void setPadButtonForPort(int port, int button, int value, boolean pressed) {
+        synchronized (padPressed) {
+            padPressed.put(port + ":" + button, pressed);
+        }
+    }
+
+    /** Whether a pad port's button or half-axis was last set pressed, read back. */
+    public static boolean isPadButtonPressed(int port, int button) {
+        synchronized (padPressed) {
+            return Boolean.TRUE.equals(padPressed.get(port + ":" + button));
+        }
     }
 
     public static void setMultitap(int port, boolean enabled) {
@@ -839,17 +853,25 @@ public final class NativeApp {
     public static void onMediaCompletion(MediaPlayer player) {
     }
 
-    // Remote play: no frames or audio from a stand-in core
+    // Remote play: capture starts while a VM runs; no frames or audio come from a stand-in core
 
     public static boolean remotePlayStart(int width, int height) {
-        return false;
+        synchronized (vmLock) {
+            remotePlayCapturing = vmActive;
+            return remotePlayCapturing;
+        }
     }
 
     public static void remotePlayStop() {
+        synchronized (vmLock) {
+            remotePlayCapturing = false;
+        }
     }
 
     public static boolean remotePlayPaused() {
-        return false;
+        synchronized (vmLock) {
+            return remotePlayCapturing && vmPaused;
+        }
     }
 
     public static void remotePlaySetHardware(boolean hardware) {
@@ -885,5 +907,15 @@ public final class NativeApp {
     }
 
     public static void playRemoteRumble(int port, int large, int small) {
+        synchronized (vmLock) {
+            remoteRumble = large << 8 | small;
+        }
+    }
+
+    /** The rumble a remote-play host last sent to this viewer's pad (large << 8 | small; 0: stopped), read back. */
+    public static int getRemoteRumble() {
+        synchronized (vmLock) {
+            return remoteRumble;
+        }
     }
 }
