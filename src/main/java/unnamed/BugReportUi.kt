@@ -179,9 +179,9 @@ fun describeStep(report: SettingsState2) {
 @Composable
 fun consentStep(report: SettingsState2) {
     val context = LocalContext.current
-    // The report's files are gathered once the step shows (the GS dump is asked for first).
+    // The report's files are gathered once the step shows (the save state and GS dump are taken when it is sent).
     LaunchedEffect(report) {
-        if (report.reportSink == null && !(report.dumpFlag.value as Boolean)) {
+        if (report.reportSink == null) {
             report.setBusy(true)
             try {
                 withContext(Dispatchers.IO) { ReportPrepareTask.prepare(report) }
@@ -332,28 +332,36 @@ fun confirmDialog() {
     }
 }
 
-/** The offer to save a GS dump asked for from the in-game menu, or to send it in a report. */
+/**
+ * The offer held in crashState: a GS dump asked for from the in-game menu (save it, or send it in a report), or a
+ * game that could not boot (close, or open a crash report about it).
+ */
 @Composable
-fun gsDumpDialog() {
-    val request = CrashReportManager.crashState.value as? GsDumpRequest ?: return
+fun offerDialog() {
+    val offer = CrashReportManager.crashState.value ?: return
     val context = LocalContext.current
     val onDismiss: () -> Unit = { CrashReportManager.crashState.value = null }
-    reportCard("bugreport.gsdump", onDismiss) {
-        javaContent(ScreenLambda(request, context, onDismiss, 5))
+    when (offer) {
+        is GsDumpRequest -> reportCard("bugreport.gsdump", onDismiss) { javaContent(ScreenLambda(offer, context, onDismiss, 5)) }
+        is BootFailure -> reportCard("bugreport.boot", onDismiss) { javaContent(ScreenLambda(offer, onDismiss, context, 6)) }
     }
 }
 
-/** The bug-report screens: the report list, the GS dump offer, a confirmation, the opening card, then the current step of the open report. */
+/**
+ * The bug-report screens: the report list, the GS dump and boot failure offers, a confirmation, the opening
+ * card, the offer to report a crash found on start, then the current step of the open report.
+ */
 @Composable
 fun reportFlow() {
     if (myReportsOpen.value) {
         myReports()
     }
-    gsDumpDialog()
+    offerDialog()
     confirmDialog()
     if (CrashReportManager.busyState.value) {
         openingDialog()
     }
+    crashPrompt()
     val report = CrashReportManager.reportState.value ?: return
     when (CrashReportManager.kindState.value) {
         ReportOptions.KIND -> kindPicker(report)

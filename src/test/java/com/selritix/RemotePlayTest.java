@@ -141,14 +141,7 @@ public class RemotePlayTest {
         relay.serve(LobbyRelay.PATH, new LobbyRelay());
         try {
             Driver driver = inGame();
-            remotePlayPage(driver);
-            InGameMenuTest.down(driver, 1);
-            driver.step("key ENTER");
-            driver.step("grant android.permission.NEARBY_WIFI_DEVICES");
-            driver.settle(3000);
-            assertEquals("Copy", InGameMenuTest.selected());
-            driver.step("key ENTER");
-            String code = clipboard();
+            String code = copyInvite(driver);
             assertTrue(code, code.matches("[A-Z2-9]{3}-[A-Z2-9]{3}"));
             driver.launch(new Intent(RuntimeEnvironment.getApplication(), RemotePlayViewerActivity.class).putExtra("lobby", code), null);
             driver.settle(3000);
@@ -166,14 +159,7 @@ public class RemotePlayTest {
     @Test
     public void anInviteIsCopiedAndTheReplyPasted() throws Exception {
         Driver driver = inGame();
-        remotePlayPage(driver);
-        InGameMenuTest.down(driver, 1);
-        driver.step("key ENTER");
-        driver.step("grant android.permission.NEARBY_WIFI_DEVICES");
-        driver.settle(3000);
-        assertEquals("Copy", InGameMenuTest.selected());
-        driver.step("key ENTER");
-        driver.launch(new Intent(RuntimeEnvironment.getApplication(), RemotePlayViewerActivity.class).putExtra("offer", clipboard()), null);
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), RemotePlayViewerActivity.class).putExtra("offer", copyInvite(driver)), null);
         driver.settle(3000);
         assertTrue(driver.screen().toString(), driver.screen().contains("Send this reply to the host"));
         driver.step("tap Copy");
@@ -204,6 +190,18 @@ public class RemotePlayTest {
         driver.settle(1000);
     }
 
+    /** The menu's Remote play page: Invite someone (nearby devices allowed), then Copy; what was copied. */
+    private static String copyInvite(Driver driver) throws Exception {
+        remotePlayPage(driver);
+        InGameMenuTest.down(driver, 1);
+        driver.step("key ENTER");
+        driver.step("grant android.permission.NEARBY_WIFI_DEVICES");
+        driver.settle(3000);
+        assertEquals("Copy", InGameMenuTest.selected());
+        driver.step("key ENTER");
+        return clipboard();
+    }
+
     private static String clipboard() {
         return String.valueOf(RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class)
                 .getPrimaryClip().getItemAt(0).getText());
@@ -213,7 +211,7 @@ public class RemotePlayTest {
     private static void remotePlayPage(Driver driver) throws Exception {
         driver.step("key BACK");
         driver.settle(500);
-        InGameMenuTest.down(driver, 12);
+        InGameMenuTest.down(driver, 13);
         assertEquals("Remote play", InGameMenuTest.selected());
         driver.step("key ENTER");
         driver.settle(500);
