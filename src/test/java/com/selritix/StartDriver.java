@@ -21,10 +21,12 @@ public class StartDriver {
     public void run() throws Exception {
         File root = new File(System.getProperty("root", ".")).getCanonicalFile();
         String steps = System.getProperty("steps", "");
-        // -Dcovers=DIR: the cover repositories' host (raw.githubusercontent.com, stubs/com/selritix/CoverHost) serves DIR.
+        // -Dcovers=DIR: the cover repositories' host (raw.githubusercontent.com, stubs/com/selritix/CoverHost) serves DIR,
+        // and the remote-play lobby relay (stubs/com/selritix/LobbyRelay) answers on the same loopback host.
         CoverHost host = null;
         if (!System.getProperty("covers", "").isEmpty()) {
             host = new CoverHost(new File(System.getProperty("covers")), new File(root, "src/test/resources/hosts-key.p12"), "stand-in");
+            host.serve(LobbyRelay.PATH, new LobbyRelay());
         }
         // -Dreports=DIR: the report service (api.example, stubs/com/selritix/ReportService) keeps the reports sent in DIR.
         if (!System.getProperty("reports", "").isEmpty()) {
