@@ -28,6 +28,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.delay
 
 // The parts the settings screen of AppHelpers.kt (AppHelpersHub.kt) calls whose code was lost,
@@ -117,6 +118,9 @@ fun SettingsScreenContent(
 ) {
     // The setting last picked in the settings search: the sections holding it open on its page.
     val searchPick = remember { mutableStateOf<ScreenState?>(null) }
+    // The About page, over the settings: the page choice About runs its own action (LambdaTask 25).
+    val aboutOpen = remember { mutableStateOf(false) }
+    val choosePage = remember(navigator) { LambdaTask(25, { aboutOpen.value = true }, navigator) }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -127,6 +131,9 @@ fun SettingsScreenContent(
                 }
                 RoundIconButton("\u2315", tr("settings.search.placeholder"), { SettingsSearchTask(navigator, searchPick, 1).invoke() })
                 RoundIconButton("\u21ba", tr("action.reset"), { showResetDialog.value = true })
+                if (gameState.value == null) {
+                    RoundIconButton("\u24d8", tr("about.title"), { choosePage.invoke(SettingsPage.About) })
+                }
             }
             // Opened for a game, the scope selector switches between its own settings and those of all games.
             if (effectiveGame.uri != Uri.EMPTY) {
@@ -140,7 +147,7 @@ fun SettingsScreenContent(
                     currentComposer, 0, 16,
                 )
             }
-            SettingsTabBar(currentPage, gameState.value != null) { navigator.selectCategory(it) }
+            SettingsTabBar(currentPage, gameState.value != null) { choosePage.invoke(it) }
             Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(scrollState)) {
                 val pick = searchPick.value
                 val sections = if (pick != null && pick.page == currentPage) pick.items.flatMap { listOf(it.toString(), tr(it.toString())) }.toSet() else emptySet()
@@ -151,6 +158,9 @@ fun SettingsScreenContent(
         }
         ScrollToTopButton(scrollState)
         SettingsSearchResults()
+        if (aboutOpen.value) {
+            aboutScreen({ aboutOpen.value = false }, viewModel())
+        }
     }
 }
 

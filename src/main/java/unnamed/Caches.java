@@ -817,6 +817,37 @@ public final class Caches {
         // Bug reports, crashes and diagnostics
 
         // Updates, news, about and links; second screen, screensaver, online memory-card icons
+        put("about.title", "About");
+        put("about.tagline", "Plays your PS2 discs on Android.");
+        put("about.build", "Versions");
+        put("about.appVersion", "App version");
+        put("about.coreVersion", "Core version");
+        put("about.hardware", "This device");
+        put("about.device", "Device");
+        put("about.androidVersion", "Android");
+        put("about.soc", "SoC");
+        put("about.gpu", "GPU");
+        put("about.cpuCores", "CPU cores");
+        put("about.memory", "Memory");
+        put("about.display", "Display");
+        put("about.architecture", "Architecture");
+        put("about.pageSize", "Page size");
+        put("about.repository.title", "Source code");
+        put("about.repository.description", "The app's source code and issue tracker.");
+        put("about.pcsx2.title", "PCSX2");
+        put("about.pcsx2.description", "The emulator core the app is built on.");
+        put("about.license", "Licence");
+        put("about.license.desc", "This app is free software under the GNU General Public License.");
+        put("about.license.text", "This program comes with ABSOLUTELY NO WARRANTY; you may redistribute it under the terms of the GNU General Public License.");
+        put("about.license.show", "Show the licence");
+        put("about.oss", "Open-source libraries");
+        put("about.oss.android", "App libraries");
+        put("about.oss.pcsx2", "Core libraries");
+        put("about.oss.open", "Open the page");
+        put("about.discordLink", "Discord");
+        put("about.githubLink", "GitHub");
+        put("about.websiteLink", "Website");
+        put("about.appSettings", "App info");
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
     }

@@ -945,7 +945,7 @@ public abstract class GameMenuUi {
         text.getClass();
         ArrayList result = new ArrayList<>();
         String cleaned = StringUtils.replace(text, "\r", "");
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("\n\\s*\n");
         StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(cleaned);
         Iterable parts;
@@ -980,7 +980,7 @@ public abstract class GameMenuUi {
                 result.add(new HeaderItem(DebugFlags.join(index, id, "."), paragraph, style, 8));
             } else {
                 StringBuilder builder = new StringBuilder();
-                Pattern wordPattern = Pattern.compile("");
+                Pattern wordPattern = Pattern.compile("\\s+");
                 StringsKt.requireNonNegativeLimit(0);
                 Matcher wordMatcher = wordPattern.matcher(paragraph);
                 List words;

@@ -32,10 +32,10 @@ public abstract class LicenseText {
 		divPattern = new Regex("<div id=\"([^\"]+)\">(.*?)</div>", regexOption);
 		blockPattern = new Regex("", regexOption);
 		linkPattern = new Regex("<a href=\"([^\"]+)\"");
-		capturePattern = new Regex("", regexOption);
-		stripPattern = new Regex("");
-		replacePattern = new Regex("");
-		htmlEntities = MapsKt.mapOf(new Pair("", "&"), new Pair("", "<"), new Pair("", ">"), new Pair("quot", "\""), new Pair("apos", "\'"), new Pair("copy", ""), new Pair("reg", ""), new Pair("", " "));
+		capturePattern = new Regex("<pre[^>]*>(.*?)</pre>", regexOption);
+		stripPattern = new Regex("<(?!/?p\\b)[^>]*>");
+		replacePattern = new Regex("&(#x[0-9a-fA-F]+|#[0-9]+|[a-zA-Z]+);");
+		htmlEntities = MapsKt.mapOf(new Pair("amp", "&"), new Pair("lt", "<"), new Pair("gt", ">"), new Pair("quot", "\""), new Pair("apos", "\'"), new Pair("copy", "\u00a9"), new Pair("reg", "\u00ae"), new Pair("nbsp", " "));
 	}
 
 	public static String a(String str) {
@@ -44,24 +44,24 @@ public abstract class LicenseText {
 		String obj = uw4.e1(fragment, "</body>");
 		ActionRunner action = new ActionRunner(1, links);
 		String value2 = capturePattern.replace(obj, action);
-		Pattern compile = Pattern.compile("");
+		Pattern compile = Pattern.compile("(?s)<!--.*?-->");
 		compile.getClass();
 		value2.getClass();
 		Matcher matcher = compile.matcher(value2);
 		value2 = matcher.replaceAll("");
 		value2.getClass();
-		Pattern compile2 = Pattern.compile("");
+		Pattern compile2 = Pattern.compile("(?is)<(script|style)\\b.*?</\\1>");
 		compile2.getClass();
 		Matcher matcher2 = compile2.matcher(value2);
 		value2 = matcher2.replaceAll("");
 		value2.getClass();
 		String obj2 = stripPattern.replace(value2, "");
-		Pattern compile3 = Pattern.compile("");
+		Pattern compile3 = Pattern.compile("\\s+");
 		compile3.getClass();
 		Matcher matcher3 = compile3.matcher(obj2);
 		obj2 = matcher3.replaceAll(" ");
 		obj2.getClass();
-		Pattern compile4 = Pattern.compile("");
+		Pattern compile4 = Pattern.compile("\\s*</?p\\b[^>]*>\\s*");
 		compile4.getClass();
 		Matcher matcher4 = compile4.matcher(obj2);
 		obj2 = matcher4.replaceAll("\n\n");
@@ -69,7 +69,7 @@ public abstract class LicenseText {
 		ActionDispatcher4 action2 = new ActionDispatcher4(11);
 		value2 = replacePattern.replace(obj2, action2);
 		ActionRunner action3 = new ActionRunner(2, links);
-		String obj3 = new Regex("").replace(value2, action3);
+		String obj3 = new Regex("\u0002\u0001(\\d+)\u0001\u0002").replace(value2, action3);
 		String obj4 = uw4.h1(obj3).toString();
 		return obj4;
 	}

@@ -29,7 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
  * Most are restart lambdas of composables whose callers are lost (device info, arcade, panels,
  * selection, game info, categories, friends, screens, remote-play config). Case 13 is a titled entry
- * card, 25 the open-source licence list (the About page shows it through UiTask 19 instead).
+ * card. Built: 25 (the About page's open-source list).
  */
 final class ComposeLambda4Waiting {
     public int caseId;
@@ -169,59 +169,6 @@ final class ComposeLambda4Waiting {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUiKt.screen(callback, holder, composer, dp.Y(7));
-                return unit;
-            }
-            case 25: {
-                State licensesState = (State) firstValue;
-                MutableState uriHandler = (MutableState) secondValue;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Pair licenses = (Pair) licensesState.getValue();
-                    // While licensesState holds null, only a placeholder glyph is shown. Once it
-                    // is non-null, both section headers render even when their lists are empty.
-                    if (licenses == null) {
-                        composer.startReplaceGroup(345135668);
-                        z35.b("\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getBodyMedium(), composer, 6, 0, 131070);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1535153628);
-                        composer.endReplaceGroup();
-                        List androidEntries = (List) licenses.getFirst();
-                        List pcsx2Entries = (List) licenses.getSecond();
-                        LinkedHashMap strings = Caches.strings;
-                        ListenerRegistry.ensureLoaded();
-                        ComposeUiKt.sectionHeader(0, composer, ListenerRegistry.get("about.oss.android"));
-                        composer.startReplaceGroup(1535159712);
-                        for (OssLibrary entry : (List<OssLibrary>) androidEntries) {
-                            boolean changed = composer.changed(entry);
-                            Object onClick = composer.rememberedValue();
-                            if (changed || onClick == empty) {
-                                // The last argument, 0 here and 1 in the second loop, tells the
-                                // entries of the two lists apart. Each entry's callback is rebuilt
-                                // only when composer.f reports that entry changed.
-                                onClick = new ValueSetter(entry, uriHandler, 0);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            ComposeUiKt.licenseRow("android", entry, (Function0) onClick, composer, 6);
-                        }
-                        composer.endReplaceGroup();
-                        z04.f(composer, vq4.k(modifier, 6.0f));
-                        ListenerRegistry.ensureLoaded();
-                        ComposeUiKt.sectionHeader(0, composer, ListenerRegistry.get("about.oss.pcsx2"));
-                        for (OssLibrary entry : (List<OssLibrary>) pcsx2Entries) {
-                            boolean changed = composer.changed(entry);
-                            Object onClick = composer.rememberedValue();
-                            if (changed || onClick == empty) {
-                                onClick = new ValueSetter(entry, uriHandler, 1);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            ComposeUiKt.licenseRow("pcsx2", entry, (Function0) onClick, composer, 6);
-                        }
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 26: {

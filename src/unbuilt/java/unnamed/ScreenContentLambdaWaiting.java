@@ -27,8 +27,8 @@ import androidx.compose.ui.text.font.FontWeight;
 /*
  * Cases of ScreenContentLambda that no code in the tree creates; they come back with their
  * creator. 0-8 restart lambdas of lost composables (ScreenKt.showScreen, showFooter, Lists
- * showSection/showDetails/showList, ComposeUtilsKt.showBanner, MaxFunction.showPanel), 19 a column
- * with BuildersKt.spacer (lost). Built: 12, 18, 26, 27, 28.
+ * showSection/showDetails/showList, ComposeUtilsKt.showBanner, MaxFunction.showPanel). Built: 12, 18, 19
+ * (the About page's logo and tagline), 26, 27, 28.
  */
 final class ScreenContentLambdaWaiting implements Function2 {
    public final int screenIndex;
@@ -92,51 +92,6 @@ final class ScreenContentLambdaWaiting implements Function2 {
          Composer composer10 = (Composer) composer;
          ((Integer) changed).getClass();
          MaxFunction.showPanel(AppUtilsKt.spreadBits(1), composer10);
-         return instance2;
-      case 19:
-         Composer composer20 = (Composer) composer;
-         int intValue19 = ((Integer) changed).intValue();
-         if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
-            Alignment.Vertical verticalArrangement = LogcatDumper.top;
-            MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Alignment2.center, verticalArrangement, composer20, 48);
-            // This folds the 64-bit key into an int as high half XOR low half, so 0x100000002
-            // becomes 1 ^ 2 = 3.
-            int iHashCode = Long.hashCode(composer20.getCompositeKeyHashCode());
-            CompositionLocalMap persistentMapCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
-            Modifier modifierApplyModifier = ComposeUtilsKt.applyModifier(composer20, instance);
-            // getClass() only forces a null check on setters and throws NullPointerException if it
-            // is unset.
-            ComposeNode.setters.getClass();
-            Function0 color2 = ComposeNodeSetters.nodeFactory;
-            // Every startNode in these cases is closed by endNode(true) further down. A return
-            // placed between them would leave the node open.
-            composer20.startNode();
-            // On the first composition the node is built from the factory. On later passes the
-            // existing node is reused, and only changed properties are rewritten below.
-            if (composer20.getInserting()) {
-               composer20.createNode(color2);
-            } else {
-               composer20.useNode();
-            }
-            // These setters must run between startNode and endNode so they apply to this node
-            // rather than its parent.
-            UiHelpers.updateIfChanged(ComposeNodeSetters.setMeasurePolicy, composer20, measurePolicy);
-            UiHelpers.updateIfChanged(ComposeNodeSetters.setCompositionLocals, composer20, persistentMapCurrentCompositionLocalMap);
-            Integer numValueOf = iHashCode;
-            UiHelpers.updateIfChanged(ComposeNodeSetters.setCompositeKeyHash, composer20, numValueOf);
-            UiHelpers.onComposeEffect(composer20, ComposeNodeSetters.applyChanges);
-            UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer20, modifierApplyModifier);
-            BuildersKt.spacer(null, true, 0.0f, composer20, 48, 5);
-            Logger2.logLine(composer20, SizeModifiers.paddingVertical(instance, 12.0f));
-            LinkedHashMap linkedHashMap2 = Caches.cache;
-            Localization.getCurrentLanguage();
-            String strTranslate = Localization.translate("about.tagline");
-            TextStyle textStyle2 = ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-            Toast2.show(strTranslate, null, SchemeColors.onSurfaceVariant((ColorScheme) composer20.consume(MetricsKey.key)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer20, 0, 0, 131066);
-            composer20.endNode();
-         } else {
-            composer20.skipToGroupEnd();
-         }
          return instance2;
       default:
          throw new IllegalStateException("ScreenContentLambdaWaiting " + screenIndex);

@@ -58,6 +58,9 @@ public final class Driver {
     private final List<ShadowActivity.IntentForResult> pickers = new ArrayList<>();
     private final File base;
     private int toasts;
+    /** Intents the app sent to other apps (a browser, the package installer, the system settings), in order. */
+    public final List<Intent> sent = new ArrayList<>();
+    private int sentShown;
 
     public Driver(File base) {
         this.base = base;
@@ -222,6 +225,8 @@ public final class Driver {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (isOwn(next)) {
                 open(resolved(next));
+            } else {
+                sent.add(next);
             }
         }
         for (int i = stack.size() - 2; i >= 0; i--) {
@@ -313,6 +318,11 @@ public final class Driver {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             out.add("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        // An intent for another app shows once, as the device would switch to that app.
+        for (; sentShown < sent.size(); sentShown++) {
+            Intent intent = sent.get(sentShown);
+            out.add("sent: " + intent.getAction() + " " + intent.getDataString() + (intent.getType() != null ? " " + intent.getType() : ""));
         }
         if (stack.isEmpty()) {
             out.add("(the app is closed)");
@@ -470,8 +480,10 @@ public final class Driver {
         for (int i = 0; i < 40; i++) {
             List<View> roots = roots();
             int seenToasts = toasts;
+            int seenSent = sentShown;
             List<String> now = screen();
             toasts = seenToasts;
+            sentShown = seenSent;
             for (String shownText : now) {
                 if (matches(shownText, text, true)) {
                     return;

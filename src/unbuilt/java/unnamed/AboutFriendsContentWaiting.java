@@ -1,20 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import android.content.Context;
-
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-/**
- * One class serves two screens chosen by constructor: variant 0 builds the about list, variant 1
- * the friends list.
+/*
+ * The friends page of AboutFriendsContent (variant 1, job 105): its constructor and its rows. Its creator and
+ * the parts it names (DiscordPresenceController.currentFriend, FriendActionHandler, PlayingGridSupplier) were
+ * lost with the Discord friends page; it comes back into AboutFriendsContent with them. Not built.
  */
-public final class AboutFriendsContent implements Function0 {
+final class AboutFriendsContentWaiting implements Function0 {
 
     public final int variant;
     public final Object state;
@@ -42,31 +41,7 @@ public final class AboutFriendsContent implements Function0 {
     public final String ossTitle;
     public final String version;
 
-    public AboutFriendsContent(DeviceInfoViewModel deviceInfoViewModel, String tagline, String buildInfo, String hardwareInfo, String labelL, String labelM, String labelN, String labelO, String labelP, String labelQ, String labelR, String labelS, String labelT, List credits, Context context, String primaryText, MutableState dataState, String ossText, String ossTitle, String version) {
-        this.variant = 0;
-        this.state = deviceInfoViewModel;
-        this.tagline = tagline;
-        this.buildInfo = buildInfo;
-        this.hardwareInfo = hardwareInfo;
-        this.labelL = labelL;
-        this.labelM = labelM;
-        this.labelN = labelN;
-        this.labelO = labelO;
-        this.labelP = labelP;
-        this.labelQ = labelQ;
-        this.labelR = labelR;
-        this.labelS = labelS;
-        this.labelT = labelT;
-        this.extra = credits;
-        this.context = context;
-        this.primaryText = primaryText;
-        this.dataState = dataState;
-        this.ossText = ossText;
-        this.ossTitle = ossTitle;
-        this.version = version;
-    }
-
-    public AboutFriendsContent(String tagline, String buildInfo, String hardwareInfo, String labelL, String labelM, String labelN, String labelO, String labelP, String labelQ, String labelR, String labelS, String labelT, MutableState linkState, MutableState errorState, String primaryText, String ossText, MutableState playingState, String ossTitle, Context context, String version) {
+    AboutFriendsContentWaiting(String tagline, String buildInfo, String hardwareInfo, String labelL, String labelM, String labelN, String labelO, String labelP, String labelQ, String labelR, String labelS, String labelT, MutableState linkState, MutableState errorState, String primaryText, String ossText, MutableState playingState, String ossTitle, Context context, String version) {
         this.variant = 1;
         this.tagline = tagline;
         this.buildInfo = buildInfo;
@@ -100,44 +75,6 @@ public final class AboutFriendsContent implements Function0 {
         String tagline = this.tagline;
         Dim dim = Dim.DIM;
         switch (this.variant) {
-            case 0: {
-                // The device info value is read but not used further in this branch.
-                DeviceInfoViewModel deviceInfoViewModel = (DeviceInfoViewModel) obj2;
-                List<String> credits = (List<String>) obj;
-                DeviceInfo value = (DeviceInfo) deviceInfoViewModel.deviceInfo.getValue();
-                List builder = by1.v();
-                builder.add(new HeaderItem("about.tagline", tagline, dim, 8));
-                builder.add(new ItemData("about.build", this.buildInfo, null, null, null, ItemKind.ROWS, null, null, null, null, null, new AboutInfoSupplier(deviceInfoViewModel, 1), 4020));
-                builder.add(new ItemData("about.hardware", this.hardwareInfo, null, null, null, ItemKind.ROWS, null, null, null, null, null, new AboutInfoSupplier(deviceInfoViewModel, 0), 4020));
-                Context ctx = this.context;
-                builder.add(FunctionUtil.linkItem(ctx, "about.repo", this.labelL, labelM, "https://code.example/example-org/example-app"));
-                builder.add(FunctionUtil.linkItem(ctx, "about.pcsx2", this.labelN, this.labelO, "https://github.com/PCSX2/pcsx2"));
-                builder.add(new ItemData("about.license", this.labelP, this.labelQ, null, null, ItemKind.TEXT, null, null, null, null, null, new ActionTask4(primary, ctx, 7), 4024));
-                Pair ossData = (Pair) dataFlow.getValue();
-                // The open-source licenses row appears only once its data has loaded; until then
-                // it is left out.
-                if (ossData != null) {
-                    builder.add(new ItemData("about.oss", this.ossText, null, null, null, ItemKind.ROWS, null, null, null, null, null, new UiTask(this.ossTitle, (List) ossData.getFirst(), this.version, (List) ossData.getSecond(), ctx, 19), 4028));
-                }
-                builder.add(new LabeledItem("about.discordLink", this.labelR, null, null, null, null, null, new SettingsActionTask(ctx, 17), 124));
-                builder.add(new LabeledItem("about.githubLink", this.labelS, null, null, null, null, null, new SettingsActionTask(ctx, 18), 124));
-                builder.add(new LabeledItem("about.websiteLink", this.labelT, null, null, null, null, null, new SettingsActionTask(ctx, 19), 124));
-                // Credit keys are suffixed with their position, so equal credit strings still get
-                // distinct keys.
-                int index = 0;
-                for (String credit : credits) {
-                    int next = index + 1;
-                    // Guards against the index wrapping negative after overflow; that path throws
-                    // instead of adding an item.
-                    if (index < 0) {
-                        by1.c0();
-                        throw null;
-                    }
-                    builder.add(new HeaderItem(Formatter2.format("about.credit", index), credit, dim, 8));
-                    index = next;
-                }
-                return by1.o(builder);
-            }
             default: {
                 State linkState = (MutableState) obj2;
                 State installState = (MutableState) obj;

@@ -1,0 +1,52 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs 116 and 117: the settings' About page shows the app's and the core's versions, the credits, the GPL from
+ * the app's asset and the open-source libraries; its links and the app's system page are sent to other apps.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class AboutTest {
+    @Test
+    public void aboutShowsVersionsLicenceAndOpensLinks() throws Exception {
+        Driver driver = SettingsTest.openSettings();
+        driver.step("tap About");
+        driver.settle(1000);
+        List<String> page = driver.screen();
+        assertTrue(page.toString(), page.contains("Plays your PS2 discs on Android.") && page.contains("3.0.1") && page.contains("stand-in"));
+        driver.step("tap GitHub");
+        assertSent(driver, Intent.ACTION_VIEW, "https://github.com/example-org/emulator");
+        driver.step("tap App info");
+        assertSent(driver, "android.settings.APPLICATION_DETAILS_SETTINGS", "package:" + driver.top().getPackageName());
+        driver.step("tap Source code");
+        assertSent(driver, Intent.ACTION_VIEW, "https://code.example/app/source");
+        driver.step("scrollto FFmpeg");
+        driver.step("tap FFmpeg");
+        assertTrue(driver.screen().toString(), driver.screen().contains("GNU Lesser General Public License 2.1\nhttps://ffmpeg.org/"));
+        driver.step("tap Open the page");
+        assertSent(driver, Intent.ACTION_VIEW, "https://ffmpeg.org/");
+        // The credits close the page; above them, the licence shows on demand.
+        driver.step("scrollto Sound effects");
+        driver.step("scroll -1200");
+        driver.step("tap Show the licence");
+        assertTrue(driver.screen().toString(), driver.screen().contains("GNU GENERAL PUBLIC LICENSE Version 3, 29 June 2007"));
+    }
+
+    private static void assertSent(Driver driver, String action, String data) {
+        Intent sent = driver.sent.get(driver.sent.size() - 1);
+        assertEquals(action, sent.getAction());
+        assertEquals(data, sent.getDataString());
+    }
+}
