@@ -56,7 +56,7 @@ class AboutHeader(@JvmField val appVersion: String, @JvmField val coreVersion: S
 
 /** Draws a first-commit composable body (a Function2 of composer and changed flags). */
 @Composable
-private fun javaBody(content: Any) {
+internal fun javaBody(content: Any) {
     @Suppress("UNCHECKED_CAST")
     (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
 }

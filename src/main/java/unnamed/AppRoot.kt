@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  * The app's root content: the emulator panel (the render surface while a game runs, the home
  * screen while stopped; ComposeScreenSwitch kind 27) with the in-game menu over the game (InGameMenu)
  * and its disc panel (DiscSwapPanel), the memory card recovery (MemoryCardRecovery), the bug-report steps (reportFlow),
- * the driver offer card (DriverOfferCard)
+ * the driver offer card (DriverOfferCard), the update check on launch (UpdateOnLaunch), the news page (NewsScreen)
  * under the overlays that can show on any screen (the all-files-access card and the search keyboard;
  * kind 28), with the settings screen between them while the menu is open and no game runs.
  */
@@ -33,6 +33,8 @@ fun AppRoot() {
             DiscSwapPanel.host()
             reportFlow()
             DriverOfferCard.host()
+            UpdateOnLaunch()
+            NewsScreen.host()
             val overlays = rememberComposableLambda(-1288471020, true, ComposeScreenSwitch(28))
             overlays(currentComposer, 0)
         }

@@ -848,6 +848,34 @@ public final class Caches {
         put("about.githubLink", "GitHub");
         put("about.websiteLink", "Website");
         put("about.appSettings", "App info");
+        put("update.title", "Updates");
+        put("update.currentVersion", "Current version");
+        put("update.check", "Check for updates");
+        put("update.checking", "Checking for updates…");
+        put("update.upToDate", "The app is up to date.");
+        put("update.checkFailed", "The update check failed");
+        put("update.available", "Update available:");
+        put("update.install", "Install");
+        put("update.later", "Later");
+        put("update.downloading", "Downloading the update…");
+        put("update.downloadFailed", "The update could not be downloaded.");
+        put("update.checkOnLaunch", "Check for updates on start");
+        put("update.checkOnLaunch.desc", "Look for a newer version each time the app starts.");
+        put("update.releasePage", "Release notes");
+        put("update.downloadPage", "All releases");
+        put("update.notesUnavailable", "No release notes.");
+        put("news.title", "News");
+        put("news.refresh", "Refresh");
+        put("news.loading", "Loading the news…");
+        put("news.unavailable", "No news to show.");
+        put("news.offline", "Offline: the news as last read.");
+        put("news.prerelease", "Pre-release");
+        put("news.noNotes", "No release notes.");
+        put("news.showMore", "Show more");
+        put("news.showLess", "Show less");
+        put("news.contributors", "Contributors");
+        put("news.none", "No release notes.");
+        put("news.credited", "Credited");
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
     }

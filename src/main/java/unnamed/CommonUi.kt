@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -11,6 +13,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -66,5 +70,36 @@ object CommonUi {
                 }
             }
         }
+    }
+
+    /**
+     * A page's head (the news page, ComposeLambdaDispatcher 7): [navigation] (its back button), the
+     * [title] with an optional [subtitle], and its [actions] at the end.
+     */
+    @Composable
+    @JvmStatic
+    fun sectionCard(
+        title: String,
+        subtitle: String? = null,
+        navigation: ComposableLambda,
+        actions: ComposableLambda,
+        spacing: Float = 0f,
+        compact: Boolean = false,
+    ) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = if (compact) 4.dp else 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            navigation.invoke(currentComposer, 0)
+            Column(Modifier.weight(1f).padding(horizontal = (12f + spacing).dp)) {
+                Text(title, style = MaterialTheme.typography.titleLarge)
+                subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+            actions.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** A status line of a page ([content]: loading, empty or offline) with its padding. */
+    @Composable
+    @JvmStatic
+    fun statusIcon(modifier: Modifier, spacing: Float = 0f, content: ComposableLambda) {
+        Box(modifier.padding(horizontal = 8.dp, vertical = (8f + spacing).dp)) { content.invoke(currentComposer, 0) }
     }
 }

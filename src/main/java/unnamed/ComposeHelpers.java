@@ -964,6 +964,105 @@ public abstract class ComposeHelpers {
         }
     }
 
+    public static final void NewsSection(NewsEntry item, boolean z, Composer composer, int i) {
+        composer.startRestartGroup(-717106872);
+        int iChanged = (composer.changedInstance(item) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
+        int one = 1;
+        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
+            Object[] keys = {item.id};
+            // (iChanged & 112) == 32 means z was marked changed, and only then is the initializer
+            // replaced.
+            int zChanged = (iChanged & 112) != 32 ? 0 : one;
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = ComposerKt.EMPTY;
+            if (zChanged != 0 || objRememberedValue == empty) {
+                objRememberedValue = (Function0) () -> AppUtilsKt.mutableStateOf(Boolean.valueOf(z));
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // The state is keyed on item.id, so a new id recreates it with z's value; otherwise it
+            // keeps its current value.
+            MutableState mutableState = (MutableState) ComposeNodeWriter.rememberSaveable(keys, (Function0) objRememberedValue, composer, 0);
+            boolean stateChanged = composer.changed(mutableState);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (stateChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = (Function0) () -> {
+                    mutableState.setValue(!(Boolean) mutableState.getValue());
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 supplier2 = (Function0) objRememberedValue2;
+            CoreKt.card(SettingsComponentsKt.labeledItem(FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f), "news.".concat(item.id), Corners.rounded(28.0f), supplier2, null, null, null, 120), 0.0f, ComposableLambdas.composableLambda(-1534607553, new ScreenLambda(supplier2, item, mutableState, 15), composer), composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { NewsSection(item, z, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void ExpandableSection(ImageInfo imageInfo, Modifier modifier, Composer composer, int i) {
+        String str = imageInfo.url;
+        composer.startRestartGroup(-1988476828);
+        int iChanged = (composer.changed(imageInfo) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
+            // The expanded state is keyed on the url, so a new url starts collapsed.
+            boolean zChanged = composer.changed(str);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = ComposerKt.EMPTY;
+            if (zChanged || objRememberedValue == empty) {
+                objRememberedValue = DataSnapshot.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            MutableState mutableState = (MutableState) objRememberedValue;
+            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio, false), Corners.rounded(8.0f)), BrushLong.b(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
+            boolean zChanged2 = composer.changed(mutableState);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = (Function0) () -> {
+                    mutableState.setValue(!(Boolean) mutableState.getValue());
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Modifier modifier3MapPointerInput = Clickables.clickable(modifier3Background, false, null, (Function0) objRememberedValue2, 15);
+            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, modifier3MapPointerInput);
+            NodeFactory.companion.getClass();
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateSlot(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.updateSlot(ComposeNodeSetters.setLocalMap, composer, currentCompositionLocalMap);
+            Integer compositeKey = iHashCode;
+            UiHelpers.updateSlot(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+            UiHelpers.updateBlock(composer, ComposeNodeSetters.applyBlock);
+            UiHelpers.updateSlot(ComposeNodeSetters.setModifier, composer, modifier3ComposedModifier);
+            // The image is composed only while the state is true.
+            if ((Boolean) mutableState.getValue()) {
+                composer.startReplaceGroup(1961443925);
+                RemoteImages.asyncImage(str, null, FillModifiers.fillMaxSize(IdentityModifier.instance, 1.0f), ContentScale.Companion.getCrop(), composer, 1573296, 4024);
+            } else {
+                composer.startReplaceGroup(1953621912);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ExpandableSection(imageInfo, modifier, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+        }
+    }
+
     public static final void ContributorsList(ArrayList contributors, Composer composer, int i) {
         composer.startRestartGroup(-1507823839);
         int iChanged = i | (composer.changedInstance(contributors) ? 4 : 2);

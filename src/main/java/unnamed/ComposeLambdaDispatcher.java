@@ -260,8 +260,124 @@ public final class ComposeLambdaDispatcher
                 }
                 return unit;
             }
-            // 0-2, 5-9 and 11: ComposeLambdaDispatcherWaiting (no code builds them).
-            case 0: case 1: case 2: case 5: case 6: case 7: case 8: case 9: case 11:
+            case 7: {
+                Function0 onBack = (Function0) valueA;
+                NewsViewModel newsViewModel = (NewsViewModel) valueB;
+                NewsUiState newsUiState = (NewsUiState) valueC;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier scrollModifier = a53.D(FillModifiers.fillSize(base, 1.0F),
+                            a53.C(0, composer, 1), true);
+                    Arrangement.Vertical top = Alignment2.top;
+                    Alignment.Horizontal start = Alignments.start;
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, scrollModifier);
+                    GroupInfo.DEFAULT.getClass();
+                    Function0 constructor = ComposeNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    UiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
+                    UiHelpers.updateIfChanged(setLocals, composer, locals);
+                    Integer boxedHash = keyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+                    UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
+                    Function1 applyKeyHash = ComposeNodeSetters.applyKeyHash;
+                    UiHelpers.applyKeyHash(composer, applyKeyHash);
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    UiHelpers.updateIfChanged(setModifier, composer, materialized);
+                    LinkedHashMap translations = Caches.cache;
+                    Localization.getCurrentLanguage();
+                    CommonUi.sectionCard(Localization.translate("news.title"), null,
+                            EmptyIteratorHolder.composableLambda(389642636, new BackButtonContent(onBack, 21), composer),
+                            EmptyIteratorHolder.composableLambda(-1388364541, new ComposableLambda2(9, newsViewModel),
+                                    composer),
+                            0.0F, false, composer, 3456, 50);
+                    Modifier listModifier = LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+                    MeasurePolicy listPolicy = LayoutHelper.columnPolicy(
+                            Arrangements.spacedBy(10.0F), start, composer, 6);
+                    int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposeUtilsKt.materialize(composer, listModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiHelpers.updateIfChanged(setMeasurePolicy, composer, listPolicy);
+                    UiHelpers.updateIfChanged(setLocals, composer, listLocals);
+                    NodeHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    UiHelpers.updateIfChanged(setModifier, composer, listMaterialized);
+                    boolean loading = newsUiState.loading;
+                    List items = newsUiState.items;
+                    // The loading icon appears only while the list is empty. If loading is true
+                    // and items are already present, the branch falls through and the existing
+                    // items stay visible.
+                    if (loading && items.isEmpty()) {
+                        composer.startReplaceGroup(-611578792);
+                        CommonUi.statusIcon(FillModifiers.fillWidth(base, 1.0F), 0.0F, ScrollHelpers.newsLoading,
+                                composer, 390, 2);
+                        composer.endReplaceGroup();
+                    } else if (items.isEmpty()) {
+                        composer.startReplaceGroup(-611564297);
+                        CommonUi.statusIcon(FillModifiers.fillWidth(base, 1.0F), 0.0F, ScrollHelpers.newsEmpty,
+                                composer, 390, 2);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1778418119);
+                        // The cache notice appears above the items only when they came from the
+                        // cache. The else branch opens an empty group, so the single endGroup
+                        // below closes either branch.
+                        if (newsUiState.fromCache) {
+                            composer.startReplaceGroup(-1778211225);
+                            CommonUi.statusIcon(FillModifiers.fillWidth(base, 1.0F), 0.0F,
+                                    ScrollHelpers.newsFromCache, composer, 390, 2);
+                        } else {
+                            composer.startReplaceGroup(-1782657400);
+                        }
+                        composer.endReplaceGroup();
+                        Iterator iterator = items.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // index turns negative only after more than Integer.MAX_VALUE items
+                            // have been counted. If the helper call returns, throw null raises a
+                            // NullPointerException, so the loop never goes on with a wrapped
+                            // index.
+                            if (index < 0) {
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            // Only the first item gets true as the second argument.
+                            ComposeHelpers.NewsSection((NewsEntry) item, index == 0, composer, 0);
+                            index = nextIndex;
+                        }
+                        composer.endReplaceGroup();
+                    }
+                    Spacers.spacer(composer, FillModifiers.height(base, 12.0F));
+                    // Two nodes were started here, the outer column and the list column. The two
+                    // endGroup(true) calls close the list first and then the outer column.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // 0-2, 5, 6, 8, 9 and 11: ComposeLambdaDispatcherWaiting (no code builds them).
+            case 0: case 1: case 2: case 5: case 6: case 8: case 9: case 11:
                 throw new IllegalStateException();
             case 10:
                 return buildTextureToolbar(p1, p2, p3);
@@ -326,6 +442,16 @@ public final class ComposeLambdaDispatcher
                 return unit;
             }
         }
+    }
+
+    /**
+     * This constructor fixes selector 7, the news screen. Its arguments fill A, B, C in order.
+     */
+    public ComposeLambdaDispatcher(Function0 capturedA, NewsViewModel capturedB, NewsUiState capturedC) {
+        __switchSelector = 7;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+        this.capturedC = capturedC;
     }
 
     /**

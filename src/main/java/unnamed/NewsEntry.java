@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * One release of the news feed: its tag (id), title, date and author (with the author's icon), the
  * notes as one text and as blocks (TextContent paragraphs, ImageInfo images), the images, the
- * credited contributors, whether it is a pre-release and whether the user has not seen it yet.
+ * credited contributors (Contributor) and whether it is a pre-release.
  * NewsItem and NewsArticle in other files; UiTask names date subline, author subtitle,
  * prerelease hasExtra.
  */
@@ -23,9 +23,8 @@ public final class NewsEntry {
     public final ArrayList images;
     public final ArrayList credits;
     public final boolean prerelease;
-    public final boolean unread;
 
-    public NewsEntry(String id, String title, String date, String author, String iconUrl, String summary, String notes, ArrayList blocks, ArrayList images, ArrayList credits, boolean prerelease, boolean unread) {
+    public NewsEntry(String id, String title, String date, String author, String iconUrl, String summary, String notes, ArrayList blocks, ArrayList images, ArrayList credits, boolean prerelease) {
         this.id = id;
         this.title = title;
         this.date = date;
@@ -37,15 +36,14 @@ public final class NewsEntry {
         this.images = images;
         this.credits = credits;
         this.prerelease = prerelease;
-        this.unread = unread;
     }
 
     /**
      * An entry from its JSON form (id, title, date, author, iconUrl, notes, images [{url,
-     * aspectRatio}], credits [names], prerelease); seen tells whether the user has read it. The
-     * notes become paragraph blocks (split at blank lines), followed by the images.
+     * aspectRatio}], credits [{login, avatar}], prerelease). The notes become paragraph blocks
+     * (split at blank lines), followed by the images.
      */
-    public static NewsEntry fromJson(JSONObject json, boolean seen) {
+    public static NewsEntry fromJson(JSONObject json) {
         String notes = json.optString("notes");
         ArrayList blocks = new ArrayList();
         for (String paragraph : notes.split("\n\\s*\n")) {
@@ -65,9 +63,12 @@ public final class NewsEntry {
         ArrayList credits = new ArrayList();
         JSONArray creditArray = json.optJSONArray("credits");
         for (int i = 0; creditArray != null && i < creditArray.length(); i++) {
-            credits.add(creditArray.optString(i));
+            JSONObject credit = creditArray.optJSONObject(i);
+            if (credit != null && !credit.optString("login").isEmpty()) {
+                credits.add(new Contributor(credit.optString("login"), credit.optString("avatar")));
+            }
         }
         String summary = blocks.isEmpty() || !(blocks.get(0) instanceof TextContent) ? "" : ((TextContent) blocks.get(0)).text;
-        return new NewsEntry(json.optString("id"), json.optString("title"), json.optString("date"), json.optString("author"), json.optString("iconUrl"), summary, notes, blocks, images, credits, json.optBoolean("prerelease"), !seen);
+        return new NewsEntry(json.optString("id"), json.optString("title"), json.optString("date"), json.optString("author"), json.optString("iconUrl"), summary, notes, blocks, images, credits, json.optBoolean("prerelease"));
     }
 }

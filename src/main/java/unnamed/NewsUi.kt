@@ -10,9 +10,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -36,12 +35,7 @@ fun ImageStrip(images: List<ImageInfo>) {
 
 /** Content blocks of the news cards. */
 object NewsLabels {
-    /** The badge of an entry the user has not seen yet. */
+    /** The badge of a pre-release (ComposableSlotLambda 4). */
     @JvmField
-    val newBadge: @Composable () -> Unit = {
-        Text(
-            Localization.translate("news.new"), Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-            color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.labelSmall,
-        )
-    }
+    val newBadge: ComposableLambda = ScrollHelpers.newsPrerelease
 }

@@ -1179,6 +1179,214 @@ public final class ScreenLambda implements Function2 {
         return UnitResult.INSTANCE;
     }
 
+    /**
+     * Draws a news entry: a header row with optional icon, title, subtitle and unread badge, then
+     * images and notes that depend on the expanded state.
+     */
+    private final Object newsCard(Object composerArg, Object changedArg) {
+        Function0 onToggle = (Function0) this.first;
+        NewsEntry entry = (NewsEntry) this.second;
+        State expanded = (MutableState) this.third;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
+            // Clicking anywhere on the card calls onToggle, the same callback used by the show
+            // more/less text further down.
+            Modifier clickableCard = Clickables.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, onToggle, 15);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.combine(composer, clickableCard);
+            NodeCompanion.INSTANCE.getClass();
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
+            UiHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            UiHelpers.updateIfChanged(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
+            Function1 keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+            UiHelpers.onComposeEffect(composer, keyHashEffect);
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiHelpers.updateIfChanged(setModifier, composer, materialized);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtilsKt.combine(composer, rowModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+            UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
+            NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+            UiHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
+            String iconUrl = entry.iconUrl;
+            String author = entry.author;
+            ArrayList blocks = entry.blocks;
+            ArrayList images = entry.images;
+            String date = entry.date;
+            String id = entry.id;
+            // The 32-size circular icon and its 10-size gap are added only for a non-blank icon
+            // URL. Otherwise the title column starts at the row edge.
+            if (!StringOps.isBlank(iconUrl)) {
+                composer.startReplaceableGroup(1380875704);
+                RemoteImages.asyncImage(entry.iconUrl, author, Shapes.clip(SizeModifiers.size(base, 32.0F), CornerShapes.CIRCLE), ContentScales.crop, composer, 1572864, 4024);
+                Spacers.spacer(composer, SizeModifiers.size(base, 10.0F));
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1371728937);
+                composer.endReplaceableGroup();
+            }
+            Modifier textColumnModifier = MaxFunction.paddingEdges(new ThresholdElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            MeasurePolicy textPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposeUtilsKt.combine(composer, textColumnModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(setPolicy, composer, textPolicy);
+            UiHelpers.updateIfChanged(setLocals, composer, textLocals);
+            NodeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashEffect);
+            UiHelpers.updateIfChanged(setModifier, composer, textMaterialized);
+            String title = entry.title;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            ChildRenderer.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            // The subtitle always starts with id and appends date and author only when they are
+            // non-blank, each after " · ". Example: id "7", a blank date and author "X" give "7 ·
+            // X"; a blank date and author give just "7".
+            StringBuilder builder = new StringBuilder();
+            builder.append(id);
+            if (!StringOps.isBlank(date)) {
+                builder.append(" \u00b7 ");
+                builder.append(date);
+            }
+            if (!StringOps.isBlank(author)) {
+                builder.append(" \u00b7 ");
+                builder.append(author);
+            }
+            String subtitle = builder.toString();
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+            ProvidableCompositionLocal colorsKey = MetricsKey.COLORS;
+            ChildRenderer.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            // The badge appears only for pre-releases. Either branch opens one group, which the
+            // next line closes.
+            if (entry.prerelease) {
+                composer.startReplaceableGroup(1382077853);
+                Surfaces.surface(null, CornerShapes.rounded(6.0F), SchemeColors.primary((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F, null, NewsLabels.newBadge, composer, 12582912, 121);
+            } else {
+                composer.startReplaceableGroup(1371728937);
+            }
+            composer.endReplaceableGroup();
+            composer.endNode();
+            // Images appear only when the card is expanded and the entry has at least one image.
+            if ((Boolean) expanded.getValue() && !images.isEmpty()) {
+                composer.startReplaceableGroup(-931845077);
+                NewsUi.ImageStrip(images, composer, 0);
+            } else {
+                composer.startReplaceableGroup(-942930739);
+            }
+            composer.endReplaceableGroup();
+            // With no blocks, the card shows the no-notes text and leaves out the show more/less
+            // control, since there is nothing to expand.
+            if (blocks.isEmpty()) {
+                composer.startReplaceableGroup(-931737848);
+                LinkedHashMap strings = Caches.STRINGS;
+                Localization.ensureLoaded();
+                ChildRenderer.text(Localization.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(),
+                        composer, 0, 0, 131070);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-931558668);
+                if ((Boolean) expanded.getValue()) {
+                    composer.startReplaceableGroup(-931557986);
+                    // collapse is rebuilt when the expanded state or the entry instance changes.
+                    // One instance is shared by every paragraph and link tag in the card.
+                    boolean invalidateCollapse = composer.changed(expanded) | composer.changedInstance(entry);
+                    Object remembered = composer.rememberedValue();
+                    if (invalidateCollapse || remembered == ComposeStates.EMPTY) {
+                        remembered = (Function0) () -> {
+                            ((MutableState) expanded).setValue(!(Boolean) expanded.getValue());
+                            return UnitResult.INSTANCE;
+                        };
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 collapse = (Function0) remembered;
+                    // index runs across all blocks, one step per paragraph and one per link, so
+                    // the tags "news.<id>.<index>" are unique within this card. Example: a text
+                    // block with two paragraphs followed by a link gives indices 0, 1 and 2.
+                    int index = 0;
+                    for (NewsBlock block : (ArrayList<NewsBlock>) blocks) {
+                        if (block instanceof TextContent) {
+                            composer.startReplaceableGroup(518300119);
+                            // Paragraphs are split on the exact sequence "\n\n". A single newline
+                            // stays inside its paragraph, and each paragraph becomes its own text
+                            // and its own tagged route.
+                            for (String paragraph : (List<String>) StringOps.split(((TextContent) block).text, new String[]{"\n\n"}, 6)) {
+                                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                                ChildRenderer.text(paragraph, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), 0L, 0L,
+                                        null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
+                                index++;
+                            }
+                            composer.endReplaceableGroup();
+                        } else {
+                            // Only TextBlock and LinkBlock are handled. Any other NewsBlock
+                            // subtype throws during composition.
+                            if (!(block instanceof ImageInfo)) {
+                                throw Numbers.unexpectedBranch(composer, 432358852, false);
+                            }
+                            composer.startReplaceableGroup(432375442);
+                            ComposeHelpers.ExpandableSection((ImageInfo) block, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), composer, 0);
+                            composer.endReplaceableGroup();
+                            index++;
+                        }
+                    }
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-930144510);
+                    ChildRenderer.text(entry.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 24576,
+                            114686);
+                    composer.endReplaceableGroup();
+                }
+                // expanded is read again here, so the label matches the state used for this pass's
+                // content: the show-less text when expanded, the show-more text otherwise.
+                String toggleKey = ((Boolean) expanded.getValue()).booleanValue() ? "news.showLess" : "news.showMore";
+                LinkedHashMap strings = Caches.STRINGS;
+                Localization.ensureLoaded();
+                String toggleText = Localization.get(toggleKey);
+                TextStyle toggleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                long toggleColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.COLORS));
+                ChildRenderer.text(toggleText, MaxFunction.paddingXYMasked(Clickables.clickable(base, false, null, onToggle, 15), 0.0F, 4.0F, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false,
+                        0, 0, toggleStyle, composer, 0, 0, 131064);
+                composer.endReplaceableGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Dispatches on kind. Kinds 0, 1 and 4 to 6 are handled inline; the rest delegate to the
@@ -1901,6 +2109,8 @@ public final class ScreenLambda implements Function2 {
                 return patchesPanelEntry(composerArg, changedArg);
             case 24:
                 return bundledPatchesCard(composerArg, changedArg);
+            case 15:
+                return newsCard(composerArg, changedArg);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

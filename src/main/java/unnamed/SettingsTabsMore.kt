@@ -109,7 +109,7 @@ private fun settingsClearAppCache(context: android.content.Context, status: Muta
     status.value = "Cleared " + deleted + " cache file" + (if (deleted == 1) "" else "s") + "."
 }
 
-/** The General tab: language, boot logo and intro, library rows, app backup, kiosk, theme, toolbar, rotation, colour, menu sounds, library and pause menu music, app cache, app reset. */
+/** The General tab: language, updates and news, boot logo and intro, library rows, app backup, kiosk, theme, toolbar, rotation, colour, menu sounds, library and pause menu music, app cache, app reset. */
 @Composable
 fun GeneralSettings() {
     val context = LocalContext.current
@@ -149,6 +149,15 @@ fun GeneralSettings() {
     }
     Column(Modifier.fillMaxWidth()) {
         settingsMoreLink(Localization.translate("app.language")) { languageOpen.value = true }
+        SettingsComponentsKt.gradientDivider(0, currentComposer)
+        // The update check (UpdateCheckSection) and whether it runs when the app starts (UpdateOnLaunch).
+        UpdateCheckSection()
+        val checkOnLaunch = remember { mutableStateOf(AppPreferences.getBoolean("update.checkOnLaunch", false)) }
+        settingsMoreToggle("update.checkOnLaunch", checkOnLaunch.value) {
+            checkOnLaunch.value = it
+            AppPreferences.putBoolean("update.checkOnLaunch", it)
+        }
+        settingsMoreLink(Localization.translate("news.title")) { NewsScreen.open.value = true }
         SettingsComponentsKt.gradientDivider(0, currentComposer)
         settingsMoreToggle("app.bootLogo", BootLogo.state.value as Boolean) { SettingsUpdateFunction(23).invoke(it) }
         settingsMoreLink(Localization.translate("app.bootIntro.choose")) {

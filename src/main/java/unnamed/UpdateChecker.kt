@@ -1,25 +1,19 @@
 package unnamed
 
-import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** Checks the latest release (AppHelpers: fetchLatestRelease, findApkDownloadUrl, isNewerVersion). */
+/** Checks the latest release (AppActionCoroutine 19: fetchLatestRelease, findApkDownloadUrl, isNewerVersion). */
 object UpdateChecker {
     /**
      * Checks for a release newer than the running one ([currentVersion], the version isNewerVersion
-     * holds). A release with no APK counts as up to date; any failure gives [UpdateCheckFailed].
+     * holds, which prefixes a failure's message). A release with no APK counts as up to date.
      */
     @JvmStatic
-    fun check(currentVersion: String): UpdateCheckResult =
-        try {
-            val release = JSONObject(fetchLatestRelease())
-            val downloadUrl = findApkDownloadUrl(release)
-            val tag = release.getString("tag_name")
-            if (downloadUrl != null && isNewerVersion(tag)) {
-                UpdateInfo(tag, release.optString("body", ""), downloadUrl)
-            } else {
-                UpToDate
-            }
-        } catch (e: Exception) {
-            UpdateCheckFailed("$currentVersion: ${e.message}")
-        }
+    suspend fun check(currentVersion: String): UpdateCheckResult {
+        @Suppress("UNCHECKED_CAST")
+        val check = AppActionCoroutine(currentVersion, null, 19) as suspend CoroutineScope.() -> UpdateCheckResult
+        return withContext(Dispatchers.IO, check)
+    }
 }

@@ -94,14 +94,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /*
  * Composables of ComposeHelpers that no code in the tree calls; they come back with their callers.
  * ViewModelScreen: a profile image screen (the lost ViewModelHolder/ImageDataState view model, its effect and
- * ProfileLambda content). NewsSection: a news card (job 115; its list is lost; NewsItem is NewsEntry, and the
- * card content NewsLambda3(onToggle, item, expanded, 15) is ScreenLambda kind 15, newsCard; NewsLambda/NewsLambda2
- * and CoreKt.card are lost). ProfileScreen: the controller profile screen (its effects ProfileEffect/ProfileEffect2
+ * ProfileLambda content). ProfileScreen: the controller profile screen (its effects ProfileEffect/ProfileEffect2
  * and content ProfileLambda are lost; its only other reference was its own restart lambda, ComposeSwitchLambda 9).
  * ProfileSaveCard: a card of the profile pane (content ToggleLambda and CoreKt.card lost; its only other reference
  * was its own restart lambda, ComposableLambda 2, now in ComposableLambdaWaiting).
- * ExpandableSection: an image block of a news card (ExpandClick(16, state) and RoundedShape.mapPointerInput lost);
- * its caller, ScreenLambda's newsCard (kind 15, built only by NewsSection), waits in ScreenLambdaWaiting.
+ * Built: NewsSection and ExpandableSection, the news card and its image block.
  */
 final class ComposeHelpersWaiting {
     public static final void ProfileScreen(Function0 onClose, PadMappingViewModel padMappingViewModel, Composer composer, int i) {
@@ -191,41 +188,6 @@ final class ComposeHelpersWaiting {
         }
     }
 
-    public static final void NewsSection(NewsItem item, boolean z, Composer composer, int i) {
-        composer.startRestartGroup(-717106872);
-        int iChanged = (composer.changedInstance(item) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
-        int one = 1;
-        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
-            Object[] keys = {item.id};
-            // (iChanged & 112) == 32 means z was marked changed, and only then is the initializer
-            // replaced.
-            int zChanged = (iChanged & 112) != 32 ? 0 : one;
-            Object objRememberedValue = composer.rememberedValue();
-            Object empty = ComposerKt.EMPTY;
-            if (zChanged != 0 || objRememberedValue == empty) {
-                objRememberedValue = new NewsLambda(6, z);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            // The state is keyed on item.id, so a new id recreates it with z's value; otherwise it
-            // keeps its current value.
-            MutableState mutableState = (MutableState) UiHelpers.rememberKeyed(keys, (Function0) objRememberedValue, composer, 0);
-            boolean stateChanged = composer.changed(mutableState);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (stateChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new NewsLambda2(8, mutableState);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            Function0 supplier2 = (Function0) objRememberedValue2;
-            CoreKt.card(SettingsComponentsKt.labeledItem(FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f), "news.".concat(item.id), Corners.rounded(28.0f), supplier2, null, null, null, 120), 0.0f, Composable.composableLambda(-1534607553, new NewsLambda3(supplier2, item, mutableState, 15), composer), composer, 384, 2);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { NewsSection(item, z, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
-        }
-    }
-
     public static final void ProfileSaveCard(ThemeConfig config, PadMappingViewModel viewModel, Modifier modifier3, boolean z, Composer composer, int i) {
         composer.startRestartGroup(1995646303);
         int iChangedInstance = (composer.changedInstance(config) ? 4 : 2) | i | (composer.changedInstance(viewModel) ? 32 : 16);
@@ -239,64 +201,6 @@ final class ComposeHelpersWaiting {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileSaveCard(config, viewModel, modifier3, z, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
-        }
-    }
-
-    public static final void ExpandableSection(ImageInfo imageInfo, Modifier modifier, Composer composer, int i) {
-        String str = imageInfo.url;
-        composer.startRestartGroup(-1988476828);
-        int iChanged = (composer.changed(imageInfo) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
-            // The expanded state is keyed on the url, so a new url starts collapsed.
-            boolean zChanged = composer.changed(str);
-            Object objRememberedValue = composer.rememberedValue();
-            Object empty = ComposerKt.EMPTY;
-            if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = DataSnapshot.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            MutableState mutableState = (MutableState) objRememberedValue;
-            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio, false), Corners.rounded(8.0f)), BrushLong.b(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
-            boolean zChanged2 = composer.changed(mutableState);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ExpandClick(16, mutableState);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            Modifier modifier3MapPointerInput = RoundedShape.mapPointerInput(modifier3Background, (Function1) objRememberedValue2);
-            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Alignment.Companion.getTopStart(), false);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, modifier3MapPointerInput);
-            NodeFactory.companion.getClass();
-            Function0 nodeConstructor = ComposeNodeSetters.constructor;
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            UiHelpers.updateSlot(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            UiHelpers.updateSlot(ComposeNodeSetters.setLocalMap, composer, currentCompositionLocalMap);
-            Integer compositeKey = iHashCode;
-            UiHelpers.updateSlot(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
-            UiHelpers.updateBlock(composer, ComposeNodeSetters.applyBlock);
-            UiHelpers.updateSlot(ComposeNodeSetters.setModifier, composer, modifier3ComposedModifier);
-            // The image is composed only while the state is true.
-            if ((Boolean) mutableState.getValue()) {
-                composer.startReplaceGroup(1961443925);
-                RemoteImages.asyncImage(str, null, FillModifiers.fillMaxSize(IdentityModifier.instance, 1.0f), ContentScale.Companion.getCrop(), composer, 1573296, 4024);
-            } else {
-                composer.startReplaceGroup(1953621912);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ExpandableSection(imageInfo, modifier, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

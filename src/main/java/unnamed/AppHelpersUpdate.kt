@@ -8,6 +8,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -94,6 +98,11 @@ private fun startDownload(
 @Composable
 fun isCompactUpdateUi(): Boolean = LocalConfiguration.current.smallestScreenWidthDp < 600
 
+/** A button label of the first commit's update dialog (ControlsOverlayDispatcher 14-18 in ComposeHelpersKt). */
+private fun firstCommitLabel(label: ComposableLambda): @Composable RowScope.() -> Unit = {
+    label.invoke(this, currentComposer, 0)
+}
+
 /** The release page and the download page of the app. */
 fun updateLinks(): Pair<String, String> = Pair("$RELEASES_PAGE/latest", RELEASES_PAGE)
 
@@ -151,10 +160,9 @@ fun UpdateConfirmButton(
     val failureText = tr("update.downloadFailed")
     TextButton(
         onClick = { if (info != null) startDownload(scope, context, info, failureText) { updateState.value = it } },
-        enabled = info != null
-    ) {
-        Text(tr(if (info != null) "update.download" else "update.downloading"))
-    }
+        enabled = info != null,
+        content = firstCommitLabel(ComposeHelpersKt.TokenSpecUpperD)
+    )
 }
 
 @Composable
@@ -165,21 +173,20 @@ fun DownloadUpdateButton(
     failureText: String,
     updateState: MutableState<UpdateState>
 ) {
-    TextButton(onClick = { startDownload(scope, context, info, failureText) { updateState.value = it } }) {
-        Text(tr("update.download"))
-    }
+    TextButton(
+        onClick = { startDownload(scope, context, info, failureText) { updateState.value = it } },
+        content = firstCommitLabel(ComposeHelpersKt.TokenSpecUpperF)
+    )
 }
 
 @Composable
 fun UpdateDismissButton(updateState: MutableState<UpdateState>) {
-    TextButton(onClick = { updateState.value = UpdateState.Idle }) {
-        Text(tr("update.later"))
-    }
+    TextButton(onClick = { updateState.value = UpdateState.Idle }, content = firstCommitLabel(ComposeHelpersKt.TokenSpecUpperG))
 }
 
 @Composable
 fun UpdateDialogTitle(info: UpdateState.Available) {
-    Text(tr("update.available") + " " + info.info.version)
+    javaBody(SettingsLambda(23, info.info, remember { mutableStateOf<UpdateState>(info) }))
 }
 
 @Composable
@@ -194,11 +201,7 @@ fun UpdateReleaseNotes(info: UpdateState.Available) {
 /** The dialog title: the offered version, or the download while it runs. */
 @Composable
 fun LaunchUpdateTitle(info: UpdateState.Available?, updateState: MutableState<UpdateState>) {
-    if (info != null) {
-        UpdateDialogTitle(info)
-    } else {
-        Text(tr("update.downloading"))
-    }
+    javaBody(SettingsLambda(23, info?.info, updateState))
 }
 
 /** The dialog text: the release notes, or the download progress. */
@@ -230,9 +233,7 @@ fun UpdateCheckRow(scope: CoroutineScope, failureText: String, updateState: Muta
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(status, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = { startUpdateCheck(scope, updateState, failureText) }) {
-            Text(tr("update.check"))
-        }
+        TextButton(onClick = { startUpdateCheck(scope, updateState, failureText) }, content = firstCommitLabel(ComposeHelpersKt.TokenSpecUpperC))
     }
 }
 
@@ -262,6 +263,14 @@ fun updateSectionItems(
         ActionItem("update.releasePage", tr("update.releasePage"), { openLink(context, releasePageUrl); Unit }, null),
         ActionItem("update.downloadPage", tr("update.downloadPage"), { openLink(context, downloadPageUrl); Unit }, null)
     )
+}
+
+/** The update check on launch (UpdateFailureDialog) while "update.checkOnLaunch" is on. */
+@Composable
+fun UpdateOnLaunch() {
+    if (remember { AppPreferences.getBoolean("update.checkOnLaunch", false) }) {
+        UpdateFailureDialog()
+    }
 }
 
 /** The settings host the rows being composed are handed to (null: they draw themselves). */
