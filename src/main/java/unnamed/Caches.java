@@ -876,6 +876,11 @@ public final class Caches {
         put("news.contributors", "Contributors");
         put("news.none", "No release notes.");
         put("news.credited", "Credited");
+        put("screensaver.title", "Screensaver");
+        put("screensaver.body", "After the library has been left alone for a while, a screensaver plays until you tap the screen.");
+        put("screensaver.enabled", "Start the screensaver");
+        put("screensaver.after", "Start after");
+        put("screensaver.try", "Try it");
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
     }

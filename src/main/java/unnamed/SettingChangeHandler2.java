@@ -46,6 +46,51 @@ public final class SettingChangeHandler2 implements Function1 {
         state.setValue(startup);
         return sf5.a;
 
+      case 1:
+        Context ctx = (Context) input;
+        // getClass() throws NullPointerException here, so a null context is rejected before any
+        // view is built.
+        ctx.getClass();
+        int num = ((Number) LibraryBackground.saverKindState.getValue()).intValue();
+        VisualEffect frameSource;
+        // A rangeMode of 1..6 builds a RangePreset with the zero-based index num - 1 (0..5); any
+        // other mode uses FlurryPreset with fixedValue.
+        if (1 <= num && num < 7) {
+          int num2 = ((Number) LibraryBackground.rssPresetState.getValue()).intValue();
+          // A rangeValue outside 1..6 is replaced by a random pick from 1..6 for this view only;
+          // the stored setting is not changed.
+          if (1 > num2 || num2 >= 7) {
+            IntRange intRange = new IntRange(1, 6);
+            kotlin.random.Random random = kotlin.random.Random.Default;
+            try {
+              kotlin.random.Random randomSource = kotlin.random.Random.Default;
+              if (intRange.isEmpty()) {
+                ErrorThrower.throwIllegalArgumentMessage(intRange, "Cannot get random in empty range: ");
+                num2 = 0;
+              } else {
+                int n = intRange.getLast();
+                int n2 = intRange.getFirst();
+                // Adding 1 to i would overflow at Integer.MAX_VALUE, so the bounds are shifted
+                // down by one and the result shifted back; plain nextInt() is used only when both
+                // are at the int extremes.
+                num2 = n < Integer.MAX_VALUE ? randomSource.nextInt(n2, n + 1) : n2 > Integer.MIN_VALUE ? randomSource.nextInt(n2 - 1, n) + 1 : randomSource.nextInt();
+              }
+            } catch (IllegalArgumentException e) {
+              android.util.Log.e("SELRITIX", String.valueOf(e.getMessage()));
+              return null;
+            }
+          }
+          frameSource = new RangePreset(num - 1, num2);
+        } else {
+          int value = ((Number) LibraryBackground.flurryPresetState.getValue()).intValue();
+          frameSource = new FlurryPreset(value);
+        }
+        GlRenderView renderView = new GlRenderView(ctx, frameSource);
+        // GL status from the render view is written to the same state through id 5; the texture
+        // view below uses id 4.
+        renderView.setOnGlStatus(new SettingChangeHandler2(5, state));
+        return renderView;
+
       case 2:
         Context textureContext = (Context) input;
         textureContext.getClass();
