@@ -881,6 +881,17 @@ public final class Caches {
         put("screensaver.enabled", "Start the screensaver");
         put("screensaver.after", "Start after");
         put("screensaver.try", "Try it");
+        put("secondScreen.label", "Second screen");
+        put("secondScreen.moveOsd", "Move the OSD to the second screen");
+        put("secondScreen.topBar", "Top bar");
+        put("secondScreen.columns", "Columns");
+        put("secondScreen.tileHeight", "Tile height");
+        put("secondScreen.tileHeight.auto", "Auto");
+        put("secondScreen.tiles", "Tiles");
+        put("secondScreen.background.choose", "Choose a background image");
+        put("secondScreen.layout.reset", "Reset the layout");
+        put("secondScreen.displays.reset", "Use all displays again");
+        put("secondScreen.ignore", "Not on this display");
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
     }

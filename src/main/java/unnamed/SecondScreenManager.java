@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+import java.util.HashSet;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -314,6 +317,21 @@ public final class SecondScreenManager {
             attach(context);
         } else {
             dismiss();
+        }
+    }
+
+    /** Reads the second screen's stored settings (at start, before attach). */
+    public static void load() {
+        try {
+            SharedPreferences prefs = AppPrefs.getPreferences();
+            enabled.setValue(prefs.getBoolean("secondScreen.enabled", false));
+            ignoredDisplays.setValue(new HashSet(prefs.getStringSet("secondScreen.ignoredDisplays", new HashSet())));
+            backgroundMode.setValue(prefs.getInt("secondScreen.background", 0));
+            backgroundUriState.setValue(prefs.getString("secondScreen.background.uri", null));
+            showOverlay.setValue(prefs.getBoolean("secondScreen.topBar", true));
+            hideMainOsd.setValue(prefs.getBoolean("secondScreen.moveOsd", true));
+        } catch (Throwable th) {
+            // preferences unavailable; the defaults stay
         }
     }
 

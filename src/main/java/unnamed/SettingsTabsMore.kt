@@ -316,6 +316,9 @@ fun OnScreenSettings(state: MutableState<*>) {
         SettingsComponentsKt.gradientDivider(0, currentComposer)
         // Menu size and font size (UiScale), the interface scaling section of ComposableSlotLambda 7.
         settingsMoreContent(ComposableSlotLambda(7, 0.toByte()))
+        SettingsComponentsKt.gradientDivider(0, currentComposer)
+        // The second screen (its dashboard on an external display) and its layout.
+        SecondScreenPanel.settings()
     }
 }
 

@@ -24,6 +24,8 @@ import unnamed.AppPreferences;
 import unnamed.CompositionDefaultsProvider;
 import unnamed.EmulatorActivity;
 import unnamed.GamepadDeviceListener;
+import unnamed.SecondScreenManager;
+import unnamed.ShowCompatToast;
 import unnamed.Localization;
 import unnamed.SetupStateWorker;
 import unnamed.StartupTask;
@@ -49,6 +51,9 @@ public class Main extends EmulatorActivity {
         InputManager inputManager = (InputManager) getSystemService(INPUT_SERVICE);
         deviceListener = new GamepadDeviceListener(this);
         inputManager.registerInputDeviceListener(deviceListener, new Handler(Looper.getMainLooper()));
+        // The second screen's dashboard, on an external display when there is one (ShowCompatToast 25 attaches it).
+        SecondScreenManager.load();
+        SecondScreenManager.handler.post(new ShowCompatToast(25));
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1170428721, true,
                 (Function2<Composer, Integer, Unit>) this::content));
     }

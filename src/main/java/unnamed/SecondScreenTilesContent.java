@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.Composer;
 public final class SecondScreenTilesContent implements Function3 {
     public final int variant;
     /**
-     * Holds SecondScreenTile values for variant 0 but TileItem values otherwise.
+     * The shown tiles (SecondScreenSettings.tiles), in order.
      */
     public final List selectedTiles;
 
@@ -27,7 +29,7 @@ public final class SecondScreenTilesContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ac1 columnScope = (ac1) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -48,8 +50,8 @@ public final class SecondScreenTilesContent implements Function3 {
                         // Label key, e.g. a tile key "x" gives "secondScreen.tile.x".
                         String label = "secondScreen.tile.".concat(secondScreenTile.key);
                         RoundedCornerShape labelSpacing = zc4.a(11.0f);
-                        Modifier itemModifier = SettingsComponentsKt.labeledItem$default(ut2.h, label, labelSpacing, onToggle, null, null, null, 120);
-                        ToggleCheckbox.show(selected, onToggle, em0.H(-962142513, new DialogHolder(2, secondScreenTile), composer), itemModifier, false, null, spacing, null, null, null, composer, 384, 3952);
+                        Modifier itemModifier = SettingsComponentsKt.labeledItem(ut2.h, label, labelSpacing, onToggle, null, null, null, 120);
+                        ToggleCheckbox.show(selected, onToggle, (kotlin.jvm.functions.Function2) em0.H(-962142513, SecondScreenPanel.tileLabel(secondScreenTile), composer), itemModifier, false, null, spacing, null, null, null, composer, 384, 3952);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +68,7 @@ public final class SecondScreenTilesContent implements Function3 {
                 if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     // Shifts the index flags into the next parameter slot: changed2 4 becomes 32
                     // after masking with 112.
-                    FunctionUtil.itemRow((TileItem) this.selectedTiles.get(index), index, composer2, (changed2 << 3) & 112);
+                    FunctionUtil.itemRow((SecondScreenTile) this.selectedTiles.get(index), index, composer2, (changed2 << 3) & 112);
                 } else {
                     composer2.skipToGroupEnd();
                 }
