@@ -204,7 +204,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 UiHelpers.throwIfError(obj);
                 // A null input resets the icon index to the empty state. Any other input replaces
                 // it with the new string.
-                OnlineIconCache.iconIndexState.setValue(str == null ? IconSyncState.Idle.INSTANCE : new IconSyncMessage(str));
+                OnlineIconCache.iconIndexState.setValue(str == null ? IconSyncState.Idle.INSTANCE : new Failure(str));
                 return unit;
             case 15:
                 UiHelpers.throwIfError(obj);

@@ -42,12 +42,21 @@ class CacheStore(val dir: File, val decoder: (InputStream, Long) -> ByteArray) {
         }
     }
 
-    /** The icons the catalog names: the first word of each line that is not blank or a "#" comment. */
-    fun entries(): List<Entry> =
+    /** The icons the catalog names: the first field of each line that is not blank or a "#" comment. */
+    fun entries(): List<Entry> = icons().map { Entry(it.id) }
+
+    /**
+     * The icons of the catalog, one a line: name, title, English title, description, subtitle (the
+     * game's serial) and credit, separated by tabs (missing fields are empty).
+     */
+    fun icons(): List<OnlineIcon> =
         readText("catalog.txt.zst")?.lineSequence()
             ?.map { it.trim() }
             ?.filter { it.isNotEmpty() && !it.startsWith("#") }
-            ?.map { Entry(it.substringBefore(' ')) }
+            ?.map { line ->
+                val fields = line.split('\t').map { it.trim() } + List(5) { "" }
+                OnlineIcon(fields[0].substringBefore(' '), fields[1], fields[2], fields[3], fields[4], fields[5])
+            }
             ?.toList()
             .orEmpty()
 

@@ -330,7 +330,6 @@ public final class Caches {
         put("games.overflow.screensaver", "Screensaver");
         put("screensaver.minutes", "%d min");
         put("games.overflow.onlineIcons", "Online icons");
-        put("onlineicons.body", "Memory card icons from the online collection, used as covers and in the icon museum.");
         put("games.overflow.memcardInfo", "Memory card info");
         put("games.overflow.coverStyle", "3D covers");
         put("games.overflow.customNames", "Custom names");
@@ -892,6 +891,29 @@ public final class Caches {
         put("secondScreen.layout.reset", "Reset the layout");
         put("secondScreen.displays.reset", "Use all displays again");
         put("secondScreen.ignore", "Not on this display");
+        put("onlineicons.title", "Online icons");
+        put("onlineicons.subtitle", "%1$s of %2$s icons downloaded, %3$s");
+        put("onlineicons.footer", "Memory card icons shared by players");
+        put("onlineicons.downloadAll", "Download all");
+        put("onlineicons.getMine", "Get my games' icons (%s)");
+        put("onlineicons.removeAll", "Remove all");
+        put("onlineicons.removeAllConfirm", "Tap again to remove all");
+        put("onlineicons.popular", "Popular");
+        put("onlineicons.all", "All");
+        put("onlineicons.myGames", "My games");
+        put("onlineicons.installed", "Downloaded");
+        put("onlineicons.shuffle", "Shuffle");
+        put("onlineicons.search", "Search icons");
+        put("onlineicons.loading", "Loading the icons…");
+        put("onlineicons.offline", "The icon service can't be reached.");
+        put("onlineicons.popularOffline", "The popular icons can't be read.");
+        put("onlineicons.popularNone", "No popular icons yet.");
+        put("onlineicons.none", "No icons here.");
+        put("onlineicons.failed", "Download failed: %s");
+        put("onlineicons.progress", "%1$s of %2$s");
+        put("onlineicons.progressCount", "%1$s of %2$s icons");
+        put("onlineicons.page", "Page %1$s of %2$s");
+        put("onlineicons.credit", "by %s");
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
     }

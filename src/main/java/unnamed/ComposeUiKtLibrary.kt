@@ -21,6 +21,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.produceState
+import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -30,7 +32,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.style.TextOverflow
-import coil.compose.AsyncImage
 
 // Pieces of the online icons screens under the ComposeUiKt holder: sizes, the status line of an
 // empty grid and the screens' pill buttons.
@@ -131,9 +132,12 @@ fun composeUiKtIconTile(
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         Box(Modifier.fillMaxWidth().aspectRatio(1f), contentAlignment = Alignment.Center) {
-            val preview = OnlineIconCache.previewFile(icon.id)
-            if (preview != null && preview.isFile) {
-                AsyncImage(preview, icon.title, Modifier.fillMaxWidth())
+            // A downloaded icon is drawn by the screen's thumbnail loader (ThumbnailLoader2).
+            val thumbnail = (loader as? ThumbnailLoader2)?.let { thumbnails ->
+                produceState<DecodedImage?>(null, icon.id, installed) { value = if (installed) thumbnails.loadThumbnail(icon.id) else null }.value
+            }
+            if (thumbnail != null) {
+                Image(thumbnail.bitmap, icon.title, Modifier.fillMaxWidth())
             } else {
                 Text("\u25a3", color = Color.White.copy(alpha = 0.4f), fontSize = 32.sp)
             }

@@ -3,14 +3,23 @@ package unnamed
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 
 /** Fetches [iconNames] that are not cached yet (failed ones retried once), then shows the outcome. */
 internal suspend fun downloadMissingIcons(store: CacheStore, iconNames: Collection<String>) {
     val message = coroutineScope { IconDownloader(iconNames, true, store).run(this) }
     OnlineIconCache.sizeGate.intValue += 1
-    OnlineIconCache.iconIndexState.value = if (message == null) IconSyncState.Idle else IconSyncMessage(message)
+    OnlineIconCache.iconIndexState.value = if (message == null) IconSyncState.Idle else Failure(message)
+    // The icons now in the cache count as used once each: their names go to the usage service (SuspendBlock 6).
+    val hits = ConcurrentLinkedQueue(iconNames.filter { java.io.File(store.dir, "$it.zst").isFile }.distinct())
+    if (hits.isNotEmpty()) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, SuspendBlock(hits, null, 6) as suspend CoroutineScope.() -> Any?)
+    }
 }
 
 /** Tries the icons that failed once more, after a pause. */

@@ -14,6 +14,3 @@ class IconProgress(
 ) : IconSyncState() {
     constructor(downloaded: Long, total: Int, showRatio: Boolean) : this(downloaded, total.toLong(), showRatio)
 }
-
-/** A finished download that left a message to show. */
-class IconSyncMessage(@JvmField val message: String) : IconSyncState()

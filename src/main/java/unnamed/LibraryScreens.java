@@ -1587,10 +1587,8 @@ public abstract class LibraryScreens {
                 boolean actionChanged = composer.changed(stateAction);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (actionChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = (Function0) () -> {
-                        stateAction.invoke();
-                        return Unit.INSTANCE;
-                    };
+                    // The online icons page reads the library's games (its "My games" tab).
+                    rememberedConfirm = (Function0) () -> stateAction.invoke();
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 ConfirmDialogs.showConfirmDialog(dismiss, (Function0) rememberedConfirm, composer, 6);

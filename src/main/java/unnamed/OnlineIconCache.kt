@@ -43,24 +43,16 @@ object OnlineIconCache {
     @Volatile
     var cacheStore: CacheStore? = null
 
-    @Volatile
-    private var previewDir: File? = null
-
     private val iconDecoder: (InputStream, Long) -> ByteArray = { input, maxBytes ->
         ZstdCodec.decode(input, maxBytes)
-    }
-
-    fun previewFile(iconName: String): File? {
-        val dir = previewDir ?: return null
-        return File(dir, "$iconName.zst")
     }
 
     @JvmStatic
     fun findIconName(hexEntryId: String): String? {
         val store = cacheStore ?: return null
-        // The index is parsed once and kept in store.index. Lines starting with "#" or lacking a
-        // space after the first character are skipped. For example, "ab12 name.png" maps "AB12" to
-        // "name.png".
+        // The index (a game's serial and its icon's name, one pair a line) is parsed once and kept
+        // in store.index. Lines starting with "#" or lacking a space after the first character are
+        // skipped. For example, "slus-20312 final-fight" maps "SLUS-20312" to "final-fight".
         val map = store.index ?: run {
             buildMap {
                 store.readText("index.txt.zst")?.lineSequence()?.forEach { raw ->
@@ -80,7 +72,6 @@ object OnlineIconCache {
         // Only the first call takes effect; later contexts are ignored.
         if (cacheStore != null) return
         cacheStore = CacheStore(File(context.filesDir, "memcard_online"), iconDecoder)
-        previewDir = File(context.cacheDir, "memcard_online_preview")
     }
 
     @JvmStatic
@@ -98,9 +89,9 @@ object OnlineIconCache {
     @JvmStatic
     fun listCachedIcons(): Set<String> {
         val store = cacheStore ?: return emptySet()
-        // Only ".zst" files count, returned without the extension.
+        // Only ".zst" files count (not the index and catalog, ".txt.zst"), returned without the extension.
         return store.dir.listFiles()?.mapNotNull { file ->
-            file.name.substringBeforeLast(".zst").takeIf { file.name.endsWith(".zst") }
+            file.name.substringBeforeLast(".zst").takeIf { file.name.endsWith(".zst") && !file.name.endsWith(".txt.zst") }
         }?.toSet().orEmpty()
     }
 

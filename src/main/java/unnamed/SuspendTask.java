@@ -24,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.net.ProtocolException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import java.util.Iterator;
@@ -148,8 +149,47 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         Integer valueOf2;
         Unit unitValue;
         switch (this.label) {
-            // 0, 6, 13-15, 17, 23-28: SuspendTaskWaiting (no code builds them).
-            case 0: case 6: case 13: case 14: case 15: case 17: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 17: {
+                ResultKt.throwOnFailure(obj);
+                Object popular = null;
+                // A missing connection, a non-200 reply or any exception yields null. The
+                // connection is disconnected in every case once it exists.
+                HttpURLConnection connection = OnlineIconCache.openConnection("https://iconstats.service.example/popular", null, 6);
+                if (connection == null) {
+                    return popular;
+                }
+                try {
+                    if (connection.getResponseCode() == 200) {
+                        InputStream inputStream = connection.getInputStream();
+                        String str;
+                        try {
+                            // The body is read with a 65536-byte bound and decoded as UTF-8.
+                            str = new String(OnlineIconCache.readBounded(65536, inputStream), Charsets.UTF_8);
+                        } catch (Throwable th) {
+                            // The stream is closed without hiding the original error, which is
+                            // then rethrown to the outer handler.
+                            CloseableKt.closeFinally(inputStream, th);
+                            throw th;
+                        }
+                        inputStream.close();
+                        // At most 6 items are kept.
+                        // The icon names of the reply ({"icons": [{"name": ..., "hits": ...}, ...]}), in its order.
+                        final String body = str;
+                        final kotlin.text.Regex names = new kotlin.text.Regex("\"name\"\\s*:\\s*\"([^\"]+)\"");
+                        Function0<kotlin.text.MatchResult> first = () -> names.find(body, 0);
+                        Function1<kotlin.text.MatchResult, kotlin.text.MatchResult> next = kotlin.text.MatchResult::next;
+                        popular = SequencesKt.toList(SequencesKt.take(SequencesKt.map(SequencesKt.<kotlin.text.MatchResult>generateSequence(first, next),
+                                (Function1) match -> ((kotlin.text.MatchResult) match).getGroupValues().get(1)), 6));
+                    }
+                } catch (Exception unused2) {
+                    // a failed request yields no result
+                } finally {
+                    connection.disconnect();
+                }
+                return popular;
+            }
+            // 0, 6, 13-15, 23-28: SuspendTaskWaiting (no code builds them).
+            case 0: case 6: case 13: case 14: case 15: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException();
             case 1: {
                 ResultKt.throwOnFailure(obj);

@@ -28,8 +28,7 @@ import org.json.JSONObject;
 /*
  * Cases of SuspendTask that no code in the tree creates; they come back with their creator.
  * 0/6 stop the frame loop (FrameLoop, lost); 13-15 read the render frame counters (RenderSettings,
- * lost); 17 reads the popular icon list (CapturingLambda/Key/ArityFunction parse lambdas, lost);
- * 23 clears the thumbnail cache; 24-26 thumbnail cache, default paths, savestate load error (ThumbnailCache, DefaultPaths,
+ * lost); 23 clears the thumbnail cache; 24-26 thumbnail cache, default paths, savestate load error (ThumbnailCache, DefaultPaths,
  * SystemProperties, lost); 27 takes a CollectorScope (lost); 28 the controller-skin catalogue
  * (HttpFetcher, ControllerSkin, EntryComparator, lost). invoke's label 27 line:
  *     case 27: ((SuspendTask) create((Object) ((CollectorScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
@@ -75,39 +74,6 @@ final class SuspendTaskWaiting {
                 RenderSettings.frameCounter.setIntValue(count3 + 1);
                 valueOf2 = new Integer(count3);
                 return valueOf2;
-            }
-            case 17: {
-                ResultKt.throwOnFailure(obj);
-                Object popular = null;
-                // A missing connection, a non-200 reply or any exception yields null. The
-                // connection is disconnected in every case once it exists.
-                HttpURLConnection connection = OnlineIconCache.openConnection("https://iconstats.service.example/popular", null, 6);
-                if (connection == null) {
-                    return popular;
-                }
-                try {
-                    if (connection.getResponseCode() == 200) {
-                        InputStream inputStream = connection.getInputStream();
-                        String str;
-                        try {
-                            // The body is read with a 65536-byte bound and decoded as UTF-8.
-                            str = new String(OnlineIconCache.readBounded(65536, inputStream), Charsets.UTF_8);
-                        } catch (Throwable th) {
-                            // The stream is closed without hiding the original error, which is
-                            // then rethrown to the outer handler.
-                            CloseableKt.closeFinally(inputStream, th);
-                            throw th;
-                        }
-                        inputStream.close();
-                        // At most 6 items are kept.
-                        popular = SequencesKt.toList(SequencesKt.take(SequencesKt.map(SequencesKt.generateSequence(new CapturingLambda(5, str), new Key(5)), new ArityFunction(19)), 6));
-                    }
-                } catch (Exception unused2) {
-                    // a failed request yields no result
-                } finally {
-                    connection.disconnect();
-                }
-                return popular;
             }
             case 24: {
                 ResultKt.throwOnFailure(obj);
