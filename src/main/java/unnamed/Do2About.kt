@@ -46,7 +46,6 @@ fun aboutScreen(onBack: () -> Unit, viewModel: DeviceInfoViewModel) {
     val context = LocalContext.current
     val licences = remember { mutableStateOf<Pair<List<OssLibrary>, List<OssLibrary>>?>(null) }
     LaunchedEffect(Unit) {
-        viewModel.load(context)
         licences.value = withContext(Dispatchers.IO) { runCatching { loadOssLibraries(context) }.getOrNull() }
     }
     @Suppress("UNCHECKED_CAST")

@@ -26,6 +26,8 @@ public class AboutTest {
         driver.settle(1000);
         List<String> page = driver.screen();
         assertTrue(page.toString(), page.contains("Plays your PS2 discs on Android.") && page.contains("3.0.1") && page.contains("stand-in"));
+        // Job 113's device rows, read in the background.
+        assertTrue(page.toString(), page.contains("Android 15 (API 35)") && page.contains("800 × 1600 · 320 dpi"));
         driver.step("tap GitHub");
         assertSent(driver, Intent.ACTION_VIEW, "https://github.com/example-org/emulator");
         driver.step("tap App info");
