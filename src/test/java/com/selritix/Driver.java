@@ -62,6 +62,9 @@ public final class Driver {
     private final List<ShadowActivity.IntentForResult> pickers = new ArrayList<>();
     private final File base;
     private int toasts;
+    /** Intents the app sent to other apps (a browser, the package installer, the system settings), in order. */
+    public final List<Intent> sent = new ArrayList<>();
+    private int sentShown;
 
     public Driver(File base) {
         this.base = base;
@@ -93,6 +96,19 @@ public final class Driver {
                 AppOpsManager.MODE_DEFAULT);
         // The device's media framework opens the audio and video files it can read (players get their length).
         ShadowMediaPlayer.setMediaInfoProvider(Driver::mediaInfo);
+        // The device's package installer opens APK files: as a system app it takes them before the app's own viewer.
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        android.content.IntentFilter apk = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        apk.addDataScheme("content");
+        try {
+            apk.addDataType("application/vnd.android.package-archive");
+        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        apk.setPriority(android.content.IntentFilter.SYSTEM_HIGH_PRIORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(installer, apk);
         open(launch);
         settle(500);
         return this;
@@ -326,6 +342,8 @@ public final class Driver {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (isOwn(next)) {
                 open(resolved(next));
+            } else {
+                sent.add(next);
             }
         }
         for (int i = stack.size() - 2; i >= 0; i--) {
@@ -418,6 +436,11 @@ public final class Driver {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             out.add("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        // An intent for another app shows once, as the device would switch to that app.
+        for (; sentShown < sent.size(); sentShown++) {
+            Intent intent = sent.get(sentShown);
+            out.add("sent: " + intent.getAction() + " " + intent.getDataString() + (intent.getType() != null ? " " + intent.getType() : ""));
         }
         if (stack.isEmpty()) {
             out.add("(the app is closed)");
@@ -631,8 +654,10 @@ public final class Driver {
         for (int i = 0; i < 40; i++) {
             List<View> roots = roots();
             int seenToasts = toasts;
+            int seenSent = sentShown;
             List<String> now = screen();
             toasts = seenToasts;
+            sentShown = seenSent;
             for (String shownText : now) {
                 if (matches(shownText, text, true)) {
                     return;
