@@ -142,6 +142,8 @@ fun SettingsScreenContent(
             }
             SettingsTabBar(currentPage, gameState.value != null) { navigator.selectCategory(it) }
             Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(scrollState)) {
+                // The legend of the rows' markers: changed by the user, set by the game database.
+                LegendUi.LegendPanel(Modifier, 8f, currentComposer, 0, 2)
                 val pick = searchPick.value
                 val sections = if (pick != null && pick.page == currentPage) pick.items.flatMap { listOf(it.toString(), tr(it.toString())) }.toSet() else emptySet()
                 CompositionLocalProvider(SettingsComponentsKt.bodyTextStyle provides sections) {

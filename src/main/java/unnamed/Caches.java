@@ -910,6 +910,8 @@ public final class Caches {
         // Updates, news, about and links; second screen, screensaver, online memory-card icons
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
+        put("legend.gameDb", "Set by the game database");
+        put("legend.changed", "Changed");
     }
 
     private Caches() {

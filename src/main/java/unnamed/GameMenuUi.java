@@ -204,7 +204,7 @@ public abstract class GameMenuUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { drawCachedImage(image, modifier, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ComposeSwitchLambda(image, modifier, changed, 20));
         }
     }
 

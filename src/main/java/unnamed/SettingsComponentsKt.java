@@ -694,7 +694,7 @@ public abstract class SettingsComponentsKt {
                     composer.updateRememberedValue(rememberedAction);
                 }
                 Function0 valueAction = (Function0) rememberedAction;
-                int level = levelIndex((HighlightLevel) highlight.level);
+                int level = levelIndex((LegendSource) highlight.level);
                 List actions;
                 // Without onReset no reset action is offered, and an empty list is passed on
                 // rather than null.
@@ -784,7 +784,7 @@ public abstract class SettingsComponentsKt {
                     null, 98), DpValues.rounded(22.0F), highlight.background, 0L, 0.0F, 0.0F,
                     Builders.borderStroke(1.0F, highlight.borderColor),
                     ComposeExtras.composableLambda(-1971718858,
-                            new SliderContent(scopeDescription = actualDescription, scopeOnCommit = actualOnCommit,
+                            new StepperRow(scopeDescription = actualDescription, scopeOnCommit = actualOnCommit,
                                     value, min, max, setValue, scopeOnReset = actualOnReset, resetAction, highlight,
                                     title),
                             composer),
@@ -1730,7 +1730,7 @@ public abstract class SettingsComponentsKt {
                     composer.updateRememberedValue(rememberedLabel);
                 }
                 Function0 stateLabel = (Function0) rememberedLabel;
-                int level = levelIndex((HighlightLevel) highlight.level);
+                int level = levelIndex((LegendSource) highlight.level);
                 String remoteDescription;
                 NavigatorLocals.registerControl(remote, new ControlSpec(controlId, title, spec, stateLabel,
                         remoteDescription = actualDescription, level, null, 64), composer, 0);
@@ -2028,11 +2028,11 @@ public abstract class SettingsComponentsKt {
     }
 
     /**
-     * Maps the first three HighlightLevel constants to 0, 1 and 2. Any other ordinal goes to
+     * Maps the first three LegendSource constants to 0, 1 and 2. Any other ordinal goes to
      * noWhenBranchMatched, and 0 is returned if that returns. Throws NullPointerException for a
      * null level.
      */
-    public static final int levelIndex(HighlightLevel level) {
+    public static final int levelIndex(LegendSource level) {
         level.getClass();
         int ordinal = level.ordinal();
         if (ordinal != 0) {
@@ -2099,7 +2099,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(rememberedLabel);
             }
             Function0 selectedLabel = (Function0) rememberedLabel;
-            int level = levelIndex((HighlightLevel) highlight.level);
+            int level = levelIndex((LegendSource) highlight.level);
             // Only remote's own bits (0xe) are passed on.
             NavigatorLocals.registerControl(remote,
                     new ControlSpec(controlId, title, spec, selectedLabel, description, level, null, 64), composer,

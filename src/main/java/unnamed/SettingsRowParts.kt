@@ -5,16 +5,13 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -49,33 +46,6 @@ fun SettingsToggleBody(description: String?, checked: Boolean, setChecked: (Bool
             }
         }
         Switch(checked = checked, onCheckedChange = setChecked)
-    }
-}
-
-/**
- * The body of a stepped integer row: the title and the value as the formatter shows it, the
- * description, decrease and increase buttons and, when given, reset.
- */
-@Composable
-fun SettingsSliderBody(
-    description: String?, formatter: ((Int) -> Any?)?, value: Int, min: Int, max: Int, setValue: (Int) -> Unit,
-    onReset: (() -> Unit)?, highlight: Highlight, title: String,
-) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Highlights.highlightText(Modifier.weight(1f), highlight, 0L), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-            Text((formatter?.invoke(value) ?: value).toString(), color = MaterialTheme.colorScheme.primary, fontSize = 17.sp, fontWeight = FontWeight.Bold)
-        }
-        if (description != null) {
-            Text(description, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 14.sp, lineHeight = 19.sp)
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { if (value > min) setValue(value - 1) }, enabled = value > min) { Text("\u2039", fontSize = 22.sp) }
-            TextButton(onClick = { if (value < max) setValue(value + 1) }, enabled = value < max) { Text("\u203a", fontSize = 22.sp) }
-            if (onReset != null) {
-                TextButton(onClick = onReset) { Text(Localization.translate("action.reset")) }
-            }
-        }
     }
 }
 

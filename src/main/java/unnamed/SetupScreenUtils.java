@@ -1019,10 +1019,7 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ignored) -> {
-                storageOptionCard(title, subtitle, icon, selected, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new DeferredLaunchWorker(title, subtitle, icon, selected, onClick, modifier, changed));
         }
     }
 
@@ -1199,10 +1196,7 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ignored) -> {
-                gameCoverImage(game, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeSwitchLambda(game, modifier, changed, 11));
         }
     }
 
@@ -2028,10 +2022,7 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ignored) -> {
-                performanceStep(state, onAutoTuneChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeSwitchLambda(state, onAutoTuneChange, changed, 15));
         }
     }
 

@@ -479,6 +479,30 @@ public final class Driver {
                 }
             }
         }
+        // A control that takes presses itself (pointer input, no click action) gets a finger's touch.
+        for (int pass = 0; pass < 2 && !longPress; pass++) {
+            for (int r = roots.size() - 1; r >= 0; r--) {
+                ViewRootForTest root = composeIn(roots.get(r));
+                if (root == null || !root.getView().isShown()) {
+                    continue;
+                }
+                List<SemanticsNode> found = nodes(root);
+                if (tapLast) {
+                    java.util.Collections.reverse(found);
+                }
+                for (SemanticsNode n : found) {
+                    if (matches(text(n), text, pass == 1)) {
+                        androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
+                        long down = android.os.SystemClock.uptimeMillis();
+                        float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
+                        root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                        settle(16);
+                        root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                        return;
+                    }
+                }
+            }
+        }
         throw new AssertionError("nothing to tap shows \"" + text + "\"; the screen shows " + screen());
     }
 

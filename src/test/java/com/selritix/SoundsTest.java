@@ -138,6 +138,8 @@ public class SoundsTest {
             driver.step("scroll 900");
         }
         driver.step("tap Start");
+        // The level shows under the button, at the end of the page.
+        driver.step("scroll 300");
         for (int i = 0; i < 15 && !driver.screen().contains("[bar 50%]"); i++) {
             driver.settle(200);
         }

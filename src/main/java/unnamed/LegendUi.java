@@ -170,10 +170,14 @@ abstract public class LegendUi {
             Modifier colorCapsule = FillModifiers.k(companion, swatchDp);
             boolean indicatorChanged = composer.changed(color);
             Object value = composer.rememberedValue();
-            // The TintLambda is rebuilt only when the colour check reports true or the stored
+            // The swatch's drawing is rebuilt only when the colour check reports true or the stored
             // value is sc0.a. Otherwise the stored one is reused.
             if (indicatorChanged || value == sc0.a) {
-                value = new TintLambda(source, color);
+                value = (Function1) canvas -> {
+                    DrawScope drawScope = (DrawScope) canvas;
+                    drawLegendIcon(drawScope, source, color, DrawScopes.center(drawScope), ColorValue.minDimension(DrawScopes.size(drawScope)) / 2.0f);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(value);
             }
             Dispatch.a(colorCapsule, (Function1) value, composer, 6);
@@ -250,11 +254,11 @@ abstract public class LegendUi {
         }
     }
     
-    static public Modifier applyLegendBackground(Modifier style, GameClock colorSelection, long value) {
+    static public Modifier applyLegendBackground(Modifier style, Highlight colorSelection, long value) {
         style.getClass();
-        // colorSelection.c must hold a LegendSource. The modifier is wrapped only when that source
+        // colorSelection.level must hold a LegendSource. The modifier is wrapped only when that source
         // has a colour.
-        Color brsh = legendColorFor((LegendSource) colorSelection.c);
+        Color brsh = legendColorFor((LegendSource) colorSelection.level);
         if (brsh != null) {
             style = DrawModifierKt.drawWithContent(style, new IndicatorPainter(value, colorSelection, BrushLong.unbox(brsh), 0));
         }
@@ -265,7 +269,7 @@ abstract public class LegendUi {
      * Bit 2 of i selects the default str of 0.72. Bit 4 raises the outline alpha from 0.34 to
      * 0.46.
      */
-    static public GameClock legendStyleFor(String appName, float str, Composer composer, int i) {
+    static public Highlight legendStyleFor(String appName, float str, Composer composer, int i) {
         composer.startReplaceGroup(-1009779586);
         if ((i & 2) != 0) {
             str = 0.72f;
@@ -320,8 +324,8 @@ abstract public class LegendUi {
                             Set aliases = entryIdx.keysFor(appName);
                             if (aliases != null && !entries.isEmpty()) {
                                 search:
-                                for (IndexEntry entry : (ArrayList<IndexEntry>) entries) {
-                                    for (Object key : entry.keys) {
+                                for (GameDbOverrides.Entry entry : (ArrayList<GameDbOverrides.Entry>) entries) {
+                                    for (Object key : entry.settingKeys) {
                                         if (aliases.contains((String) key)) {
                                             matchesEntry = true;
                                             break search;
@@ -356,17 +360,17 @@ abstract public class LegendUi {
         Color legendColor = legendColorFor(resolved);
         if (legendColor != null) {
             long color = BrushLong.unbox(legendColor);
-            long surface = ComposeUtilsKt.Q(BrushLong.b(1.0f, surfaceI), color, 0.26f);
+            long surface = ComposeUtilsKt.lerpColor(BrushLong.b(1.0f, surfaceI), color, 0.26f);
             // The alpha is never below 0.6. For example, str 0.72 stays 0.72, while str 0.3
             // becomes 0.6.
             long outline = BrushLong.b(Math.max(str, 0.6f), surface);
             long outlineVariant = BrushLong.b(0.6f, color);
-            GameClock styled = new GameClock(outline, outlineVariant, resolved);
+            Highlight styled = new Highlight(outline, outlineVariant, resolved);
             composer.endReplaceGroup();
             return styled;
         }
         // The plain style always carries LegendSource.None, whatever source was resolved.
-        GameClock plain = new GameClock(surfaceI, outlineI, source);
+        Highlight plain = new Highlight(surfaceI, outlineI, source);
         composer.endReplaceGroup();
         return plain;
     }

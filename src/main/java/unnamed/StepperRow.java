@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class StepperRow implements Function2 {
     public final Function1 onValueChange;
     public final Function0 icon;
     public final Function0 secondaryIcon;
-    public final GameClock shape;
+    public final Highlight shape;
     public final String title;
 
     public StepperRow(
@@ -39,7 +40,7 @@ public final class StepperRow implements Function2 {
             final Function1 onValueChange,
             final Function0 icon,
             final Function0 secondaryIcon,
-            final GameClock shape,
+            final Highlight shape,
             final String title
     ) {
         this.subtitle = subtitle;
@@ -67,7 +68,7 @@ public final class StepperRow implements Function2 {
             // Card height is 94 with a subtitle and 76 without, leaving room for the extra
             // subtitle line.
             final Modifier cardModifier = do2.D(vq4.b(widthModifier, 0.0F, subtitle == null ? 76.0F : 94.0F, 1), 16.0F, 12.0F);
-            final up columnArrangement = b40.d;
+            final Arrangement.Vertical columnArrangement = b40.d;
             final Alignment.Horizontal columnAlignment = e10.t;
 
             // Карточка настройки
@@ -99,7 +100,7 @@ public final class StepperRow implements Function2 {
 
             // Верхняя строка: подписи, значение и значок
             final Alignment.Vertical rowAlignment = e10.s;
-            final tp rowArrangement = b40.b;
+            final Arrangement.Horizontal rowArrangement = b40.b;
             final MeasurePolicy topRowMeasure = hd4.a(rowArrangement, rowAlignment, composer, 48);
             final int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -118,7 +119,7 @@ public final class StepperRow implements Function2 {
             jz3.S(setModifier, composer, topRowModifier);
 
             // Колонка с заголовком и подзаголовком
-            final Modifier weightModifier = jd4.a(1.0F);
+            final Modifier weightModifier = Weights.weight(1.0F);
             final MeasurePolicy labelColumnMeasure = o90.a(columnArrangement, columnAlignment, composer, 0);
             final int labelColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap labelColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -155,7 +156,7 @@ public final class StepperRow implements Function2 {
             final long primaryText = i24.K(18);
             final long secondaryText = i24.K(23);
             final FontWeight size = me1.l;
-            final Modifier titleModifier = jd4.a(1.0F);
+            final Modifier titleModifier = Weights.weight(1.0F);
             final long outlineSize = i24.K(23);
             // The title background uses shape and the same size as the secondary text, both
             // i24.K(23).
@@ -300,13 +301,13 @@ public final class StepperRow implements Function2 {
             final boolean decreaseChanged = composer.changed(value) | composer.changed(min) | composer.changed(onValueChange);
             Object decreaseAction = composer.rememberedValue();
             if (decreaseChanged || decreaseAction == empty) {
-                // Decrease gets min as its bound with tag 2; increase gets max with tag 3. Each is
-                // cached on its own inputs only.
-                decreaseAction = new StepClickAction((Object) onValueChange, value, min, 2);
+                // Decrease is bounded by min, increase by max. Each is cached on its own inputs
+                // only.
+                decreaseAction = (Function0) () -> value > min ? onValueChange.invoke(value - 1) : sf5.a;
                 composer.updateRememberedValue(decreaseAction);
             }
             SettingsComponentsKt.stepButton(6, (Function0) decreaseAction, composer, "\u2039", decreaseLabel, canDecrease);
-            SettingsComponentsKt.progressIndicator(value, min, max, onValueChange, jd4.a(1.0F), composer, 0);
+            SettingsComponentsKt.progressIndicator(value, min, max, onValueChange, Weights.weight(1.0F), composer, 0);
             // ensureLoaded is called before every get, not once per call.
             Localization.ensureLoaded();
             final String increaseLabel = Localization.get("common.increase");
@@ -314,7 +315,7 @@ public final class StepperRow implements Function2 {
             final boolean increaseChanged = composer.changed(value) | composer.changed(max) | composer.changed(onValueChange);
             Object increaseAction = composer.rememberedValue();
             if (increaseChanged || increaseAction == empty) {
-                increaseAction = new StepClickAction((Object) onValueChange, value, max, 3);
+                increaseAction = (Function0) () -> value < max ? onValueChange.invoke(value + 1) : sf5.a;
                 composer.updateRememberedValue(increaseAction);
             }
             SettingsComponentsKt.stepButton(6, (Function0) increaseAction, composer, "\u203a", increaseLabel, canIncrease);
