@@ -1,5 +1,17 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.documentfile.provider.DocumentFile
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -24,8 +37,8 @@ import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-// The patches panel: the patch editor (ScreenLambda kind 21), the online patches (kind 22) and
-// the bundled patches (kind 24), with the pieces those bodies call.
+// The patches panel (PatchComposables.patchesPanel) and the pieces its parts call: the patch
+// editor (ScreenLambda kind 21), the online patches (kind 22), the bundled patches (kind 24).
 
 private const val KEEP_ALL_FIELDS = (1 shl 22) - 1
 
@@ -33,12 +46,9 @@ private const val KEEP_ALL_FIELDS = (1 shl 22) - 1
 object PatchEditing {
     private const val AUTO_FETCH_PREF = "patches.online.autoFetch"
 
-    /** Closes the patch editor (the text stays until the next one opens). */
+    /** Closes the patch editor (PatchViewModel.clearStatus, the view model's closeEditor). */
     @JvmStatic
-    fun closeEditor(viewModel: PatchViewModel) = update(viewModel) {
-        PatchUiState.copy(it, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null,
-            false, false, null, null, KEEP_ALL_FIELDS and (1 shl 19).inv())
-    }
+    fun closeEditor(viewModel: PatchViewModel) = viewModel.clearStatus()
 
     /** The patch editor's text (TaskRunnable3 kind 1, the paste, calls it as PatchViewModel.setInput). */
     @JvmStatic
@@ -146,23 +156,92 @@ object PatchComposables {
     }
 
     /**
-     * The patches panel: the editor while one is open; otherwise the core's bundled patches for
-     * the game and the online patches of the game.
+     * The patches panel (ScreenLambda 23 is its restart): the editor while one is open; otherwise
+     * the toolbar (ComposeLambdaDispatcher 9: import a file or a folder, new, refresh), the
+     * disclaimer, the options card (SettingsLambda 8), the core's bundled patches of the game, its
+     * online patches and the installed .pnach files (each opened to its patches). The game is the
+     * one whose settings are open (EmulatorActivity.contextGame), else the running one.
      */
     @JvmStatic
     @Composable
     fun patchesPanel(state: PatchUiState, viewModel: PatchViewModel, modifier: Modifier) {
+        val context = LocalContext.current
+        // In PS2 Mode the settings hand their rows to the Browser: the page is the Browser's patches page.
+        val host = SlotComposables.LOCAL_HOST.current
+        if (host != null) {
+            SlotComposables.show(host, remember(host, viewModel) { PatchPages.item(viewModel, EmulatorActivity.contextGame, host, context) })
+            return
+        }
         val clipboard = LocalClipboard.current
-        Column(modifier.fillMaxWidth().padding(8.dp)) {
-            if (state.editorOpen) {
-                ScreenLambda(state, viewModel, clipboard, 21).invoke(currentComposer, 0)
-            } else {
-                if (state.bundledPatches.isNotEmpty()) {
-                    val name = state.bundledEntry ?: ""
-                    ScreenLambda(name, state.bundledPatches, { PatchPanelActions.extractBundled(viewModel, name) }, 24).invoke(currentComposer, 0)
-                }
-                ScreenLambda(EmulatorActivity.currentGame.value as GameInfo2?, state, viewModel, 22).invoke(currentComposer, 0)
+        val scope = rememberCoroutineScope()
+        val game = (EmulatorActivity.contextGame.value ?: EmulatorActivity.currentGame.value) as GameInfo2?
+        LaunchedEffect(viewModel, game?.uri) { viewModel.reloadPatchList() }
+        val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) viewModel.viewModelScope.launch { PatchSourceImport(viewModel, uri.toString(), null, 2).invoke(this) }
+        }
+        val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+            if (uri != null) {
+                scope.launch { CoroutineTask(viewModel, DocumentFile.fromTreeUri(context, uri), null, 3).invoke(this) }
             }
         }
+        Column(modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (state.editorPath != null) {
+                ScreenLambda(state, viewModel, clipboard, 21).invoke(currentComposer, 0)
+                return@Column
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                (ComposeLambdaDispatcher(importLauncher, folderLauncher, viewModel, 9) as Function3<RowScope, Composer, Int, Unit>)
+                    .invoke(this, currentComposer, 0)
+            }
+            ComposableSlotLambda(11, 0).invoke(currentComposer, 0)
+            for (message in listOfNotNull(state.infoMessage, state.errorMessage)) {
+                Text(message, style = MaterialTheme.typography.bodySmall,
+                    color = if (message == state.errorMessage) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+            }
+            if (HotkeyActions.hardcoreModeState.value == true) {
+                Text(Localization.translate("patches.hardcoreNoticeCheatsDisabled"), style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.error)
+            }
+            SettingsLambda(8, state, viewModel).invoke(currentComposer, 0)
+            if (state.bundledPatches.isNotEmpty()) {
+                val name = state.bundledEntry ?: ""
+                ScreenLambda(name, state.bundledPatches, { PatchPanelActions.extractBundled(viewModel, name) }, 24).invoke(currentComposer, 0)
+            }
+            ScreenLambda(game, state, viewModel, 22).invoke(currentComposer, 0)
+            Text(nodeHelpersAddonsWithCount(state.files.size, Localization.translate("patches.installed"), " (", ")"),
+                style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            for (file in state.files as List<File>) {
+                val expanded = state.selectedPath == file.absolutePath
+                PatchWidgets.LocalCheatFile(
+                    file, expanded, if (expanded) state.entries else emptyList<Any>(),
+                    { viewModel.selectFile(file) }, { on: Any? -> viewModel.setAllEnabled(on as Boolean) },
+                    { id: Any? -> viewModel.togglePatch(id as String) }, { viewModel.selectAndLoadFile(file) }, { viewModel.deleteCheatFile(file) },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The patches page of the PS2 Browser (PatchesPage: disclaimer, options, online patches, bundled
+ * patches, installed files), for the game in game, its dialogs on host.
+ */
+object PatchPages {
+    @JvmStatic
+    fun item(viewModel: PatchViewModel, game: MutableState<*>, host: BrowserHost, context: Context): ItemData {
+        val t = Localization::translate
+        val on = t("common.on")
+        val off = t("common.off")
+        val page = PatchesPage(viewModel, t("patches.disclaimer"), t("patches.installed"), t("ra.options.header"),
+            t("patches.cheats.label"), t("patches.pasteImportHint"), t("patches.widescreen.label"), t("patches.widescreen.description"),
+            t("patches.noInterlacing.label"), t("patches.applyAtBoot"), t("patches.hostFs.label"), t("patches.hostFs.description"), on, off,
+            t("patches.online.header"), game, t("patches.online.loading"), t("patches.online.loading.hint"), t("patches.online.install"),
+            t("patches.online.fetch"), t("patches.online.refresh"), t("patches.online.largeLoading"), t("patches.online.large"),
+            t("patches.online.largeHint"), t("patches.section.patches"), t("patches.section.cheats"), t("patches.bundled.header"),
+            t("patches.bundled.explain"), t("patches.bundled.extract"), t("patches.bundled.alwaysOn"), t("patches.installed.none"),
+            t("action.edit"), t("action.delete"), host, "", "", "", "", "", context, t("patches.local.noCheats"), t("patches.action.allOn"),
+            t("patches.action.allOff"))
+        viewModel.reloadPatchList()
+        return ItemData("patches", t("patches.dialog.patchesAndCheats"), null, null, null, ItemKind.ROWS, null, null, null, null, null, page, 4020)
     }
 }
