@@ -91,7 +91,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     boolean vu1Changed = composer.changedInstance(callback);
                     Object onRecVU1 = composer.rememberedValue();
                     if (vu1Changed || onRecVU1 == empty) {
-                        onRecVU1 = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("recVU1", v)); return Unit.INSTANCE; };
+                        onRecVU1 = (Function1) v -> { callback.updateState(new SwitchTransform(16, (Boolean) v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onRecVU1);
                     }
                     SettingsComponentsKt.settingToggle("VU1", recVU1, false, null, "recVU1", (Function1) onRecVU1, composer, 24582, 12);
@@ -100,7 +100,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     boolean fastmemChanged = composer.changedInstance(callback);
                     Object onFastmem = composer.rememberedValue();
                     if (fastmemChanged || onFastmem == empty) {
-                        onFastmem = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("enableFastmem", v)); return Unit.INSTANCE; };
+                        onFastmem = (Function1) v -> { callback.updateState(new SwitchTransform(18, (Boolean) v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onFastmem);
                     }
                     SettingsComponentsKt.settingToggle("Fastmem", enableFastmem, false, null, "enableFastmem", (Function1) onFastmem, composer, 24582, 12);
@@ -126,7 +126,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     boolean fpsChanged = composer.changedInstance(callback);
                     Object onFps = composer.rememberedValue();
                     if (fpsChanged || onFps == empty) {
-                        onFps = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowFps", v)); return Unit.INSTANCE; };
+                        onFps = (Function1) v -> { callback.updateState(new SwitchTransform(23, (Boolean) v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onFps);
                     }
                     // This uses the constant 24576, while case 0 passes 24582. Keep each value
@@ -166,7 +166,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     boolean resolutionChanged = composer.changedInstance(callback);
                     Object onResolution = composer.rememberedValue();
                     if (resolutionChanged || onResolution == empty) {
-                        onResolution = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowResolution", v)); return Unit.INSTANCE; };
+                        onResolution = (Function1) v -> { callback.updateState(new SwitchTransform(26, (Boolean) v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onResolution);
                     }
                     SettingsComponentsKt.settingToggle(resolutionLabel, showResolution, false, null, "osdShowResolution", (Function1) onResolution, composer, 24576, 12);
@@ -175,7 +175,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     boolean messagesChanged = composer.changedInstance(callback);
                     Object onMessages = composer.rememberedValue();
                     if (messagesChanged || onMessages == empty) {
-                        onMessages = (Function1) v -> { callback.updateState(state -> ((SettingsState3) state).with("osdShowMessages", v)); return Unit.INSTANCE; };
+                        onMessages = (Function1) v -> { callback.updateState(new SwitchTransform(15, (Boolean) v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onMessages);
                     }
                     SettingsComponentsKt.settingToggle(messagesLabel, showMessages, false, null, "osdShowMessages", (Function1) onMessages, composer, 24576, 12);
@@ -238,7 +238,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     boolean switchChanged = composer.changedInstance(viewModel);
                     Object onCheckedChange = composer.rememberedValue();
                     if (switchChanged || onCheckedChange == empty) {
-                        onCheckedChange = (Function1) v -> { viewModel.updateState(state -> ((SettingsState3) state).with("frameLimitEnable", v)); return Unit.INSTANCE; };
+                        onCheckedChange = (Function1) v -> { viewModel.updateState(new SwitchTransform(24, (Boolean) v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     gz4.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);

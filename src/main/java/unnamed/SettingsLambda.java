@@ -747,7 +747,7 @@ public final class SettingsLambda implements Function2 {
                         Object onWidescreenToggle = composer.rememberedValue();
                         if (widescreenChanged || onWidescreenToggle == empty) {
                             onWidescreenToggle = (Function1) enabled -> {
-                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("enableWideScreenPatches", enabled));
+                                viewModel.updateSettings(new SwitchTransform(11, (Boolean) enabled));
                                 return Unit.INSTANCE;
                             };
                             composer.updateRememberedValue(onWidescreenToggle);
@@ -757,7 +757,7 @@ public final class SettingsLambda implements Function2 {
                         Object onWidescreenClick = composer.rememberedValue();
                         if (widescreenClickChanged || onWidescreenClick == empty) {
                             onWidescreenClick = (Function0) () -> {
-                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("enableWideScreenPatches", !((SettingsState3) settingsValue).emulation.enableWideScreenPatches));
+                                viewModel.updateSettings(settingsValue -> new SwitchTransform(11, !((SettingsState3) settingsValue).emulation.enableWideScreenPatches).invoke(settingsValue));
                                 return Unit.INSTANCE;
                             };
                             composer.updateRememberedValue(onWidescreenClick);

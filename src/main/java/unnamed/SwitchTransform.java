@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Each instance applies one fixed edit chosen by kind, and flag is the value written. Kinds 0 to
@@ -18,7 +18,7 @@ public final class SwitchTransform implements Function1 {
 
     /**
      * The cast in each case sets the expected input type: kinds 0 to 27 take a SettingsState3, 28
-     * a ContentScope, and any other kind a vb4. A mismatch throws ClassCastException, and the
+     * a ContentScope, and any other kind a GraphicsLayerScope. A mismatch throws ClassCastException, and the
      * getClass() calls throw NullPointerException on null input before any work is done.
      */
     @Override
@@ -273,26 +273,14 @@ public final class SwitchTransform implements Function1 {
                         false, false, false, flag, false, false, false, false, false, false, false, false, false,
                         false, false, false, 0, 0, 0, 2147449855), null, null, null, null, null, null, null, 2039);
             }
-            case 28: {
-                ((DisposableEffectScope) current).getClass();
-                MenuCallback callback;
-                if (!flag) {
-                    callback = new MenuCallback(8);
-                } else {
-                    // With flag true, onClose is assigned before the menu route is opened and
-                    // callback 9 is returned. With flag false nothing global changes and callback
-                    // 8 is returned.
-                    MenuState.onClose = new ReferenceAction(0, DialogCloser.instance, DialogCloser.class, "close", "close()V", 0, 0, 10);
-                    MenuRouter.open("menu.discs");
-                    callback = new MenuCallback(9);
-                }
-                return callback;
-            }
+            // 28 (the discs menu opened from a disposable effect) waits in SwitchTransformWaiting.
+            case 28:
+                throw new IllegalStateException();
             default: {
-                vb4 layer = (vb4) current;
+                GraphicsLayerScope layer = (GraphicsLayerScope) current;
                 layer.getClass();
                 // flag true passes 0.0F, flag false passes 1.0F.
-                layer.c(flag ? 0.0F : 1.0F);
+                layer.setAlpha(flag ? 0.0F : 1.0F);
                 return sf5.a;
             }
         }
