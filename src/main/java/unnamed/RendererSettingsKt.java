@@ -660,6 +660,8 @@ public abstract class RendererSettingsKt {
             // itself. The others get the snapshot only.
             SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, em0.H(-555184122, new SettingsLambda(15, settingsState, state), composer), composer,
                     432, 0);
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.displayEffects"), false, em0.H(-904198642, new SettingsStateLambda(state, 11), composer), composer,
+                    384, 2);
             // This section's content takes nothing from state, so it gets no settings snapshot.
             SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, (Function2) (c, flags) -> {
                 Composer sectionComposer = (Composer) c;

@@ -20,9 +20,6 @@ fun PerformanceSettings(state: MutableState<*>) {
 @Composable
 fun GraphicsSettings(state: MutableState<*>) {
     RendererSettingsKt.renderDisplaySection(state, currentComposer, 0)
-    val displayEffects: @Composable () -> Unit = { ShaderChainSettings.DisplayEffects() }
-    SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayEffects"), false,
-        displayEffects as Function2<*, *, *>, currentComposer, 0, 2)
     UiUtils.gpuDriverSection(0, currentComposer)
 }
 

@@ -66,7 +66,9 @@ public class ShadersTest {
             }
             File shaders = new File(unnamed.AppSettingsCompanion.dataDirPath(driver.top()), "shaders");
             assertTrue(new File(shaders, "scanlines/easy.glslp").isFile() && new File(shaders, "crt/easy.glslp").isFile());
-            assertTrue(driver.screen().toString(), driver.screen().contains("scanlines") && driver.screen().contains("Installed"));
+            // The installed packs are listed above the download and import rows.
+            driver.step("scroll -700");
+            assertTrue(driver.screen().toString(), driver.screen().contains("scanlines") && driver.screen().contains("crt"));
         } finally {
             host.stop();
         }
