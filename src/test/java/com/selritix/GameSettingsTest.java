@@ -26,6 +26,8 @@ public class GameSettingsTest {
     public void freshProcess() {
         unnamed.GameListViewModel.lastCategory = null;
         unnamed.AppHelpersKt.setSettingsScrollPosition(0);
+        unnamed.LegendCache.cached = null;
+        kr.co.iefriends.pcsx2.NativeApp.gameDb.clear();
     }
 
     /** Job 23: switched to this game, a setting changed for the game differs from the one of all games. */
@@ -46,6 +48,16 @@ public class GameSettingsTest {
         assertEquals("[ ]", after(global, GS_THREAD));
         driver.step("tap This game");
         assertEquals("[x]", after(driver.screen(), GS_THREAD));
+    }
+
+    /** Job 23: the legend of the rows' markers names the game database's values for a game that has fixes in it, not for all games. */
+    @Test
+    public void theGameDatabasesValuesAreMarked() throws Exception {
+        kr.co.iefriends.pcsx2.NativeApp.gameDb.put("SLUS-12345", "gsThreadFix\tgsBackThreadMode\t1\t1\t0");
+        Driver driver = gameSettings();
+        assertTrue(driver.screen().toString(), driver.screen().contains("Set by the game database") && driver.screen().contains("Changed"));
+        driver.step("tap All games");
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Set by the game database") && driver.screen().contains("Changed"));
     }
 
     /** Job 24: the game's settings file is exported with its own values, and an imported one replaces them. */

@@ -203,12 +203,14 @@ public final class NativeApp {
      * tabs: the fix key (as gameDbOff lists it), the setting keys it sets (comma-separated, may be
      * empty), its integer value, 1 when it is an automatic game fix (0 otherwise), 1 when it is a
      * manual hardware fix (0 otherwise); e.g. "someFix\tsettingA,settingB\t1\t1\t0". Parsed by
-     * GameDbOverrides.parseEntry. Null (or no lines) when the game has no entries: the stand-in has
-     * no game database.
+     * GameDbOverrides.parseEntry. Null (or no lines) when the game has no entries. The stand-in's game
+     * database (serial to its lines) is empty unless a test puts a game's fixes in it.
      */
     public static String getGameDbEntries(String key) {
-        return null;
+        return gameDb.get(key);
     }
+
+    public static final java.util.HashMap<String, String> gameDb = new java.util.HashMap<>();
 
     public static String getRegionForSerial(String serial) {
         return "";
