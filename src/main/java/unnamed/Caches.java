@@ -1275,6 +1275,8 @@ public final class Caches {
         put("onlineicons.credit", "by %s");
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
+        put("legend.gameDb", "Set by the game database");
+        put("legend.changed", "Changed");
     }
 
     private Caches() {
