@@ -7,8 +7,6 @@ import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.DataFormatException;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -163,9 +162,9 @@ public final class GameCacheStore {
                 continue;
             }
             String serial = null;
-            if ("iso".equals(extension)) {
-                try (InputStream in = context.getContentResolver().openInputStream(file.getUri())) {
-                    serial = in != null ? isoSerial(readFully(in, 2 * 1024 * 1024)) : null;
+            if ("iso".equals(extension) || "chd".equals(extension)) {
+                try {
+                    serial = isoSerial(DiscImage.head(context, file.getUri().toString(), 2 * 1024 * 1024));
                 } catch (Exception ignored) {
                 }
             }
@@ -184,28 +183,16 @@ public final class GameCacheStore {
         return dot > 0 && dot < name.length() - 1 ? name.substring(dot + 1).toLowerCase(Locale.ROOT) : null;
     }
 
-    /** The serial an ISO image names in its SYSTEM.CNF (BOOT2 = cdrom0:\SLUS_200.62;1 gives SLUS-20062). */
+    /** The serial an ISO or CHD image names in its SYSTEM.CNF (BOOT2 = cdrom0:\SLUS_200.62;1 gives SLUS-20062). */
     private static String serialOf(File file, String extension) {
-        if (!"iso".equals(extension)) {
+        if (!"iso".equals(extension) && !"chd".equals(extension)) {
             return null;
         }
-        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
-            byte[] head = new byte[(int) Math.min(in.length(), 2 * 1024 * 1024)];
-            in.readFully(head);
-            return isoSerial(head);
-        } catch (IOException e) {
+        try {
+            return isoSerial(DiscImage.head(null, file.getPath(), 2 * 1024 * 1024));
+        } catch (IOException | DataFormatException e) {
             return null;
         }
-    }
-
-    private static byte[] readFully(InputStream in, int limit) throws IOException {
-        byte[] data = new byte[limit];
-        int read = 0;
-        int n;
-        while (read < limit && (n = in.read(data, read, limit - read)) > 0) {
-            read += n;
-        }
-        return Arrays.copyOf(data, read);
     }
 
     /** Reads SYSTEM.CNF from the root directory of an ISO 9660 image held in memory. */

@@ -25,7 +25,7 @@ import com.selritix.BiosInfo;
  * It keeps what the calls imply and emulates nothing: settings are kept and written out on commit,
  * the VM is a state that starts (runVMThread holds the calling thread; an .iso without an ISO 9660 volume
  * does not boot), pauses, resumes and stops, its log is written to logs/emulog.txt, and memory cards, reports and the files of a disc extracted to the host folder are written where
- * the calls ask; ELF-disc pairings are kept; the running disc's serial is read from its SYSTEM.CNF; a save
+ * the calls ask; ELF-disc pairings are kept; the running disc's serial is read from its SYSTEM.CNF (an ISO or CHD image, read as the app's DiscImage reads it); a save
  * state is a file in sstates/ named as the core names it ("<serial> (<crc>).NN.p2s") holding the running disc,
  * loaded back only for that disc; a disc change puts another disc in the drive; a running VM presents frames
  * (a count rising with time); the microphone test reads the device's microphone. Otherwise it answers as a
@@ -579,9 +579,8 @@ public final class NativeApp {
         if (path == null || path.isEmpty()) {
             return "";
         }
-        try (java.io.InputStream in = path.startsWith("content:")
-                ? appContext.getContentResolver().openInputStream(Uri.parse(path)) : new java.io.FileInputStream(path)) {
-            byte[] disc = in.readAllBytes();
+        try {
+            byte[] disc = unnamed.DiscImage.head(appContext, path, 64 << 20);
             int root = le32(disc, 16 * 2048 + 156 + 2) * 2048;
             for (int at = root; at < root + 2048 && disc[at] != 0; at += disc[at] & 0xff) {
                 if (new String(disc, at + 33, disc[at + 32] & 0xff, StandardCharsets.US_ASCII).startsWith("SYSTEM.CNF")) {
@@ -590,7 +589,7 @@ public final class NativeApp {
                     return boot.find() ? boot.group(1) + "-" + boot.group(2) + boot.group(3) : "";
                 }
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | java.util.zip.DataFormatException | RuntimeException e) {
             // not a disc image: no serial
         }
         return "";

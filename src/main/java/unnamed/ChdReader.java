@@ -111,7 +111,7 @@ public final class ChdReader implements ByteSource {
       // For codec and uncompressed hunks, hunkParams holds the file position. For type 5 it holds
       // a hunk number.
       long filePosition = hunkParams[hunkNumber];
-      byte[] compressed = source.readChunk(compressedOffsets[hunkNumber], filePosition);
+      byte[] compressed = source.readAt(compressedOffsets[hunkNumber], filePosition);
       String codec = codecNames[type];
       // The count is taken before decoding, so hunks that fail to decode are counted too.
       codecUsage.merge(codec, 1, (a, b) -> a + b);
@@ -601,7 +601,7 @@ public final class ChdReader implements ByteSource {
       codecUsage.merge("none", 1, (a, b) -> a + b);
 
       // The stored hunk is already in the 2448-byte-per-sector layout.
-      byte[] data = source.readChunk(hunkBytes, hunkParams[hunkNumber]);
+      byte[] data = source.readAt(hunkBytes, hunkParams[hunkNumber]);
       if (includeEcc) {
         return data;
       }

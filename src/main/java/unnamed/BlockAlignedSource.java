@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class BlockAlignedSource implements pt0 {
+public final class BlockAlignedSource implements ByteSource {
     public final ChannelReader source;
     public final int sectorSize;
     public final int offset;
@@ -19,7 +19,7 @@ public final class BlockAlignedSource implements pt0 {
 
     // Reads whole blocks and returns only the 2048-byte user data of each sector
     @Override
-    public final byte[] J(int count, long start) throws IOException {
+    public final byte[] readChunk(int count, long start) throws IOException {
         long limit = count;
         // Clamps to the end: blockCount 100, start 98, count 5 reads 2 blocks; a start past the
         // end reads none.
@@ -32,9 +32,9 @@ public final class BlockAlignedSource implements pt0 {
         ChannelReader source = this.source;
         // Plain 2048-byte sectors are returned as read and offset is ignored.
         if (sectorSize == 2048) {
-            return source.J(blocks * sectorSize, start * sectorSize);
+            return source.readAt(blocks * sectorSize, start * sectorSize);
         }
-        byte[] raw = source.J(blocks * sectorSize, start * sectorSize);
+        byte[] raw = source.readAt(blocks * sectorSize, start * sectorSize);
         byte[] out = new byte[blocks * 2048];
         for (int block = 0; block < blocks; block++) {
             // Example: sectorSize 2352 and offset 24 take block 1's data from byte 2376.

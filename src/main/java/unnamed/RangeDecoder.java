@@ -14,7 +14,7 @@ public final class RangeDecoder {
      */
     public int range = -1;
     public int code;
-    public int state;
+    public int spare;
 
     // Probability arrays
     public final short[] literalProbs = DecoderArrays.newProbs(6144);
