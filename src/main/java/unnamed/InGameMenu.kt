@@ -15,7 +15,7 @@ import kr.co.iefriends.pcsx2.NativeApp
  * is the root of DiscMenuController.browserState and the browser's pages draw over the game;
  * leaving the page closes the menu, and a menu closed elsewhere (Resume) takes its pages away. Its system
  * configuration opens the settings of the game or of all games over the game, applied to it as they change; its patches
- * page is the running game's (PatchPages).
+ * page is the running game's (PatchPages); its memory cards entry opens the page that the Navigator holds (navigatorPage).
  */
 object InGameMenu {
     const val KEY = "ingame"
@@ -33,13 +33,18 @@ object InGameMenu {
             t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
-            t("ingame.close.ask"), emptyList<LabeledItem3>(), patchesPage(context), null, null, game, t("ingame.sysconf"),
+            t("ingame.close.ask"), listOf(memoryCardsItem()), patchesPage(context), null, null, game, t("ingame.sysconf"),
             ItemData("ingame.sysconf.all", t("ingame.sysconf.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
                 { openSettings(null); emptyList<LabeledItem3>() }, 0),
             t("ingame.sysconf.game"), t("ingame.sysconf.all"), { g: Any? -> openSettings(g as GameInfo2?) })
         return ItemData(KEY, t("ingame.title"), null, null, null, ItemKind.ROWS, null,
             { if (SettingsFlags.menuVisible.value == true) HotkeyActions.closeMenu() }, null, null, null, builder, 0)
     }
+
+    /** The memory card manager over the game (Navigator.navigate(Screen.Memcard), ViewModelRefFunction 14; navigatorPage). */
+    private fun memoryCardsItem(): LabeledItem3 =
+        LabeledItem("ingame.memcards", Localization.translate("memcard.title"), null, null, null, null, null,
+            ViewModelRefFunction(0, Navigator.INSTANCE, Navigator::class.java, "navigate", "navigate(Lunnamed/Screen;)V", 0, 0, 14), 124)
 
     /** The running game's patches and cheats (PatchPages; the view model is the activity's). */
     private fun patchesPage(context: Context): ItemData =
@@ -102,6 +107,33 @@ object InGameMenu {
     fun onBrowser(): Boolean {
         val root = DiscMenuController.browserState.history.firstOrNull() as SnapshotTreeNode?
         return SettingsFlags.menuVisible.value == true && root?.source?.key == KEY && !settingsOpen.value
+            && settingsPageOf(Navigator.current.value as Screen?) == null && Navigator.current.value != Screen.Memcard
+    }
+
+    /** The settings page that a Navigator screen opens; null for none (the texture manager's own screen is not in the tree). */
+    private fun settingsPageOf(screen: Screen?): SettingsPage? = when (screen) {
+        Screen.Settings -> SettingsPage.General
+        Screen.Patches -> SettingsPage.Patches
+        Screen.Skins -> SettingsPage.Skins
+        Screen.Hotkeys -> SettingsPage.Hotkeys
+        Screen.ControllerPreview -> SettingsPage.Controls
+        else -> null
+    }
+
+    /**
+     * The page that Navigator.current holds (the lost host that read it), over the game and its menu: the memory cards
+     * of the running game, or a settings page; closing it takes the navigator's screen away.
+     */
+    @Composable
+    private fun navigatorPage() {
+        val screen = Navigator.current.value as Screen? ?: return
+        val close = { Navigator.current.value = null }
+        val game = EmulatorActivity.currentGame.value as GameInfo2?
+        if (screen == Screen.Memcard) {
+            RemotePlayUtils.MemoryCardScreen(close, game, null)
+        } else {
+            settingsPageOf(screen)?.let { SettingsScreen(it, game, close) }
+        }
     }
 
     /** Draws the menu's pages over the game while the menu is open. */
@@ -117,6 +149,7 @@ object InGameMenu {
                 browser.openItem(page(context), true)
             } else if (!visible && root?.source?.key == KEY) {
                 settingsOpen.value = false
+                Navigator.current.value = null
                 browser.popTo(0)
             }
         }
@@ -127,6 +160,7 @@ object InGameMenu {
             if (settingsOpen.value) {
                 SettingsScreen(SettingsPage.General, settingsGame, { settingsOpen.value = false })
             }
+            navigatorPage()
         }
     }
 }

@@ -100,6 +100,30 @@ public class InGameMenuTest {
         TestInputs.stopTheVm();
     }
 
+    /** The menu's Memory cards entry opens the card manager (the Navigator's page) over the game; Back returns to the menu. */
+    @Test
+    public void memoryCardsOpenFromTheMenu() throws Exception {
+        Driver driver = inGame();
+        driver.step("key BACK");
+        driver.settle(500);
+        down(driver, 12);
+        assertEquals("Memory cards", selected());
+        driver.step("key ENTER");
+        driver.settle(500);
+        driver.step("tap New card");
+        driver.step("tap 16 MB");
+        driver.step("tap Create");
+        assertTrue(driver.screen().toString(), driver.screen().contains("MemoryCard.ps2"));
+        assertEquals(EmulatorState.PAUSED, EmulatorActivity.eState.getValue());
+        driver.step("key BACK");
+        driver.settle(300);
+        assertEquals("Memory cards", selected());
+        assertFalse(driver.screen().toString(), driver.screen().contains("MemoryCard.ps2"));
+        driver.step("key BACK");
+        driver.settle(500);
+        assertMenuClosedAndRunning();
+    }
+
     /** The title of the entry the browser's cursor is on. */
     static String selected() {
         LabeledItem3 item = DiscMenuController.browserState.currentItem();
