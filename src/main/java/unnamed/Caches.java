@@ -986,6 +986,8 @@ public final class Caches {
         // Updates, news, about and links; second screen, screensaver, online memory-card icons
 
         // Settings, save states, library and start-up parts brought back from src/unbuilt
+        put("library.background.animated2d", "Animated library background");
+        put("library.background.solid", "Plain library background");
     }
 
     private Caches() {

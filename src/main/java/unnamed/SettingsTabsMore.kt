@@ -151,6 +151,10 @@ fun GeneralSettings() {
         settingsMoreLink(Localization.translate("app.language")) { languageOpen.value = true }
         SettingsComponentsKt.gradientDivider(0, currentComposer)
         settingsMoreToggle("app.bootLogo", BootLogo.state.value as Boolean) { SettingsUpdateFunction(23).invoke(it) }
+        // The library background's animated and plain kinds (SettingsUpdateFunction 24, 25; ComposableLambda2 draws them
+        // where no image is picked); their own switches are lost.
+        settingsMoreToggle("library.background.animated2d", LibraryBackground.animatedState.value as Boolean) { SettingsUpdateFunction(24).invoke(it) }
+        settingsMoreToggle("library.background.solid", LibraryBackground.solidState.value as Boolean) { SettingsUpdateFunction(25).invoke(it) }
         settingsMoreLink(Localization.translate("app.bootIntro.choose")) {
             if (introBusy.value != true) chooseIntro.launch(arrayOf("video/*", "image/*"))
         }

@@ -72,6 +72,16 @@ public class AppTabTest {
         SettingsTest.close(driver);
     }
 
+    /** Job 17: the plain library background switched on is kept (the library draws it where no image is picked). */
+    @Test
+    public void plainLibraryBackgroundIsKept() throws Exception {
+        Driver driver = SettingsTest.openSettings();
+        driver.step("tap Plain library background");
+        assertEquals("[x]", SettingsTest.after(driver.screen(), "Plain library background"));
+        assertTrue((Boolean) unnamed.LibraryBackground.solidState.getValue());
+        assertTrue(unnamed.AppPreferences.get().getBoolean("library.background.solid", false));
+    }
+
     /** Job 7: the shader cache and the app cache are cleared, and the app reset, confirmed, starts setup again. */
     @Test
     public void clearCachesAndResetApp() throws Exception {
