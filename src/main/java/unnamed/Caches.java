@@ -1277,6 +1277,8 @@ public final class Caches {
         // Settings, save states, library and start-up parts brought back from src/unbuilt
         put("legend.gameDb", "Set by the game database");
         put("legend.changed", "Changed");
+        put("library.background.animated2d", "Animated library background");
+        put("library.background.solid", "Plain library background");
     }
 
     private Caches() {
