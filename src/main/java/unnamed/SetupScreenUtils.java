@@ -1915,10 +1915,7 @@ public abstract class SetupScreenUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = resolvedModifier;
-            scope.updateScope((c, ignored) -> {
-                pageIndicator(currentPage, pageCount, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new BoundComposableLambda(currentPage, pageCount, restartModifier, changed, defaults));
         }
     }
 

@@ -20,8 +20,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 
 /**
@@ -172,7 +175,10 @@ object SetupUi {
     @Composable
     @JvmStatic
     fun wizard(state: OnboardingUiState, viewModel: SetupViewModel, biosPicker: Any, folderPicker: Any, onPickDataFolder: () -> Unit) {
-        BoxWithConstraints(Modifier.fillMaxSize()) {
+        // A horizontal swipe across the wizard turns the page (PageSwipeHandler); the offset restarts each drag.
+        val swipeOffset = remember { mutableFloatStateOf(0f) }
+        val canSwipeNext = viewModel.canGoNext()
+        BoxWithConstraints(Modifier.fillMaxSize().pointerInput(state, canSwipeNext, PointerGestureHandler4(swipeOffset, state, viewModel, canSwipeNext))) {
             SettingsPageLambda(state, viewModel, biosPicker as androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
                 folderPicker as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, onPickDataFolder)
                 .invoke(this, currentComposer, 0)

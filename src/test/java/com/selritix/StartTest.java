@@ -42,6 +42,17 @@ public class StartTest {
         assertTrue(driver.screen().toString(), driver.screen().toString().contains("PS2 BIOS · v1.60"));
     }
 
+    /** Job 3: a swipe across the wizard turns its page, left to the next page and right back. */
+    @Test
+    public void swipeTurnsTheWizardPage() throws Exception {
+        Driver driver = new Driver(new File(".").getCanonicalFile()).start();
+        driver.settle(2000);
+        driver.step("swipe 400 Welcome");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Internal storage"));
+        driver.step("swipe -400 Internal storage");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Welcome"));
+    }
+
     /** Jobs 2 and 3: the wizard's last page leads into the library, and the emulator core is set up (its install stamp). */
     @Test
     public void finishedWizardOpensTheLibraryWithTheCoreSetUp() throws Exception {

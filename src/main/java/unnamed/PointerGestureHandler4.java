@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
-import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,16 +42,19 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
 
         PageSwipeHandler swipeHandler = new PageSwipeHandler(scope, tapHandler, dragHandler, enabled, this.pointerScope);
 
-        ScrollAction scrollAction = new ScrollAction(this.pointerScope, 1);
+        // The horizontal drag adds up in pointerScope; a cancelled drag clears it.
+        Function2 scrollAction = (change, dx) -> {
+            this.pointerScope.setFloatValue(this.pointerScope.getFloatValue() + (Float) dx);
+            return Unit.INSTANCE;
+        };
 
 
-        CancelAction cancelAction = new CancelAction(25, this.pointerScope);
+        Function0 cancelAction = () -> {
+            this.pointerScope.setFloatValue(0f);
+            return Unit.INSTANCE;
+        };
 
-        float threshold = TouchConfig.threshold;
-
-        TaskRunnerCoroutine scopeFunction = new TaskRunnerCoroutine(tapAction, cancelAction, swipeHandler, scrollAction, null, 1);
-
-        Object result = ForEachGestureKt.awaitEachGesture(scope, scopeFunction, suspendBlock);
+        Object result = DragGestureDetectorKt.detectHorizontalDragGestures(scope, tapAction, swipeHandler, cancelAction, scrollAction, suspendBlock);
         Unit unit = Unit.INSTANCE;
 
         // Any result other than COROUTINE_SUSPENDED is replaced by Unit, so the caller only ever

@@ -1,15 +1,17 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 
 public final class PageSwipeHandler implements Function0 {
-    public final eh3 scrollState;
+    public final PointerInputScope scrollState;
     public final OnboardingUiState pager;
     public final SetupViewModel pagerCallbacks;
     public final boolean enabled;
-    public final sv2 listState;
+    public final MutableFloatState listState;
 
-    public PageSwipeHandler(eh3 scrollState, OnboardingUiState pager, SetupViewModel pagerCallbacks, boolean enabled, sv2 listState) {
+    public PageSwipeHandler(PointerInputScope scrollState, OnboardingUiState pager, SetupViewModel pagerCallbacks, boolean enabled, MutableFloatState listState) {
         this.scrollState = scrollState;
         this.pager = pager;
         this.pagerCallbacks = pagerCallbacks;
@@ -20,8 +22,8 @@ public final class PageSwipeHandler implements Function0 {
     @Override
     public final Object invoke() {
         // Swipe threshold taken from the upper 32 bits of the packed size
-        float f = (int) (((dz4) this.scrollState).F >> 32) * 0.16f;
-        MutableFloatState scrollState = (MutableFloatState) this.listState;
+        float f = (int) (PointerScopes.packedSize(this.scrollState) >> 32) * 0.16f;
+        MutableFloatState scrollState = this.listState;
 
         if (scrollState.getFloatValue() > f) {
             boolean busy = this.pager.busy;
@@ -37,6 +39,6 @@ public final class PageSwipeHandler implements Function0 {
 
         // The offset is cleared on every call, whether or not a step changed.
         scrollState.setFloatValue(0.0f);
-        return sf5.a;
+        return Unit.INSTANCE;
     }
 }

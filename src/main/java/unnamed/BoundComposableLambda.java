@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class BoundComposableLambda implements ComposeFunction2 {
+public final class BoundComposableLambda implements Function2 {
 
     public final int index;
     public final int count;
@@ -30,7 +32,7 @@ public final class BoundComposableLambda implements ComposeFunction2 {
         ((Integer) p2).intValue();
         // The incoming mask is read but ignored, and flags always start from 1. The stored changed
         // value is passed last.
-        int updatedFlags = ChangedFlags.update(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SetupScreenUtils.pageIndicator(this.index, this.count, this.modifier, composer, updatedFlags, this.changed);
         return Unit.INSTANCE;
     }
