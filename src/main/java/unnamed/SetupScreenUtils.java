@@ -281,10 +281,7 @@ public abstract class SetupScreenUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = resolvedModifier;
-            scope.updateScope((c, ignored) -> {
-                optionRow(title, subtitle, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ProcessorTask(title, subtitle, restartModifier, changed, defaults, 2));
         }
     }
 

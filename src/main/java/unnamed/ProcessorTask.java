@@ -30,22 +30,11 @@ public final class ProcessorTask implements Function2 {
         final int mode = this.mode;
         final Unit instance = Unit.INSTANCE;
         switch (mode) {
-            case 0: {
-                final Composer composer = (Composer)o;
-                // This builder gets spreadBits(1), while the section label below gets
-                // spreadBits(7).
-                UiBuilders.textRow(this.state, this.title, this.toggle2, composer, AppUtilsKt.spreadBits(1), this.value);
-                return instance;
-            }
-            case 1: {
-                final Composer composer3 = (Composer)o;
-                SetupScreenUtils.sectionLabel(this.state, this.title, this.toggle2, composer3, AppUtilsKt.spreadBits(7), this.value);
-                return instance;
-            }
+            // 0 and 1: ProcessorTaskWaiting (no code builds them).
             // Any mode other than 0 or 1 falls through to the option row.
             default: {
                 final Composer composer2 = (Composer)o;
-                SetupScreenUtils.optionRow(this.state, this.title, this.toggle2, composer2, AppUtilsKt.spreadBits(1), this.value);
+                SetupScreenUtils.optionRow(this.state, this.title, this.toggle2, composer2, ComposeStates.spreadBits(1), this.value);
                 return instance;
             }
         }
