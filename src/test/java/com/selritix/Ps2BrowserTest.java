@@ -125,11 +125,9 @@ public class Ps2BrowserTest {
             Files.write(new File(cards, "Mcd002.ps2").toPath(), slot2);
         }
         Ps2ModeTest.ps2Mode(driver);
-        keys(driver, "ENTER");
-        run(driver, 3500);
+        // The memory cards are the second tab.
+        Ps2ModeTest.browser(driver, 1);
         assertEquals("browser", top().source.key);
-        // The memory cards are the second tab (the tab stays as it was left in this run).
-        keys(driver, "BUTTON_L1", "BUTTON_L1", "BUTTON_R1");
         return cards;
     }
 }

@@ -123,13 +123,11 @@ public class Ps2DiscsTest {
         return new File(AppPreferences.getDataDir(RuntimeEnvironment.getApplication()));
     }
 
-    /** PS2 Mode's Browser on its discs tab (the third; the tab stays as it was left in this run). */
+    /** PS2 Mode's Browser on its discs tab (the third). */
     private void browser() throws Exception {
         Ps2ModeTest.ps2Mode(driver);
-        keys(driver, "ENTER");
-        run(driver, 3500);
-        keys(driver, "BUTTON_L1", "BUTTON_L1", "BUTTON_R1", "BUTTON_R1");
-        run(driver, 500);
+        Ps2ModeTest.browser(driver, 2);
+        Ps2ModeTest.until(driver, 30000, () -> selected() != null);
     }
 
     /** Moves down the page until the entry showing text is selected. */

@@ -10,6 +10,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +104,29 @@ public class Ps2ModeTest {
             driver.settle(20);
             Thread.sleep(20);
         }
+    }
+
+    /** Lets the app run until shown holds (the mode's scenes run on real time), at most ms. */
+    static void until(Driver driver, long ms, BooleanSupplier shown) throws Exception {
+        long deadline = System.currentTimeMillis() + ms;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            run(driver, 200);
+        }
+    }
+
+    /**
+     * The main menu's Browser (Enter), then the Browser on the given tab (L1, R1). The menu takes no keys for a
+     * moment after its scene comes back, so Enter is given again while the Browser is not open.
+     */
+    static void browser(Driver driver, int tab) throws Exception {
+        for (int i = 0; i < 5 && DiscMenuController.browserState.history.isEmpty(); i++) {
+            keys(driver, "ENTER");
+            until(driver, 8000, () -> !DiscMenuController.browserState.history.isEmpty());
+        }
+        for (int i = 0; i < 20 && DiscMenuController.cursorIndex.getIntValue() != tab; i++) {
+            keys(driver, DiscMenuController.cursorIndex.getIntValue() < tab ? "BUTTON_R1" : "BUTTON_L1");
+        }
+        assertEquals(tab, DiscMenuController.cursorIndex.getIntValue());
     }
 
     static SnapshotTreeNode top() {
