@@ -41,7 +41,7 @@ public class SettingsTest {
     public void hubTabsAndSearch() throws Exception {
         Driver driver = openSettings();
         List<String> app = driver.screen();
-        assertTrue(app.toString(), app.contains("All games") && app.contains("Renderer") && app.contains("Cover size"));
+        assertTrue(app.toString(), app.contains("All games") && app.contains("Renderer") && app.contains("Language"));
         driver.step("tap Performance");
         assertTrue(driver.screen().toString(), driver.screen().contains("Speed profile"));
         driver.step("tap Search settings");
@@ -62,10 +62,12 @@ public class SettingsTest {
     public void appSettingStaysChanged() throws Exception {
         Driver driver = openSettings();
         driver.step("tap App");
+        driver.step("scrollto Cover size");
         assertEquals("100%", after(driver.screen(), "Cover size"));
         driver.step("tap ›");
         assertEquals("101%", after(driver.screen(), "Cover size"));
         reopen(driver);
+        driver.step("scrollto Cover size");
         assertEquals("101%", after(driver.screen(), "Cover size"));
         close(driver);
     }
