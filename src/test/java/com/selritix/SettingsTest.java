@@ -41,7 +41,7 @@ public class SettingsTest {
     public void hubTabsAndSearch() throws Exception {
         Driver driver = openSettings();
         List<String> app = driver.screen();
-        assertTrue(app.toString(), app.contains("All games") && app.contains("Renderer") && app.contains("Boot logo"));
+        assertTrue(app.toString(), app.contains("All games") && app.contains("Renderer") && app.contains("Language"));
         driver.step("tap Performance");
         assertTrue(driver.screen().toString(), driver.screen().contains("Speed profile"));
         driver.step("tap Search settings");
