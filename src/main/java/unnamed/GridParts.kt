@@ -144,7 +144,7 @@ object GridParts {
                     verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(9.dp)) {
                     columns[column].forEachIndexed { row, item ->
                         val game = item as GameInfo2
-                        LibraryScreens.showProgressBar(game, column * rows + row == focusedIndex, { viewModel.openGame(game) }, { menuGame.value = game }, currentComposer, 0)
+                        LibraryScreens.showProgressBar(game, column * rows + row == focusedIndex, ValueSupplier2(viewModel, column * rows + row, game, 1), { menuGame.value = game }, currentComposer, 0)
                     }
                 }
             }

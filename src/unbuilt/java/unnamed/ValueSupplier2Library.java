@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
-public final class ValueSupplier2 implements Function0 {
+/*
+ * Library part of ValueSupplier2, merged there by the minifier: kotlin-reflect's qualifier lookup of a
+ * parameter (kind 0) and its constructor. The app uses the real library; not built.
+ */
+final class ValueSupplier2Library {
    public final int kind;
    public final Object source;
    public final Object extra;
@@ -24,15 +22,11 @@ public final class ValueSupplier2 implements Function0 {
       this.index = index;
    }
 
-   @Override
    public final Object invoke() {
       final int kind = this.kind;
-      final Unit unit = Unit.INSTANCE;
       final Object extra = this.extra;
       final int index = this.index;
       final Object source = this.source;
-      // kind 0 resolves a qualifier, 1 selects and opens a game, and any other value launches a
-      // selection task.
       switch (kind) {
          case 0:
             TypeNullabilityResolver resolver = (TypeNullabilityResolver) source;
@@ -46,24 +40,7 @@ public final class ValueSupplier2 implements Function0 {
             } else {
                return param.qualifierMap != null ? (QualifierValue) param.qualifierMap.byTarget.get(resolver.annotationOwner) : null;
             }
-         case 1:
-            LibraryViewModel viewModel = (LibraryViewModel) source;
-            viewModel.selectIndex(index);
-            viewModel.openGame((GameInfo2) extra);
-            return unit;
-         default:
-            CoroutineScope scope = (CoroutineScope) source;
-            CoroutineDispatcher dispatcher = DefaultsHolder3.DEFAULT;
-            // extra must be a Supplier2 here; it is passed on to the task.
-            CoroutineLauncher.launch(scope, DispatcherSet.PRIMARY, new SelectionTask(index, (Function0) extra, null, 5), 2);
-            return unit;
       }
-   }
-
-   public ValueSupplier2(Object source, int index, Object extra, int kind) {
-      this.kind = kind;
-      this.source = source;
-      this.index = index;
-      this.extra = extra;
+      return null;
    }
 }
