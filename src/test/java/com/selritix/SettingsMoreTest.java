@@ -42,6 +42,7 @@ public class SettingsMoreTest {
         driver.step("tap Export app backup");
         driver.step("pick " + backup);
         driver.settle(1500);
+        driver.step("scrollto Backup exported");
         assertTrue(driver.screen().toString(), driver.screen().contains("Backup exported"));
         driver.step("tap Performance");
         driver.step("tap Back to top");
@@ -54,6 +55,7 @@ public class SettingsMoreTest {
         driver.step("tap Import app backup");
         driver.step("pick " + backup);
         driver.settle(1500);
+        driver.step("scrollto Backup imported");
         assertTrue(driver.screen().toString(), driver.screen().contains("Backup imported"));
         driver.step("tap Performance");
         driver.step("tap Back to top");
