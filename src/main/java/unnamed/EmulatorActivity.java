@@ -340,6 +340,11 @@ public class EmulatorActivity extends ComponentActivity {
                 && event.getAction() == KeyEvent.ACTION_UP && select()) {
             return true;
         }
+        // The options button (triangle) opens the options of the in-game menu's page.
+        if (keyCode == KeyEvent.KEYCODE_BUTTON_Y && event.getAction() == KeyEvent.ACTION_UP && InGameMenu.onBrowser()) {
+            DiscMenuController.handleNavigation(GamepadButton.TRIANGLE);
+            return true;
+        }
         // In a game the render surface holds the key focus and its view takes Back's press, so the
         // press never starts Back's tracking: Back goes to the back handler here.
         if (keyCode == KeyEvent.KEYCODE_BACK && eState.getValue() != EmulatorState.STOPPED) {

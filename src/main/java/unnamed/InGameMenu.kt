@@ -19,10 +19,10 @@ object InGameMenu {
 
     /**
      * The pause page: SettingsPageBuilder kind 2 with the menu's texts, the save/load slot pages and the
-     * on-screen page.
+     * on-screen page; the RetroAchievements page is its first extra page.
      */
     @JvmStatic
-    fun page(context: Context): ItemData {
+    fun page(context: Context, achievements: ItemData?): ItemData {
         val t = Localization::translate
         val game = EmulatorActivity.currentGame.value as GameInfo2?
         val builder = SettingsPageBuilder(t("ingame.resume"), t("ingame.ff"), t("common.on"), t("common.off"),
@@ -30,7 +30,7 @@ object InGameMenu {
             t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
-            t("ingame.close.ask"), emptyList<LabeledItem3>(), null, null, null, game, t("ingame.sysconf"),
+            t("ingame.close.ask"), emptyList<LabeledItem3>(), achievements, null, null, game, t("ingame.sysconf"),
             ItemData("ingame.sysconf.all", t("ingame.sysconf.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
                 { openSettings(null); emptyList<LabeledItem3>() }, 0),
             t("ingame.sysconf.game"), t("ingame.sysconf.all"), { g: Any? -> openSettings(g as GameInfo2?) })
@@ -49,13 +49,19 @@ object InGameMenu {
 
     /**
      * The save or load page: one entry per slot (1 to 9, the hotkeys' slots); saving writes the
-     * slot's state file, loading reads it, then the menu closes and the game goes on.
+     * slot's state file, loading reads it, then the menu closes and the game goes on. In hardcore mode
+     * neither is done: the refusal (ShowCompatToast kind 12) is told and the menu stays.
      */
     private fun slotPage(key: String, title: String, save: Boolean): ItemData =
         ItemData(key, title, null, null, null, ItemKind.ROWS, null, null, null, null, null, {
             (1..9).map { slot ->
                 val label = String.format(Localization.translate("ingame.slot"), slot)
-                LabeledItem("$key.$slot", label, null, null, null, null, null, {
+                LabeledItem("$key.$slot", label, null, null, null, null, null, lambda@{
+                    if (NativeApp.isHardcoreMode()) {
+                        ShowCompatToast(12).run()
+                        DiscMenuController.browserState.showMessage(StatusHolder.status.value as String)
+                        return@lambda Unit
+                    }
                     EmulatorActivity.currentSaveSlot.intValue = slot
                     if (save) {
                         NativeApp.saveStateToPath(NativeApp.getGamePathSlot(slot))
@@ -103,10 +109,11 @@ object InGameMenu {
         val visible = SettingsFlags.menuVisible.value == true
         val context = LocalContext.current
         val browser = DiscMenuController.browserState
+        val achievements = RetroAchievementsPage.page(browser)
         LaunchedEffect(visible) {
             val root = browser.history.firstOrNull() as SnapshotTreeNode?
             if (visible && root == null) {
-                browser.openItem(page(context), true)
+                browser.openItem(page(context, achievements), true)
             } else if (!visible && root?.source?.key == KEY) {
                 settingsOpen.value = false
                 browser.popTo(0)

@@ -108,6 +108,8 @@ public final class LibrarySync {
                 matched++;
             }
         }
+        // The user's RetroPoints come with the sync (the profile: ChoiceValueProvider kind 10).
+        new ChoiceValueProvider(10, (String) credentials.getFirst(), (String) credentials.getSecond()).invoke();
         return String.format(Localization.translate("ra.library.synced"), matched, entries.size());
     }
 

@@ -45,7 +45,10 @@ class SettingsStore(application: Application) : AndroidViewModel(application) {
         loginBusy = true
         refresh()
         scope.launch {
-            val ok = withContext(Dispatchers.IO) { runCatching { NativeApp.loginAchievements(user, password) }.getOrDefault(false) }
+            // The core signs in (AppTaskCoroutine task 0) on the IO dispatcher.
+            @Suppress("UNCHECKED_CAST")
+            val task = AppTaskCoroutine(user, password, null, 0) as suspend CoroutineScope.() -> Any?
+            val ok = runCatching { withContext(Dispatchers.IO, task) as Boolean }.getOrDefault(false)
             loginBusy = false
             if (ok) {
                 AppPreferences.prefs().edit().putString(USER_PREF, user).apply()

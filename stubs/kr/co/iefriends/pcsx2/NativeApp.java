@@ -766,28 +766,84 @@ public final class NativeApp {
     public static void usbLightgunButton(int port, int button, boolean pressed) {
     }
 
-    // Achievements: signed out, no game
+    // Achievements: the achievements server is the core's own. This stand-in signs in a non-empty name with a non-empty
+    // password or token (kept as the account's token) and signs out when the app clears them; the running game's
+    // achievements and rich presence are what achievements/<serial>.json in the data folder holds, in the form
+    // getAchievementsJSON returns ({"achievements": [...], "subsets": [...], "richPresence": "..."}).
 
     public static boolean loginAchievements(String user, String password) {
-        return false;
+        if (user == null || user.isEmpty() || password == null || password.isEmpty()) {
+            return false;
+        }
+        setSetting("Achievements", "Username", "string", user);
+        setSetting("Achievements", "Token", "string", password);
+        commitSettings();
+        return true;
     }
 
+    /** Drops the server address set in the ini (Achievements Host), so the default server applies. */
     public static void clearAchievementsHostOverride() {
+        synchronized (settings) {
+            settings.remove("Achievements/Host");
+        }
+        commitSettings();
     }
 
+    /** Hardcore mode is on while a signed-in account plays a game with achievements and hardcore mode set. */
     public static boolean isHardcoreMode() {
-        return false;
+        return gameAchievements() != null && "true".equals(getSetting("Achievements", "ChallengeMode"));
     }
 
+    /** The account ("" while signed out) and the running game's achievements, with the points of the unlocked ones. */
     public static String getAchievementsJSON() {
-        return "";
+        String user = getSetting("Achievements", "Username");
+        if (user == null || user.isEmpty()) {
+            return "";
+        }
+        try {
+            org.json.JSONObject game = gameAchievements();
+            org.json.JSONObject json = game != null ? game : new org.json.JSONObject();
+            org.json.JSONArray list = json.optJSONArray("achievements");
+            long hardcore = 0;
+            long softcore = 0;
+            for (int i = 0; list != null && i < list.length(); i++) {
+                org.json.JSONObject item = list.getJSONObject(i);
+                if (item.optBoolean("unlocked")) {
+                    if ((item.optInt("state") & 4) != 0) {
+                        hardcore += item.optInt("points");
+                    } else {
+                        softcore += item.optInt("points");
+                    }
+                }
+            }
+            return json.put("userName", user).put("score", hardcore).put("softcoreScore", softcore).put("avatarUrl", "").toString();
+        } catch (org.json.JSONException e) {
+            return "";
+        }
     }
 
     public static String getRichPresence() {
-        return "";
+        org.json.JSONObject game = gameAchievements();
+        return game != null ? game.optString("richPresence") : "";
+    }
+
+    /** The running game's achievements file while signed in with achievements on; null otherwise. */
+    private static org.json.JSONObject gameAchievements() {
+        String user = getSetting("Achievements", "Username");
+        File file = dataRoot == null ? null : new File(dataRoot, "achievements/" + vmSerial + ".json");
+        if (user == null || user.isEmpty() || !"true".equals(getSetting("Achievements", "Enabled")) || !hasActiveVM()
+                || file == null || !file.isFile()) {
+            return null;
+        }
+        try {
+            return new org.json.JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } catch (IOException | org.json.JSONException e) {
+            return null;
+        }
     }
 
     public static void setAchievementsUnlockSound(String path) {
+        setSetting("Achievements", "UnlockSound", "string", path);
     }
 
     // Audio
