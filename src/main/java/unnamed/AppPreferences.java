@@ -348,6 +348,9 @@ public class AppPreferences {
         if (fromExternal) {
             EmulatorActivity.pendingExternalLaunch.setValue(null);
         }
+        if (game != null && "ARCADE".equals(game.extension) && EmulatorActivity.instance != null) {
+            FileOps.installBundledCard(EmulatorActivity.instance, game.serial);
+        }
         startVm(false);
     }
 

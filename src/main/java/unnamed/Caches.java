@@ -811,6 +811,38 @@ public final class Caches {
         // PS2 Mode, its Browser and System Configuration, the CD and DVD players, the file picker
 
         // Arcade and RetroAchievements
+        put("arcade.title", "Arcade setup");
+        put("arcade.intro", "Arcade games need the arcade BIOS, the boot files and each game's own parts.");
+        put("arcade.step.boot", "Boot files");
+        put("arcade.step.boot.desc", "The pack of boot files for the arcade games.");
+        put("arcade.boot.none", "Not downloaded");
+        put("arcade.boot.ready", "Ready for %d games");
+        put("arcade.boot.downloading", "Downloading");
+        put("arcade.boot.download", "Download");
+        put("arcade.boot.redownload", "Download again");
+        put("arcade.boot.failed", "The boot files could not be downloaded.");
+        put("arcade.step.bios", "Arcade BIOS");
+        put("arcade.step.bios.desc", "Import the arcade BIOS on the BIOS page.");
+        put("arcade.bios.found", "Found: %s");
+        put("arcade.bios.none", "No arcade BIOS");
+        put("arcade.bios.open", "Open the BIOS page");
+        put("arcade.step.add", "Arcade games");
+        put("arcade.step.add.desc", "Put the games' archives in your games folder.");
+        put("arcade.games.looking", "Looking for games...");
+        put("arcade.games.found", "%d games found");
+        put("arcade.games.none", "No arcade games found");
+        put("arcade.games.lookAgain", "Look again");
+        put("arcade.step.games", "Your arcade games");
+        put("arcade.games.ready", "Ready to play");
+        put("arcade.games.attract", "Ready (attract mode)");
+        put("arcade.games.missing", "Missing: %s");
+        put("arcade.part.bios", "BIOS");
+        put("arcade.part.boot", "boot file");
+        put("arcade.part.dongle", "dongle");
+        put("arcade.part.card", "card");
+        put("arcade.part.unpacked", "unpacked data");
+        put("bios.arcade.badge", "Arcade");
+        put("ingame.arcadeService", "Service button");
         put("ra.status.notSignedIn.body", "Sign in to earn achievements in your games.");
         put("ralogin.title", "Sign in again");
         put("ralogin.button", "Sign in");

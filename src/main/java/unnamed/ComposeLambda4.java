@@ -170,6 +170,14 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
             }
+            case 2: {
+                Function0 callback = (Function0) firstValue;
+                RomListViewModel arcadeContext = (RomListViewModel) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ArcadeScreen.arcadeContent(callback, arcadeContext, composer, dp.Y(1));
+                return unit;
+            }
             case 5: {
                 Context context = (Context) firstValue;
                 InfoRowContent rowContent = (InfoRowContent) secondValue;

@@ -39,8 +39,10 @@ public final class DeferredAction2 implements Function0 {
             case 9:
             case 10:
             case 16:
-            case 20:
                 throw new IllegalStateException("DeferredAction2 kind " + this.kind);
+            case 20:
+                ShortcutManager2.INSTANCE.submit(new GameCommand(null, 1));
+                return Unit.INSTANCE;
             case 0:
                 return AppUtilsKt.mutableStateOf(CollectibleFilter.ALL);
             case 1:

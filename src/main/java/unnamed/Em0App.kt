@@ -10,6 +10,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.BackHandler
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Modifier
 
 // App-family member of the em0 holder: the home screen the emulator panel shows while no game
@@ -47,13 +49,21 @@ fun em0a(changed: Int, composer: Composer) {
 }
 
 /**
- * The page that a ShortcutManager2 command asks for, over the library: a GameCommand's page 2 is
- * that game's BIOS (ResultWrapper.drawBiosSection), a GameInfoCommand's is its memory cards
+ * The arcade setup (ArcadeScreen) while it is open, and over it the page that a ShortcutManager2
+ * command asks for, over the library: a GameCommand's page is that game's BIOS, or with no game (the
+ * arcade setup's BIOS step) the BIOS for all games (ResultWrapper.drawBiosSection), a GameInfoCommand's is its memory cards
  * (RemotePlayUtils.MemoryCardScreen), a SerialCommand's the game's save states (GameStatesPage);
  * Back takes the command away.
  */
 private val commandPage: @Composable () -> Unit = {
-    val command = ShortcutManager2.pending.firstOrNull { it is GameCommand && it.page == 2 } as GameCommand?
+    if (ArcadeScreen.visible.value == true) {
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            val close = { ArcadeScreen.visible.value = false }
+            BackHandler(onBack = close)
+            ArcadeScreen.arcadeContent({ close(); Unit }, viewModel<RomListViewModel>(), currentComposer, 0)
+        }
+    }
+    val command = ShortcutManager2.pending.firstOrNull { it is GameCommand } as GameCommand?
     if (command != null) {
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             ResultWrapper.drawBiosSection({ ShortcutManager2.pending.remove(command); Unit }, command.game, null, currentComposer, 0)

@@ -176,6 +176,30 @@ public final class FileOps {
         return false;
     }
 
+    /** The game whose card the app bundles (SettingsActionTask kind 4: the asset arcade/NM00007.conquestcard.gzip). */
+    public static final String BUNDLED_CARD_GAME = "NM00007";
+
+    /**
+     * Before the game boots, the bundled card goes to the arcade data folder as NM00007.conquestcard, unless a
+     * card is there already (the player's card, as the game last wrote it).
+     */
+    public static void installBundledCard(Context context, String id) {
+        File card = new File(dataDir(context), BUNDLED_CARD_GAME + ".conquestcard");
+        if (!BUNDLED_CARD_GAME.equals(id) || card.isFile()) {
+            return;
+        }
+        card.getParentFile().mkdirs();
+        try (InputStream in = (InputStream) new SettingsActionTask(context, 4).invoke();
+             FileOutputStream out = new FileOutputStream(card)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (Throwable e) {
+            card.delete();
+        }
+    }
+
     /** The arcade data folder (dongle and card images): files/arcade, beside the boot-file pack. */
     public static File dataDir(Context context) {
         return ProverbArchive.getArchiveFile(context).getParentFile();

@@ -40,8 +40,8 @@ public final class GameCacheStore {
     /** The URIs of the recently played games, as last updated. */
     public static final Set<String> trackedKeys = Collections.synchronizedSet(new LinkedHashSet<>());
 
-    /** Disc images (and ELF files) the scan takes. */
-    public final Set<String> extensions = new HashSet<>(Arrays.asList("iso", "chd", "cso", "zso", "bin", "img", "mdf", "nrg", "gz", "elf"));
+    /** Disc images (and ELF files) the scan takes, and arcade games (zip archives). */
+    public final Set<String> extensions = new HashSet<>(Arrays.asList("iso", "chd", "cso", "zso", "bin", "img", "mdf", "nrg", "gz", "elf", "zip"));
     public final Context context;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
@@ -176,6 +176,10 @@ public final class GameCacheStore {
     private static GameInfo2 entry(Uri uri, String fileName, String extension, String serial) {
         String title = fileName.substring(0, fileName.length() - extension.length() - 1).trim();
         ConsolePlatform platform = ConsolePlatform.PS2;
+        // An arcade game is an archive named by its game id (the arcade checks, AppTaskCoroutine task 2).
+        if ("zip".equals(extension)) {
+            return new GameInfo2(uri, title, LoaderRegex.extractId(fileName), 0, "ARCADE", platform, title.toLowerCase(Locale.ROOT), "");
+        }
         return new GameInfo2(uri, title, serial, 0, extension.toUpperCase(Locale.ROOT), platform, title.toLowerCase(Locale.ROOT), "");
     }
 

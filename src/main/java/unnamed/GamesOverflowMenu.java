@@ -483,6 +483,13 @@ public final class GamesOverflowMenu implements Function2 {
                     // Only this entry and exit pass an icon tint, and both use flags 196614
                     // instead of 6.
                     LibraryScreens.showOverflowItem("◍", arcadeOnlyLabel, false, arcadeOnlyValue, arcadeIcon, arcadeTint, (Function0) arcadeClick, composer, 196614, 4);
+                    // The arcade setup opens over the library (ArcadeScreen).
+                    Object arcadeSetupClick = composer.rememberedValue();
+                    if (arcadeCloseChanged || arcadeSetupClick == emptyValue) {
+                        arcadeSetupClick = LibraryActions.runThenClose(ArcadeScreen::open, closeMenu);
+                        composer.updateRememberedValue(arcadeSetupClick);
+                    }
+                    LibraryScreens.showOverflowItem("◍", Localization.translate("arcade.title"), false, null, arcadeIcon, arcadeTint, (Function0) arcadeSetupClick, composer, 196614, 12);
                     LibraryScreens.showDivider(0, composer);
                     Localization.getCurrentLanguage();
                     String chooseBackgroundLabel = Localization.translate("games.background.choose");

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +21,8 @@ object InGameMenu {
 
     /**
      * The pause page: SettingsPageBuilder kind 2 with the menu's texts, the save/load slot pages and the
-     * on-screen page; the RetroAchievements page is its first extra page.
+     * on-screen page; the RetroAchievements page is its first extra page. An arcade game's menu has the
+     * arcade board's service button.
      */
     @JvmStatic
     fun page(context: Context, achievements: ItemData?): ItemData {
@@ -27,7 +30,7 @@ object InGameMenu {
         val game = EmulatorActivity.currentGame.value as GameInfo2?
         val builder = SettingsPageBuilder(t("ingame.resume"), t("ingame.ff"), t("common.on"), t("common.off"),
             t("ingame.restart"), t("ingame.transparent"), t("ingame.icon"), t("ingame.disc"), t("ingame.gsdump"),
-            t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
+            t("ingame.report"), if (game?.extension == "ARCADE") arrayListOf<LabeledItem3>(serviceButton()) else ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
             t("ingame.close.ask"), emptyList<LabeledItem3>(), achievements, null, null, game, t("ingame.sysconf"),
@@ -37,6 +40,13 @@ object InGameMenu {
         return ItemData(KEY, t("ingame.title"), null, null, null, ItemKind.ROWS, null,
             { if (SettingsFlags.menuVisible.value == true) HotkeyActions.closeMenu() }, null, null, null, builder, 0)
     }
+
+    /** The service button of the arcade board: pressed, then let go a moment later (ShowCompatToast kind 1). */
+    private fun serviceButton(): LabeledItem =
+        LabeledItem("pause.action.service", Localization.translate("ingame.arcadeService"), null, null, null, null, null, {
+            NativeApp.arcadeService(true)
+            Handler(Looper.getMainLooper()).postDelayed(ShowCompatToast(1), 200)
+        }, 124)
 
     /** The settings screen over the game, opened from the system configuration (for the game, or null: all games). */
     private val settingsOpen = mutableStateOf(false)

@@ -11,3 +11,8 @@ package unnamed
  */
 @JvmName("isArcadeEnabled")
 fun stringsIsArcadeEnabled(companion: AppPreferences?): Any = stringsIsCoreReady(companion)
+
+/** The translation of key in its own replace group (the arcade steps' name for translateInGroup). */
+@JvmName("translateGroup")
+fun stringsTranslateGroup(groupKey: Int, composer: androidx.compose.runtime.Composer, key: String, endAsNode: Boolean): String =
+    stringsTranslateInGroup(groupKey, composer, key, endAsNode)

@@ -359,6 +359,8 @@ public final class TaskRunner3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 6:
+                return ((RomListViewModel) this.payload).uiState.getValue();
             case 1: {
                 Pasx2Application app = (Pasx2Application) payload;
                 return Pasx2Application.initialize(app);

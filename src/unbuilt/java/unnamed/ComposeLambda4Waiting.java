@@ -27,7 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
  * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
- * Most are restart lambdas of composables whose callers are lost (device info, arcade, panels,
+ * Most are restart lambdas of composables whose callers are lost (device info, panels,
  * selection, game info, categories, friends, screens, remote-play config). Case 13 is a titled entry
  * card, 25 the open-source licence list (the About page shows it through UiTask 19 instead).
  */
@@ -58,14 +58,6 @@ final class ComposeLambda4Waiting {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 do2.a(callback, deviceInfo, composer, dp.Y(1));
-                return unit;
-            }
-            case 2: {
-                Function0 callback = (Function0) firstValue;
-                ArcadeContext arcadeContext = (ArcadeContext) secondValue;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                AppUtils.arcadeContent(callback, arcadeContext, composer, dp.Y(1));
                 return unit;
             }
             case 7: {

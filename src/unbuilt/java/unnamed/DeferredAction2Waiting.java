@@ -23,8 +23,7 @@ import androidx.compose.runtime.MutableState;
  * 4 a fresh id (IdGenerator, lost), 6 UiDefaults' own local default (built only by UiDefaults,
  * which nothing else reads), 7-10 shortcut queue commands (ShortcutManager2 resetShortcuts/visible,
  * ShortcutAction: lost), 16 bar colour "default" (FrameLimiter.setFrameLimit(0) = the colour
- * holder; built only by BarColorContent, which nothing builds), 20 open the arcade BIOS page
- * (ShortcutRequest(null, 1); built only by BootStepContent, which nothing builds).
+ * holder; built only by BarColorContent, which nothing builds).
  * Built: 15 (SettingsTabsMore), 22 (AsyncRunner's executor key default).
  */
 final class DeferredAction2Waiting {
@@ -59,9 +58,6 @@ final class DeferredAction2Waiting {
                 return Unit.INSTANCE;
             case 16:
                 FrameLimiter.INSTANCE.setFrameLimit(0);
-                return Unit.INSTANCE;
-            case 20:
-                ShortcutManager2.INSTANCE.submit(new ShortcutRequest(null, 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DeferredAction2Waiting kind " + this.kind);

@@ -5,8 +5,7 @@ import kotlin.Unit;
 /*
  * Cases of TaskRunner3 that no code in the tree creates; they come back with their creator.
  * 27 a ClockValue of ClockSource.read(), 21 read a FlagOwner's flag, 11 the value of an ActionItem's
- * valueFlow (ValueState), 9/8/7 Refresher.refresh(), 6 the model of an ArcadeContext
- * (= RomListViewModel), 0 restore Prefs once from a SubscriptionState's flow (Recorder, Prefs).
+ * valueFlow (ValueState), 9/8/7 Refresher.refresh(), 0 restore Prefs once from a SubscriptionState's flow (Recorder, Prefs).
  */
 final class TaskRunner3Waiting {
     public final int caseId;
@@ -35,8 +34,6 @@ final class TaskRunner3Waiting {
             case 7:
                 ((Refresher) this.payload).refresh();
                 return Unit.INSTANCE;
-            case 6:
-                return ((ArcadeContext) this.payload).model.get();
             case 0: {
                 SubscriptionState subscriptionState = (SubscriptionState) payload;
                 // Runs at most once. The flag is set before any check, so an early return never

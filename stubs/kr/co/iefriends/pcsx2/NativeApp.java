@@ -258,6 +258,10 @@ public final class NativeApp {
             version = Integer.parseInt(romver.substring(0, 2)) + "." + romver.substring(2, 4);
             zone = zoneName(romver.charAt(4));
         }
+        // An arcade board's BIOS names its model (COH-H), the zone the core gives it.
+        if (new String(image, StandardCharsets.ISO_8859_1).contains("COH-H")) {
+            return new BiosInfo("Arcade BIOS", "COH-H", version);
+        }
         return new BiosInfo("PS2 BIOS", zone, version);
     }
 
@@ -577,7 +581,15 @@ public final class NativeApp {
     public static void reloadPatches() {
     }
 
+    /** The arcade board's service button: held while pressed; presses counts each press. */
+    public static boolean serviceHeld;
+    public static int servicePresses;
+
     public static void arcadeService(boolean pressed) {
+        if (pressed && !serviceHeld) {
+            servicePresses++;
+        }
+        serviceHeld = pressed;
     }
 
     public static String getArcadeControls(String game) {

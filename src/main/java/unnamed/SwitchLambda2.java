@@ -39,15 +39,10 @@ public final class SwitchLambda2 implements Function2 {
 
         List items = this.items;
 
-        // Cases 0 and 2 have identical bodies, as do cases 3 and 4.
+        // Cases 0 and 2 to 6 (restarts of other lists) wait in SwitchLambda2Waiting.
         switch (caseId) {
-            case 0: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int changed = dp.Y(1);
-                EntryLists.entryList(items, composer, changed);
-                return unit;
-            }
+            case 0: case 2: case 3: case 4: case 5: case 6:
+                throw new IllegalStateException();
             case 1: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -107,41 +102,6 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int changed = dp.Y(1);
-                EntryLists.entryList(items, composer, changed);
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int changed = dp.Y(1);
-                LocationLists.locationList(items, composer, changed);
-                return unit;
-            }
-            case 4: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int changed = dp.Y(1);
-                LocationLists.locationList(items, composer, changed);
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int changed = dp.Y(1);
-                FunctionUtil.itemList(items, composer, changed);
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int changed = dp.Y(1);
-                BrowserUtils.browserList(items, composer, changed);
                 return unit;
             }
             default: {

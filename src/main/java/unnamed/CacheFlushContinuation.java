@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 public final class CacheFlushContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
-    public final ArcadeContext cache;
+    public final RomListViewModel cache;
 
-    public CacheFlushContinuation(ArcadeContext arcadeContext, Continuation continuation, int branch) {
+    public CacheFlushContinuation(RomListViewModel arcadeContext, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.cache = arcadeContext;
@@ -19,7 +19,7 @@ public final class CacheFlushContinuation extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         int branch = this.branch;
-        ArcadeContext arcadeContext = this.cache;
+        RomListViewModel arcadeContext = this.cache;
         switch (branch) {
             case 0:
                 return new CacheFlushContinuation(arcadeContext, continuation, 0);
@@ -32,15 +32,15 @@ public final class CacheFlushContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
-        ArcadeContext arcadeContext = this.cache;
+        RomListViewModel arcadeContext = this.cache;
         switch (branch) {
             case 0:
                 jz3.T(result);
-                arcadeContext.flush();
+                arcadeContext.reload();
                 return unit;
             default:
                 jz3.T(result);
-                arcadeContext.flush();
+                arcadeContext.reload();
                 return unit;
         }
     }

@@ -7,28 +7,18 @@ import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-/**
- * actionId picks both the action and the type receiver is cast to. A receiver of the wrong type
- * throws ClassCastException.
+/*
+ * Cases of ActionInvoker3 that no code in the tree creates; they come back with their creator.
+ * 0-3 a settings store's commit, reload, clear and refresh (that store's class is lost), 4 a view's content
+ * capture session (ContentCaptureWrapper: lost), 8 and 9 a catalogue's reload and error dismissal
+ * (CatalogViewModel, CatalogUiState: lost), 10-22 ShortcutManager2.sync (lost), 24 an input controller's
+ * dismissal (InputController: lost).
  */
-public final class ActionInvoker3 extends BaseOperator implements Function0 {
-    public final int actionId;
+final class ActionInvoker3Waiting {
+    public int actionId;
+    public Object receiver;
 
-    public ActionInvoker3(
-            int arity,
-            Object receiver,
-            Class owner,
-            String name,
-            String signature,
-            int flags,
-            int variant,
-            int id) {
-        super(arity, receiver, owner, name, signature, flags, variant);
-        this.actionId = id;
-    }
-
-    @Override
-    public final Object invoke() {
+    private Object invoke() {
         final int actionId = this.actionId;
         ContentCaptureWrapper wrapper = null;
         Unit result = Unit.INSTANCE;
@@ -62,23 +52,6 @@ public final class ActionInvoker3 extends BaseOperator implements Function0 {
                     wrapper = new ContentCaptureWrapper(16, contentCaptureSession, localView);
                 }
                 return wrapper;
-            }
-            case 5: {
-                ((RomListViewModel) target).startLoading();
-                return result;
-            }
-            case 6: {
-                ((RomListViewModel) target).scanDirectories();
-                return result;
-            }
-            case 7: {
-                MutableState stateHolder = ((RomListViewModel) target).uiState;
-                ArcadeUiState uiState = (ArcadeUiState) stateHolder.getValue();
-                // Rebuilds the ui state through copy and replaces it in one setValue, so observers
-                // never see a half-updated state.
-                stateHolder.setValue(
-                        ArcadeUiState.copy(uiState, 0, false, null, null, false, null, 63));
-                return result;
             }
             case 8: {
                 ((CatalogViewModel) target).reload();
@@ -157,43 +130,12 @@ public final class ActionInvoker3 extends BaseOperator implements Function0 {
                 ShortcutManager2.sync();
                 return result;
             }
-            case 23: {
-                ((PadMappingViewModel) target).deleteProfile();
-                return result;
-            }
             case 24: {
                 // Returns whatever dismiss returns, not Unit.
                 return ((InputController) target).dismiss();
             }
-            case 25: {
-                ((DriverOfferManager) target).getClass();
-                // Clears the offer by setting the shared state to null. Ids 26 and 27 go through
-                // dismissOffer instead.
-                DriverOfferManager.offerState.setValue(null);
-                return result;
-            }
-            case 26: {
-                ((DriverOfferManager) target).getClass();
-                DriverOfferManager.dismissOffer();
-                return result;
-            }
-            case 27: {
-                ((DriverOfferManager) target).getClass();
-                DriverOfferManager.dismissOffer();
-                return result;
-            }
-            case 28: {
-                ((AchievementsViewModel) target).getClass();
-                GlobalState instance = GlobalState.instance;
-                GlobalState.setDialog(DialogType.Achievements);
-                return result;
-            }
-            // Any id not listed, including negative ones, opens the Controls dialog.
             default:
-                ((AchievementsViewModel) target).getClass();
-                GlobalState instance = GlobalState.instance;
-                GlobalState.setDialog(DialogType.Controls);
-                return result;
+                throw new IllegalStateException();
         }
     }
 }

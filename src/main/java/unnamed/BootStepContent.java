@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
@@ -22,9 +23,9 @@ public final class BootStepContent implements Function3 {
     public final ArcadeUiState $state;
     public final RomListViewModel $viewModel;
     public final boolean isRedownload;
-    public final ScrollPosition modifier;
+    public final ScrollState modifier;
 
-    public BootStepContent(ScrollPosition scrollPosition, RomListViewModel romListViewModel, ArcadeUiState arcadeUiState, boolean z, Function0 supplier2) {
+    public BootStepContent(ScrollState scrollPosition, RomListViewModel romListViewModel, ArcadeUiState arcadeUiState, boolean z, Function0 supplier2) {
         this.modifier = scrollPosition;
         this.$viewModel = romListViewModel;
         this.$state = arcadeUiState;
@@ -60,7 +61,7 @@ public final class BootStepContent implements Function3 {
             NodeUpdater.set(NodeSetters.setModifier, composer, materializedModifier);
             LinkedHashMap cache = Caches.cache;
             Localization.getCurrentLanguage();
-            BuildersKt.screenHeader(Localization.translate("arcade.title"), null, ComposableLambdas.rememberLambda(-1486698062, new BackButtonContent(this.$onClose, 2), composer), null, 0.0f, false, composer, 24960, 42);
+            BuildersKt.titleBar(Localization.translate("arcade.title"), null, ComposableLambdas.rememberLambda(-1486698062, new BackButtonContent(this.$onClose, 2), composer), null, 0.0f, false, composer, 24960, 42);
             Localization.getCurrentLanguage();
             String introText = Localization.translate("arcade.intro");
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
