@@ -96,7 +96,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation continuation) {
         switch (caseIndex) {
             case 0: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((Application) first, (AchievementsViewModel) second, (Uri) third, continuation, 0);
+                FileImportCoroutine coroutine = new FileImportCoroutine((Application) first, (SettingsStore) second, (Uri) third, continuation, 0);
                 coroutine.extra = obj;
                 return coroutine;
             }

@@ -210,7 +210,7 @@ public final class SettingsTaskProvider implements Function0 {
                 }
                 String soundTitle = this.primaryText;
                 items.add(new LabeledItem("ra.unlockSound", soundTitle, unlockSoundText, soundActions, null, null, null, () -> {
-                    FilePickerLauncher.launchPickerWithDefaults(filePickerLauncher, null, null, new String[]{"audio/*"}, new SettingsChangeListener(model, 0), 2);
+                    FilePickerLauncher.launchPickerWithDefaults(filePickerLauncher, soundTitle, null, new String[]{"audio/*"}, new SettingsChangeListener(model, 0), 2);
                     return Unit.INSTANCE;
                 }, 112));
                 items.add(SettingsItems.switchItem(onText, offText, "ra.encore", Localization.translate("ra.options.encoreMode"),

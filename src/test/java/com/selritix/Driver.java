@@ -206,6 +206,9 @@ public final class Driver {
         stack.add(Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup());
     }
 
+    /** The other apps' activities the app started (a link opened in the browser, say), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+
     /** Starts the app's own activities that were asked for, keeps outside pickers for pick, ends finished ones. */
     private void follow() {
         Activity top = top();
@@ -222,6 +225,8 @@ public final class Driver {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (isOwn(next)) {
                 open(resolved(next));
+            } else {
+                outside.add(next);
             }
         }
         for (int i = stack.size() - 2; i >= 0; i--) {
