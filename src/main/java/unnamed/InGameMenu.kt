@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -25,18 +27,19 @@ object InGameMenu {
 
     /**
      * The pause page: SettingsPageBuilder kind 2 with the menu's texts, the save/load slot pages and the
-     * on-screen page.
+     * on-screen page; the patches, remote-play and RetroAchievements pages are its extra pages. An arcade game's menu has the
+     * arcade board's service button.
      */
     @JvmStatic
-    fun page(context: Context): ItemData {
+    fun page(context: Context, achievements: ItemData?): ItemData {
         val t = Localization::translate
         val game = EmulatorActivity.currentGame.value as GameInfo2?
         val builder = SettingsPageBuilder(t("ingame.resume"), t("ingame.ff"), t("common.on"), t("common.off"),
             t("ingame.restart"), t("ingame.transparent"), t("ingame.icon"), t("ingame.disc"), t("ingame.gsdump"),
-            t("ingame.report"), ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
+            t("ingame.report"), if (game?.extension == "ARCADE") arrayListOf<LabeledItem3>(serviceButton()) else ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
-            t("ingame.close.ask"), listOf(memoryCardsItem()), patchesPage(context), remotePlayPage(context), null, game, t("ingame.sysconf"),
+            t("ingame.close.ask"), listOf(memoryCardsItem()), patchesPage(context), remotePlayPage(context), achievements, game, t("ingame.sysconf"),
             ItemData("ingame.sysconf.all", t("ingame.sysconf.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
                 { openSettings(null); emptyList<LabeledItem3>() }, 0),
             t("ingame.sysconf.game"), t("ingame.sysconf.all"), { g: Any? -> openSettings(g as GameInfo2?) })
@@ -69,6 +72,13 @@ object InGameMenu {
         LabeledItem("ingame.memcards", Localization.translate("memcard.title"), null, null, null, null, null,
             ViewModelRefFunction(0, Navigator.INSTANCE, Navigator::class.java, "navigate", "navigate(Lunnamed/Screen;)V", 0, 0, 14), 124)
 
+    /** The service button of the arcade board: pressed, then let go a moment later (ShowCompatToast kind 1). */
+    private fun serviceButton(): LabeledItem =
+        LabeledItem("pause.action.service", Localization.translate("ingame.arcadeService"), null, null, null, null, null, {
+            NativeApp.arcadeService(true)
+            Handler(Looper.getMainLooper()).postDelayed(ShowCompatToast(1), 200)
+        }, 124)
+
     /** The running game's patches and cheats (PatchPages; the view model is the activity's). */
     private fun patchesPage(context: Context): ItemData =
         PatchPages.item(ViewModelProvider(context as ViewModelStoreOwner)[PatchViewModel::class.java], EmulatorActivity.currentGame,
@@ -85,13 +95,19 @@ object InGameMenu {
 
     /**
      * The save or load page: one entry per slot (1 to 9, the hotkeys' slots); saving writes the
-     * slot's state file, loading reads it, then the menu closes and the game goes on.
+     * slot's state file, loading reads it, then the menu closes and the game goes on. In hardcore mode
+     * neither is done: the refusal (ShowCompatToast kind 12) is told and the menu stays.
      */
     private fun slotPage(key: String, title: String, save: Boolean): ItemData =
         ItemData(key, title, null, null, null, ItemKind.ROWS, null, null, null, null, null, {
             (1..9).map { slot ->
                 val label = String.format(Localization.translate("ingame.slot"), slot)
-                LabeledItem("$key.$slot", label, null, null, null, null, null, {
+                LabeledItem("$key.$slot", label, null, null, null, null, null, lambda@{
+                    if (NativeApp.isHardcoreMode()) {
+                        ShowCompatToast(12).run()
+                        DiscMenuController.browserState.showMessage(StatusHolder.status.value as String)
+                        return@lambda Unit
+                    }
                     EmulatorActivity.currentSaveSlot.intValue = slot
                     if (save) {
                         NativeApp.saveStateToPath(NativeApp.getGamePathSlot(slot))
@@ -166,10 +182,11 @@ object InGameMenu {
         val visible = SettingsFlags.menuVisible.value == true
         val context = LocalContext.current
         val browser = DiscMenuController.browserState
+        val achievements = RetroAchievementsPage.page(browser)
         LaunchedEffect(visible) {
             val root = browser.history.firstOrNull() as SnapshotTreeNode?
             if (visible && root == null) {
-                browser.openItem(page(context), true)
+                browser.openItem(page(context, achievements), true)
             } else if (!visible && root?.source?.key == KEY) {
                 settingsOpen.value = false
                 Navigator.current.value = null
@@ -181,7 +198,7 @@ object InGameMenu {
         if (visible) {
             // The root page as it is now, rebuilt when remote play's state changes, so that its pages follow
             // (SnapshotTreeNode.resolveItems takes a page's fresh source from the browser's items).
-            val root = remember(RemotePlayHost.state.value) { page(context) }
+            val root = remember(RemotePlayHost.state.value) { page(context, achievements) }
             SideEffect { browser.items = listOf(root) }
             // The browser draws with the BIOS font (PsAssets), loaded once a BIOS is there.
             LaunchedEffect(Unit) { PsAssets.loadAssets(context) }

@@ -18,10 +18,8 @@ import androidx.compose.runtime.MutableState;
 
 /*
  * Kinds of SettingsTaskProvider that no code in the tree creates; they come back with their creator.
- * 0-2 (GPU driver catalogue rows and installs: LoadCoroutine 0, MaliSupport.install/describe; their builder
- * SettingsListBuilder waits), 3 (RetroAchievements options; its builder AccountListFactory waits), 7 (patch editor:
- * PatchRepository, ContextHolder2.buildPatchEditorSpec), default (report confirm: ReportEntry, ActionItem2,
- * ReportContext). Not built.
+ * 0 (a GPU driver download: LoadCoroutine 0), 7 (patch editor: PatchRepository, ContextHolder2.buildPatchEditorSpec),
+ * default (report confirm: ReportEntry, ActionItem2, ReportContext). Not built.
  */
 final class SettingsTaskProviderWaiting {
     public final int kind;
@@ -49,21 +47,6 @@ final class SettingsTaskProviderWaiting {
         this.callback = menuKey;
     }
 
-    /**
-     * Layout used for kinds 1 and 2. For kind 1 subject is a List of DriverInfo; for kind 2 it is
-     * a single DriverInfo. Detail is a String in both.
-     */
-    SettingsTaskProviderWaiting(Object obj, String str, Context context, CoroutineScope coroutineScope3, BrowserHost dialogNavigator, String str2, String str3, SnapshotStateList menuKey, int i) {
-        this.kind = i;
-        this.subject = obj;
-        this.primaryText = str;
-        this.environment = context;
-        this.owner = coroutineScope3;
-        this.companion = dialogNavigator;
-        this.secondaryText = str2;
-        this.detail = str3;
-        this.callback = menuKey;
-    }
 
     /**
      * Layout where the caller chooses kind; case 3 and default read it. Case 3 expects owner as
@@ -99,10 +82,6 @@ final class SettingsTaskProviderWaiting {
         this.environment = context;
     }
 
-    private static AchievementsState raState(SettingsStore model) {
-        return (AchievementsState) model.state.getValue();
-    }
-
 
     public final Object invoke() {
         switch (this.kind) {
@@ -110,150 +89,6 @@ final class SettingsTaskProviderWaiting {
                 // The launched job is not awaited; get returns Unit at once.
                 CoroutineLauncher.launch((CoroutineScope) this.owner, null, new LoadCoroutine((DriverInfo) this.subject, this.primaryText, this.secondaryText, (MutableState) this.companion, (MutableState) this.detail, (Context) this.environment, (SnapshotStateList) this.callback, null, 0), 3);
                 return Unit.INSTANCE;
-            case 1:
-                List<DriverInfo> list = (List) this.subject;
-                Context context = (Context) this.environment;
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.owner;
-                BrowserHost dialogNavigator = (BrowserHost) this.companion;
-                String str = (String) this.detail;
-                SnapshotStateList menuKey = (SnapshotStateList) this.callback;
-                // Capacity is the list size, or 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionsSizes.collectionSizeOrDefault(list, 10));
-                for (DriverInfo driverInfo : list) {
-                    // Keys come only from the id, so two drivers with the same id get the same
-                    // key.
-                    String key = "driver.remote.".concat(driverInfo.id);
-                    String str2 = driverInfo.name;
-                    if (StringsKt.isBlank(str2)) {
-                        str2 = driverInfo.fallbackName;
-                    }
-                    // Each row's click builds a kind 2 provider for its own driver. primaryText,
-                    // secondaryText and detail carry over into the same fields.
-                    arrayList.add(new LabeledItem(key, str2, driverInfo.description, null, null, null, null, new SettingsTaskProvider(driverInfo, this.primaryText, context, coroutineScope3, dialogNavigator, this.secondaryText, str, menuKey, 2), 120));
-                }
-                return arrayList;
-            case 2:
-                DriverInfo driverInfo2 = (DriverInfo) this.subject;
-                Context context2 = (Context) this.environment;
-                CoroutineScope coroutineScope32 = (CoroutineScope) this.owner;
-                BrowserHost dialogNavigator2 = (BrowserHost) this.companion;
-                String str3 = (String) this.detail;
-                SnapshotStateList menuKey2 = (SnapshotStateList) this.callback;
-                // Same blank-name fallback as the list rows, so the row and the launched task use
-                // the same name.
-                String str4 = driverInfo2.name;
-                if (StringsKt.isBlank(str4)) {
-                    str4 = driverInfo2.fallbackName;
-                }
-                String str5 = str4;
-                // Argument order is not field order: secondaryText, display name, detail, then
-                // primaryText.
-                CoroutineLauncher.launch(coroutineScope32, null, new ShareLogCoroutine(dialogNavigator2, this.secondaryText, str5, str3, this.primaryText, () -> {
-                    // Installs the chosen driver off the main thread; null reports the failure.
-                    try {
-                        DriverPack pack = MaliSupport.install(context2, driverInfo2);
-                        return new LoadResult(pack.id, MaliSupport.describe(pack));
-                    } catch (Exception e) {
-                        return null;
-                    }
-                }, menuKey2, context2), 3);
-                return Unit.INSTANCE;
-            case 3:
-                SettingsStore model = (SettingsStore) this.owner;
-                String clearLabel = (String) this.subject;
-                String onText = (String) this.companion;
-                String offText = (String) this.detail;
-                List positionLabels = (List) this.environment;
-                FilePickerLauncher filePickerLauncher = (FilePickerLauncher) this.callback;
-                // State is read once. The list shows this snapshot and is only refreshed by
-                // calling get again.
-                AchievementsState state = (AchievementsState) model.state.getValue();
-                List items = CollectionsKt.createListBuilder();
-                boolean gameScoped = state.perGame;
-                boolean leaderboardNotificationsShown = state.leaderboardNotifications;
-                boolean notificationsShown = state.unlockNotifications;
-                String scopeText;
-                // A game-scoped header fills the one placeholder in "ra.scope.game" with the game
-                // title, or with the "ra.scope.thisGame" text when the title is blank.
-                if (gameScoped) {
-                    String gameScopeFormat = Localization.translate("ra.scope.game");
-                    String gameTitle = state.gameTitle;
-                    scopeText = String.format(gameScopeFormat,
-                            Arrays.copyOf(new Object[]{StringsKt.isBlank(gameTitle) ? Localization.translate("ra.scope.thisGame") : gameTitle}, 1));
-                } else {
-                    scopeText = Localization.translate("ra.scope.global");
-                }
-                items.add(new HeaderItem("ra.scope", scopeText, Dim.DIM, 8));
-                // The button to return to global settings appears only when scoped to a game that
-                // has its own settings.
-                if (state.perGame && state.hasGameOverride) {
-                    items.add(new LabeledItem("ra.useGlobal", Localization.translate("ra.scope.useGlobal"), null, null, null, null, null, () -> { model.useGlobal(); return Unit.INSTANCE; }, 124));
-                }
-                items.add(SettingsItems.switchItem(onText, offText, "ra.enabled", Localization.translate("ra.enable.label"), Localization.translate("ra.enable.description"),
-                        () -> raState(model).enabled, new SettingsChangeListener(model, 25)));
-                items.add(SettingsItems.switchItem(onText, offText, "ra.hardcore", Localization.translate("ra.mode.hardcore"),
-                        Localization.translate("patches.hardcoreNoticeCheatsDisabled"), () -> raState(model).hardcore, new SettingsChangeListener(model, 29)));
-                items.add(SettingsItems.switchItem(onText, offText, "ra.notifications", Localization.translate("ra.options.unlockNotifications"),
-                        Localization.translate("ra.options.unlockNotifications.desc"), () -> raState(model).unlockNotifications, new SettingsChangeListener(model, 14)));
-                // The duration slider (3 to 30, " s") exists only while unlock notifications are
-                // on. The leaderboard slider below follows the same rule.
-                if (notificationsShown) {
-                    items.add(SettingsItems.sliderItem("ra.notifDuration", Localization.translate("ra.options.notifDuration"),
-                            Localization.translate("ra.options.notifDuration.desc"), 3, 30, () -> raState(model).notificationSeconds, " s", new SettingsChangeListener(model, 15)));
-                }
-                items.add(SettingsItems.switchItem(onText, offText, "ra.lbNotifications", Localization.translate("ra.options.leaderboardNotifications"),
-                        Localization.translate("ra.options.leaderboardNotifications.desc"), () -> raState(model).leaderboardNotifications, new SettingsChangeListener(model, 16)));
-                if (leaderboardNotificationsShown) {
-                    items.add(SettingsItems.sliderItem("ra.lbDuration", Localization.translate("ra.options.lbDuration"),
-                            Localization.translate("ra.options.lbDuration.desc"), 3, 30, () -> raState(model).leaderboardSeconds, " s", new SettingsChangeListener(model, 17)));
-                }
-                // One position choice serves both notification kinds. It is shown if either is on
-                // and offers values 1 to 9.
-                if (notificationsShown || leaderboardNotificationsShown) {
-                    items.add(SettingsItems.choiceItem(positionLabels, "ra.notifPos", Localization.translate("ra.options.notifLocation"),
-                            CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}), () -> raState(model).notificationPosition, new SettingsChangeListener(model, 18)));
-                }
-                // Scale ranges from 50 to 250 percent.
-                items.add(SettingsItems.sliderItem("ra.notifScale", Localization.translate("ra.options.notifSize"), Localization.translate("ra.options.notifSize.desc"),
-                        50, 250, () -> raState(model).notificationScale, "%", new SettingsChangeListener(model, 19)));
-                items.add(SettingsItems.switchItem(onText, offText, "ra.overlays", Localization.translate("ra.options.inGameIndicators"),
-                        Localization.translate("ra.options.inGameIndicators.desc"), () -> raState(model).indicators, new SettingsChangeListener(model, 20)));
-                items.add(SettingsItems.switchItem(onText, offText, "ra.lbOverlays", Localization.translate("ra.options.leaderboardTrackers"),
-                        Localization.translate("ra.options.leaderboardTrackers.desc"), () -> raState(model).leaderboardTrackers, new SettingsChangeListener(model, 21)));
-                // Overlay position offers values 0 to 8, not the 1 to 9 used for notification
-                // position, with the same label list.
-                if (state.indicators || state.leaderboardTrackers) {
-                    items.add(SettingsItems.choiceItem(positionLabels, "ra.overlayPos", Localization.translate("ra.options.indicatorLocation"),
-                            CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8}), () -> raState(model).indicatorPosition, new SettingsChangeListener(model, 22)));
-                }
-                items.add(SettingsItems.switchItem(onText, offText, "ra.sounds", Localization.translate("ra.options.soundEffects"),
-                        Localization.translate("ra.options.soundEffects.desc"), () -> raState(model).soundEffects, new SettingsChangeListener(model, 23)));
-                if (state.soundEffects) {
-                    items.add(SettingsItems.sliderItem("ra.volume", Localization.translate("ra.options.soundVolume"),
-                            Localization.translate("ra.options.soundVolume.desc"), 0, 100, () -> raState(model).soundVolume, "%", new SettingsChangeListener(model, 24)));
-                }
-                String unlockSound = state.customSound;
-                // With no unlock sound set, secondaryText is shown in its place.
-                String unlockSoundText = unlockSound == null ? this.secondaryText : unlockSound;
-                List soundActions;
-                // A clear action is offered only when a sound is set.
-                if (unlockSound != null) {
-                    soundActions = CollectionsKt.listOf(new OptionItem(clearLabel, false, () -> { model.resetUnlockSound(); return Unit.INSTANCE; }));
-                } else {
-                    soundActions = EmptyItems.INSTANCE;
-                }
-                String soundTitle = this.primaryText;
-                items.add(new LabeledItem("ra.unlockSound", soundTitle, unlockSoundText, soundActions, null, null, null, () -> {
-                    FilePickerLauncher.launchPickerWithDefaults(filePickerLauncher, null, null, new String[]{"audio/*"}, new SettingsChangeListener(model, 0), 2);
-                    return Unit.INSTANCE;
-                }, 112));
-                items.add(SettingsItems.switchItem(onText, offText, "ra.encore", Localization.translate("ra.options.encoreMode"),
-                        Localization.translate("ra.options.encoreMode.desc"), () -> raState(model).encore, new SettingsChangeListener(model, 26)));
-                items.add(SettingsItems.switchItem(onText, offText, "ra.spectator", Localization.translate("ra.options.spectatorMode"),
-                        Localization.translate("ra.options.spectatorMode.desc"), () -> raState(model).spectator, new SettingsChangeListener(model, 27)));
-                items.add(SettingsItems.switchItem(onText, offText, "ra.unofficial", Localization.translate("ra.options.unofficialTestMode"),
-                        Localization.translate("ra.options.unofficialTestMode.desc"), () -> raState(model).unofficialTest, new SettingsChangeListener(model, 28)));
-                return CollectionsKt.build(items);
             case 7:
                 PatchRepository patchRepository = (PatchRepository) this.owner;
                 BrowserHost dialogNavigator5 = (BrowserHost) this.subject;
