@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The app's root content: the emulator panel (the render surface while a game runs, the home
- * screen while stopped; ComposeScreenSwitch kind 27) with the in-game menu over the game (InGameMenu)
+ * screen while stopped; ComposeScreenSwitch kind 27) with the on-screen pad over a game on screen (ComposableSlotLambda 18), the in-game menu over the game (InGameMenu)
  * and its disc panel (DiscSwapPanel), the memory card recovery (MemoryCardRecovery), the bug-report steps (reportFlow),
  * the driver offer card (DriverOfferCard)
  * under the overlays that can show on any screen (the all-files-access card and the search keyboard;
@@ -26,6 +26,9 @@ fun AppRoot() {
         Box(Modifier.fillMaxSize()) {
             val panel = rememberComposableLambda(-1288472019, true, ComposeScreenSwitch(27))
             panel(currentComposer, 0)
+            if (EmulatorActivity.surface.value != null && EmulatorActivity.eState.value != EmulatorState.STOPPED) {
+                rememberComposableLambda(-1288471900, true, ComposableSlotLambda(18, 0))(currentComposer, 0)
+            }
             SettingsMenuScreen()
             InGameMenu.host()
             BatteryNotice.host()

@@ -807,6 +807,7 @@ public final class Caches {
         // Overlays, texture replacement, texture packs and controller skins
 
         // Controllers and input
+        PadStrings.addTo(entries);
 
         // PS2 Mode, its Browser and System Configuration, the CD and DVD players, the file picker
 

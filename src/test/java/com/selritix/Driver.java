@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
  * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
  * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
  * user's steps (tap TEXT, longpress TEXT, type TEXT, clear (empties the text field), key NAME, scroll PX, scrollto TEXT, swipe PX TEXT, wait MS, shot FILE.png,
- * pick FILE, grant PERMISSION), reading the visible text.
+ * pick FILE, grant PERMISSION, touch X Y, drag X1 Y1 X2 Y2), reading the visible text.
  */
 public final class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -272,6 +272,8 @@ public final class Driver {
             case "pick": pick(file(arg)); break;
             case "grant": grant(arg); break;
             case "scrollto": scroll(arg); break;
+            case "touch": touch(Float.parseFloat(arg.split(" ")[0]), Float.parseFloat(arg.split(" ")[1])); break;
+            case "drag": drag(arg.split(" ")); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle(300);
@@ -609,6 +611,25 @@ public final class Driver {
                 android.view.MotionEvent.ACTION_MOVE, x - dx, y - dy, 0));
         target.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(),
                 android.view.MotionEvent.ACTION_UP, x - dx, y - dy, 0));
+    }
+
+    /** A finger touches the screen at pixel (x, y) of the topmost window and lifts after 100 ms. */
+    private void touch(float x, float y) {
+        List<View> roots = roots();
+        View target = roots.get(roots.size() - 1);
+        long start = android.os.SystemClock.uptimeMillis();
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        settle(100);
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger goes down at pixel (x1, y1) of the topmost window, moves to (x2, y2) and lifts. */
+    private void drag(String[] at) {
+        List<View> roots = roots();
+        float x = Float.parseFloat(at[0]);
+        float y = Float.parseFloat(at[1]);
+        drag(roots.get(roots.size() - 1), x, y, x - Float.parseFloat(at[2]), y - Float.parseFloat(at[3]));
     }
 
     private void key(String name) {

@@ -28,7 +28,7 @@ import com.selritix.BiosInfo;
  * the calls ask; ELF-disc pairings are kept; the running disc's serial is read from its SYSTEM.CNF; a save
  * state is a file in sstates/ named as the core names it ("<serial> (<crc>).NN.p2s") holding the running disc,
  * loaded back only for that disc; a disc change puts another disc in the drive; a running VM presents frames
- * (a count rising with time); the microphone test reads the device's microphone. Otherwise it answers as a
+ * (a count rising with time); the microphone test reads the device's microphone; the pad input it is sent is logged. Otherwise it answers as a
  * core with no game loaded: no CRC, no achievements, no remote-play frames.
  */
 public final class NativeApp {
@@ -734,7 +734,11 @@ public final class NativeApp {
 
     // Input
 
+    /** The pad input the core was sent, in order, one "port button value" a press or release (its input log). */
+    public static final java.util.List<String> padInput = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
     public static void setPadButtonForPort(int port, int button, int value, boolean pressed) {
+        padInput.add(port + " " + button + " " + value);
     }
 
     public static void setMultitap(int port, boolean enabled) {

@@ -1,0 +1,56 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Vibrator;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kr.co.iefriends.pcsx2.NativeApp;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The on-screen pad over a running game (area H): touch controls (job 63). The screen is 800 x 1600 pixels. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class TouchControlsTest {
+    /** Job 63: a touch on ✕ presses and releases it on player 1's pad, with a buzz; the left stick follows a drag. */
+    @Test
+    public void touchControlsReachTheCore() throws Exception {
+        Driver driver = game();
+        driver.step("tap Got it");
+        NativeApp.padInput.clear();
+        driver.step("touch 704 1160");
+        assertEquals("[0 96 32767, 0 96 0]", NativeApp.padInput.toString());
+        Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
+        assertEquals(12, shadowOf(vibrator).getMilliseconds());
+        driver.step("drag 208 1312 400 1312");
+        List<String> input = new ArrayList<>(NativeApp.padInput);
+        assertTrue(input.toString(), input.contains("0 111 32767"));
+        assertEquals("0 111 0", input.get(input.size() - 3));
+    }
+
+    @After
+    public void stopTheVm() throws Exception {
+        TestInputs.stopTheVm();
+    }
+
+    /** Walks the wizard to the library (a BIOS, a folder with one game) and starts the game. */
+    static Driver game() throws Exception {
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        Driver driver = TestInputs.library(roms);
+        driver.step("tap Menu Game (USA)");
+        driver.settle(2000);
+        return driver;
+    }
+}
