@@ -529,6 +529,7 @@ public class AppPreferences {
     public static void applyGameConfig(AppPreferences companion, String serial) {
         NativeApp.reloadGameSettingsLayer();
         ArcadeRemapper.applyRemap(serial);
+        PadKeys.applyMultitap(serial);
     }
 
     public static void setColdBoot(AppPreferences companion, boolean cold) {

@@ -808,6 +808,13 @@ public final class Caches {
 
         // Controllers and input
         PadStrings.addTo(entries);
+        put("pad.section.playerRumble", "Players and rumble");
+        put("pad.section.analogSticks", "Analog sticks");
+        put("pad.section.onScreenControls", "On-screen controls");
+        put("backend.renderer.auto", "Automatic");
+        for (int player = 3; player <= 8; player++) {
+            put("pad.player" + player, "Player " + player);
+        }
 
         // PS2 Mode, its Browser and System Configuration, the CD and DVD players, the file picker
 

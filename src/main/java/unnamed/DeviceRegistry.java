@@ -219,6 +219,33 @@ public abstract class DeviceRegistry {
 		return -1;
 	}
 
+	/**
+	 * Rumble the core asks for on a port (strengths 0 to 255, 0 and 0 stop it): to the port's controller
+	 * by its rumble mode, else to the external USB pad (AutoTuneRegistry) or the phone's vibrator. Says
+	 * where it went: the controller's name, "the USB pad", "the phone" or "nowhere".
+	 */
+	public static String rumble( int port, int large, int small, long millis ) {
+		int deviceId = getPlayerDevice( port );
+		InputDevice device = InputDevice.getDevice( deviceId >= 0 ? deviceId : getFallbackDevice( port ) );
+		RumbleMode mode = device != null ? (RumbleMode) rumbleModes.get( device.getDescriptor() ) : null;
+		if( mode == RumbleMode.OFF ) return "nowhere";
+		int strength = Math.max( large, small );
+		android.os.VibrationEffect effect = android.os.VibrationEffect.createOneShot( millis, Math.max( 1, strength ) );
+		if( device != null && mode != RumbleMode.DEVICE && device.getVibratorManager().getVibratorIds().length > 0 ) {
+			if( strength == 0 ) device.getVibratorManager().cancel();
+			else device.getVibratorManager().vibrate( android.os.CombinedVibration.createParallel( effect ) );
+			return device.getName();
+		}
+		if( mode != RumbleMode.DEVICE && AutoTuneRegistry.currentDevice != null ) {
+			AutoTuneRegistry.rumble( large, small );
+			return "the USB pad";
+		}
+		android.os.Vibrator vibrator = AppContextHolder.context.getSystemService( android.os.Vibrator.class );
+		if( strength == 0 ) vibrator.cancel();
+		else vibrator.vibrate( effect );
+		return "the phone";
+	}
+
 	public static boolean isAllP1() {
 		return (Boolean) allP1Flow.getValue();
 	}

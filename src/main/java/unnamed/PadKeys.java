@@ -171,7 +171,7 @@ public final class PadKeys {
         if (profile != null && prefs.contains(profileKey(profile, key))) {
             return prefs.getInt(profileKey(profile, key), 0);
         }
-        return prefs.getInt(key, port == 0 ? action.defaultPhysicalKeyCode : 0);
+        return prefs.getInt(key, action.defaultPhysicalKeyCode);
     }
 
     public static int bindingFor(KeyAction action, int port) {
@@ -293,10 +293,19 @@ public final class PadKeys {
         return prefs.getBoolean(key, false);
     }
 
-    public static void setEnabled(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
+    /** Multitap on or off for a game (profile: its serial) or all games (null); a running game gets it at once. */
+    public static void setEnabled(String profile, boolean value) {
+        prefs().edit().putBoolean(resolveKey("pad.multitap.enabled", profile), value).apply();
         dpadCache = null;
         bump();
+        applyMultitap(currentProfileName());
+    }
+
+    /** Hands a game's multitap setting to the core; the router gives out ports 3 to 8 while it is on. */
+    public static void applyMultitap(String profile) {
+        boolean on = readFlag("pad.multitap.enabled", profile);
+        DeviceRegistry.extraSlots = on;
+        new SettingAction(0, on).invoke();
     }
 
     /** Rumble on or off, for the core as well. */

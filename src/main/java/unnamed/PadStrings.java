@@ -108,8 +108,8 @@ public final class PadStrings {
         table.putIfAbsent("pad.pressControllerButton", "Press a controller button\u2026");
         table.putIfAbsent("pad.pressureAmount.label", "Pressure modifier");
         table.putIfAbsent("pad.pressureAmount.description", "How far buttons are pressed while the pressure button is held.");
-        table.putIfAbsent("pad.rumbleFallback.label", "Phone vibration for rumble");
-        table.putIfAbsent("pad.rumbleFallback.description", "Controllers without rumble make the phone vibrate instead.");
+        table.putIfAbsent("pad.rumbleFallback.label", "Rumble on a USB pad");
+        table.putIfAbsent("pad.rumbleFallback.description", "Controllers without rumble send it to a USB pad plugged into the phone instead of the phone's vibration.");
         table.putIfAbsent("pad.stickFeel.responseCurve.label", "Response curve");
         table.putIfAbsent("pad.stickFeel.responseCurve.description", "How stick travel maps to the PS2 stick.");
         table.putIfAbsent("pad.stickFeel.curve.linear", "Linear");

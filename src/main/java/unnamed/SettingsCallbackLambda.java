@@ -110,7 +110,7 @@ public final class SettingsCallbackLambda extends FunctionReferenceImpl implemen
                 boolean toggle2 = (Boolean) value;
                 PadMappingViewModel mapping2 = (PadMappingViewModel) this.receiver;
                 mapping2.getClass();
-                PadKeys.setEnabled("pad.multitap.enabled", toggle2);
+                PadKeys.setEnabled(null, toggle2);
                 mapping2.refresh();
                 return UnitValue.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class SettingsCallbackLambda extends FunctionReferenceImpl implemen
                 AchievementsViewModel section2 = (AchievementsViewModel) this.receiver;
                 section2.getClass();
                 PadKeys hotkeys = PadKeys.instance;
-                PadKeys.setEnabled("pad.multitap.enabled", enable2);
+                PadKeys.setEnabled(null, enable2);
                 MutableState state5 = section2.state;
                 EmulationMenuUiState previous2 = (EmulationMenuUiState) state5.getValue();
                 state5.setValue(EmulationMenuUiState.copy$default(previous2,

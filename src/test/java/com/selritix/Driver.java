@@ -632,10 +632,19 @@ public final class Driver {
         drag(roots.get(roots.size() - 1), x, y, x - Float.parseFloat(at[2]), y - Float.parseFloat(at[3]));
     }
 
+    /** Presses a key; "NAME DEVICE" presses it on the controller with that input device id. */
     private void key(String name) {
-        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        String[] parts = name.split(" ");
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[0]);
         List<View> roots = roots();
         View target = roots.get(roots.size() - 1);
+        if (parts.length > 1) {
+            int device = Integer.parseInt(parts[1]);
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                target.dispatchKeyEvent(new KeyEvent(0, 0, action, code, 0, 0, device, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD));
+            }
+            return;
+        }
         target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }

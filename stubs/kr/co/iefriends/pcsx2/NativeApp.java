@@ -54,7 +54,7 @@ public final class NativeApp {
     private static long vmStartedAt;
     private static Surface renderSurface;
     private static final Map<String, String> settings = new LinkedHashMap<>();
-    private static final boolean[] multitap = new boolean[2];
+    public static final boolean[] multitap = new boolean[2];
     private static final String[] usbDeviceType = {"None", "None"};
     private static final int[] usbDeviceSubtype = new int[2];
 
@@ -745,11 +745,17 @@ public final class NativeApp {
         multitap[port] = enabled;
     }
 
+    /** Where the last rumble test of each port went (the app's rumble router says). */
+    private static final String[] rumbleTested = new String[8];
+
+    /** Rumbles the port's pad for half a second through the app's rumble router, as a game's rumble goes. */
     public static void testRumble(int port) {
+        rumbleTested[port] = sRumbleEnabled ? unnamed.DeviceRegistry.rumble(port, 255, 255, 500) : null;
     }
 
     public static String rumbleStatusForPort(int port) {
-        return "";
+        String where = rumbleTested[port];
+        return "Player " + (port + 1) + ": " + (where == null ? "rumble is off" : "rumble sent to " + where);
     }
 
     public static String usbDeviceTypes() {

@@ -1,0 +1,84 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.input.InputManager;
+import android.os.Vibrator;
+import android.view.InputDevice;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import kr.co.iefriends.pcsx2.NativeApp;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Controllers (area H): players and multitap (job 70), rumble (71). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class ControllersTest {
+    /**
+     * Job 70: of two controllers, the one pinned to player 2 on the Controls tab plays player 2 and the other
+     * player 1; multitap, switched on there, reaches the core when the game starts.
+     */
+    @Test
+    public void controllersGoToTheirPlayers() throws Exception {
+        pad(5, "Pad A");
+        pad(6, "Pad B");
+        Driver driver = controls();
+        driver.step("tap Multitap");
+        driver.step("scroll 500");
+        driver.step("taplast Player 2");
+        driver.step("tap Back");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1500);
+        assertTrue(NativeApp.multitap[0] && NativeApp.multitap[1]);
+        NativeApp.padInput.clear();
+        driver.step("key BUTTON_A 5");
+        driver.step("key BUTTON_A 6");
+        assertEquals("[1 96 32767, 1 96 0, 0 96 32767, 0 96 0]", NativeApp.padInput.toString());
+    }
+
+    /** Job 71: the rumble test of player 1, with no controller, rumbles the phone and says so. */
+    @Test
+    public void rumbleTestRumblesThePhone() throws Exception {
+        Driver driver = controls();
+        driver.step("scrollto Test rumble: player 1");
+        driver.step("tap Test rumble: player 1");
+        List<String> screen = driver.screen();
+        assertTrue(screen.toString(), screen.contains("toast: Player 1: rumble sent to the phone"));
+        assertEquals(500, shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).getMilliseconds());
+    }
+
+    @After
+    public void stopTheVm() throws Exception {
+        TestInputs.stopTheVm();
+    }
+
+    /** A game controller (gamepad and joystick) with the given input device id. */
+    private static void pad(int id, String name) {
+        InputDevice device = new InputDevice.Builder().setId(id).setName(name).setDescriptor(name)
+                .setSources(InputDevice.SOURCE_GAMEPAD | InputDevice.SOURCE_JOYSTICK).build();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class)).addInputDevice(device);
+    }
+
+    /** The library with one game, then the settings' Controls tab (the settings open on the tab shown last). */
+    static Driver controls() throws Exception {
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        Driver driver = TestInputs.library(roms);
+        driver.step("tap Settings");
+        if (!driver.screen().contains("Players and rumble")) {
+            driver.step("swipe 600 Audio");
+            driver.step("tap Controls");
+        }
+        return driver;
+    }
+}
