@@ -375,14 +375,20 @@ public final class PadControlsUi {
             DpadState before = new DpadState(false, false, false, false);
             sendDpadChanges(before, new DpadState(y < -0.5f, y > 0.5f, x < -0.5f, x > 0.5f));
         }
-        int[] codes = left ? AnalogAxes.leftStick : AnalogAxes.rightStick;
-        sendAxis(codes[0], -y);
-        sendAxis(codes[1], x);
-        sendAxis(codes[2], y);
-        sendAxis(codes[3], -x);
+        sendStick(GestureDispatcher.d0, left, x, y);
     }
 
-    private static void sendAxis(int code, float amount) {
+    /** A stick position on a player's port, shaped by the stick's settings (PadKeys.shapeStick), as its four axis codes. */
+    public static void sendStick(int port, boolean left, float x, float y) {
+        float[] shaped = PadKeys.shapeStick(left, x, y);
+        int[] codes = left ? AnalogAxes.leftStick : AnalogAxes.rightStick;
+        sendAxis(port, codes[0], -shaped[1]);
+        sendAxis(port, codes[1], shaped[0]);
+        sendAxis(port, codes[2], shaped[1]);
+        sendAxis(port, codes[3], -shaped[0]);
+    }
+
+    private static void sendAxis(int port, int code, float amount) {
         int magnitude = amount > 0 ? Math.min(32767, Math.round(amount * 32767f)) : 0;
         Function2 bridge = padBridge;
         if (bridge != null) {
@@ -390,7 +396,7 @@ public final class PadControlsUi {
             return;
         }
         try {
-            NativeApp.setPadButtonForPort(GestureDispatcher.d0, code, magnitude, magnitude > 0);
+            NativeApp.setPadButtonForPort(port, code, magnitude, magnitude > 0);
         } catch (Throwable ignored) {
         }
     }

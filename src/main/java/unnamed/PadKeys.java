@@ -270,6 +270,32 @@ public final class PadKeys {
         editor.apply();
     }
 
+    /**
+     * A stick position (x and y in -1 to 1) with the stick's settings for the running game applied: swap and
+     * invert, then on its distance from the centre the deadzone, outer deadzone, response curve (linear to
+     * strong), anti-deadzone and sensitivity.
+     */
+    public static float[] shapeStick(boolean left, float x, float y) {
+        String side = left ? "pad.lstick." : "pad.rstick.";
+        if (getFlag(side + "swapXY")) {
+            float swapped = x;
+            x = y;
+            y = swapped;
+        }
+        x = getFlag(side + "invertX") ? -x : x;
+        y = getFlag(side + "invertY") ? -y : y;
+        float distance = (float) Math.hypot(x, y);
+        float dead = deadzone.valueFor(left);
+        if (distance <= dead) {
+            return new float[] {0.0f, 0.0f};
+        }
+        float travel = Math.min(1.0f, (distance - dead) / Math.max(0.01f, outerDeadzone.valueFor(left) - dead));
+        travel = (float) Math.pow(travel, 1.0f + stickCurve.valueFor(left) / 2.0f);
+        float anti = antiDeadzone.valueFor(left);
+        travel = Math.min(1.0f, (anti + (1.0f - anti) * travel) * sensitivity.valueFor(left));
+        return new float[] {x / distance * travel, y / distance * travel};
+    }
+
     // ---- flags
 
     public static boolean isSet(String key) {

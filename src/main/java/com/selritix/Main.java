@@ -32,7 +32,7 @@ import unnamed.SuspendTask;
 /**
  * The main activity: the app's Compose UI (AppRoot: the emulator screen, or the setup wizard
  * until setup is done and the library after) with the setup checks that follow the app's state
- * and the start-up steps, and the game controllers (connections and their trigger axes).
+ * and the start-up steps, and the game controllers (connections, their trigger axes and sticks).
  */
 public class Main extends EmulatorActivity {
     public final TriggerAxisKeys triggerAxisKeys = new TriggerAxisKeys();
@@ -85,10 +85,23 @@ public class Main extends EmulatorActivity {
 
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
-        if (triggerAxisKeys.onMotion(this, event)) {
+        boolean handled = triggerAxisKeys.onMotion(this, event);
+        if (sendSticks(event) || handled) {
             return true;
         }
         return super.dispatchGenericMotionEvent(event);
+    }
+
+    /** While a game runs, a controller's sticks move the sticks of the controller's player. */
+    private static boolean sendSticks(MotionEvent event) {
+        if ((event.getSource() & InputDevice.SOURCE_JOYSTICK) != InputDevice.SOURCE_JOYSTICK
+                || event.getAction() != MotionEvent.ACTION_MOVE || eState.getValue() == unnamed.EmulatorState.STOPPED) {
+            return false;
+        }
+        int port = unnamed.DeviceRegistry.assignDevice(event.getDeviceId());
+        unnamed.PadControlsUi.sendStick(port, true, event.getAxisValue(MotionEvent.AXIS_X), event.getAxisValue(MotionEvent.AXIS_Y));
+        unnamed.PadControlsUi.sendStick(port, false, event.getAxisValue(MotionEvent.AXIS_Z), event.getAxisValue(MotionEvent.AXIS_RZ));
+        return true;
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.input.InputManager;
 import android.os.Vibrator;
 import android.view.InputDevice;
+import android.view.MotionEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Controllers (area H): players and multitap (job 70), rumble (71). */
+/** Controllers (area H): stick feel (job 68), players and multitap (70), rumble (71). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -50,11 +51,37 @@ public class ControllersTest {
     @Test
     public void rumbleTestRumblesThePhone() throws Exception {
         Driver driver = controls();
-        driver.step("scrollto Test rumble: player 1");
+        scrollTo(driver, "Test rumble: player 1");
         driver.step("tap Test rumble: player 1");
         List<String> screen = driver.screen();
         assertTrue(screen.toString(), screen.contains("toast: Player 1: rumble sent to the phone"));
         assertEquals(500, shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).getMilliseconds());
+    }
+
+    /**
+     * Job 68: with the left stick's horizontal inverted on the Controls tab, a controller's stick pushed right moves
+     * its player's stick left; a push inside the deadzone moves nothing.
+     */
+    @Test
+    public void stickSettingsShapeTheStick() throws Exception {
+        Driver driver = controls();
+        scrollTo(driver, "Invert left stick horizontal");
+        driver.step("tap Invert left stick horizontal");
+        driver.step("tap Back");
+        pad(5, "Pad A");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1500);
+        NativeApp.padInput.clear();
+        for (float x : new float[] {0.05f, 1.0f}) {
+            MotionEvent.PointerProperties finger = new MotionEvent.PointerProperties();
+            MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+            at.setAxisValue(MotionEvent.AXIS_X, x);
+            driver.top().dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1,
+                    new MotionEvent.PointerProperties[] {finger}, new MotionEvent.PointerCoords[] {at}, 0, 0, 1, 1, 5, 0, InputDevice.SOURCE_JOYSTICK, 0));
+        }
+        List<String> input = NativeApp.padInput;
+        assertEquals("[0 110 0, 0 111 0, 0 112 0, 0 113 0]", input.subList(0, 4).toString());
+        assertEquals("[0 110 0, 0 111 0, 0 112 0, 0 113 32767]", input.subList(8, 12).toString());
     }
 
     @After
@@ -69,15 +96,25 @@ public class ControllersTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class)).addInputDevice(device);
     }
 
-    /** The library with one game, then the settings' Controls tab (the settings open on the tab shown last). */
+    /** Swipes the settings up until they show text. */
+    static void scrollTo(Driver driver, String text) throws Exception {
+        for (int i = 0; i < 30 && !driver.screen().contains(text); i++) {
+            driver.step("scroll 600");
+        }
+    }
+
+    /** The library with one game, then the top of the settings' Controls tab (the settings open where they were left). */
     static Driver controls() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
         Driver driver = TestInputs.library(roms);
         driver.step("tap Settings");
-        if (!driver.screen().contains("Players and rumble")) {
-            driver.step("swipe 600 Audio");
-            driver.step("tap Controls");
+        if (!driver.screen().contains("Controls")) {
+            driver.step(driver.screen().contains("Audio") ? "swipe 600 Audio" : "swipe -600 Network");
+        }
+        driver.step("tap Controls");
+        if (driver.screen().contains("(Back to top)")) {
+            driver.step("tap Back to top");
         }
         return driver;
     }
