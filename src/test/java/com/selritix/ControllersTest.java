@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Controllers (area H): stick feel (job 68), players and multitap (70), rumble (71). */
+/** Controllers (area H): button mapping (job 67), stick feel (68), players and multitap (70), rumble (71). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -56,6 +56,23 @@ public class ControllersTest {
         List<String> screen = driver.screen();
         assertTrue(screen.toString(), screen.contains("toast: Player 1: rumble sent to the phone"));
         assertEquals(500, shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).getMilliseconds());
+    }
+
+    /** Job 67: Circle, tapped on the Controls tab, takes the controller button pressed next; in the game it presses Circle. */
+    @Test
+    public void aPressedButtonIsBoundToCircle() throws Exception {
+        Driver driver = controls();
+        scrollTo(driver, "Circle");
+        driver.step("tap Circle");
+        driver.step("key BUTTON_Y");
+        List<String> rows = driver.screen();
+        assertEquals(String.valueOf(android.view.KeyEvent.KEYCODE_BUTTON_Y), rows.get(rows.indexOf("Circle") + 1));
+        driver.step("tap Back");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1500);
+        NativeApp.padInput.clear();
+        driver.step("key BUTTON_Y");
+        assertEquals("[0 97 32767, 0 97 0]", NativeApp.padInput.toString());
     }
 
     /**
