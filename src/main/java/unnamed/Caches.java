@@ -812,6 +812,7 @@ public final class Caches {
         put("pad.section.analogSticks", "Analog sticks");
         put("pad.section.onScreenControls", "On-screen controls");
         put("backend.renderer.auto", "Automatic");
+        put("pad.preview.description", "See the buttons, sticks and triggers a controller sends.");
         for (int player = 3; player <= 8; player++) {
             put("pad.player" + player, "Player " + player);
         }

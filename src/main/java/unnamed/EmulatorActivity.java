@@ -312,9 +312,9 @@ public class EmulatorActivity extends ComponentActivity {
         int keyCode = event.getKeyCode();
         boolean inGame = eState.getValue() != EmulatorState.STOPPED && !(Boolean) SettingsFlags.menuVisible.getValue();
         // Controller buttons go to the pad keys (binding capture, hotkeys, the button mapping) while a
-        // binding is captured or a game runs.
+        // binding is captured, the controller test is open or a game runs.
         if (KeyEvent.isGamepadButton(keyCode) && (inGame || (Boolean) PadKeys.capturing.getValue()
-                || PadKeys.listeningHotkey.getValue() != null) && PadKeys.handleKeyEvent(event)) {
+                || PadKeys.listeningHotkey.getValue() != null || (Boolean) AnalogProbeBindings.active.getValue()) && PadKeys.handleKeyEvent(event)) {
             return true;
         }
         if (inGame && keyCode != KeyEvent.KEYCODE_BACK && (KeyEvent.isGamepadButton(keyCode) || isDpad(keyCode))) {

@@ -107,15 +107,16 @@ public final class GestureDispatcher {
         visible.setValue(Boolean.TRUE);
     }
 
-    /** Re-reads whether a controller is connected and shows the controls again. */
+    /** Re-reads which controller is connected (the first one's name for the controller test) and shows the controls again. */
     public static void refresh() {
-        boolean connected;
+        List controllers;
         try {
-            connected = !DeviceRegistry.getControllers().isEmpty();
+            controllers = DeviceRegistry.getControllers();
         } catch (Throwable ignored) {
-            connected = false;
+            controllers = Collections.emptyList();
         }
-        autoMode.setValue(connected);
+        autoMode.setValue(!controllers.isEmpty());
+        EmulatorActivity.connectedController.setValue(controllers.isEmpty() ? null : ((PadInfo) controllers.get(0)).name);
         visible.setValue(Boolean.TRUE);
     }
 

@@ -496,6 +496,7 @@ public final class PadKeys {
         if ((Boolean) AnalogProbeBindings.active.getValue()) {
             android.view.InputDevice device = event.getDevice();
             AnalogProbeBindings.onKey(keyCode, down, device != null ? device.getName() : null);
+            return true;
         }
         if ((Boolean) capturing.getValue()) {
             kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) captureListener.getValue();

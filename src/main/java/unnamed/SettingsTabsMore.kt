@@ -4,6 +4,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import java.io.File
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -336,7 +337,7 @@ private fun settingsMoreHeader(key: String) {
 }
 
 /**
- * The Controls tab: player and rumble, button mapping, analog sticks (with stick feel) and gyro, then the
+ * The Controls tab: player and rumble, button mapping (with the controller test), analog sticks (with stick feel) and gyro, then the
  * on-screen controls. Per-game values go under the running game's profile (PadKeys.currentProfileName).
  */
 @Composable
@@ -357,6 +358,9 @@ fun ControlsSettings(state: MutableState<*>) {
         settingsMoreHeader("pad.section.playerRumble")
         settingsMoreContent(remember(padId) { MenuContentLambda(editingPlayer, padId, revision, context, pendingAction) })
         settingsMoreHeader("pad.section.buttonMapping")
+        Box(Modifier.clickable { ControllerTest.open.value = true }) {
+            settingsMoreContent(ComposableSlotLambda(9, 0))
+        }
         ComposeHelpers.ControlsSectionContent(viewModel.state.value as ThemeConfig, viewModel, Modifier.fillMaxWidth(), currentComposer, 0)
         settingsMoreHeader("pad.section.analogSticks")
         settingsMoreContent(remember(padId) { ScreenLambda(revision, modeRevision, padId, 20) })

@@ -236,7 +236,7 @@ public abstract class SetupScreenUtils {
                 | composer.changed(leftStick) | composer.changed(rightStick) | composer.changed(holdB);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == sc0.a) {
-            Function0 content = () -> ControllerPreviewRows.rows(noController, connectHint, pressed, leftStick, rightStick, holdB, noGesture);
+            Function0 content = new MenuItemsProvider(noController, connectHint, pressed, leftStick, rightStick, holdB, noGesture, 5);
             composer.updateRememberedValue(content);
             remembered = content;
         }

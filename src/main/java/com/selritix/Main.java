@@ -92,10 +92,18 @@ public class Main extends EmulatorActivity {
         return super.dispatchGenericMotionEvent(event);
     }
 
-    /** While a game runs, a controller's sticks move the sticks of the controller's player. */
+    /** A controller's sticks: shown by the controller test while it is open, else while a game runs they move the sticks of the controller's player. */
     private static boolean sendSticks(MotionEvent event) {
-        if ((event.getSource() & InputDevice.SOURCE_JOYSTICK) != InputDevice.SOURCE_JOYSTICK
-                || event.getAction() != MotionEvent.ACTION_MOVE || eState.getValue() == unnamed.EmulatorState.STOPPED) {
+        if ((event.getSource() & InputDevice.SOURCE_JOYSTICK) != InputDevice.SOURCE_JOYSTICK || event.getAction() != MotionEvent.ACTION_MOVE) {
+            return false;
+        }
+        if ((Boolean) unnamed.AnalogProbeBindings.active.getValue()) {
+            unnamed.AnalogProbeBindings.onAxes(event.getAxisValue(MotionEvent.AXIS_X), event.getAxisValue(MotionEvent.AXIS_Y),
+                    event.getAxisValue(MotionEvent.AXIS_Z), event.getAxisValue(MotionEvent.AXIS_RZ),
+                    event.getAxisValue(MotionEvent.AXIS_LTRIGGER), event.getAxisValue(MotionEvent.AXIS_RTRIGGER));
+            return true;
+        }
+        if (eState.getValue() == unnamed.EmulatorState.STOPPED) {
             return false;
         }
         int port = unnamed.DeviceRegistry.assignDevice(event.getDeviceId());

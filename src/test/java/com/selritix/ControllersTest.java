@@ -1,12 +1,14 @@
 package com.selritix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.input.InputManager;
 import android.os.Vibrator;
 import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import java.io.File;
 import java.nio.file.Files;
@@ -20,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Controllers (area H): button mapping (job 67), stick feel (68), players and multitap (70), rumble (71). */
+/** Controllers (area H): button mapping (job 67), stick feel (68), players and multitap (70), rumble (71),
+ * the controller test (75). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -99,6 +102,23 @@ public class ControllersTest {
         List<String> input = NativeApp.padInput;
         assertEquals("[0 110 0, 0 111 0, 0 112 0, 0 113 0]", input.subList(0, 4).toString());
         assertEquals("[0 110 0, 0 111 0, 0 112 0, 0 113 32767]", input.subList(8, 12).toString());
+    }
+
+    /** Job 75: the Controls tab's controller test shows the controller and the buttons it holds; B held closes it. */
+    @Test
+    public void controllerTestShowsHeldButtons() throws Exception {
+        Driver driver = controls();
+        pad(5, "Pad A");
+        scrollTo(driver, "Controller test");
+        driver.step("tap Controller test");
+        for (int key : new int[] {KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_B}) {
+            driver.top().dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, 0, 5, 0, 0, InputDevice.SOURCE_GAMEPAD));
+            driver.settle(300);
+            List<String> test = driver.screen();
+            assertTrue(test.toString(), test.contains("Pad A") && test.contains(key == KeyEvent.KEYCODE_BUTTON_A ? "Pressed: Cross" : "Pressed: Cross, Circle"));
+        }
+        driver.settle(1000);
+        assertFalse(driver.screen().contains("Hold B to exit"));
     }
 
     @After
