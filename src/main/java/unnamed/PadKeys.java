@@ -545,20 +545,47 @@ public final class PadKeys {
 
     // ---- named profiles
 
-    /** The saved profiles: name -> object of pad keys. */
-    public static JSONObject load() {
-        String json = prefs().getString("pad.profiles", null);
-        if (json != null) {
-            try {
-                return new JSONObject(json);
-            } catch (Exception ignored) {
-            }
-        }
-        return new JSONObject();
+    /** The folder of the saved profiles, one "&lt;name&gt;.pad.json" file each, in the data folder. */
+    public static java.io.File profilesDir() {
+        return new java.io.File(AppPreferences.getRootDir(AppContextHolder.context), "pad_profiles");
     }
 
+    /** The saved profiles (the files, and those an older version kept in the preferences): name -> object of pad keys. */
+    public static JSONObject load() {
+        JSONObject all = new JSONObject();
+        try {
+            String json = prefs().getString("pad.profiles", null);
+            if (json != null) {
+                all = new JSONObject(json);
+            }
+            java.io.File[] files = profilesDir().listFiles(new ModeFileFilter(1));
+            for (java.io.File file : files != null ? files : new java.io.File[0]) {
+                all.put(file.getName().substring(0, file.getName().length() - ".pad.json".length()),
+                        new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8)));
+            }
+        } catch (Exception ignored) {
+        }
+        return all;
+    }
+
+    /** Writes the profiles as their files (removing the files of profiles no longer there). */
     public static void save(JSONObject profilesObject) {
-        prefs().edit().putString("pad.profiles", profilesObject.toString()).apply();
+        java.io.File dir = profilesDir();
+        dir.mkdirs();
+        java.io.File[] files = dir.listFiles(new ModeFileFilter(2));
+        for (java.io.File file : files != null ? files : new java.io.File[0]) {
+            file.delete();
+        }
+        Iterator names = profilesObject.keys();
+        while (names.hasNext()) {
+            String name = (String) names.next();
+            try {
+                java.nio.file.Files.write(new java.io.File(dir, name + ".pad.json").toPath(),
+                        profilesObject.optJSONObject(name).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException ignored) {
+            }
+        }
+        prefs().edit().remove("pad.profiles").apply();
         profiles.setValue(((Number) profiles.getValue()).intValue() + 1);
     }
 

@@ -337,7 +337,7 @@ private fun settingsMoreHeader(key: String) {
 }
 
 /**
- * The Controls tab: player and rumble, button mapping (with the controller test), analog sticks (with stick feel) and gyro, then the
+ * The Controls tab: player and rumble, button mapping (with the controller test), controller profiles, analog sticks (with stick feel) and gyro, then the
  * on-screen controls. Per-game values go under the running game's profile (PadKeys.currentProfileName).
  */
 @Composable
@@ -345,8 +345,15 @@ fun ControlsSettings(state: MutableState<*>) {
     val context = LocalContext.current
     val padId = PadKeys.currentProfileName()
     val viewModel: PadMappingViewModel = viewModel(key = "controls")
+    val profilesModel: PadMappingViewModel = viewModel(key = "padProfiles")
     LaunchedEffect(viewModel) {
         viewModel.setControllerType(ControllerType.Buttons)
+        profilesModel.setControllerType(ControllerType.Profiles)
+        profilesModel.refresh()
+    }
+    // A profile applied changes the mapping: its rows are read again.
+    LaunchedEffect(PadKeys.revision.value) {
+        viewModel.refresh()
     }
     // The player being edited, the revision every pad row is keyed on, the stick-mode revision
     // and the action waiting for a button (cleared when the player changes).
@@ -362,6 +369,7 @@ fun ControlsSettings(state: MutableState<*>) {
             settingsMoreContent(ComposableSlotLambda(9, 0))
         }
         ComposeHelpers.ControlsSectionContent(viewModel.state.value as ThemeConfig, viewModel, Modifier.fillMaxWidth(), currentComposer, 0)
+        ComposeHelpers.ControlsSectionContent(profilesModel.state.value as ThemeConfig, profilesModel, Modifier.fillMaxWidth(), currentComposer, 0)
         settingsMoreHeader("pad.section.analogSticks")
         settingsMoreContent(remember(padId) { ScreenLambda(revision, modeRevision, padId, 20) })
         settingsMoreHeader("pad.gyro.section")

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Controllers (area H): button mapping (job 67), stick feel (68), players and multitap (70), rumble (71),
+/** Controllers (area H): button mapping (job 67), stick feel (68), profiles (69), players and multitap (70), rumble (71),
  * the controller test (75). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +76,27 @@ public class ControllersTest {
         NativeApp.padInput.clear();
         driver.step("key BUTTON_Y");
         assertEquals("[0 97 32767, 0 97 0]", NativeApp.padInput.toString());
+    }
+
+    /** Job 69: the mapping saved as a profile is a file of pad_profiles; after a change, the profile tapped puts it back. */
+    @Test
+    public void aControllerProfileIsSavedAndLoaded() throws Exception {
+        Driver driver = controls();
+        scrollTo(driver, "Save as profile");
+        driver.step("tap Profile name");
+        driver.step("type Racing");
+        driver.step("tap Save as profile");
+        assertTrue(new File(unnamed.PadKeys.profilesDir(), "Racing.pad.json").isFile());
+        driver.step("tap Back to top");
+        scrollTo(driver, "Circle");
+        driver.step("tap Circle");
+        driver.step("key BUTTON_Y");
+        scrollTo(driver, "Racing");
+        driver.step("tap Racing");
+        driver.step("tap Back to top");
+        scrollTo(driver, "Circle");
+        List<String> rows = driver.screen();
+        assertEquals(String.valueOf(KeyEvent.KEYCODE_BUTTON_B), rows.get(rows.indexOf("Circle") + 1));
     }
 
     /**
