@@ -202,6 +202,11 @@ public final class PadControlsUi {
             case CYCLE_OSD:
                 hotkeyToast(HotkeyActions.cycleOsdMode());
                 break;
+            case TOGGLE_KEYBOARD:
+                if (EmulatorActivity.instance != null) {
+                    OverlayManager.toggleKeyboard(EmulatorActivity.instance);
+                }
+                break;
             case TOGGLE_CONTROLS:
                 GestureDispatcher.userHidden.setValue(!(Boolean) GestureDispatcher.userHidden.getValue());
                 break;

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Controllers (area H): button mapping (job 67), stick feel (68), profiles (69), players and multitap (70), rumble (71),
- * the controller test (75). */
+ * USB devices (73), the controller test (75). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -123,6 +123,23 @@ public class ControllersTest {
         List<String> input = NativeApp.padInput;
         assertEquals("[0 110 0, 0 111 0, 0 112 0, 0 113 0]", input.subList(0, 4).toString());
         assertEquals("[0 110 0, 0 111 0, 0 112 0, 0 113 32767]", input.subList(8, 12).toString());
+    }
+
+    /** Job 73: a GunCon 2 plugged into USB port 1 on the Controls tab reaches the core; in the game a touch fires it. */
+    @Test
+    public void aLightGunOnUsbPortOneFiresOnTouch() throws Exception {
+        Driver driver = controls();
+        scrollTo(driver, "USB port 1");
+        driver.step("tap USB port 1");
+        driver.step("tap GunCon 2");
+        assertEquals("guncon2", NativeApp.usbDeviceType[0]);
+        driver.step("tap Back");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1500);
+        driver.step("tap Got it");
+        NativeApp.padInput.clear();
+        driver.step("touch 400 500");
+        assertEquals("[usb0 gun 17 1, usb0 gun 17 0]", NativeApp.padInput.toString());
     }
 
     /** Job 75: the Controls tab's controller test shows the controller and the buttons it holds; B held closes it. */

@@ -28,7 +28,7 @@ import com.selritix.BiosInfo;
  * the calls ask; ELF-disc pairings are kept; the running disc's serial is read from its SYSTEM.CNF; a save
  * state is a file in sstates/ named as the core names it ("<serial> (<crc>).NN.p2s") holding the running disc,
  * loaded back only for that disc; a disc change puts another disc in the drive; a running VM presents frames
- * (a count rising with time); the microphone test reads the device's microphone; the pad input it is sent is logged. Otherwise it answers as a
+ * (a count rising with time); the microphone test reads the device's microphone; the pad and USB device input it is sent is logged. Otherwise it answers as a
  * core with no game loaded: no CRC, no achievements, no remote-play frames.
  */
 public final class NativeApp {
@@ -55,7 +55,7 @@ public final class NativeApp {
     private static Surface renderSurface;
     private static final Map<String, String> settings = new LinkedHashMap<>();
     public static final boolean[] multitap = new boolean[2];
-    private static final String[] usbDeviceType = {"None", "None"};
+    public static final String[] usbDeviceType = {"None", "None"};
     private static final int[] usbDeviceSubtype = new int[2];
 
     private NativeApp() {
@@ -758,8 +758,10 @@ public final class NativeApp {
         return "Player " + (port + 1) + ": " + (where == null ? "rumble is off" : "rumble sent to " + where);
     }
 
+    /** The USB devices the core emulates: name, label and subtypes, a unit separator between fields and a record one between devices. */
     public static String usbDeviceTypes() {
-        return null;
+        return "hidkbd\u001fUSB keyboard\u001ehidmouse\u001fUSB mouse\u001eguncon2\u001fGunCon 2\u001e"
+                + "Pad\u001fDriving wheel\u001fDriving Force\u001fDriving Force Pro\u001fGT Force\u001esingstar\u001fSingStar";
     }
 
     public static void usbSetDeviceType(int port, String type) {
@@ -771,9 +773,11 @@ public final class NativeApp {
     }
 
     public static void usbKeyboardKey(int port, int keyCode, boolean pressed) {
+        padInput.add("usb" + port + " key " + keyCode + " " + (pressed ? 1 : 0));
     }
 
     public static void usbLightgunButton(int port, int button, boolean pressed) {
+        padInput.add("usb" + port + " gun " + button + " " + (pressed ? 1 : 0));
     }
 
     // Achievements: signed out, no game

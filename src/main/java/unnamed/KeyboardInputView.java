@@ -26,7 +26,7 @@ public final class KeyboardInputView extends View {
     /**
      * Mode 0 view, which is not made focusable.
      */
-    public KeyboardInputView(ConfigChangeTask configTask, Context context) {
+    public KeyboardInputView(Runnable configTask, Context context) {
         super(context);
         this.mode = 0;
         this.state = configTask;
@@ -47,7 +47,7 @@ public final class KeyboardInputView extends View {
     public void onConfigurationChanged(Configuration newConfig) {
         switch (mode) {
             case 0 -> {
-                ((ConfigChangeTask) state).run();
+                ((Runnable) state).run();
             }
             default -> {
                 super.onConfigurationChanged(newConfig);
@@ -112,7 +112,7 @@ public final class KeyboardInputView extends View {
 		        // Only the first down of a key checks hotkeys, against the keys already held, so
 		        // auto-repeat cannot toggle again.
 		        if (keyEvent.getRepeatCount() == 0) {
-		            if (HotkeyMap.INSTANCE.actionFor(keyCode, heldKeys) == HotkeyAction.TOGGLE_KEYBOARD) {
+		            if (PadKeys.actionFor(keyCode, heldKeys) == HotkeyAction.TOGGLE_KEYBOARD) {
 		                if (hostActivity != null) {
 		                    OverlayManager.toggleKeyboard(hostActivity);
 		                }
