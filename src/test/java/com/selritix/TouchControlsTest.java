@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Vibrator;
 import java.io.File;
 import java.nio.file.Files;
@@ -17,8 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
-/** The on-screen pad over a running game (area H): touch controls (job 63). The screen is 800 x 1600 pixels. */
+/** A running game's touch controls (job 63) and gyro (66), area H. The screen is 800 x 1600 pixels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -37,6 +41,25 @@ public class TouchControlsTest {
         List<String> input = new ArrayList<>(NativeApp.padInput);
         assertTrue(input.toString(), input.contains("0 111 32767"));
         assertEquals("0 111 0", input.get(input.size() - 3));
+    }
+
+    /** Job 66: with the gyro set to aim on the Controls tab, turning the phone (gyroscope readings) moves the right stick. */
+    @Test
+    public void theGyroAimsWithTheRightStick() throws Exception {
+        Driver driver = ControllersTest.controls();
+        ControllersTest.scrollTo(driver, "Aim");
+        driver.step("tap Aim");
+        driver.step("tap Back");
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        shadowOf(sensors).addSensor(gyroscope);
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1500);
+        NativeApp.padInput.clear();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(gyroscope, new float[] {0, -2, 0}).build());
+        }
+        assertTrue(NativeApp.padInput.toString(), NativeApp.padInput.stream().anyMatch(s -> s.startsWith("0 121 ") && !s.equals("0 121 0")));
     }
 
     @After
