@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  * The app's root content: the emulator panel (the render surface while a game runs, the home
  * screen while stopped; ComposeScreenSwitch kind 27) with the on-screen pad over a game on screen (ComposableSlotLambda 18), the in-game menu over the game (InGameMenu)
  * and its disc panel (DiscSwapPanel), the memory card recovery (MemoryCardRecovery), the bug-report steps (reportFlow),
- * the driver offer card (DriverOfferCard), the controller test (ControllerTest)
+ * the driver offer card (DriverOfferCard), the controller test (ControllerTest), the layout editor (TouchEditor)
  * under the overlays that can show on any screen (the all-files-access card and the search keyboard;
  * kind 28), with the settings screen between them while the menu is open and no game runs.
  */
@@ -31,6 +31,7 @@ fun AppRoot() {
             }
             SettingsMenuScreen()
             ControllerTest.host()
+            TouchEditor.host()
             InGameMenu.host()
             BatteryNotice.host()
             MemoryCardRecovery.host()

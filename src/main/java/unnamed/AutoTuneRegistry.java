@@ -118,7 +118,7 @@ public final class AutoTuneRegistry {
                         requestPermission(app, manager, device, ACTION_DS3_PERMISSION);
                     }
                 }
-            } else if (currentDevice == null && isHidPad(device) && kr.co.iefriends.pcsx2.NativeApp.sRumbleFallbackExternal) {
+            } else if (currentDevice == null && isHidPad(device) && AppPreferences.preferences().getBoolean("pad.rumble.fallbackExternal", PadKeys.defaultFallback())) {
                 if (manager.hasPermission(device)) {
                     UsbRumbleDevice rumble = openRumble(manager, device);
                     if (rumble != null) {

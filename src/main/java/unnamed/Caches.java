@@ -812,6 +812,16 @@ public final class Caches {
         put("pad.section.analogSticks", "Analog sticks");
         put("pad.section.onScreenControls", "On-screen controls");
         put("backend.renderer.auto", "Automatic");
+        put("touch.editor.open", "Edit the on-screen controls");
+        put("touch.editor.show", "Show");
+        put("touch.editor.hide", "Hide");
+        put("touch.editor.turboOff", "Turbo: off");
+        put("touch.editor.turboFast", "Turbo: fast");
+        put("touch.editor.turboMed", "Turbo: medium");
+        put("touch.editor.turboSlow", "Turbo: slow");
+        put("touch.editor.tapHoldOn", "Tap to hold: on");
+        put("touch.editor.tapHoldOff", "Tap to hold: off");
+        put("action.done", "Done");
         put("pad.preview.description", "See the buttons, sticks and triggers a controller sends.");
         for (int player = 3; player <= 8; player++) {
             put("pad.player" + player, "Player " + player);

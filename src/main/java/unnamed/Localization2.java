@@ -12,9 +12,12 @@ public final class Localization2 {
         return Localization.translate(key);
     }
 
+    /** The text of key, closing the replace group its caller opened to pick the key. */
     public static String composeText(String key, Composer composer, boolean unused) {
         Localization.getCurrentLanguage();
-        return Localization.translate(key);
+        String text = Localization.translate(key);
+        composer.endReplaceGroup();
+        return text;
     }
 
     public static String withSuffix(int value, String suffix) {

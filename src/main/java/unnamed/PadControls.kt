@@ -74,6 +74,17 @@ private fun Modifier.pressHandler(cfg: TouchButtonCfg, enabled: Boolean, onPress
         }
     }
 
+/**
+ * In the layout editor (preview) a control is picked by a tap and moved by a drag (TouchInputHandler 0 and 2), the
+ * handlers kept while the control moves (a new handler would end the drag).
+ */
+@Composable
+private fun Modifier.editable(cfg: TouchButtonCfg, preview: Boolean): Modifier {
+    val pick = remember(cfg.buttonId) { TouchInputHandler(cfg, 0) }
+    val move = remember(cfg.buttonId) { TouchInputHandler(cfg, 2) }
+    return if (!preview) this else pointerInput(cfg.buttonId, pick).pointerInput(cfg.buttonId, move)
+}
+
 /** A round button with its label; text buttons (START, SELECT) get a pill instead. */
 @Composable
 fun PadButtonControl(cfg: TouchButtonCfg, preview: Boolean, active: Boolean, pressed: Boolean) {
@@ -84,6 +95,7 @@ fun PadButtonControl(cfg: TouchButtonCfg, preview: Boolean, active: Boolean, pre
     val skin = rememberSkinPainter("button_" + cfg.buttonId.key.lowercase())
     Box(
         Modifier.fillMaxSize()
+            .editable(cfg, preview)
             .pressHandler(cfg, active && !preview) { down = it }
             .background(if (lit) FillPressed else Fill, shape)
             .border(2.dp, Rim, shape),
@@ -132,7 +144,7 @@ fun PadDpadControl(cfg: TouchButtonCfg, preview: Boolean, active: Boolean, press
             TouchInputManager.onTouchEnd()
         }
     }
-    Canvas(Modifier.fillMaxSize().then(modifier)) {
+    Canvas(Modifier.fillMaxSize().editable(cfg, preview).then(modifier)) {
         val w = size.width
         val arm = w / 3f
         fun arm(x: Float, y: Float, lit: Boolean) {
@@ -188,7 +200,7 @@ fun PadStickControl(cfg: TouchButtonCfg, preview: Boolean) {
             GestureDispatcher.onStickUp()
         }
     }
-    Box(Modifier.fillMaxSize().then(modifier), contentAlignment = Alignment.Center) {
+    Box(Modifier.fillMaxSize().editable(cfg, preview).then(modifier), contentAlignment = Alignment.Center) {
         if (base != null) {
             androidx.compose.foundation.Image(base, null, Modifier.fillMaxSize())
         } else {

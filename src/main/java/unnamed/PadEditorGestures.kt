@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.positionChange
 
 /** Touch handling of one control in the layout editor (TouchInputHandler). */
 object PadEditorGestures {
@@ -42,7 +41,10 @@ object PadEditorGestures {
         Unit
     }
 
-    /** One drag: every move is passed to onDrag; at the end the layout is saved. */
+    /**
+     * One drag: every move is passed to onDrag; at the end the layout is saved. The control moves under the finger
+     * and positions are its own, so each move is the finger's distance from where it pressed the control as laid out.
+     */
     @JvmStatic
     fun dragLoop(onDrag: (Any?) -> Any?): suspend AwaitPointerEventScope.() -> Unit = {
         val down = awaitFirstDown(requireUnconsumed = false)
@@ -50,7 +52,7 @@ object PadEditorGestures {
             val event = awaitPointerEvent()
             val change = event.changes.firstOrNull { it.id == down.id } ?: break
             if (!change.pressed) break
-            val delta = change.positionChange()
+            val delta = change.position - down.position
             if (delta != Offset.Zero) {
                 onDrag(delta)
                 change.consume()

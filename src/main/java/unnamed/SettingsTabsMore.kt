@@ -338,7 +338,7 @@ private fun settingsMoreHeader(key: String) {
 
 /**
  * The Controls tab: player and rumble, button mapping (with the controller test), controller profiles, analog sticks (with stick feel) and gyro, then the
- * on-screen controls. Per-game values go under the running game's profile (PadKeys.currentProfileName).
+ * on-screen controls and their macros. Per-game values go under the running game's profile (PadKeys.currentProfileName).
  */
 @Composable
 fun ControlsSettings(state: MutableState<*>) {
@@ -375,7 +375,10 @@ fun ControlsSettings(state: MutableState<*>) {
         settingsMoreHeader("pad.gyro.section")
         settingsMoreContent(remember(padId) { ScreenLambda(revision, padId, context, 18) })
         settingsMoreHeader("pad.section.onScreenControls")
+        settingsMoreLink(Localization.translate("touch.editor.open")) { GestureDispatcher.active.value = true }
         settingsMoreContent(remember { PadSettingsContent(revision, 3) })
+        // The macro buttons' list (its own header): a row opens the buttons it presses, its repeat and pressure.
+        settingsMoreContent(remember { ComposableLambda(mutableStateOf<ButtonEnum?>(null), null, false) { _: Any? -> Unit } })
     }
 }
 

@@ -49,7 +49,7 @@ public final class TouchInputManager {
     }
 
     /**
-     * Presses code repeatedly while held: rate presses per second (2, 4 or 8), each step sent
+     * Presses code repeatedly while held: rate frames (16 ms) a half press (2 fast, 4 medium, 8 slow), each step sent
      * through send as (code, pressed). tag keeps repeaters of different kinds apart.
      */
     public static void dispatchMultitouch(int code, String tag, boolean pressed, int rate, Function2 send) {
@@ -62,7 +62,7 @@ public final class TouchInputManager {
             send.invoke(code, Boolean.FALSE);
             return;
         }
-        long halfPeriod = Math.max(16L, 500L / Math.max(1, rate));
+        long halfPeriod = 16L * Math.max(1, rate);
         Runnable repeat = new Runnable() {
             boolean down;
 

@@ -50,8 +50,8 @@ import kotlin.collections.ArraysKt;
 /*
  * Cases of ComposableLambda2 that no code in the tree creates; they come back with their creator.
  * 12 insets padding of a popup (PopupContent, PopupScope, InsetsCache, InsetsPadding, MenuListener),
- * 13 remote-play gamepad state sender (GamepadState), 14+ (default) the touch-editor button panel
- * (SelectionState, SizeChange, EditorToggle, TouchKind). (ComposableLambda2(15, ...) in
+ * 13 remote-play gamepad state sender (GamepadState). (The default case, the touch-editor button panel, is back in
+ * ComposableLambda2.) (ComposableLambda2(15, ...) in
  * StyleDefaultsLibrary belongs to the library copy's own lambda group.)
  */
 final class ComposableLambda2Waiting {
@@ -121,110 +121,6 @@ final class ComposableLambda2Waiting {
                }
                // Every handled key change sends a fresh snapshot.
                state.sink.send(state.snapshot());
-               return unitValue;
-            }
-         default:
-            {
-               SelectionState state = (SelectionState) capturedValue;
-               ButtonEnum button = state.button;
-               ColumnScope scope = (ColumnScope) first;
-               Composer composer = (Composer) second;
-               int flags = (Integer) third;
-               scope.getClass();
-               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  MaterialCalls.text(button.label.concat(" size"), null, ComposeUtilsKt.color(4294955834L), MathUtils.sp(12), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                  float size = state.size;
-                  // The slider is limited to sizes from 28 to 220.
-                  ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(28.0F, 220.0F);
-                  Modifier sliderModifier = FillModifiers.height(FillModifiers.width(baseModifier, 240.0F), 28.0F);
-                  StyleDefaults defaults = StyleDefaults.instance;
-                  SliderColors colors = StyleDefaults.colors(ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4282663987L), composer);
-                  // Each state-bound callback here is rebuilt whenever state changes.
-                  boolean changedSize = composer.changed(state);
-                  Object sizeSlot = composer.rememberedValue();
-                  if (changedSize || sizeSlot == emptyValue) {
-                     sizeSlot = new SizeChange(state, 1);
-                     composer.updateRememberedValue(sizeSlot);
-                  }
-                  Sliders.slider(size, (Function1) sizeSlot, sliderModifier, false, range, colors, null, composer, 384, 360);
-                  // The cast truncates toward zero, so a size of 47.8 is shown with 47.
-                  String sizeText = Localization2.withSuffix((int) state.size, "dp");
-                  long grey = ComposeUtilsKt.color(4289374890L);
-                  long fontSize = MathUtils.sp(11);
-                  MaterialCalls.text(sizeText, FillModifiers.width(baseModifier, 48.0F), grey, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                  String toggleKey;
-                  if (state.visible) {
-                     composer.startReplaceGroup(1684392719);
-                     LinkedHashMap entries = Caches.entries;
-                     toggleKey = "touch.editor.hide";
-                  } else {
-                     composer.startReplaceGroup(1684393679);
-                     LinkedHashMap entries = Caches.entries;
-                     toggleKey = "touch.editor.show";
-                  }
-                  String toggleLabel = Localization2.composeText(toggleKey, composer, false);
-                  boolean changedToggle = composer.changed(state);
-                  Object toggleSlot = composer.rememberedValue();
-                  if (changedToggle || toggleSlot == emptyValue) {
-                     toggleSlot = new EditorToggle(state, 0);
-                     composer.updateRememberedValue(toggleSlot);
-                  }
-                  PadControlsUi.toggleButton(0, 2, (Function0) toggleSlot, composer, toggleLabel, false);
-                  TouchKind touchKind = button.kind;
-                  // Turbo and tap-hold buttons appear only for FACE and SHOULDER buttons. Other
-                  // kinds open an empty group, closed by the shared endGroup.
-                  if (touchKind != TouchKind.FACE && touchKind != TouchKind.SHOULDER) {
-                     composer.startReplaceGroup(524239435);
-                  } else {
-                     composer.startReplaceGroup(677167798);
-                     int turbo = state.turbo;
-                     int turboGroup;
-                     String turboKey;
-                     // 0 means off, 1 to 2 fast, 3 to 5 medium. Everything else, including
-                     // negatives, falls to slow.
-                     if (turbo == 0) {
-                        turboGroup = 1684426771;
-                        turboKey = "touch.editor.turboOff";
-                     } else if (1 <= turbo && turbo < 3) {
-                        turboGroup = 1684428948;
-                        turboKey = "touch.editor.turboFast";
-                     } else if (3 <= turbo && turbo < 6) {
-                        turboGroup = 1684431155;
-                        turboKey = "touch.editor.turboMed";
-                     } else {
-                        turboGroup = 1684433236;
-                        turboKey = "touch.editor.turboSlow";
-                     }
-                     String turboLabel = Strings.groupString(turboGroup, composer, turboKey, false);
-                     boolean changedTurbo = composer.changed(state);
-                     Object turboSlot = composer.rememberedValue();
-                     if (changedTurbo || turboSlot == emptyValue) {
-                        turboSlot = new EditorToggle(state, 1);
-                        composer.updateRememberedValue(turboSlot);
-                     }
-                     PadControlsUi.toggleButton(0, 2, (Function0) turboSlot, composer, turboLabel, false);
-                     int holdGroup;
-                     String holdKey;
-                     if (state.tapHold) {
-                        holdGroup = 1684444628;
-                        holdKey = "touch.editor.tapHoldOn";
-                     } else {
-                        holdGroup = 1684445749;
-                        holdKey = "touch.editor.tapHoldOff";
-                     }
-                     String holdLabel = Strings.groupString(holdGroup, composer, holdKey, false);
-                     boolean changedHold = composer.changed(state);
-                     Object holdSlot = composer.rememberedValue();
-                     if (changedHold || holdSlot == emptyValue) {
-                        holdSlot = new EditorToggle(state, 2);
-                        composer.updateRememberedValue(holdSlot);
-                     }
-                     PadControlsUi.toggleButton(0, 2, (Function0) holdSlot, composer, holdLabel, false);
-                  }
-                  composer.endReplaceGroup();
-               } else {
-                  composer.skipToGroupEnd();
-               }
                return unitValue;
             }
       }

@@ -1,6 +1,8 @@
 package com.selritix;
 
+import android.content.IntentFilter;
 import android.hardware.input.InputManager;
+import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AppRootKt;
+import unnamed.AutoTuneRegistry;
 import unnamed.AppPreferences;
 import unnamed.CompositionDefaultsProvider;
 import unnamed.EmulatorActivity;
@@ -28,15 +31,17 @@ import unnamed.Localization;
 import unnamed.SetupStateWorker;
 import unnamed.StartupTask;
 import unnamed.SuspendTask;
+import unnamed.UsbPermissionReceiver;
 
 /**
  * The main activity: the app's Compose UI (AppRoot: the emulator screen, or the setup wizard
  * until setup is done and the library after) with the setup checks that follow the app's state
- * and the start-up steps, and the game controllers (connections, their trigger axes and sticks).
+ * and the start-up steps, and the game controllers (connections, their trigger axes and sticks; USB pads).
  */
 public class Main extends EmulatorActivity {
     public final TriggerAxisKeys triggerAxisKeys = new TriggerAxisKeys();
     private GamepadDeviceListener deviceListener;
+    private UsbPermissionReceiver usbReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +54,14 @@ public class Main extends EmulatorActivity {
         InputManager inputManager = (InputManager) getSystemService(INPUT_SERVICE);
         deviceListener = new GamepadDeviceListener(this);
         inputManager.registerInputDeviceListener(deviceListener, new Handler(Looper.getMainLooper()));
+        // USB pads (external rumble, DualShock 3 takeover): plugged in, pulled out, permission answers; those already in.
+        usbReceiver = new UsbPermissionReceiver(1, this);
+        IntentFilter usbActions = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        usbActions.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
+        usbActions.addAction("com.selritix.action.USB_RUMBLE_PERMISSION");
+        usbActions.addAction("com.selritix.action.USB_DS3_PERMISSION");
+        registerReceiver(usbReceiver, usbActions, RECEIVER_EXPORTED);
+        AutoTuneRegistry.INSTANCE.refresh(this);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1170428721, true,
                 (Function2<Composer, Integer, Unit>) this::content));
     }
@@ -57,6 +70,7 @@ public class Main extends EmulatorActivity {
     protected void onDestroy() {
         InputManager inputManager = (InputManager) getSystemService(INPUT_SERVICE);
         inputManager.unregisterInputDeviceListener(deviceListener);
+        unregisterReceiver(usbReceiver);
         super.onDestroy();
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** A running game's touch controls (job 63) and gyro (66), area H. The screen is 800 x 1600 pixels. */
+/** A running game's touch controls (job 63), their layout editor (64), macros (65) and gyro (66), area H. The screen is 800 x 1600 pixels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -41,6 +41,56 @@ public class TouchControlsTest {
         List<String> input = new ArrayList<>(NativeApp.padInput);
         assertTrue(input.toString(), input.contains("0 111 32767"));
         assertEquals("0 111 0", input.get(input.size() - 3));
+    }
+
+    /**
+     * Job 64: in the layout editor opened from the Controls tab, ✕ dragged 200 pixels up and left and given turbo is saved;
+     * in the game a touch at its new place presses it over and over.
+     */
+    @Test
+    public void theLayoutEditorMovesAButtonAndGivesItTurbo() throws Exception {
+        Driver driver = ControllersTest.controls();
+        ControllersTest.scrollTo(driver, "Edit the on-screen controls");
+        driver.step("tap Edit the on-screen controls");
+        driver.step("tap Got it");
+        driver.step("drag 704 1150 504 950");
+        driver.step("touch 504 1000");
+        driver.step("tap Turbo: off");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Turbo: fast"));
+        driver.step("tap Save");
+        driver.step("tap Back");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1500);
+        NativeApp.padInput.clear();
+        driver.step("touch 504 1000");
+        List<String> input = new ArrayList<>(NativeApp.padInput);
+        assertTrue(input.toString(), input.size() > 2 && input.get(0).equals("0 96 32767") && input.get(1).equals("0 96 0"));
+    }
+
+    /** Job 65: macro M1 set on the Controls tab to press Cross and Circle, shown with the layout editor; a touch on it in the game presses both. */
+    @Test
+    public void aMacroButtonPressesItsButtons() throws Exception {
+        Driver driver = ControllersTest.controls();
+        ControllersTest.scrollTo(driver, "Not set");
+        driver.step("tap Not set");
+        driver.step("tap Cross");
+        driver.step("tap Circle");
+        driver.step("tap Done");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Cross + Circle"));
+        driver.step("tap Back to top");
+        ControllersTest.scrollTo(driver, "Edit the on-screen controls");
+        driver.step("tap Edit the on-screen controls");
+        driver.step("tap Got it");
+        // M1's left edge, beside the editor's menu.
+        driver.step("touch 196 480");
+        driver.step("tap Show");
+        driver.step("tap Save");
+        driver.step("tap Back");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1500);
+        NativeApp.padInput.clear();
+        driver.step("touch 196 480");
+        assertEquals("[0 96 32767, 0 97 32767, 0 96 0, 0 97 0]", NativeApp.padInput.toString());
     }
 
     /** Job 66: with the gyro set to aim on the Controls tab, turning the phone (gyroscope readings) moves the right stick. */
@@ -65,6 +115,10 @@ public class TouchControlsTest {
     @After
     public void stopTheVm() throws Exception {
         TestInputs.stopTheVm();
+        // The pad's layout and its help panel are kept process-wide: back to a cold start's.
+        unnamed.GestureDispatcher.layoutState.setValue(unnamed.ControlLayout.createDefault());
+        unnamed.KeyBindings.showInfoState.setValue(Boolean.TRUE);
+        unnamed.InputContract.pendingKey.setValue(null);
     }
 
     /** Walks the wizard to the library (a BIOS, a folder with one game) and starts the game. */
