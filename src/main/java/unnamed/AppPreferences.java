@@ -83,8 +83,20 @@ public class AppPreferences {
         prefs().edit().putBoolean(key, value).apply();
     }
 
-    public static void setPreference(String key, boolean value) {
-        putBoolean(key, value);
+    /**
+     * Called once the VM thread of a boot returned (the callers' name): when the app did not ask the VM to stop,
+     * the core could not boot the game, and the failure (its text the key's) is offered for a bug report
+     * (CrashReportManager.crashState; BugReportUi.offerDialog).
+     */
+    public static void setPreference(String messageKey, boolean coldBoot) {
+        if (!coldBoot || EmulatorActivity.vmStopInProgress) {
+            return;
+        }
+        GameInfo2 game = currentGame();
+        String serial = game != null && game.serial != null ? game.serial : "";
+        ReportGame reportGame = game == null ? null : new ReportGame(serial, "", game.title != null ? game.title : "", serial.isEmpty() ? null : serial);
+        CrashReportManager.crashState.setValue(new BootFailure(Localization.translate(messageKey), reportGame,
+                LatestReportProvider.driverFor(serial.isEmpty() ? null : serial)));
     }
 
     /** Fast-forward speed of the performance page, 2 to 11 (11 is unlimited). */
@@ -532,8 +544,10 @@ public class AppPreferences {
         PadKeys.applyMultitap(serial);
     }
 
+    /** Called right before the VM thread starts: also arms the crash marker. */
     public static void setColdBoot(AppPreferences companion, boolean cold) {
         coldBoot = cold;
+        SessionInfoProvider.armMarker(AppContextHolder.context);
     }
 
     /** Starts the VM and loads the game's resume state once it presents frames. */
