@@ -48,14 +48,14 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                 }
                 AutoTuneRegistry.INSTANCE.refresh((Context) this.owner);
                 return;
-            case -1494605638:
+            case 1411311417:
                 // Refreshes only when permission was granted.
                 if (!action.equals("com.selritix.action.USB_RUMBLE_PERMISSION") || !intent.getBooleanExtra("permission", false)) {
                     return;
                 }
                 AutoTuneRegistry.INSTANCE.refresh((Context) this.owner);
                 return;
-            case -1444553715:
+            case 1220525550:
                 if (!action.equals("com.selritix.action.USB_DS3_PERMISSION")) {
                     return;
                 }

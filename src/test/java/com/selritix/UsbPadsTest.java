@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbConstants;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class UsbPadsTest {
-    /** Job 72: a HID pad plugged into USB (its permission given) takes the rumble the phone would get: the rumble test says so. */
+    /** Job 72: a HID pad plugged into USB, once its permission is given, takes the rumble the phone would get: the rumble test says so. */
     @Test
     public void aUsbPadTakesThePhonesRumble() throws Exception {
         UsbInterface hid = new UsbInterface(0, 0, "hid", UsbConstants.USB_CLASS_HID, 0, 0);
@@ -41,9 +42,15 @@ public class UsbPadsTest {
                         return "1";
                     }
                 });
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
+        UsbManager usb = RuntimeEnvironment.getApplication().getSystemService(UsbManager.class);
+        shadowOf(usb).addOrUpdateUsbDevice(device, false);
         Driver driver = ControllersTest.controls();
         ControllersTest.scrollTo(driver, "Test rumble: player 1");
+        // The app asks for the pad's permission; once the user allows it, the pad is opened.
+        usb.grantPermission(device);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.selritix.action.USB_RUMBLE_PERMISSION")
+                .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        driver.settle(100);
         driver.step("tap Test rumble: player 1");
         List<String> screen = driver.screen();
         assertTrue(screen.toString(), screen.contains("toast: Player 1: rumble sent to the USB pad"));
