@@ -544,6 +544,7 @@ public class AppPreferences {
     public static void applyGameConfig(AppPreferences companion, String serial) {
         NativeApp.reloadGameSettingsLayer();
         ArcadeRemapper.applyRemap(serial);
+        PadKeys.applyMultitap(serial);
     }
 
     /** Called right before the VM thread starts: also arms the crash marker. */

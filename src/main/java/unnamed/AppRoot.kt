@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 
 /**
  * The app's root content: the emulator panel (the render surface while a game runs, the home
- * screen while stopped; ComposeScreenSwitch kind 27) with the in-game menu over the game (InGameMenu)
+ * screen while stopped; ComposeScreenSwitch kind 27) with the on-screen pad over a game on screen (ComposableSlotLambda 18), the in-game menu over the game (InGameMenu)
  * and its disc panel (DiscSwapPanel), the memory card recovery (MemoryCardRecovery), the bug-report steps (reportFlow),
  * the driver offer card (DriverOfferCard), a remote-play guest's join request (RemotePlayHelpers.incomingRequestOverlay),
- * the update check on launch (UpdateOnLaunch), the news page (NewsScreen)
+ * the update check on launch (UpdateOnLaunch), the news page (NewsScreen), the controller test (ControllerTest), the layout editor (TouchEditor)
  * under the overlays that can show on any screen (the all-files-access card and the search keyboard;
  * kind 28), with the settings screen between them while the menu is open and no game runs.
  */
@@ -30,7 +30,12 @@ fun AppRoot() {
         CompositionLocalProvider(LocalContentColor provides scheme.onBackground) { Box(Modifier.fillMaxSize()) {
             val panel = rememberComposableLambda(-1288472019, true, ComposeScreenSwitch(27))
             panel(currentComposer, 0)
+            if (EmulatorActivity.surface.value != null && EmulatorActivity.eState.value != EmulatorState.STOPPED) {
+                rememberComposableLambda(-1288471900, true, ComposableSlotLambda(18, 0))(currentComposer, 0)
+            }
             SettingsMenuScreen()
+            ControllerTest.host()
+            TouchEditor.host()
             InGameMenu.host()
             BatteryNotice.host()
             MemoryCardRecovery.host()

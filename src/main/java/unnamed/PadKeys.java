@@ -171,7 +171,7 @@ public final class PadKeys {
         if (profile != null && prefs.contains(profileKey(profile, key))) {
             return prefs.getInt(profileKey(profile, key), 0);
         }
-        return prefs.getInt(key, port == 0 ? action.defaultPhysicalKeyCode : 0);
+        return prefs.getInt(key, action.defaultPhysicalKeyCode);
     }
 
     public static int bindingFor(KeyAction action, int port) {
@@ -270,6 +270,32 @@ public final class PadKeys {
         editor.apply();
     }
 
+    /**
+     * A stick position (x and y in -1 to 1) with the stick's settings for the running game applied: swap and
+     * invert, then on its distance from the centre the deadzone, outer deadzone, response curve (linear to
+     * strong), anti-deadzone and sensitivity.
+     */
+    public static float[] shapeStick(boolean left, float x, float y) {
+        String side = left ? "pad.lstick." : "pad.rstick.";
+        if (getFlag(side + "swapXY")) {
+            float swapped = x;
+            x = y;
+            y = swapped;
+        }
+        x = getFlag(side + "invertX") ? -x : x;
+        y = getFlag(side + "invertY") ? -y : y;
+        float distance = (float) Math.hypot(x, y);
+        float dead = deadzone.valueFor(left);
+        if (distance <= dead) {
+            return new float[] {0.0f, 0.0f};
+        }
+        float travel = Math.min(1.0f, (distance - dead) / Math.max(0.01f, outerDeadzone.valueFor(left) - dead));
+        travel = (float) Math.pow(travel, 1.0f + stickCurve.valueFor(left) / 2.0f);
+        float anti = antiDeadzone.valueFor(left);
+        travel = Math.min(1.0f, (anti + (1.0f - anti) * travel) * sensitivity.valueFor(left));
+        return new float[] {x / distance * travel, y / distance * travel};
+    }
+
     // ---- flags
 
     public static boolean isSet(String key) {
@@ -293,10 +319,19 @@ public final class PadKeys {
         return prefs.getBoolean(key, false);
     }
 
-    public static void setEnabled(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
+    /** Multitap on or off for a game (profile: its serial) or all games (null); a running game gets it at once. */
+    public static void setEnabled(String profile, boolean value) {
+        prefs().edit().putBoolean(resolveKey("pad.multitap.enabled", profile), value).apply();
         dpadCache = null;
         bump();
+        applyMultitap(currentProfileName());
+    }
+
+    /** Hands a game's multitap setting to the core; the router gives out ports 3 to 8 while it is on. */
+    public static void applyMultitap(String profile) {
+        boolean on = readFlag("pad.multitap.enabled", profile);
+        DeviceRegistry.extraSlots = on;
+        new SettingAction(0, on).invoke();
     }
 
     /** Rumble on or off, for the core as well. */
@@ -461,6 +496,7 @@ public final class PadKeys {
         if ((Boolean) AnalogProbeBindings.active.getValue()) {
             android.view.InputDevice device = event.getDevice();
             AnalogProbeBindings.onKey(keyCode, down, device != null ? device.getName() : null);
+            return true;
         }
         if ((Boolean) capturing.getValue()) {
             kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) captureListener.getValue();
@@ -509,20 +545,47 @@ public final class PadKeys {
 
     // ---- named profiles
 
-    /** The saved profiles: name -> object of pad keys. */
-    public static JSONObject load() {
-        String json = prefs().getString("pad.profiles", null);
-        if (json != null) {
-            try {
-                return new JSONObject(json);
-            } catch (Exception ignored) {
-            }
-        }
-        return new JSONObject();
+    /** The folder of the saved profiles, one "&lt;name&gt;.pad.json" file each, in the data folder. */
+    public static java.io.File profilesDir() {
+        return new java.io.File(AppPreferences.getRootDir(AppContextHolder.context), "pad_profiles");
     }
 
+    /** The saved profiles (the files, and those an older version kept in the preferences): name -> object of pad keys. */
+    public static JSONObject load() {
+        JSONObject all = new JSONObject();
+        try {
+            String json = prefs().getString("pad.profiles", null);
+            if (json != null) {
+                all = new JSONObject(json);
+            }
+            java.io.File[] files = profilesDir().listFiles(new ModeFileFilter(1));
+            for (java.io.File file : files != null ? files : new java.io.File[0]) {
+                all.put(file.getName().substring(0, file.getName().length() - ".pad.json".length()),
+                        new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8)));
+            }
+        } catch (Exception ignored) {
+        }
+        return all;
+    }
+
+    /** Writes the profiles as their files (removing the files of profiles no longer there). */
     public static void save(JSONObject profilesObject) {
-        prefs().edit().putString("pad.profiles", profilesObject.toString()).apply();
+        java.io.File dir = profilesDir();
+        dir.mkdirs();
+        java.io.File[] files = dir.listFiles(new ModeFileFilter(2));
+        for (java.io.File file : files != null ? files : new java.io.File[0]) {
+            file.delete();
+        }
+        Iterator names = profilesObject.keys();
+        while (names.hasNext()) {
+            String name = (String) names.next();
+            try {
+                java.nio.file.Files.write(new java.io.File(dir, name + ".pad.json").toPath(),
+                        profilesObject.optJSONObject(name).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException ignored) {
+            }
+        }
+        prefs().edit().remove("pad.profiles").apply();
         profiles.setValue(((Number) profiles.getValue()).intValue() + 1);
     }
 

@@ -4,6 +4,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import java.io.File
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -350,16 +351,23 @@ private fun settingsMoreHeader(key: String) {
 }
 
 /**
- * The Controls tab: player and rumble, button mapping, analog sticks (with stick feel) and gyro, then the
- * on-screen controls. Per-game values go under the running game's profile (PadKeys.currentProfileName).
+ * The Controls tab: player and rumble, button mapping (with the controller test), controller profiles, analog sticks (with stick feel) and gyro, then the
+ * on-screen controls and their macros. Per-game values go under the running game's profile (PadKeys.currentProfileName).
  */
 @Composable
 fun ControlsSettings(state: MutableState<*>) {
     val context = LocalContext.current
     val padId = PadKeys.currentProfileName()
     val viewModel: PadMappingViewModel = viewModel(key = "controls")
+    val profilesModel: PadMappingViewModel = viewModel(key = "padProfiles")
     LaunchedEffect(viewModel) {
         viewModel.setControllerType(ControllerType.Buttons)
+        profilesModel.setControllerType(ControllerType.Profiles)
+        profilesModel.refresh()
+    }
+    // A profile applied changes the mapping: its rows are read again.
+    LaunchedEffect(PadKeys.revision.value) {
+        viewModel.refresh()
     }
     // The player being edited, the revision every pad row is keyed on, the stick-mode revision
     // and the action waiting for a button (cleared when the player changes).
@@ -371,13 +379,20 @@ fun ControlsSettings(state: MutableState<*>) {
         settingsMoreHeader("pad.section.playerRumble")
         settingsMoreContent(remember(padId) { MenuContentLambda(editingPlayer, padId, revision, context, pendingAction) })
         settingsMoreHeader("pad.section.buttonMapping")
+        Box(Modifier.clickable { ControllerTest.open.value = true }) {
+            settingsMoreContent(ComposableSlotLambda(9, 0))
+        }
         ComposeHelpers.ControlsSectionContent(viewModel.state.value as ThemeConfig, viewModel, Modifier.fillMaxWidth(), currentComposer, 0)
+        ComposeHelpers.ControlsSectionContent(profilesModel.state.value as ThemeConfig, profilesModel, Modifier.fillMaxWidth(), currentComposer, 0)
         settingsMoreHeader("pad.section.analogSticks")
         settingsMoreContent(remember(padId) { ScreenLambda(revision, modeRevision, padId, 20) })
         settingsMoreHeader("pad.gyro.section")
         settingsMoreContent(remember(padId) { ScreenLambda(revision, padId, context, 18) })
         settingsMoreHeader("pad.section.onScreenControls")
+        settingsMoreLink(Localization.translate("touch.editor.open")) { GestureDispatcher.active.value = true }
         settingsMoreContent(remember { PadSettingsContent(revision, 3) })
+        // The macro buttons' list (its own header): a row opens the buttons it presses, its repeat and pressure.
+        settingsMoreContent(remember { ComposableLambda(mutableStateOf<ButtonEnum?>(null), null, false) { _: Any? -> Unit } })
     }
 }
 

@@ -1,6 +1,8 @@
 package com.selritix;
 
+import android.content.IntentFilter;
 import android.hardware.input.InputManager;
+import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AppRootKt;
+import unnamed.AutoTuneRegistry;
 import unnamed.AppPreferences;
 import unnamed.CompositionDefaultsProvider;
 import unnamed.EmulatorActivity;
@@ -32,15 +35,17 @@ import unnamed.SetupStateWorker;
 import unnamed.StartupTask;
 import unnamed.EmulatorModeController;
 import unnamed.SuspendTask;
+import unnamed.UsbPermissionReceiver;
 
 /**
  * The main activity: the app's Compose UI (AppRoot: the emulator screen, or the setup wizard
  * until setup is done and the library after) with the setup checks that follow the app's state
- * and the start-up steps, and the game controllers (connections and their trigger axes).
+ * and the start-up steps, and the game controllers (connections, their trigger axes and sticks; USB pads).
  */
 public class Main extends EmulatorActivity {
     public final TriggerAxisKeys triggerAxisKeys = new TriggerAxisKeys();
     private GamepadDeviceListener deviceListener;
+    private UsbPermissionReceiver usbReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +64,14 @@ public class Main extends EmulatorActivity {
         // The second screen's dashboard, on an external display when there is one (ShowCompatToast 25 attaches it).
         SecondScreenManager.load();
         SecondScreenManager.handler.post(new ShowCompatToast(25));
+        // USB pads (external rumble, DualShock 3 takeover): plugged in, pulled out, permission answers; those already in.
+        usbReceiver = new UsbPermissionReceiver(1, this);
+        IntentFilter usbActions = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        usbActions.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
+        usbActions.addAction("com.selritix.action.USB_RUMBLE_PERMISSION");
+        usbActions.addAction("com.selritix.action.USB_DS3_PERMISSION");
+        registerReceiver(usbReceiver, usbActions, RECEIVER_EXPORTED);
+        AutoTuneRegistry.INSTANCE.refresh(this);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1170428721, true,
                 (Function2<Composer, Integer, Unit>) this::content));
     }
@@ -67,6 +80,7 @@ public class Main extends EmulatorActivity {
     protected void onDestroy() {
         InputManager inputManager = (InputManager) getSystemService(INPUT_SERVICE);
         inputManager.unregisterInputDeviceListener(deviceListener);
+        unregisterReceiver(usbReceiver);
         super.onDestroy();
     }
 
@@ -95,10 +109,31 @@ public class Main extends EmulatorActivity {
 
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
-        if (triggerAxisKeys.onMotion(this, event)) {
+        boolean handled = triggerAxisKeys.onMotion(this, event);
+        if (sendSticks(event) || handled) {
             return true;
         }
         return super.dispatchGenericMotionEvent(event);
+    }
+
+    /** A controller's sticks: shown by the controller test while it is open, else while a game runs they move the sticks of the controller's player. */
+    private static boolean sendSticks(MotionEvent event) {
+        if ((event.getSource() & InputDevice.SOURCE_JOYSTICK) != InputDevice.SOURCE_JOYSTICK || event.getAction() != MotionEvent.ACTION_MOVE) {
+            return false;
+        }
+        if ((Boolean) unnamed.AnalogProbeBindings.active.getValue()) {
+            unnamed.AnalogProbeBindings.onAxes(event.getAxisValue(MotionEvent.AXIS_X), event.getAxisValue(MotionEvent.AXIS_Y),
+                    event.getAxisValue(MotionEvent.AXIS_Z), event.getAxisValue(MotionEvent.AXIS_RZ),
+                    event.getAxisValue(MotionEvent.AXIS_LTRIGGER), event.getAxisValue(MotionEvent.AXIS_RTRIGGER));
+            return true;
+        }
+        if (eState.getValue() == unnamed.EmulatorState.STOPPED) {
+            return false;
+        }
+        int port = unnamed.DeviceRegistry.assignDevice(event.getDeviceId());
+        unnamed.PadControlsUi.sendStick(port, true, event.getAxisValue(MotionEvent.AXIS_X), event.getAxisValue(MotionEvent.AXIS_Y));
+        unnamed.PadControlsUi.sendStick(port, false, event.getAxisValue(MotionEvent.AXIS_Z), event.getAxisValue(MotionEvent.AXIS_RZ));
+        return true;
     }
 
     /**

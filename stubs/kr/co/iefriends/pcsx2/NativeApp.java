@@ -28,7 +28,7 @@ import com.selritix.BiosInfo;
  * the calls ask; ELF-disc pairings are kept; the running disc's serial is read from its SYSTEM.CNF (an ISO or CHD image, read as the app's DiscImage reads it); a save
  * state is a file in sstates/ named as the core names it ("<serial> (<crc>).NN.p2s") holding the running disc,
  * loaded back only for that disc; a disc change puts another disc in the drive; a running VM presents frames
- * (a count rising with time); the microphone test reads the device's microphone. Otherwise it answers as a
+ * (a count rising with time); the microphone test reads the device's microphone; the pad and USB device input it is sent is logged. Otherwise it answers as a
  * core with no game loaded: no CRC, no achievements, no remote-play frames.
  */
 public final class NativeApp {
@@ -54,8 +54,8 @@ public final class NativeApp {
     private static long vmStartedAt;
     private static Surface renderSurface;
     private static final Map<String, String> settings = new LinkedHashMap<>();
-    private static final boolean[] multitap = new boolean[2];
-    private static final String[] usbDeviceType = {"None", "None"};
+    public static final boolean[] multitap = new boolean[2];
+    public static final String[] usbDeviceType = {"None", "None"};
     private static final int[] usbDeviceSubtype = new int[2];
     private static final Map<String, Boolean> padPressed = new LinkedHashMap<>();
     /** Remote play's capture of the running game (no frames or audio come from a stand-in core). */
@@ -809,7 +809,11 @@ public final class NativeApp {
 
     // Input
 
+    /** The pad input the core was sent, in order, one "port button value" a press or release (its input log). */
+    public static final java.util.List<String> padInput = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
     public static void setPadButtonForPort(int port, int button, int value, boolean pressed) {
+        padInput.add(port + " " + button + " " + value);
         synchronized (padPressed) {
             padPressed.put(port + ":" + button, pressed);
         }
@@ -826,15 +830,23 @@ public final class NativeApp {
         multitap[port] = enabled;
     }
 
+    /** Where the last rumble test of each port went (the app's rumble router says). */
+    private static final String[] rumbleTested = new String[8];
+
+    /** Rumbles the port's pad for half a second through the app's rumble router, as a game's rumble goes. */
     public static void testRumble(int port) {
+        rumbleTested[port] = sRumbleEnabled ? unnamed.DeviceRegistry.rumble(port, 255, 255, 500) : null;
     }
 
     public static String rumbleStatusForPort(int port) {
-        return "";
+        String where = rumbleTested[port];
+        return "Player " + (port + 1) + ": " + (where == null ? "rumble is off" : "rumble sent to " + where);
     }
 
+    /** The USB devices the core emulates: name, label and subtypes, a unit separator between fields and a record one between devices. */
     public static String usbDeviceTypes() {
-        return null;
+        return "hidkbd\u001fUSB keyboard\u001ehidmouse\u001fUSB mouse\u001eguncon2\u001fGunCon 2\u001e"
+                + "Pad\u001fDriving wheel\u001fDriving Force\u001fDriving Force Pro\u001fGT Force\u001esingstar\u001fSingStar";
     }
 
     public static void usbSetDeviceType(int port, String type) {
@@ -846,9 +858,11 @@ public final class NativeApp {
     }
 
     public static void usbKeyboardKey(int port, int keyCode, boolean pressed) {
+        padInput.add("usb" + port + " key " + keyCode + " " + (pressed ? 1 : 0));
     }
 
     public static void usbLightgunButton(int port, int button, boolean pressed) {
+        padInput.add("usb" + port + " gun " + button + " " + (pressed ? 1 : 0));
     }
 
     // Achievements: the achievements server is the core's own. This stand-in signs in a non-empty name with a non-empty
