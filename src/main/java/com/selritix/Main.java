@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AppRootKt;
 import unnamed.AppPreferences;
 import unnamed.CompositionDefaultsProvider;
+import unnamed.DiscordPresenceController;
 import unnamed.EmulatorActivity;
 import unnamed.GamepadDeviceListener;
 import unnamed.SecondScreenManager;
@@ -53,6 +54,8 @@ public class Main extends EmulatorActivity {
             Toast.makeText(this, String.format(Localization.translate("app.cpuFeatureMissing"), missingFeature), Toast.LENGTH_LONG).show();
         }
         SessionInfoProvider.checkOnStart(this);
+        // Discord presence comes back on when the user has switched it on (it binds the helper).
+        DiscordPresenceController.start();
         InputManager inputManager = (InputManager) getSystemService(INPUT_SERVICE);
         deviceListener = new GamepadDeviceListener(this);
         inputManager.registerInputDeviceListener(deviceListener, new Handler(Looper.getMainLooper()));

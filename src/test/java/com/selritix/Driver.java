@@ -109,9 +109,27 @@ public final class Driver {
         apk.setPriority(android.content.IntentFilter.SYSTEM_HIGH_PRIORITY);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(installer);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(installer, apk);
+        bindOwnServices();
         open(launch);
         settle(500);
         return this;
+    }
+
+    /** As a device does, the app's own services are created and their binders handed to the app's bindService. */
+    private static void bindOwnServices() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.ServiceInfo[] services = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services;
+            for (android.content.pm.ServiceInfo info : services == null ? new android.content.pm.ServiceInfo[0] : services) {
+                ComponentName name = new ComponentName(app.getPackageName(), info.name);
+                Intent bind = new Intent().setComponent(name);
+                android.app.Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(android.app.Service.class), bind).create().get();
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
