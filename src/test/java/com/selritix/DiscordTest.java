@@ -29,6 +29,7 @@ public class DiscordTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("discord.enabled", true)
                 .putString("discord.token", "kept").commit();
+        Driver.bindOwnServices();
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(3000);
         assertTrue(driver.screen().toString(), driver.screen().contains("Next"));

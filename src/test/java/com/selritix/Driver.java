@@ -109,14 +109,13 @@ public final class Driver {
         apk.setPriority(android.content.IntentFilter.SYSTEM_HIGH_PRIORITY);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(installer);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(installer, apk);
-        bindOwnServices();
         open(launch);
         settle(500);
         return this;
     }
 
-    /** As a device does, the app's own services are created and their binders handed to the app's bindService. */
-    private static void bindOwnServices() {
+    /** As a device does, the app's own services are created and their binders handed to the app's bindService (before start). */
+    public static void bindOwnServices() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         try {
             android.content.pm.ServiceInfo[] services = app.getPackageManager()
