@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * The app's root content: the emulator panel (the render surface while a game runs, the home
- * screen while stopped; ComposeScreenSwitch kind 27) with the in-game menu over the game (InGameMenu)
- * and its disc panel (DiscSwapPanel), the memory card recovery (MemoryCardRecovery), the bug-report steps (reportFlow),
+ * screen while stopped; ComposeScreenSwitch kind 27) with the overlay art over the game (OverlayArtHost), the in-game menu over the game (InGameMenu)
+ * and its disc panel (DiscSwapPanel), the pages Navigator opens (NavigatorScreen), the memory card recovery (MemoryCardRecovery), the bug-report steps (reportFlow),
  * the driver offer card (DriverOfferCard)
  * under the overlays that can show on any screen (the all-files-access card and the search keyboard;
  * kind 28), with the settings screen between them while the menu is open and no game runs.
@@ -26,8 +26,10 @@ fun AppRoot() {
         Box(Modifier.fillMaxSize()) {
             val panel = rememberComposableLambda(-1288472019, true, ComposeScreenSwitch(27))
             panel(currentComposer, 0)
+            OverlayArtHost()
             SettingsMenuScreen()
             InGameMenu.host()
+            NavigatorScreen()
             BatteryNotice.host()
             MemoryCardRecovery.host()
             DiscSwapPanel.host()

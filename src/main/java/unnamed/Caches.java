@@ -805,6 +805,25 @@ public final class Caches {
         // Cheats, patches and shaders
 
         // Overlays, texture replacement, texture packs and controller skins
+        put("renderer.importTexturePackZip.label", "Import a texture pack zip");
+        put("textureMgr.installed", "Installed texture packs");
+        put("textureMgr.none", "No texture packs are installed.");
+        put("textureMgr.folder", "Texture folder");
+        put("textureMgr.noFolder", "Start a game or pick a folder");
+        put("textureMgr.delete.confirm", "Delete the texture pack in %s?");
+        put("renderer.overlayArt.browse", "Browse overlays");
+        put("renderer.overlayArt.browsing", "Browsing…");
+        put("renderer.overlayArt.importFolder", "Import an overlay folder");
+        put("renderer.overlayArt.imported", "Imported %d files.");
+        put("renderer.overlayArt.importFailed", "Nothing could be imported.");
+        put("renderer.overlayArt.importCfgAlone", "The .cfg was imported without its images; import them too.");
+        put("skins.browse", "Browse skins");
+        put("skins.loading", "Loading skins…");
+        put("skins.none", "No skins found.");
+        put("skins.failed", "The skin could not be downloaded.");
+        put("skins.download", "Download");
+        put("skins.downloading", "Downloading…");
+        put("skins.update", "Download again");
 
         // Controllers and input
 

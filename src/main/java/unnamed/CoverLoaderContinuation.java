@@ -877,6 +877,82 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
     }
 
     /**
+     * Returns a wrapped bitmap from a per-skin cache file, downloading the file first when it is
+     * absent or empty. Returns null when there is no thumbnail, when the download or the write
+     * fails, or when decoding fails.
+     */
+    private final Object loadSkinPreview(Object result) {
+        UiHelpers.throwOnFailure(result);
+        Context context = (Context) this.second;
+        ControllerSkin skin = (ControllerSkin) this.third;
+        String thumbnail = skin.thumbnail;
+        Object preview = null;
+        String url;
+        if (thumbnail != null) {
+            url = "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/"
+                    .concat(q80.I0(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
+        } else {
+            url = null;
+        }
+        File cached;
+        if (url != null) {
+            File cacheDir = context.getCacheDir();
+            File previewDir = new File(cacheDir, "skinpreviews");
+            previewDir.mkdirs();
+            // The file name is the id's hashCode in base 16. For example, 255 gives "ff.png" and
+            // -1 gives "-1.png". Two ids with the same hashCode share one file.
+            int hashCode = skin.id.hashCode();
+            CharsKt.checkRadix(16);
+            String hex = Integer.toString(hashCode, 16);
+            String fileName = hex.concat(".png");
+            cached = new File(previewDir, fileName);
+            // An empty file left from an earlier run is downloaded again.
+            if (!cached.isFile() || cached.length() <= 0L) {
+                byte[] bytes = SkinDownloader.download(4194304L, 15000, url);
+                if (bytes != null) {
+                    Object written;
+                    try {
+                        try (FileOutputStream out = new FileOutputStream(cached)) {
+                            out.write(bytes);
+                        }
+                        written = cached;
+                    } catch (Throwable e) {
+                        written = new Result.Failure(e);
+                    }
+                    // A failed write deletes the partial file, so it is not taken as cached next
+                    // time.
+                    if (lb4.a(written) != null) {
+                        cached.delete();
+                        written = null;
+                    }
+                    cached = (File) written;
+                } else {
+                    cached = null;
+                }
+            }
+        } else {
+            cached = null;
+        }
+        if (cached != null) {
+            Object decoded;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeFile(cached.getAbsolutePath());
+                if (bitmap != null) {
+                    decoded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                } else {
+                    decoded = null;
+                }
+            } catch (Throwable e) {
+                decoded = new Result.Failure(e);
+            }
+            if (!(decoded instanceof Result.Failure)) {
+                preview = decoded;
+            }
+        }
+        return preview;
+    }
+
+    /**
      * Builds a fresh instance with the same label and inputs. The labels that read the scope later
      * get it stored in first here.
      */
@@ -940,6 +1016,12 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 return new CoverLoaderContinuation((String) this.first, (String) second, (BrowserHost) third, continuation, 24);
             case 25:
                 return new CoverLoaderContinuation((SaveStateViewModel) this.first, (SaveEntry) second, (Uri) third, continuation, 25);
+            case 27:
+                {
+                    CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (ControllerSkin) third, continuation, 27);
+                    task.first = scope;
+                    return task;
+                }
             default:
                 return new CoverLoaderContinuation((Context) second, (PackInfo) this.first, (String) third, continuation, 28);
         }
@@ -1105,6 +1187,8 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     return showStatusMessage(result);
                 case 25:
                     return importSaveState(result);
+                case 27:
+                    return loadSkinPreview(result);
                 default:
                     return installTexturePack(result);
             }

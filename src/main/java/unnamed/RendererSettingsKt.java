@@ -661,7 +661,7 @@ public abstract class RendererSettingsKt {
             SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, em0.H(-555184122, new SettingsLambda(15, settingsState, state), composer), composer,
                     432, 0);
             // This section's content takes nothing from state, so it gets no settings snapshot.
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, (Function2) (c, flags) -> {
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, em0.H(-1735212034, (Function2) (c, flags) -> {
                 Composer sectionComposer = (Composer) c;
                 int sectionFlags = (Integer) flags;
                 if (sectionComposer.shouldExecute((sectionFlags & 3) != 2, sectionFlags & 1)) {
@@ -670,7 +670,7 @@ public abstract class RendererSettingsKt {
                     sectionComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }, composer, 384, 2);
+            }, composer), composer, 384, 2);
             // Closes the column that holds all sections.
             composer.endNode();
         } else {

@@ -57,6 +57,19 @@ public final class SettingsPageLambda implements Function3 {
     }
 
     /**
+     * Body 3, run for any switchIndex other than 0, 1 or 2: the texture packs card. thirdCapture
+     * is the screen state.
+     */
+    public SettingsPageLambda(TextureManagerState thirdCapture, Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, TextureManagerViewModel fourthCapture) {
+        this.switchIndex = 3;
+        this.thirdCapture = thirdCapture;
+        this.onNavigate = onNavigate;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
      * Param1 is the scope receiver, Param2 the composer and Param3 the changed flags. Every body
      * returns UnitResult.INSTANCE.
      */
@@ -344,8 +357,74 @@ public final class SettingsPageLambda implements Function3 {
                 }
                 return UnitResult.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("SettingsPageLambda body " + this.switchIndex);
+            default: {
+
+                TextureManagerState state = (TextureManagerState) this.thirdCapture;
+
+                ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
+                ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
+                TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.fourthCapture;
+
+                ColumnScope $this$card = (ColumnScope) Param1;
+                Composer $composer = (Composer) Param2;
+                int $changed = (Integer) Param3;
+                $this$card.getClass();
+                // Same skip rule as body 0; when skipped, the body returns at once.
+                if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    $composer.skipToGroupEnd();
+                    return UnitResult.INSTANCE;
+                }
+
+                // The column fills the card and is padded by the remembered insets.
+                Modifier modifier2 = Insets.paddingWithInsets(SizeModifiers.fillSize(IdentityModifier.instance, 1f), Insets.rememberInsets(0, $composer, 1), true);
+                MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(Alignment2.columnArrangement, LogcatDumper.columnAlignment, $composer, 0);
+                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+
+                CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
+
+                Modifier composed = ComposeUtilsKt.materialize($composer, modifier2);
+
+                ConstantsHolder.DEFAULT.getClass();
+                Function0 factory = ComposeNodeSetters.factory;
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                UiHelpers.updateIfChanged(ComposeNodeSetters.setMeasurePolicy, $composer, measurePolicy);
+                UiHelpers.updateIfChanged(ComposeNodeSetters.setLocals, $composer, currentLocals);
+                Integer hashValue = keyHash;
+                UiHelpers.updateIfChanged(ComposeNodeSetters.setKeyHash, $composer, hashValue);
+                UiHelpers.onComposeEffect($composer, ComposeNodeSetters.applyEffect);
+                UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, $composer, composed);
+
+                LinkedHashMap translations = Caches.cache;
+                Localization.getCurrentLanguage();
+
+                String title = Localization.translate("renderer.section.texturePacks");
+
+                String subtitle = state.subtitle;
+                // Falls back to the localized per-game settings text when the state has no
+                // subtitle. The other branch opens an empty group under a different key.
+                if (subtitle == null) {
+                    subtitle = Formatter2.localized(1647625490, $composer, "games.info.perGameSettings.body");
+                } else {
+                    $composer.startReplaceableGroup(1647624808);
+                    $composer.endReplaceGroup();
+                }
+
+                UiBuilders.titledCard(title, subtitle,
+                        EmptyIteratorHolder.composableLambda(1432178888, new BackButtonContent(this.onNavigate, 19), $composer),
+                        EmptyIteratorHolder.composableLambda(317945471, new ComposeLambdaDispatcher(controller, settingsState, viewModelState, 10), $composer),
+                        0f, false, $composer, 3456, 48);
+                ComposeUtilsKt.card(SizeModifiers.fillWidth(IdentityModifier.instance, 1f), null, false,
+                        EmptyIteratorHolder.composableLambda(346105910, new ComposeLambdaDispatcher(state, viewModelState, this.onNavigate, 11), $composer),
+                        $composer, 3078, 6);
+                // Closes the column node opened above.
+                $composer.endNode();
+                return UnitResult.INSTANCE;
+            }
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
-import java.io.File
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -369,42 +368,37 @@ fun ControlsSettings(state: MutableState<*>) {
 
 /**
  * The Skins tab: which installed controller skin (files/skins/<id>) the on-screen pad draws, for all games or,
- * with "this game" on, for the running game only (SkinManager preferences).
+ * with "this game" on, for the running game only (CallbackAction 25; a skin picked through BackgroundTask 8), and
+ * the skin repository's catalogue to download skins from (SkinCatalogue).
  */
 @Composable
 fun SkinsSettings(state: MutableState<*>) {
     val context = LocalContext.current
     val serial = AppPreferences.currentGame()?.serial.orEmpty()
     val revision = remember { mutableIntStateOf(0) }
-    revision.intValue
-    val skins = remember(revision.intValue) {
-        File(context.filesDir, "skins").listFiles()?.filter { it.isDirectory }?.map { it.name }?.sorted().orEmpty()
-    }
+    val skins = remember(revision.intValue) { installedSkins(context) }
     val ownSkin = serial.isNotEmpty() && AppPreferences.prefs().contains("skin.active.game.$serial")
     Column(Modifier.fillMaxWidth()) {
         if (serial.isNotEmpty()) {
-            settingsMoreToggle("scope.game", ownSkin) { on ->
-                // On: the game starts from the skin for all games; off: its own choice is dropped.
-                if (on) {
-                    SkinManager.assign(context, SkinManager.resolve(context, null), serial)
-                } else {
-                    AppPreferences.prefs().edit().remove("skin.active.game.$serial").apply()
-                    SkinManager.reset(context, serial)
-                }
-                revision.intValue += 1
-            }
+            // On: the game starts from the skin for all games; off: its own choice is dropped.
+            settingsMoreToggle("scope.game", ownSkin) { on -> CallbackAction(context, serial, revision as Any, 25).invoke(on) }
         }
         val gameId = if (ownSkin) serial else null
-        val options = listOf(Localization.translate("common.off")) + skins
+        val options = listOf(Localization.translate("common.off")) + skins.map { it.name }
         SettingsComponentsKt.segmentedGridSetting(
-            Localization.translate("tab.skins"), options, skins.indexOf(SkinManager.resolve(context, gameId)) + 1, 2, null, "tab.skins",
+            Localization.translate("tab.skins"), options, skins.indexOfFirst { it.id == SkinManager.resolve(context, gameId) } + 1, 2, null, "tab.skins",
             { index: Any? ->
-                SkinManager.select(context, if (index == 0) null else skins[(index as Int) - 1], gameId)
-                revision.intValue += 1
+                if (index == 0) {
+                    SkinManager.select(context, null, gameId)
+                    revision.intValue += 1
+                } else {
+                    BackgroundTask(context, skins[(index as Int) - 1], gameId, revision, 8).invoke()
+                }
             },
             currentComposer, 0, 0,
         )
         SettingsComponentsKt.gradientDivider(0, currentComposer)
+        SkinCatalogue { revision.intValue += 1 }
     }
 }
 

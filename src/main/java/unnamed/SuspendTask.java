@@ -148,9 +148,106 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         Integer valueOf2;
         Unit unitValue;
         switch (this.label) {
-            // 0, 6, 13-15, 17, 23-28: SuspendTaskWaiting (no code builds them).
-            case 0: case 6: case 13: case 14: case 15: case 17: case 23: case 24: case 25: case 26: case 27: case 28:
+            // 0, 6, 13-15, 17, 23-27: SuspendTaskWaiting (no code builds them).
+            case 0: case 6: case 13: case 14: case 15: case 17: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException();
+            case 28: {
+                ResultKt.throwOnFailure(obj);
+                // The manifest fetch is capped at 1048576 bytes (1 MiB). A null or blank reply
+                // skips straight to the fallback.
+                byte[] manifestBytes = SkinDownloader.downloadWithDefaults(1048576L, 2,
+                        "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/manifest.json");
+                String manifest = manifestBytes != null ? new String(manifestBytes, Charsets.UTF_8) : null;
+                List<ControllerSkin> skins = null;
+                if (manifest != null && !StringsKt.isBlank(manifest)) {
+                    try {
+                        JSONArray jsonArray = new JSONObject(manifest).getJSONArray("skins");
+                        ArrayList<ControllerSkin> entries = new ArrayList<>();
+                        for (int index = 0; index < jsonArray.length(); index++) {
+                            JSONObject entry = jsonArray.optJSONObject(index);
+                            if (entry == null) {
+                                continue;
+                            }
+                            String file = entry.optString("file");
+                            if (StringsKt.isBlank(file)) {
+                                continue;
+                            }
+                            String name = entry.optString("name");
+                            if (StringsKt.isBlank(name)) {
+                                // Without a name, the file name is used without its folder and
+                                // ".zip". For example, "Skins/Blue Pad.zip" becomes "Blue Pad".
+                                name = StringsKt.removeSuffix(StringsKt.substringAfterLast(file, '/', file), ".zip");
+                            }
+                            String preview = entry.optString("preview");
+                            // A blank preview or iosLayout becomes null, a blank author becomes
+                            // "community", and missing buttons or sizeBytes default to 0.
+                            if (StringsKt.isBlank(preview)) {
+                                preview = null;
+                            }
+                            String author = entry.optString("author");
+                            if (StringsKt.isBlank(author)) {
+                                author = "community";
+                            }
+                            int buttons = entry.optInt("buttons", 0);
+                            long sizeBytes = entry.optLong("sizeBytes", 0L);
+                            String iosLayout = entry.optString("iosLayout");
+                            if (StringsKt.isBlank(iosLayout)) {
+                                iosLayout = null;
+                            }
+                            entries.add(new ControllerSkin(name, file, preview, author, buttons, sizeBytes, iosLayout));
+                        }
+                        skins = entries;
+                    } catch (Throwable e) {
+                        skins = null;
+                    }
+                }
+                // An empty skin list also falls through to the git tree fallback, the same as a
+                // failed fetch or parse.
+                if (skins != null && !skins.isEmpty()) {
+                    return skins;
+                }
+                // The fallback path never returns null. A failed fetch or parse leaves the empty
+                // list.
+                Log.w("SkinRepo", "manifest unusable, falling back to git tree");
+                Object fallback = EmptyList.INSTANCE;
+                // The tree fetch allows up to 4194304 bytes (4 MiB).
+                byte[] treeBytes = SkinDownloader.downloadWithDefaults(4194304L, 2,
+                        "https://api.github.com/repos/example-user/SELRITIX-CustomControllerSkins/git/trees/main?recursive=1");
+                if (treeBytes != null) {
+                    String tree = new String(treeBytes, Charsets.UTF_8);
+                    try {
+                        JSONArray jsonArray = new JSONObject(tree).getJSONArray("tree");
+                        ArrayList<ControllerSkin> entries = new ArrayList<>();
+                        for (int index = 0; index < jsonArray.length(); index++) {
+                            JSONObject entry = jsonArray.optJSONObject(index);
+                            if (entry == null) {
+                                continue;
+                            }
+                            String path = entry.optString("path");
+                            // Only zip files under "Skins/" are taken, and the prefix and suffix
+                            // checks are case-sensitive.
+                            if (!StringUtils.startsWith(path, "Skins/", false) || !StringUtils.endsWith(path, ".zip", false)) {
+                                continue;
+                            }
+                            long size = entry.optLong("size", 0L);
+                            // files with a known size below 1 KiB are skipped
+                            if (1L <= size && size < 1024L) {
+                                continue;
+                            }
+                            // Tree entries carry no preview, button count or layout, so those take
+                            // the same defaults as the manifest path.
+                            String name = StringsKt.removeSuffix(StringsKt.substringAfterLast(path, '/', path), ".zip");
+                            entries.add(new ControllerSkin(name, path, null, "community", 0, size, null));
+                        }
+                        // The fallback list is returned sorted, while the manifest list keeps its
+                        // file order.
+                        fallback = CollectionsKt.sortedWith(entries, (Comparator) (left, right) -> ((ControllerSkin) left).name.compareToIgnoreCase(((ControllerSkin) right).name));
+                    } catch (Throwable e) {
+                        // keep the empty list
+                    }
+                }
+                return fallback;
+            }
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance() throws on a thread without a Looper, so this body

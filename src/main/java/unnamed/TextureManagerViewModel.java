@@ -24,8 +24,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The texture manager's view model: the texture replacement switches (written like any other
- * setting, through HotkeyActions), the texture folders of <data>/textures and the import of a picked
- * folder as the running game's replacements.
+ * setting, through HotkeyActions), the texture folders of <data>/textures, the folder the imports go to
+ * (the running game's, or one picked) and the import of a picked zip or folder into it, and a folder's deletion.
  */
 public final class TextureManagerViewModel extends AndroidViewModel {
     public final MutableState uiState = AppUtilsKt.mutableStateOf(new TextureManagerState());
@@ -69,6 +69,21 @@ public final class TextureManagerViewModel extends AndroidViewModel {
             Collections.sort(folders);
             uiState.setValue(TextureManagerState.copy((TextureManagerState) uiState.getValue(), null, folders, null, packFolders, false, 5));
             return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** Makes folder (under <data>/textures) the one the imports go to and Delete removes. */
+    public final void select(String folder) {
+        uiState.setValue(TextureManagerState.copy((TextureManagerState) uiState.getValue(), null, null, folder, null, false, 27));
+    }
+
+    /** Deletes folder's replacements (DeleteFolderCoroutine 3), then reads the folders again. */
+    public final void delete(String folder) {
+        File target = new File(new File(AppPreferences.getRootDir(getApplication()), "textures"), folder);
+        CoroutineLauncher.launch(by1.I(this), Dispatchers.getIO(), (scope, continuation) -> {
+            Object deleted = new DeleteFolderCoroutine(target, null, 3).invoke(scope, continuation);
+            refresh();
+            return deleted;
         }, 2);
     }
 

@@ -37,8 +37,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * PauseRevealToggle, SectionList, EmulationSettings.options/overlay, AchievementsAction, Handler2), 5 labelled column
  * (LabelSource, ExpandedState, ScrollHelpers), 6 item popup (ItemState, ItemContent), 7 news card (CommonUi.sectionCard,
  * ScrollHelpers.news*, NewsItem), 8 drawer box (SubscriptionState, DrawerContent), 9 patches toolbar (PatchImportAction,
- * PatchesViewModel.newEditor), 11 texture manager panel (TextureScreenParts, FolderSelector, StateList, FolderSelectAction:
- * its only builder is SettingsPageLambda's texture page, which no code builds).
+ * PatchesViewModel.newEditor).
  */
 final class ComposeLambdaDispatcherWaiting {
     public final Object capturedA;
@@ -132,162 +131,6 @@ final class ComposeLambdaDispatcherWaiting {
             }
             CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) refreshAction, false, false, 0.0F,
                     null, false, null, "patches.top.refresh", null, composer, 805306374, 0, 1528);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Texture manager panel. Below 820 wide it stacks the summary, folder selector and buttons in
-     * one column. At 820 and above it places a 310-wide summary beside a weighted column.
-     * capturedB must be a TextureManagerState, capturedC a TextureManagerViewModel and capturedA
-     * the back callback.
-     */
-    private final Object buildSearchPanel(Object p1, Object p2, Object p3) {
-        TextureManagerState textureState = (TextureManagerState) this.capturedB;
-        TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedC;
-        Function0 onBack = (Function0) this.capturedA;
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        Alignment.Horizontal start = Alignments.start;
-        Arrangement.Vertical top = Alignment2.top;
-        scope.getClass();
-        // The scope change bit is filled in here the same way as in the other scoped bodies: 4 for
-        // changed, 2 for unchanged.
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(scope) ? 4 : 2;
-        }
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            // A negative result means maxWidth is below 820, which selects the stacked layout.
-            int widthCompare = Float.compare(LayoutValues.maxWidth(scope), 820.0F);
-            IdentityModifier base = IdentityModifier.instance;
-            Object empty = ComposerDefaults.empty;
-            if (widthCompare < 0) {
-                composer.startReplaceGroup(-1375214800);
-                Modifier columnModifier = LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
-                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeUtilsKt.materialize(composer, columnModifier);
-                GroupInfo.DEFAULT.getClass();
-                Function0 constructor = ComposeNodeSetters.constructor;
-                // When the composer is not inserting, an existing node is reused; otherwise a new
-                // one is created. The setters that follow pass each value to updateIfChanged.
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                UiHelpers.updateIfChanged(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-                UiHelpers.updateIfChanged(ComposeNodeSetters.setLocals, composer, locals);
-                Integer boxedHash = keyHash;
-                UiHelpers.updateIfChanged(ComposeNodeSetters.setKeyHash, composer, boxedHash);
-                UiHelpers.applyKeyHash(composer, ComposeNodeSetters.applyKeyHash);
-                UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer, materialized);
-                TextureScreenParts.summaryCard(textureState, textureViewModel, FillModifiers.fillWidth(base, 1.0F),
-                        composer, 384);
-                Spacers.spacer(composer, LayoutMath.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13));
-                String selectedFolder = TextureScreenParts.selectedFolder(textureState);
-                StateList folders = TextureScreenParts.folders(textureState);
-                StateList options = new StateList();
-                // The options are extraFolders followed by the current selection, which is left
-                // out when null. The list is copied before it is handed to the dropdown.
-                options.addAll((Collection) textureState.extraFolders);
-                String currentFolder = TextureScreenParts.selectedFolder(textureState);
-                if (currentFolder != null) {
-                    options.add(currentFolder);
-                }
-                StateList optionsCopy = StateLists.copyOf(options);
-                Modifier selectorModifier = FillModifiers.fillWidth(base, 1.0F);
-                boolean viewModelChanged = composer.changedInstance(textureViewModel);
-                Object selectAction = composer.rememberedValue();
-                if (viewModelChanged || selectAction == empty) {
-                    selectAction = new FolderSelectAction(textureViewModel, 2);
-                    composer.updateRememberedValue(selectAction);
-                }
-                FolderSelector.dropdown(selectedFolder, folders, optionsCopy, selectorModifier,
-                        (Function0) selectAction, composer, 3072);
-                Spacers.spacer(composer, LayoutMath.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13));
-                TextureScreenParts.actionButtons(textureState, textureViewModel, FillModifiers.fillWidth(base, 1.0F),
-                        onBack, composer, 384);
-                // This closes the column node, then the replace group opened for this branch.
-                composer.endNode();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1374572356);
-                Modifier rowModifier = LayoutMath.paddingEach(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 8.0F,
-                        8.0F, 2);
-                MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(14.0F),
-                        Alignments.top, composer, 6);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
-                GroupInfo.DEFAULT.getClass();
-                Function0 constructor = ComposeNodeSetters.constructor;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                UiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                Function2 setLocals = ComposeNodeSetters.setLocals;
-                UiHelpers.updateIfChanged(setLocals, composer, locals);
-                Integer boxedHash = keyHash;
-                Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
-                UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
-                Function1 applyKeyHash = ComposeNodeSetters.applyKeyHash;
-                UiHelpers.applyKeyHash(composer, applyKeyHash);
-                Function2 setModifier = ComposeNodeSetters.setModifier;
-                UiHelpers.updateIfChanged(setModifier, composer, materialized);
-                TextureScreenParts.summaryCard(textureState, textureViewModel, FillModifiers.width(base, 310.0F),
-                        composer, 384);
-                // Weight 1 lets this column take the width left after the 310-wide summary and the
-                // 14 spacing.
-                ThresholdElement weight = new ThresholdElement(1.0F, true);
-                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                UiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                UiHelpers.updateIfChanged(setLocals, composer, columnLocals);
-                NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                UiHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
-                String selectedFolder = TextureScreenParts.selectedFolder(textureState);
-                StateList folders = TextureScreenParts.folders(textureState);
-                StateList options = new StateList();
-                options.addAll((Collection) textureState.extraFolders);
-                String currentFolder = TextureScreenParts.selectedFolder(textureState);
-                if (currentFolder != null) {
-                    options.add(currentFolder);
-                }
-                StateList optionsCopy = StateLists.copyOf(options);
-                Modifier selectorModifier = FillModifiers.fillWidth(base, 1.0F);
-                boolean viewModelChanged = composer.changedInstance(textureViewModel);
-                Object selectAction = composer.rememberedValue();
-                if (viewModelChanged || selectAction == empty) {
-                    selectAction = new FolderSelectAction(textureViewModel, 3);
-                    composer.updateRememberedValue(selectAction);
-                }
-                FolderSelector.dropdown(selectedFolder, folders, optionsCopy, selectorModifier,
-                        (Function0) selectAction, composer, 3072);
-                Spacers.spacer(composer, LayoutMath.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13));
-                TextureScreenParts.actionButtons(textureState, textureViewModel, FillModifiers.fillWidth(base, 1.0F),
-                        onBack, composer, 384);
-                // This closes the inner column node, then the row node, then this branch's replace
-                // group, in that order.
-                ComposeShortcuts.endGroups(composer, true, true, false);
-            }
         } else {
             composer.skipToGroupEnd();
         }
@@ -847,8 +690,6 @@ final class ComposeLambdaDispatcherWaiting {
             }
             case 9:
                 return buildPatchToolbar(p1, p2, p3);
-            case 11:
-                return buildSearchPanel(p1, p2, p3);
             default:
                 throw new IllegalStateException();
         }

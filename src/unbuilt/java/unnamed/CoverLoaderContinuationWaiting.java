@@ -6,8 +6,7 @@ package unnamed;
  * 6 (StartupLoader/StartupConfig), 10 (RomListUiState message), 11 (cover list: GameCovers, CoverRepository; its
  * own constructor below), 12 (cover from a picked uri), 13 (ScreenHost/ActiveScreen pending action),
  * 15 (finish when idle: ExitController/ExitState, BrowserHost.dialogs), 18 (EntryOwner/EntryCatalog entries),
- * 23 (TexturePacksUiState/TexturePacksViewModel message), 26 (GameActions.open with LaunchOptions),
- * 27 (skin preview: ImportProgress). Not built.
+ * 23 (TexturePacksUiState/TexturePacksViewModel message), 26 (GameActions.open with LaunchOptions). Not built.
  */
 final class CoverLoaderContinuationWaiting {
     /**
@@ -409,82 +408,6 @@ final class CoverLoaderContinuationWaiting {
         return sf5.a;
     }
 
-    /**
-     * Returns a wrapped bitmap from a per-skin cache file, downloading the file first when it is
-     * absent or empty. Returns null when there is no thumbnail, when the download or the write
-     * fails, or when decoding fails.
-     */
-    private final Object loadSkinPreview(Object result) {
-        UiHelpers.throwOnFailure(result);
-        Context context = (Context) this.second;
-        ImportProgress skin = (ImportProgress) this.third;
-        String thumbnail = skin.thumbnail;
-        Object preview = null;
-        String url;
-        if (thumbnail != null) {
-            url = "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/"
-                    .concat(q80.I0(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
-        } else {
-            url = null;
-        }
-        File cached;
-        if (url != null) {
-            File cacheDir = context.getCacheDir();
-            File previewDir = new File(cacheDir, "skinpreviews");
-            previewDir.mkdirs();
-            // The file name is the id's hashCode in base 16. For example, 255 gives "ff.png" and
-            // -1 gives "-1.png". Two ids with the same hashCode share one file.
-            int hashCode = skin.id.hashCode();
-            CharsKt.checkRadix(16);
-            String hex = Integer.toString(hashCode, 16);
-            String fileName = hex.concat(".png");
-            cached = new File(previewDir, fileName);
-            // An empty file left from an earlier run is downloaded again.
-            if (!cached.isFile() || cached.length() <= 0L) {
-                byte[] bytes = SkinDownloader.download(4194304L, 15000, url);
-                if (bytes != null) {
-                    Object written;
-                    try {
-                        try (FileOutputStream out = new FileOutputStream(cached)) {
-                            out.write(bytes);
-                        }
-                        written = cached;
-                    } catch (Throwable e) {
-                        written = new Result.Failure(e);
-                    }
-                    // A failed write deletes the partial file, so it is not taken as cached next
-                    // time.
-                    if (lb4.a(written) != null) {
-                        cached.delete();
-                        written = null;
-                    }
-                    cached = (File) written;
-                } else {
-                    cached = null;
-                }
-            }
-        } else {
-            cached = null;
-        }
-        if (cached != null) {
-            Object decoded;
-            try {
-                Bitmap bitmap = BitmapFactory.decodeFile(cached.getAbsolutePath());
-                if (bitmap != null) {
-                    decoded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
-                } else {
-                    decoded = null;
-                }
-            } catch (Throwable e) {
-                decoded = new Result.Failure(e);
-            }
-            if (!(decoded instanceof Result.Failure)) {
-                preview = decoded;
-            }
-        }
-        return preview;
-    }
-
     // cases of create(Object scope, Continuation continuation)
     private Object createCases(int label, Object scope, Continuation continuation) {
         switch (label) {
@@ -526,12 +449,6 @@ final class CoverLoaderContinuationWaiting {
                 return new CoverLoaderContinuation((TexturePacksUiState) this.first, (BrowserHost) second, (TexturePacksViewModel) third, continuation, 23);
             case 26:
                 return new CoverLoaderContinuation((GameActions) this.first, (LaunchOptions) second, (GameInfo2) third, continuation, 26);
-            case 27:
-                {
-                    CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (ImportProgress) third, continuation, 27);
-                    task.first = scope;
-                    return task;
-                }
         }
         return null;
     }
@@ -570,8 +487,6 @@ final class CoverLoaderContinuationWaiting {
                     return showTexturePackMessage(result);
                 case 26:
                     return openGame(result);
-                case 27:
-                    return loadSkinPreview(result);
             }
         return null;
     }

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /*
  * Bodies of SettingsPageLambda that no code in the tree creates; they come back with their creator.
  * 0 the memory card title card (ListContentComposable, its only builder, now takes RemotePlayUtils.header),
- * 2 the settings actions row, 3 (default) the texture packs card; with their constructors.
+ * 2 the settings actions row; with their constructors (3, the texture packs card, is back in SettingsPageLambda).
  * SetupUi builds body 1 (onboarding) only.
  */
 final class SettingsPageLambdaWaiting implements Function3 {
@@ -65,19 +65,6 @@ final class SettingsPageLambdaWaiting implements Function3 {
         this.fourthCapture = fourthCapture;
         this.secondCapture = secondCapture;
         this.thirdCapture = thirdCapture;
-    }
-
-    /**
-     * Body 3, run for any switchIndex other than 0, 1 or 2: the texture packs card. thirdCapture
-     * is the screen state.
-     */
-    public SettingsPageLambdaWaiting(TextureManagerState thirdCapture, Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, TextureManagerViewModel fourthCapture) {
-        this.switchIndex = 3;
-        this.thirdCapture = thirdCapture;
-        this.onNavigate = onNavigate;
-        this.firstCapture = firstCapture;
-        this.secondCapture = secondCapture;
-        this.fourthCapture = fourthCapture;
     }
 
     @Override
@@ -265,74 +252,6 @@ final class SettingsPageLambdaWaiting implements Function3 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
-            }
-            default: {
-
-                TextureManagerState state = (TextureManagerState) this.thirdCapture;
-
-                ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
-                ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
-                TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.fourthCapture;
-
-                ColumnScope $this$card = (ColumnScope) Param1;
-                Composer $composer = (Composer) Param2;
-                int $changed = (Integer) Param3;
-                $this$card.getClass();
-                // Same skip rule as body 0; when skipped, the body returns at once.
-                if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                    $composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
-                }
-
-                // The column fills the card and is padded by the remembered insets.
-                Modifier modifier2 = Insets.paddingWithInsets(SizeModifiers.fillSize(IdentityModifier.instance, 1f), Insets.rememberInsets(0, $composer, 1), true);
-                MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(Alignment2.columnArrangement, LogcatDumper.columnAlignment, $composer, 0);
-                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-
-                CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
-
-                Modifier composed = ComposeUtilsKt.materialize($composer, modifier2);
-
-                ConstantsHolder.DEFAULT.getClass();
-                Function0 factory = ComposeNodeSetters.factory;
-                $composer.startReusableNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
-                } else {
-                    $composer.useNode();
-                }
-                UiHelpers.updateIfChanged(ComposeNodeSetters.setMeasurePolicy, $composer, measurePolicy);
-                UiHelpers.updateIfChanged(ComposeNodeSetters.setLocals, $composer, currentLocals);
-                Integer hashValue = keyHash;
-                UiHelpers.updateIfChanged(ComposeNodeSetters.setKeyHash, $composer, hashValue);
-                UiHelpers.onComposeEffect($composer, ComposeNodeSetters.applyEffect);
-                UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, $composer, composed);
-
-                LinkedHashMap translations = Caches.cache;
-                Localization.getCurrentLanguage();
-
-                String title = Localization.translate("renderer.section.texturePacks");
-
-                String subtitle = state.subtitle;
-                // Falls back to the localized per-game settings text when the state has no
-                // subtitle. The other branch opens an empty group under a different key.
-                if (subtitle == null) {
-                    subtitle = Formatter2.localized(1647625490, $composer, "games.info.perGameSettings.body");
-                } else {
-                    $composer.startReplaceableGroup(1647624808);
-                    $composer.endReplaceGroup();
-                }
-
-                UiBuilders.titledCard(title, subtitle,
-                        EmptyIteratorHolder.composableLambda(1432178888, new TitleSlot(this.onNavigate), $composer),
-                        EmptyIteratorHolder.composableLambda(317945471, new ComposeLambdaDispatcher(controller, settingsState, viewModelState, 10), $composer),
-                        0f, false, $composer, 3456, 48);
-                ComposeUtilsKt.card(SizeModifiers.fillWidth(IdentityModifier.instance, 1f), null, false,
-                        EmptyIteratorHolder.composableLambda(346105910, new ComposeLambdaDispatcher(state, viewModelState, this.onNavigate, 11), $composer),
-                        $composer, 3078, 6);
-                // Closes the column node opened above.
-                $composer.endNode();
                 return UnitResult.INSTANCE;
             }
         }

@@ -50,6 +50,17 @@ final class TestInputs {
         }
     }
 
+    /** A 4x4 PNG of one colour (0xRRGGBB) at file, its folders made. */
+    static File png(File file, int rgb) throws Exception {
+        file.getParentFile().mkdirs();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 16; i++) {
+            image.setRGB(i % 4, i / 4, rgb);
+        }
+        javax.imageio.ImageIO.write(image, "png", file);
+        return file;
+    }
+
     /** A 20-sector ISO 9660 image whose root holds SYSTEM.CNF booting SLUS_123.45. */
     static byte[] disc() {
         ByteBuffer disc = ByteBuffer.allocate(20 * 2048).order(ByteOrder.LITTLE_ENDIAN);

@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Result;
@@ -69,16 +72,14 @@ public final class DeleteFolderCoroutine extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object obj) {
     switch (this.label) {
+      // 0 and 2: DeleteFolderCoroutineWaiting (no code in the tree builds them).
       case 0:
-        UiHelpers.throwIfError(obj);
-        return ArchiveUtils.readArchiveLong(this.file);
+      case 2:
+        throw new IllegalStateException();
       case 1:
         UiHelpers.throwIfError(obj);
-        MutableIntState clock = MemoryCardUtils.INSTANCE;
+        MutableIntState clock = MemoryCardUtils.defaultCache;
         return MemoryCardUtils.isFormatted(this.file);
-      case 2:
-        UiHelpers.throwIfError(obj);
-        return ArchiveUtils.readArchiveLong(this.file);
       default:
         UiHelpers.throwIfError(obj);
         final File file = this.file;
@@ -119,7 +120,7 @@ public final class DeleteFolderCoroutine extends SuspendLambda implements Functi
                 try {
                   // Leftover files are gathered top-down only for the warning. If gathering fails,
                   // the fallback z11.h is logged instead.
-                  survivors = zk4.Q(zk4.P(new FilterSource(new h91(file2, WalkDirection.TOP_DOWN, null), true, new FileLambda(file2, 3)), 5));
+                  survivors = SequencesKt.toList(SequencesKt.take(SequencesKt.filter(FilesKt.walk(file2, FileWalkDirection.TOP_DOWN), File::isFile), 5));
                 } catch (Throwable e) {
                   survivors = new Result.Failure(e);
                 }
@@ -133,7 +134,7 @@ public final class DeleteFolderCoroutine extends SuspendLambda implements Functi
                 if (file2 != file3) {
                   renamed = false;
                 }
-                Log.w("TexturePackInstaller", "delete " + absolutePath + " incomplete (renamed=" + renamed + "); survivors=" + ListUtils.joinToString(survivorList, null, null, null, new FileLambda(file2, 4), 31));
+                Log.w("TexturePackInstaller", "delete " + absolutePath + " incomplete (renamed=" + renamed + "); survivors=" + ListUtils.joinToString(survivorList, null, null, null, survivor -> ((File) survivor).getPath(), 31));
               }
             }
           }

@@ -1,0 +1,76 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppPreferences;
+import unnamed.GameInfo2;
+
+/**
+ * Area G, job 62: the Skins tab of a running game's settings. The skin repository's manifest (CoverHost on
+ * loopback) lists a skin with its preview; the skin is downloaded and installed, picked for all games and then
+ * kept for this game.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class SkinsTest {
+    @Test
+    public void skinsAreDownloadedAndPickedForAllGamesOrOne() throws Exception {
+        File site = Files.createTempDirectory("skins").toFile();
+        File repo = new File(site, "example-user/SELRITIX-CustomControllerSkins/main");
+        TestInputs.png(new File(repo, "previews/blue.png"), 0x0000FF);
+        new File(repo, "Skins").mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(repo, "Skins/Blue Pad.zip")))) {
+            zip.putNextEntry(new ZipEntry("Blue Pad/button_cross.png"));
+            zip.write(Files.readAllBytes(new File(repo, "previews/blue.png").toPath()));
+        }
+        Files.write(new File(repo, "manifest.json").toPath(), ("{\"skins\":[{\"name\":\"Blue Pad\",\"file\":\"Skins/Blue Pad.zip\","
+                + "\"preview\":\"previews/blue.png\",\"author\":\"tester\"}]}").getBytes(StandardCharsets.UTF_8));
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        Driver driver = TestInputs.library(roms);
+        CoverHost host = new CoverHost(site, new File(System.getProperty("root", ".."), "src/test/resources/hosts-key.p12"), "stand-in");
+        try {
+            driver.step("tap Menu Game (USA)");
+            driver.step("wait 1000");
+            driver.step("key BACK");
+            driver.settle(500);
+            InGameMenuTest.down(driver, 12);
+            assertEquals("System configuration", InGameMenuTest.selected());
+            for (String step : new String[] {"key ENTER", "wait 300", "key ENTER", "wait 500", "swipe 600 Audio", "tap Skins", "tap Browse skins", "wait 2000"}) {
+                driver.step(step);
+            }
+            assertTrue(driver.screen().toString(), driver.screen().contains("(Blue Pad)") && driver.screen().contains("tester"));
+            driver.step("tap Download");
+            driver.step("wait 2000");
+            File installed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "skins/Blue Pad/button_cross.png");
+            assertTrue(driver.screen().toString(), installed.isFile() && driver.screen().contains("Download again"));
+            driver.step("tap Blue Pad");
+            assertEquals("Blue Pad", AppPreferences.prefs().getString("skin.active", null));
+            driver.step("taplast This game");
+            String serial = ((GameInfo2) AppPreferences.currentGame()).serial;
+            assertEquals("Blue Pad", AppPreferences.prefs().getString("skin.active.game." + serial, null));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @After
+    public void stopTheVm() throws Exception {
+        TestInputs.stopTheVm();
+    }
+}
