@@ -472,8 +472,180 @@ public final class BugReportLambda implements Function2 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("BugReportLambda kind " + kind);
+            default: {
+                Set selectedNames = (Set) entry;
+                Set disabledNames = (Set) context;
+                Context nav = (Context) navigator;
+                State loadingState = (MutableState) loading;
+                State failedState = (MutableState) onDelete;
+                State texturesState = (MutableState) textures;
+                State cachedState = (MutableState) sendOptions;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                Unit result;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ut2.h;
+                    Modifier columnModifier = cy1.S(composer, modifier);
+                    mc0.b.getClass();
+                    Function0 factory = lc0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = lc0.f;
+                    jz3.S(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = lc0.e;
+                    jz3.S(setLocals, composer, locals);
+                    Function2 setKeyHash = lc0.g;
+                    jz3.S(setKeyHash, composer, Integer.valueOf(keyHash));
+                    Function1 keyHashEffect = lc0.h;
+                    jz3.O(composer, keyHashEffect);
+                    result = unit;
+                    Function2 setModifier = lc0.d;
+                    jz3.S(setModifier, composer, columnModifier);
+                    LinkedHashMap strings = Caches.values;
+                    PatchKt.GlobalOptionsHeader(HashUtil.text("textures.online.title"), Localization.get("textures.online.subtitle"), null, composer, 0, 4);
+                    z04.f(composer, vq4.h(modifier, 12.0F));
+                    boolean isLoading = (Boolean) loadingState.getValue();
+                    Function0 onBrowse = this.onStop;
+                    // Loading takes precedence. The failed text shows only when loading is false,
+                    // and the list and counts show only when both are false.
+                    if (isLoading) {
+                        composer.startReplaceGroup(1138273518);
+                        Alignment.Vertical rowAlignment = e10.s;
+                        MeasurePolicy rowPolicy = hd4.a(b40.b, rowAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = cy1.S(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        jz3.S(setPolicy, composer, rowPolicy);
+                        jz3.S(setLocals, composer, rowLocals);
+                        Hashing.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                        jz3.S(setModifier, composer, rowModifier);
+                        sj3.a(vq4.k(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        z04.f(composer, vq4.o(modifier, 10.0F));
+                        Localization.load();
+                        z35.b(Localization.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getBodyMedium(), composer, 0, 0, 131070);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else if ((Boolean) failedState.getValue()) {
+                        String failedText = HashUtil.startThenText(927073539, composer, "textures.online.failed");
+                        TextStyle failedStyle = ((Typography) composer.consume(af5.a)).getBodyMedium();
+                        z35.b(failedText, null, SchemeColors.error((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(927312115);
+                        List items = (List) texturesState.getValue();
+                        String title = this.title;
+                        ListFilter.render(items, title, selectedNames, disabledNames, onBrowse, composer, 0);
+                        z04.f(composer, vq4.h(modifier, 8.0F));
+                        boolean itemsChanged = composer.changed((List) texturesState.getValue());
+                        Object namedCount = composer.rememberedValue();
+                        // The named count is kept in the composer slot. It is recomputed only when
+                        // the texture list changes or when the slot still holds the empty marker.
+                        if (itemsChanged || namedCount == empty) {
+                            List visible = TextureBrowserKt.groupPacksByCreator((List) texturesState.getValue());
+                            int count;
+                            if (visible.isEmpty()) {
+                                count = 0;
+                            } else {
+                                Iterator iterator = visible.iterator();
+                                count = 0;
+                                while (iterator.hasNext()) {
+                                    // Counts only items whose name is non-empty. The ++count < 0
+                                    // test catches int wrap-around past Integer.MAX_VALUE, which
+                                    // ends in by1.b0 and throw null.
+                                    if (((CreatorGroup) iterator.next()).name.length() > 0 && ++count < 0) {
+                                        by1.b0();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            namedCount = count;
+                            composer.updateRememberedValue(namedCount);
+                        }
+                        Object[] countArgs = new Object[1];
+                        int named = ((Number) namedCount).intValue();
+                        Localization.load();
+                        // The counts template has its placeholders filled one at a time: %1$s with
+                        // the full list size, %2$s with the named count. Each number is grouped by
+                        // %,d in the default locale, so 1204 items with 980 named show as "1,204"
+                        // and "980".
+                        String partialCounts = bx4.q0(Localization.get("textures.browser.counts"), "%1$s",
+                                String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((List) texturesState.getValue()).size())}, 1)));
+                        countArgs[0] = named;
+                        String countsText = bx4.q0(partialCounts, "%2$s", String.format("%,d", Arrays.copyOf(countArgs, 1)));
+                        TextStyle countsStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
+                        z35.b(countsText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    }
+                    MaterialCalls.horizontalDivider(do2.G(vq4.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+                    z04.f(composer, vq4.h(modifier, 12.0F));
+                    boolean hasItems = !((List) texturesState.getValue()).isEmpty();
+                    RoundedCornerShape shape = zc4.a(14.0F);
+                    em0.c(onBrowse,
+                            SettingsComponentsKt.named(vq4.f(modifier, 1.0F), "textures.online.browse", zc4.a(14.0F), this.onSend, null, null, null, 120),
+                            hasItems, shape, null, null, null, null, TextureSectionLambdas.browseContent, composer, 805306368, 496);
+                    z04.f(composer, vq4.h(modifier, 4.0F));
+                    boolean navChanged = composer.changedInstance(nav);
+                    Object contributeAction = composer.rememberedValue();
+                    // The contribute action is rebuilt only when nav changes or when the slot
+                    // still holds the empty marker.
+                    if (navChanged || contributeAction == empty) {
+                        contributeAction = new SettingsActionTask(nav, 24);
+                        composer.updateRememberedValue(contributeAction);
+                    }
+                    Function0 onContribute = (Function0) contributeAction;
+                    Modifier contributeModifier = SettingsComponentsKt.named(modifier, "tex.contribute", null, onContribute, null, null, null, 122);
+                    em0.h(onContribute, contributeModifier, false, null, null, null, TextureSectionLambdas.contributeContent, composer, 805306368, 508);
+                    // The cached note appears below the buttons whenever the cached state is true,
+                    // regardless of loading or failure.
+                    if ((Boolean) cachedState.getValue()) {
+                        composer.startReplaceGroup(928976939);
+                        z04.f(composer, vq4.h(modifier, 6.0F));
+                        Localization.load();
+                        String cachedText = Localization.get("textures.online.cached");
+                        TextStyle cachedStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
+                        z35.b(cachedText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceGroup(921683755);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    result = unit;
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
         }
+    }
+
+    /**
+     * Builds kind 1. onBrowse goes into onStop and onUpload into onSend. The loading, failed,
+     * textures and cached states go into loading, onDelete, textures and sendOptions.
+     */
+    public BugReportLambda(String title, Set selectedNames, Set disabledNames, Function0 onBrowse, Function0 onUpload, Context navigator, MutableState loading, MutableState failed, MutableState textures, MutableState cached) {
+        this.kind = 1;
+        this.title = title;
+        this.entry = selectedNames;
+        this.context = disabledNames;
+        this.onStop = onBrowse;
+        this.onSend = onUpload;
+        this.navigator = navigator;
+        this.loading = loading;
+        this.onDelete = failed;
+        this.textures = textures;
+        this.sendOptions = cached;
     }
 }

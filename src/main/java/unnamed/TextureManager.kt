@@ -18,6 +18,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -43,7 +47,8 @@ fun NavigatorScreen() {
 
 /**
  * The texture manager page: the texture packs card (SettingsPageLambda 3) over the manager's view model, with the
- * pickers its toolbar opens (a zip, ViewModelActionLambda 6; a folder, ViewModelActionLambda 5).
+ * pickers its toolbar opens (a zip, ViewModelActionLambda 6; a folder, ViewModelActionLambda 5), and the online
+ * packs of the catalogue (TexturePackViewModel) whose browser (TextureBrowserKt.drawBrowser) opens over the page.
  */
 @Composable
 fun TextureManagerScreen(onBack: () -> Unit) {
@@ -55,11 +60,30 @@ fun TextureManagerScreen(onBack: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val importFolder = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), ViewModelActionLambda(viewModel, 5) as (Any?) -> Unit)
     val state = viewModel.uiState.value as TextureManagerState
+    // A pack installed from the browser is listed at once.
+    LaunchedEffect(InstallRegistry.version.value) { viewModel.refresh() }
+    val packs: TexturePackViewModel = viewModel()
+    val context = LocalContext.current
+    val browsing = remember { mutableStateOf(false) }
+    val serial = state.subtitle.orEmpty()
+    val library = packs.librarySerials.value
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             val body = SettingsPageLambda(state, onBack, importZip, importFolder, viewModel)
             body.invoke(this, currentComposer, 0)
+            // The online packs (BugReportLambda 1), whose Browse opens the browser.
+            val open = { browsing.value = true }
+            val online = remember(serial, library) {
+                BugReportLambda(serial, library, library, open, open, context, packs.loading, packs.failed, packs.packs, packs.cached)
+            }
+            Column(Modifier.padding(16.dp)) { online.invoke(currentComposer, 0) }
         }
+    }
+    if (browsing.value) {
+        // The browser plays its music while it is open (SettingsActionHandler's default kind).
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(Unit, effect = SettingsActionHandler(context, 21) as DisposableEffectScope.() -> DisposableEffectResult)
+        TextureBrowserKt.drawBrowser(packs.packs.value, serial, library, library, { browsing.value = false }, currentComposer, 0)
     }
 }
 

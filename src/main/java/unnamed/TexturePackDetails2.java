@@ -77,7 +77,7 @@ public final class TexturePackDetails2 implements Function3 {
             }
             // Every startReplaceGroup is closed by exactly one endGroup on every path.
             c.endReplaceGroup();
-            TexturePackViews.LabeledChip("tex-pack.creator", item, this.title, creatorName, this.fontSize, this.icon, creatorClick, c, 0);
+            TextureUi.labeledChip("tex-pack.creator", item, this.title, creatorName, this.fontSize, this.icon, creatorClick, c, 0);
 
             String source = this.sourceUrl;
             if (source == null) {
@@ -90,7 +90,7 @@ public final class TexturePackDetails2 implements Function3 {
                 // Labels are loaded before translate is called.
                 Localization.getCurrentLanguage();
                 String label = Localization.translate("textures.online.source");
-                String host = TexturePackViews.extractHost(source);
+                String host = TextureUi.hostOf(source);
                 List brushes;
                 // Gradient colours depend on the host of the source link
                 if (Numbers.endsWith(host, "gbatemp.net", false)) {
@@ -143,7 +143,7 @@ public final class TexturePackDetails2 implements Function3 {
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 }
-                TexturePackViews.ColoredLabel("tex-pack.source", spacing, R.drawable.ic_link_out, label, source, brushes, trailing, c, 0);
+                TextureUi.coloredLabel("tex-pack.source", spacing, R.drawable.ic_link_out, label, source, brushes, trailing, c, 0);
                 c.endReplaceGroup();
             }
 
@@ -162,7 +162,7 @@ public final class TexturePackDetails2 implements Function3 {
                 colors[0] = BrushLong.box(first);
                 long second = ComposeUtilsKt.color(4294941524L);
                 colors[1] = BrushLong.box(second);
-                TexturePackViews.ColoredLabel("tex-pack.tip", spacing, R.drawable.ic_heart, label, tip, Lists.listOf(colors), trailing, c, 196608);
+                TextureUi.coloredLabel("tex-pack.tip", spacing, R.drawable.ic_heart, label, tip, Lists.listOf(colors), trailing, c, 196608);
             }
             c.endReplaceGroup();
 
@@ -175,7 +175,7 @@ public final class TexturePackDetails2 implements Function3 {
                 LinkedHashMap entries = Caches.entries;
                 Localization.getCurrentLanguage();
                 String label = Localization.translate("textures.pack.socials");
-                String host = TexturePackViews.extractHost(social);
+                String host = TextureUi.hostOf(social);
                 List brushes;
                 // The short host must match exactly, while the long one matches as a suffix;
                 // anything else uses the first pair.
@@ -194,7 +194,7 @@ public final class TexturePackDetails2 implements Function3 {
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 }
-                TexturePackViews.ColoredLabel("tex-pack.socials", spacing, R.drawable.ic_people, label, social, brushes, trailing, c, 0);
+                TextureUi.coloredLabel("tex-pack.socials", spacing, R.drawable.ic_people, label, social, brushes, trailing, c, 0);
             }
             c.endReplaceGroup();
         } else {

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -20,11 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-/** Pieces of the texture pack screens (pack cards, pack pages) that are easier to say in Kotlin. */
+/** Pieces of the texture pack screens (pack cards, a pack page's parts) that are easier to say in Kotlin. */
 object TextureUi {
     /** A pack's title and subtitle where its image is (still loading, or failed). */
     @JvmStatic
@@ -49,17 +44,22 @@ object TextureUi {
         }
     }
 
-    /** Items laid out in rows that wrap, spaced 12 dp both ways. */
+    /** Items (a composable lambda in the rows' scope) laid out in rows that wrap, spaced 12 dp both ways. */
     @JvmStatic
     @Composable
-    fun flowRow(content: @Composable FlowRowScope.() -> Unit) {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
+    fun flowRow(content: Any) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            (content as ComposableLambda).invoke(this, currentComposer, 0)
+        }
     }
 
-    /** A labelled value (a pack's creator); tapping it runs onClick when there is one. */
+    /**
+     * A labelled value (a pack's creator), its value in color unless that is 0; tapping it runs onClick when there is
+     * one. onIcon is the card's hook for the creator's picture, which this chip does not show.
+     */
     @JvmStatic
     @Composable
-    fun labeledChip(tag: String, width: Float, label: String, value: String?, onClick: (() -> Any?)?) {
+    fun labeledChip(tag: String, width: Float, label: String, value: String?, color: Long, onIcon: Function1<*, *>?, onClick: (() -> Any?)?) {
         val shape = RoundedCornerShape(14.dp)
         Column(
             SettingsComponentsKt.taggedAction(Modifier.width(width.dp), tag, shape, onClick, null, null, null, 122)
@@ -68,7 +68,8 @@ object TextureUi {
                 .padding(horizontal = 12.dp, vertical = 8.dp),
         ) {
             Text(label, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(value ?: "\u2014", style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(value ?: "\u2014", style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                color = if (color != 0L) Color(color.toULong()) else Color.Unspecified)
         }
     }
 
@@ -110,26 +111,6 @@ object TextureUi {
         }
     }
 
-    /**
-     * The page of one pack as a dialog: its card (TexturePackSection) with the install button as
-     * state offers it (disabled while a download runs), closed by onClose.
-     */
-    @JvmStatic
-    @Composable
-    fun packDetails(
-        pack: PackInfo, creatorName: String?, details: String?, state: InstallState, downloading: Boolean, openUri: Function1<*, *>,
-        onInstall: () -> Any?, onClose: () -> Any?,
-    ) {
-        val accent = MaterialTheme.colorScheme.primary
-        val accentState = remember(accent) { mutableStateOf<Any?>(accent) }
-        val iconState = remember { mutableStateOf<Any?>(null) }
-        val scroll = rememberScrollState()
-        Dialog(onDismissRequest = { onClose() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-            TexturePackSection(accentState, scroll, pack, creatorName ?: "", details ?: "", openUri, iconState, onClose, state, onInstall, !downloading)
-                .invoke(currentComposer, 0)
-        }
-    }
-
     /** A button of a confirmation dialog in its own colours. */
     @JvmStatic
     @Composable
@@ -145,14 +126,14 @@ object TextureUi {
 
     /**
      * The creator and the pack's links (TitleSlotContent: the creator chip, source, tip and
-     * socials rows, two to a row); links open through onOpen.
+     * socials rows, two to a row); links open through onOpen. color is the card's accent.
      */
     @JvmStatic
     @Composable
-    fun linksBlock(pack: PackInfo, title: String, onOpen: Function1<*, *>, onIcon: Function1<*, *>) {
+    fun linksBlock(pack: PackInfo, title: String, color: Long, onOpen: Function1<*, *>, onIcon: Function1<*, *>) {
         val creator = pack.firstCreator
         BoxWithConstraints(Modifier.fillMaxWidth()) {
-            TitleSlotContent(2, 320f, title, pack, 0L, onIcon, pack.sourceUrl.ifBlank { null }, creator?.tipLink, creator?.socialsLink, onOpen)
+            TitleSlotContent(2, 320f, title, pack, color, onIcon, pack.sourceUrl.ifBlank { null }, creator?.tipLink, creator?.socialsLink, onOpen)
                 .invoke(this, currentComposer, 0)
         }
     }
@@ -167,7 +148,7 @@ object TextureUi {
     /** A button of the card: label, optional icon, colours; disabled while enabled is false. */
     @JvmStatic
     @Composable
-    fun actionCard(label: String, tag: String, onClick: () -> Any?, color: Long, background: Long, iconRes: Int?, enabled: Boolean) {
+    fun actionCard(label: String, tag: String, onClick: () -> Any?, color: Long, background: Long, iconRes: Int? = null, enabled: Boolean = true) {
         val shape = RoundedCornerShape(16.dp)
         val fill = Color(background.toULong()).takeIf { it != Color.Unspecified && it != Color.Transparent } ?: Color(color.toULong()).copy(alpha = 0.18f)
         Row(

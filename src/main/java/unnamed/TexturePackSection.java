@@ -153,7 +153,7 @@ public final class TexturePackSection implements Function2 {
                     State booleanState2 = this.colorState;
                     long itemColor = BrushLong.unbox(booleanState2.getValue());
                     String title = this.title;
-                    TexturePackViews.ItemCard(packInfo, title, itemColor, this.tag, composer2, 0);
+                    TextureUi.itemCard(packInfo, title, itemColor, this.tag, composer2, 0);
                     Modifier paddingValues = PaddingModifiers.padding(identity, 20.0f, 18.0f, 20.0f, 0.0f, 8);
                     MeasurePolicy measurePolicy3 = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -184,14 +184,14 @@ public final class TexturePackSection implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    TexturePackViews.SubtitledItem(packInfo, title, subtitleColor, this.onClick, onValueChange, composer2, 6);
+                    TextureUi.linksBlock(packInfo, title, subtitleColor, this.onClick, onValueChange, composer2, 6);
                     // Both branches open a group with b0 under different keys, so the p(false)
                     // below always has one to close. A blank description adds neither spacer nor
                     // header.
                     if (!StringUtils.isBlank(description)) {
                         composer2.startReplaceGroup(-1240200263);
                         Logger2.spacer(composer2, FillModifiers.height(identity, 16.0f));
-                        TexturePackViews.SectionHeader(description, BrushLong.unbox(booleanState2.getValue()), composer2, 0);
+                        TextureUi.sectionHeader(description, BrushLong.unbox(booleanState2.getValue()), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-1245728431);
                     }
@@ -223,7 +223,7 @@ public final class TexturePackSection implements Function2 {
                     ProvidableCompositionLocal metricsKey = MetricsKey.INSTANCE;
                     long closeStart = SchemeColors.surfaceVariant((ColorScheme) composer2.consume(metricsKey));
                     long closeEnd = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(metricsKey));
-                    TexturePackViews.ActionCard(closeLabel, "tex-pack.close", this.onClose, closeStart, closeEnd, null, false, composer2, 0, 96);
+                    TextureUi.actionCard(closeLabel, "tex-pack.close", this.onClose, closeStart, closeEnd, null, false, composer2, 0, 96);
                     Logger2.spacer(composer2, FillModifiers.width(identity, 10.0f));
                     // Status ordinal maps to a label: 0 is download, 1 and 3 are update, 2 is
                     // installed. Any other ordinal throws. Ordinals 1 and 3 share one group key,
@@ -255,7 +255,7 @@ public final class TexturePackSection implements Function2 {
                     long downloadColor = BrushLong.unbox(booleanState2.getValue());
                     long downloadBackground = BrushLong.empty;
                     Integer downloadIcon = R.drawable.ic_download;
-                    TexturePackViews.ActionCard(downloadLabel, "tex-pack.download", this.onDownload, downloadColor, downloadBackground, downloadIcon, this.enabled, composer2, 24576, 0);
+                    TextureUi.actionCard(downloadLabel, "tex-pack.download", this.onDownload, downloadColor, downloadBackground, downloadIcon, this.enabled, composer2, 24576, 0);
                     composer2.endNode();
                     composer2.endNode();
                 } else {
