@@ -1,6 +1,10 @@
-// Stands in for raw.githubusercontent.com, the code host of the cover repositories (CoverSource, GameInfo2), and for
-// drivers.example, the placeholder host of the GPU driver catalogue (MaliSupport.CATALOGUE_URL): an
-// HTTPS server on loopback port 443 that serves the files of a folder by the path asked for and notes each path.
+// Stands in for raw.githubusercontent.com, the code host of the cover repositories (CoverSource, GameInfo2), of the
+// libretro common-overlays files (AppTaskCoroutine 28) and of the controller-skin repository (SuspendTask 28,
+// SkinCatalogue), for api.github.com (those repositories' git trees: OverlayBrowse, SuspendTask 28), for
+// iconstats.service.example (the texture packs' popular list, SuspendTask 29, the catalogue at the placeholder
+// TexturePackViewModel.CATALOGUE_URL and the packs it names) and for drivers.example, the placeholder host of the GPU
+// driver catalogue (MaliSupport.CATALOGUE_URL): an HTTPS server on loopback port 443 that serves the files of a
+// folder by the path asked for (the query left out) and notes each path.
 // The run maps the host name to 127.0.0.1 (-Djdk.net.hosts.file) and trusts its certificate (a test trust store).
 package com.selritix;
 

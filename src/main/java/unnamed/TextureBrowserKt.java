@@ -865,8 +865,8 @@ public abstract class TextureBrowserKt {
             // A null imageUrl throws NullPointerException here, after the restart, node and
             // movable groups are already open.
             imageUrl.getClass();
-            LibraryParts.coverImage(imageUrl, pack.name, FillModifiers.fillMaxSize(base, 1.0F), ComposeNodeWriter.packImageLoading(pack),
-                    ComposeNodeWriter.packImageError(pack), ContentScale.Companion.getCrop(), composer, 0);
+            LibraryParts.coverImage(imageUrl, pack.name, FillModifiers.fillMaxSize(base, 1.0F), EmptyIteratorHolder.composableLambda(2022956737, new TitledContentLambda(pack, imageUrl, 2), composer),
+                    EmptyIteratorHolder.composableLambda(294099659, new TitledContentLambda(pack, imageUrl, 3), composer), ContentScale.Companion.getCrop(), composer, 0);
             composer.endReplaceGroup();
             // Badge by ordinal: 0 shows none, 2 a check mark, and 1 and 3 the same up arrow under
             // one group key. Any other ordinal throws, so reordering the InstallState constants

@@ -3,11 +3,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -20,10 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImagePainter
-import coil.compose.SubcomposeAsyncImageScope
 
-// ComposeNodeWriter members of the texture browser tiles (drawPackCard labels, drawItemRow image slots).
+// ComposeNodeWriter members of the texture browser tiles (drawPackCard labels and background).
 
 /** A tile's title and, below it, its subtitle, at the bottom of the tile. */
 @Composable
@@ -43,19 +38,3 @@ fun composeNodeWriterDrawTileLabels(scope: BoxScope, title: String, subtitle: St
 @JvmName("tileGradient")
 fun composeNodeWriterTileGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)
 
-/** The pack image's loading slot: the pack's initials on its name colour. */
-@JvmName("packImageLoading")
-fun composeNodeWriterPackImageLoading(pack: PackInfo): @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit =
-    { packPlaceholder(pack) }
-
-/** The pack image's error slot: the same placeholder as while it loads. */
-@JvmName("packImageError")
-fun composeNodeWriterPackImageError(pack: PackInfo): @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit =
-    { packPlaceholder(pack) }
-
-@Composable
-private fun packPlaceholder(pack: PackInfo) {
-    Box(Modifier.fillMaxSize().background(Color(composeNodeWriterColorFor(pack.name).toULong())), contentAlignment = Alignment.Center) {
-        Text(composeNodeWriterInitialsOf(pack.name), color = Color.White, fontWeight = FontWeight.Bold)
-    }
-}

@@ -40,23 +40,16 @@ public class SkinsTest {
         }
         Files.write(new File(repo, "manifest.json").toPath(), ("{\"skins\":[{\"name\":\"Blue Pad\",\"file\":\"Skins/Blue Pad.zip\","
                 + "\"preview\":\"previews/blue.png\",\"author\":\"tester\"}]}").getBytes(StandardCharsets.UTF_8));
-        File roms = Files.createTempDirectory("roms").toFile();
-        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
-        Driver driver = TestInputs.library(roms);
         CoverHost host = new CoverHost(site, new File(System.getProperty("root", ".."), "src/test/resources/hosts-key.p12"), "stand-in");
         try {
-            driver.step("tap Menu Game (USA)");
-            driver.step("wait 1000");
-            driver.step("key BACK");
-            driver.settle(500);
-            InGameMenuTest.down(driver, 12);
-            assertEquals("System configuration", InGameMenuTest.selected());
-            for (String step : new String[] {"key ENTER", "wait 300", "key ENTER", "wait 500", "swipe 600 Audio", "tap Skins", "tap Browse skins", "wait 2000"}) {
+            Driver driver = TexturesTest.gameSettings();
+            for (String step : new String[] {"swipe 600 Audio", "tap Skins", "tap Browse skins"}) {
                 driver.step(step);
             }
+            TexturesTest.waitFor(driver, "(Blue Pad)");
             assertTrue(driver.screen().toString(), driver.screen().contains("(Blue Pad)") && driver.screen().contains("tester"));
             driver.step("tap Download");
-            driver.step("wait 2000");
+            TexturesTest.waitFor(driver, "Download again");
             File installed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "skins/Blue Pad/button_cross.png");
             assertTrue(driver.screen().toString(), installed.isFile() && driver.screen().contains("Download again"));
             driver.step("tap Blue Pad");

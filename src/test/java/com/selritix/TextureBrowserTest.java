@@ -50,20 +50,16 @@ public class TextureBrowserTest {
                 + "{\"id\":\"other-pack\",\"name\":\"Other Pack\",\"game\":\"Other Game\",\"serials\":[\"SLES-54321\"],\"size\":1,\"sha256\":\"00\","
                 + "\"creators\":[{\"id\":\"bob\",\"name\":\"Bob\"}]}]}").getBytes(StandardCharsets.UTF_8));
         Files.write(new File(site, "textures/popular").toPath(), "other-pack 12\nhd-menu 3\n".getBytes(StandardCharsets.UTF_8));
-        File roms = Files.createTempDirectory("roms").toFile();
-        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
-        Driver driver = TestInputs.library(roms);
         CoverHost host = new CoverHost(site, new File(System.getProperty("root", ".."), "src/test/resources/hosts-key.p12"), "stand-in");
         try {
-            driver.step("tap Menu Game (USA)");
-            driver.step("wait 1000");
-            driver.step("key BACK");
-            driver.settle(500);
-            InGameMenuTest.down(driver, 12);
-            for (String step : new String[] {"key ENTER", "wait 300", "key ENTER", "wait 500", "tap Renderer", "scroll 900", "tap Texture packs", "wait 1000",
-                    "scroll 600", "tap Browse texture packs", "wait 1000"}) {
+            Driver driver = TexturesTest.gameSettings();
+            for (String step : new String[] {"tap Renderer", "scroll 900", "tap Texture packs"}) {
                 driver.step(step);
             }
+            TexturesTest.waitFor(driver, "Browse texture packs");
+            driver.step("scroll 600");
+            driver.step("tap Browse texture packs");
+            TexturesTest.waitFor(driver, "HD Menu");
             List<String> screen = driver.screen();
             assertTrue(screen.toString(), screen.contains("HD Menu") && !screen.contains("Other Pack"));
             driver.step("tap Popular");
@@ -73,7 +69,7 @@ public class TextureBrowserTest {
             driver.step("taplast HD Menu");
             driver.step("wait 500");
             driver.step("tap Download");
-            driver.step("wait 2000");
+            TexturesTest.waitFor(driver, "Texture pack installed.");
             assertTrue(driver.screen().toString(), driver.screen().contains("Texture pack installed."));
             assertTrue(new File(AppPreferences.getRootDir(RuntimeEnvironment.getApplication()), "textures/SLUS-12345/replacements/menu.png").isFile());
             driver.step("tap Close");

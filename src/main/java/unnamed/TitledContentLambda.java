@@ -2,15 +2,13 @@ package unnamed;
 
 import coil.compose.SubcomposeAsyncImageScope;
 import coil.compose.AsyncImagePainter;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Composer;
 
 /**
- * All four variants render the same pack header. Variants 0 and 2 receive a ContentScope as the
- * second argument. Variant 1 and any other value receive an ErrorState.
+ * All four variants render the same pack header. Variants 0 and 2 receive the image's Loading state as
+ * the second argument. Variant 1 and any other value receive an ErrorState.
  */
 public final class TitledContentLambda implements Function4 {
     public final int variant;
@@ -32,7 +30,7 @@ public final class TitledContentLambda implements Function4 {
         SubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (SubcomposeAsyncImageScope) obj;
         switch (variant) {
             case 0: {
-                DisposableEffectScope contentScope = (DisposableEffectScope) obj2;
+                AsyncImagePainter.State.Loading contentScope = (AsyncImagePainter.State.Loading) obj2;
                 Composer composerImpl = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // These getClass calls throw NullPointerException on a null scope before anything
@@ -45,7 +43,7 @@ public final class TitledContentLambda implements Function4 {
                     String packTitle = packInfo.gameTitle;
                     // An empty pack title falls back to the pack name. The captured title is
                     // passed as the second argument.
-                    TexturePackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                    TextureUi.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -59,21 +57,21 @@ public final class TitledContentLambda implements Function4 {
                 errorState.getClass();
                 if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     String packTitle = packInfo.gameTitle;
-                    TexturePackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                    TextureUi.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                DisposableEffectScope contentScope = (DisposableEffectScope) obj2;
+                AsyncImagePainter.State.Loading contentScope = (AsyncImagePainter.State.Loading) obj2;
                 Composer composerImpl = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
                 contentScope.getClass();
                 if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     String packTitle = packInfo.gameTitle;
-                    TexturePackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                    TextureUi.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -87,7 +85,7 @@ public final class TitledContentLambda implements Function4 {
                 errorState.getClass();
                 if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     String packTitle = packInfo.gameTitle;
-                    TexturePackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                    TextureUi.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
