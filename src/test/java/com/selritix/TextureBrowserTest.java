@@ -23,7 +23,8 @@ import unnamed.AppPreferences;
 /**
  * Area G, job 61: the online texture-pack browser, from the texture manager of a running game. The catalogue and
  * the popular list come from the pack statistics host's stand-in (CoverHost on loopback); this game's pack is shown
- * first, the popular ones in their order; a pack's page downloads it, verifies its checksum and installs it into the
+ * first, the popular ones in their order, a creator's packs, the packs a search (on the
+ * app's keyboard) finds; a pack's page downloads it, verifies its checksum and installs it into the
  * game's texture folder.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,17 @@ public class TextureBrowserTest {
             driver.step("wait 500");
             screen = driver.screen();
             assertTrue(screen.toString(), screen.indexOf("Other Pack") >= 0 && screen.indexOf("Other Pack") < screen.lastIndexOf("HD Menu"));
+            // Sorted by creator: the creators, each opening its packs.
+            for (String step : new String[] {"tap All", "tap Creator", "wait 500", "tap bob", "wait 500"}) {
+                driver.step(step);
+            }
+            screen = driver.screen().subList(driver.screen().indexOf("Share your own pack on Discord ↗"), driver.screen().size());
+            assertTrue(screen.toString(), screen.contains("Other Pack") && !screen.contains("HD Menu"));
+            for (String step : new String[] {"key BACK", "tap Game", "tap Search packs", "tap 1", "tap 2", "tap 3", "tap Done", "wait 500"}) {
+                driver.step(step);
+            }
+            screen = driver.screen().subList(driver.screen().indexOf("Share your own pack on Discord ↗"), driver.screen().size());
+            assertTrue(screen.toString(), screen.contains("HD Menu") && !screen.contains("Other Pack"));
             driver.step("taplast HD Menu");
             driver.step("wait 500");
             driver.step("tap Download");
