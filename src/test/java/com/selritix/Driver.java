@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
  * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
  * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
  * user's steps (tap TEXT, longpress TEXT, type TEXT, clear (empties the text field), key NAME, scroll PX, scrollto TEXT, swipe PX TEXT, wait MS, shot FILE.png,
- * pick FILE, grant PERMISSION), reading the visible text.
+ * pick FILE, pickall FILE | FILE..., grant PERMISSION), reading the visible text.
  */
 public final class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -270,6 +270,7 @@ public final class Driver {
             case "wait": settle(Long.parseLong(arg)); return;
             case "shot": shot(file(arg)); break;
             case "pick": pick(file(arg)); break;
+            case "pickall": pickAll(arg.split(" \\| ")); break;
             case "grant": grant(arg); break;
             case "scrollto": scroll(arg); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -636,6 +637,23 @@ public final class Driver {
         Uri uri = HostDocuments.uriFor(file, Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction()));
         Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, data);
+    }
+
+    /** Answers the open multiple-document picker with the files (a ClipData of their documents). */
+    private void pickAll(String[] names) {
+        ShadowActivity.IntentForResult asked = pickers.remove(pickers.size() - 1);
+        android.content.ClipData clip = null;
+        for (String name : names) {
+            Uri uri = HostDocuments.uriFor(file(name), false);
+            if (clip == null) {
+                clip = android.content.ClipData.newRawUri(null, uri);
+            } else {
+                clip.addItem(new android.content.ClipData.Item(uri));
+            }
+        }
+        Intent data = new Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        data.setClipData(clip);
         shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, data);
     }
 

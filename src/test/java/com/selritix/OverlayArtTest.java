@@ -18,7 +18,7 @@ import unnamed.AppPreferences;
 /**
  * Area G, job 59: overlay art from the Renderer tab. An overlay browsed on the common-overlays repository (CoverHost
  * on loopback: its git tree and raw files) is downloaded with its image, never past its folder; a folder is
- * imported; the chosen overlay is drawn over the running game at the opacity set.
+ * imported, and a .cfg with its images; the chosen overlay is drawn over the running game at the opacity set.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,10 @@ public class OverlayArtTest {
         File folder = Files.createTempDirectory("mine").toFile();
         Files.write(new File(folder, "green.cfg").toPath(), "overlays = 1\noverlay0_overlay = green.png\n".getBytes(StandardCharsets.UTF_8));
         TestInputs.png(new File(folder, "green.png"), 0x00FF00);
+        File loose = Files.createTempDirectory("loose").toFile();
+        Files.write(new File(loose, "frame.cfg").toPath(), "overlays = 2\noverlay0_overlay = frame.png\noverlay1_overlay = frame2.png\n".getBytes(StandardCharsets.UTF_8));
+        TestInputs.png(new File(loose, "frame.png"), 0x0000FF);
+        TestInputs.png(new File(loose, "frame2.png"), 0x0000FF);
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
         Driver driver = TestInputs.library(roms);
@@ -55,6 +59,11 @@ public class OverlayArtTest {
             assertTrue(driver.screen().toString(), driver.screen().contains("Imported 2 files."));
             assertTrue(host.asked.toString(), host.asked.contains("/libretro/common-overlays/master/borders/bezel.png"));
             assertFalse(host.asked.toString(), host.asked.toString().contains("escape"));
+            // A .cfg picked with its images.
+            driver.step("tap Import overlay files");
+            driver.step("pickall " + new File(loose, "frame.cfg") + " | " + new File(loose, "frame.png") + " | " + new File(loose, "frame2.png"));
+            driver.step("wait 1000");
+            assertTrue(driver.screen().toString(), driver.screen().contains("Imported 3 files."));
             for (String step : new String[] {"tap Import an overlay folder", "pick " + folder, "wait 1000", "tap " + folder.getName() + "/green", "scroll 300",
                     "taplast ‹", "taplast ‹", "key BACK", "wait 500"}) {
                 driver.step(step);
