@@ -84,7 +84,7 @@ public class TexturesTest {
         for (String step : new String[] {"tap Menu Game (USA)", "wait 1000", "key BACK", "wait 500"}) {
             driver.step(step);
         }
-        InGameMenuTest.down(driver, 12);
+        InGameMenuTest.down(driver, 13);
         for (String step : new String[] {"key ENTER", "wait 300", "key ENTER", "wait 500"}) {
             driver.step(step);
         }
