@@ -880,6 +880,64 @@ public final class Caches {
         put("backend.driver.download", "Download");
 
         // Overlays, texture replacement, texture packs and controller skins
+        put("renderer.importTexturePackZip.label", "Import a texture pack zip");
+        put("textureMgr.installed", "Installed texture packs");
+        put("textureMgr.none", "No texture packs are installed.");
+        put("textureMgr.folder", "Texture folder");
+        put("textureMgr.noFolder", "Start a game or pick a folder");
+        put("textureMgr.delete.confirm", "Delete the texture pack in %s?");
+        put("renderer.overlayArt.browse", "Browse overlays");
+        put("renderer.overlayArt.browsing", "Browsing…");
+        put("renderer.overlayArt.importFolder", "Import an overlay folder");
+        put("renderer.overlayArt.imported", "Imported %d files.");
+        put("renderer.overlayArt.importFailed", "Nothing could be imported.");
+        put("renderer.overlayArt.importCfgAlone", "The .cfg was imported without its images; import them too.");
+        put("textures.online.title", "Online texture packs");
+        put("textures.online.subtitle", "Packs made by the community, ready to download.");
+        put("textures.online.loading", "Loading…");
+        put("textures.online.failed", "The texture pack list could not be loaded.");
+        put("textures.online.cached", "Showing the list saved last time; it may be out of date.");
+        put("textures.online.submitDiscord", "Share your own pack on Discord");
+        put("textures.online.search", "Search packs");
+        put("textures.online.sort.game", "Game");
+        put("textures.online.sort.serial", "Serial");
+        put("textures.online.sort.creator", "Creator");
+        put("textures.online.source", "Source");
+        put("textures.online.update", "Update");
+        put("textures.online.installed", "Installed");
+        put("textures.online.starting", "Starting…");
+        put("textures.online.downloading", "Downloading %1s of %2s");
+        put("textures.online.verifying", "Verifying…");
+        put("textures.online.extracting", "Extracting %1s of %2s");
+        put("textures.online.installing", "Installing…");
+        put("textures.online.done", "Texture pack installed.");
+        put("textures.online.cancelled", "Download cancelled.");
+        put("textures.browser.open", "Browse texture packs");
+        put("textures.browser.counts", "%1$s packs by %2$s creators");
+        put("textures.browser.popular", "Popular");
+        put("textures.browser.all", "All");
+        put("textures.browser.mine", "Mine");
+        put("textures.browser.installed", "Installed");
+        put("textures.browser.shuffle", "Shuffle");
+        put("textures.browser.page", "Page %1$s of %2$s");
+        put("textures.browser.none", "No packs found.");
+        put("textures.browser.popularNone", "No popular packs yet.");
+        put("textures.browser.popularOffline", "Popular packs need a connection.");
+        put("textures.creators.all", "All creators");
+        put("textures.creators.unknown", "Unknown creator");
+        put("textures.creators.onePack", "1 pack");
+        put("textures.creators.packs", "%d packs");
+        put("textures.pack.download", "Download");
+        put("textures.pack.files", "%d files");
+        put("textures.pack.tip", "Tip the creator");
+        put("textures.pack.socials", "Socials");
+        put("skins.browse", "Browse skins");
+        put("skins.loading", "Loading skins…");
+        put("skins.none", "No skins found.");
+        put("skins.failed", "The skin could not be downloaded.");
+        put("skins.download", "Download");
+        put("skins.downloading", "Downloading…");
+        put("skins.update", "Download again");
 
         // Controllers and input
 

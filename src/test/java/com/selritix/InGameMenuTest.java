@@ -137,6 +137,15 @@ public class InGameMenuTest {
         driver.settle(200);
     }
 
+    /** Steps down the in-game menu until the entry labelled label is selected. */
+    static void downTo(Driver driver, String label) throws Exception {
+        for (int i = 0; i < 40 && !label.equals(selected()); i++) {
+            driver.step("key DPAD_DOWN");
+        }
+        driver.settle(200);
+        assertEquals(label, selected());
+    }
+
     private static void assertMenuClosedAndRunning() {
         assertFalse((Boolean) SettingsFlags.menuVisible.getValue());
         assertTrue(DiscMenuController.browserState.history.isEmpty());
