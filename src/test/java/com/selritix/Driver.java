@@ -688,15 +688,14 @@ public final class Driver {
                     return;
                 }
             }
-            // A finger drags the topmost window's content up from its last item's height, mid-window (clear of a
-            // floating button at the side), by a tenth of the window.
+            // A finger drags the topmost window's content up from its last item, by a tenth of the window.
             View top = (View) composeIn(roots.get(roots.size() - 1));
             List<SemanticsNode> shown = top != null ? nodes((ViewRootForTest) top) : new ArrayList<>();
             if (shown.isEmpty()) {
                 break;
             }
             androidx.compose.ui.geometry.Rect last = shown.get(shown.size() - 1).getBoundsInRoot();
-            float x = top.getWidth() / 2f;
+            float x = (last.getLeft() + last.getRight()) / 2f;
             float from = (last.getTop() + last.getBottom()) / 2f;
             float to = from - top.getHeight() / 10f;
             long down = android.os.SystemClock.uptimeMillis();

@@ -53,7 +53,7 @@ public class OverlayArtTest {
             for (int i = 0; i < 20 && !driver.screen().contains("Overlay art"); i++) {
                 driver.step("scroll 900");
             }
-            for (String step : new String[] {"tap ▸", "scroll 300", "tap Browse overlays", "wait 2000", "tap bezel", "wait 2000", "scroll 300"}) {
+            for (String step : new String[] {"taplast ▸", "scroll 300", "tap Browse overlays", "wait 2000", "tap bezel", "wait 2000", "scroll 300"}) {
                 driver.step(step);
             }
             assertTrue(driver.screen().toString(), driver.screen().contains("Imported 2 files."));
@@ -64,7 +64,7 @@ public class OverlayArtTest {
             driver.step("pickall " + new File(loose, "frame.cfg") + " | " + new File(loose, "frame.png") + " | " + new File(loose, "frame2.png"));
             driver.step("wait 1000");
             assertTrue(driver.screen().toString(), driver.screen().contains("Imported 3 files."));
-            for (String step : new String[] {"tap Import an overlay folder", "pick " + folder, "wait 1000", "tap " + folder.getName() + "/green", "scroll 300",
+            for (String step : new String[] {"tap Import an overlay folder", "pick " + folder, "wait 1000", "scroll 300", "tap " + folder.getName() + "/green", "scroll 300",
                     "taplast ‹", "taplast ‹", "key BACK", "wait 500"}) {
                 driver.step(step);
             }
