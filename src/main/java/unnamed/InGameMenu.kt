@@ -149,7 +149,7 @@ object InGameMenu {
             && settingsPageOf(Navigator.current.value as Screen?) == null && Navigator.current.value != Screen.Memcard
     }
 
-    /** The settings page that a Navigator screen opens; null for none (the texture manager's own screen is not in the tree). */
+    /** The settings page that a Navigator screen opens; null for none (the texture manager's own screen is NavigatorScreen's). */
     private fun settingsPageOf(screen: Screen?): SettingsPage? = when (screen) {
         Screen.Settings -> SettingsPage.General
         Screen.Patches -> SettingsPage.Patches

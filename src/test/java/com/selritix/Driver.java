@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
  * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
  * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
  * user's steps (tap TEXT, longpress TEXT, type TEXT, clear (empties the text field), key NAME, pad NAME [up], scroll PX, scrollto TEXT, swipe PX TEXT, wait MS, shot FILE.png,
- * pick FILE, grant PERMISSION, touch X Y, drag X1 Y1 X2 Y2), reading the visible text.
+ * pick FILE, pickall FILE | FILE..., grant PERMISSION, touch X Y, drag X1 Y1 X2 Y2), reading the visible text.
  */
 public final class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -410,6 +410,7 @@ public final class Driver {
             case "wait": settle(Long.parseLong(arg)); return;
             case "shot": shot(file(arg)); break;
             case "pick": pick(file(arg)); break;
+            case "pickall": pickAll(arg.split(" \\| ")); break;
             case "grant": grant(arg); break;
             case "scrollto": scroll(arg); break;
             case "touch": touch(Float.parseFloat(arg.split(" ")[0]), Float.parseFloat(arg.split(" ")[1])); break;
@@ -706,15 +707,14 @@ public final class Driver {
                     return;
                 }
             }
-            // A finger drags the topmost window's content up from its last item's height, mid-window (clear of a
-            // floating button at the side), by a tenth of the window.
+            // A finger drags the topmost window's content up from its last item, by a tenth of the window.
             View top = (View) composeIn(roots.get(roots.size() - 1));
             List<SemanticsNode> shown = top != null ? nodes((ViewRootForTest) top) : new ArrayList<>();
             if (shown.isEmpty()) {
                 break;
             }
             androidx.compose.ui.geometry.Rect last = shown.get(shown.size() - 1).getBoundsInRoot();
-            float x = top.getWidth() / 2f;
+            float x = (last.getLeft() + last.getRight()) / 2f;
             float from = (last.getTop() + last.getBottom()) / 2f;
             float to = from - top.getHeight() / 10f;
             long down = android.os.SystemClock.uptimeMillis();
@@ -904,6 +904,23 @@ public final class Driver {
         Uri uri = HostDocuments.uriFor(file, Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction()));
         Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, data);
+    }
+
+    /** Answers the open multiple-document picker with the files (a ClipData of their documents). */
+    private void pickAll(String[] names) {
+        ShadowActivity.IntentForResult asked = pickers.remove(pickers.size() - 1);
+        android.content.ClipData clip = null;
+        for (String name : names) {
+            Uri uri = HostDocuments.uriFor(file(name), false);
+            if (clip == null) {
+                clip = android.content.ClipData.newRawUri(null, uri);
+            } else {
+                clip.addItem(new android.content.ClipData.Item(uri));
+            }
+        }
+        Intent data = new Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        data.setClipData(clip);
         shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, data);
     }
 
