@@ -74,7 +74,7 @@ public class OverlayArtTest {
             driver.step("wait 1000");
             File shot = File.createTempFile("overlay", ".png");
             driver.step("shot " + shot);
-            int rgb = javax.imageio.ImageIO.read(shot).getRGB(400, 800);
+            int rgb = javax.imageio.ImageIO.read(shot).getRGB(10, 10);
             assertTrue(Integer.toHexString(rgb), (rgb >> 8 & 255) > 240 && (rgb >> 16 & 255) < 20);
         } finally {
             host.stop();

@@ -184,6 +184,11 @@ public class RemotePlayTest {
     /** The host accepts the guest on its join request (its buttons answer a second after it shows). */
     private static void accept(Driver driver) throws Exception {
         driver.front(Main.class);
+        // The guest's request comes over the network in its own time.
+        for (int i = 0; i < 50 && !driver.screen().contains("Accept"); i++) {
+            Thread.sleep(200);
+            driver.settle(200);
+        }
         Thread.sleep(1100);
         driver.settle(500);
         driver.step("tap Accept");

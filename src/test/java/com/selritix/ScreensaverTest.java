@@ -23,13 +23,12 @@ public class ScreensaverTest {
     @Test
     public void saverStartsAfterIdleMinutesAndOnTry() throws Exception {
         Driver driver = TestInputs.library(Files.createTempDirectory("roms").toFile());
-        for (String step : new String[] {"tap More", "scrollto Screensaver", "tap Screensaver", "tap Start the screensaver",
-                "tap ‹", "tap ‹", "tap ‹", "tap ‹", "tap OK"}) {
+        for (String step : new String[] {"tap More", "scrollto Screensaver", "tap Screensaver", "tap Start the screensaver", "tap OK"}) {
             driver.step(step);
         }
         assertFalse(driver.screen().toString(), driver.screen().contains("(Screensaver)"));
-        // The idle timer waits on the coroutines' own clock: the app's minute passes, then the timer's next look.
-        driver.settle(60000);
+        // The idle timer waits on the coroutines' own clock: the set five minutes pass, then the timer's next look.
+        driver.settle(300000);
         for (int i = 0; i < 40 && !driver.screen().contains("(Screensaver)"); i++) {
             driver.settle(1000);
         }

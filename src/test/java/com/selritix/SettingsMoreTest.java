@@ -38,11 +38,11 @@ public class SettingsMoreTest {
         Driver driver = SettingsTest.openSettings();
         String backup = new File(Files.createTempDirectory("backup").toFile(), "selritix-backup.zip").getAbsolutePath();
         driver.step("tap App");
-        scrollTo(driver, "Export app backup");
+        SettingsTest.swipeTo(driver, "Export app backup");
         driver.step("tap Export app backup");
         driver.step("pick " + backup);
         driver.settle(1500);
-        scrollTo(driver, "Backup exported");
+        SettingsTest.swipeTo(driver, "Backup exported");
         assertTrue(driver.screen().toString(), driver.screen().contains("Backup exported"));
         driver.step("tap Performance");
         driver.step("tap Back to top");
@@ -51,11 +51,11 @@ public class SettingsMoreTest {
         driver.step("tap Low-latency mode");
         assertEquals("[x]".equals(exported) ? "[ ]" : "[x]", SettingsTest.after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
         driver.step("tap App");
-        scrollTo(driver, "Import app backup");
+        SettingsTest.swipeTo(driver, "Import app backup");
         driver.step("tap Import app backup");
         driver.step("pick " + backup);
         driver.settle(1500);
-        scrollTo(driver, "Backup imported");
+        SettingsTest.swipeTo(driver, "Backup imported");
         assertTrue(driver.screen().toString(), driver.screen().contains("Backup imported"));
         driver.step("tap Performance");
         driver.step("tap Back to top");
@@ -116,12 +116,5 @@ public class SettingsMoreTest {
         driver.step("longpress Menu Game (USA)");
         driver.step("tap Settings");
         driver.step("tap Performance");
-    }
-
-    /** Swipes the App tab up until it shows text (its Back to top button sits over the last row). */
-    private static void scrollTo(Driver driver, String text) throws Exception {
-        for (int i = 0; i < 10 && !driver.screen().contains(text); i++) {
-            driver.step("scroll 300");
-        }
     }
 }
