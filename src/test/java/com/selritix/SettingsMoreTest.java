@@ -38,11 +38,11 @@ public class SettingsMoreTest {
         Driver driver = SettingsTest.openSettings();
         String backup = new File(Files.createTempDirectory("backup").toFile(), "selritix-backup.zip").getAbsolutePath();
         driver.step("tap App");
-        SettingsTest.swipeTo(driver, "Export app backup");
+        ControllersTest.scrollTo(driver, "Export app backup");
         driver.step("tap Export app backup");
         driver.step("pick " + backup);
         driver.settle(1500);
-        SettingsTest.swipeTo(driver, "Backup exported");
+        ControllersTest.scrollTo(driver, "Backup exported");
         assertTrue(driver.screen().toString(), driver.screen().contains("Backup exported"));
         driver.step("tap Performance");
         driver.step("tap Back to top");
@@ -51,11 +51,11 @@ public class SettingsMoreTest {
         driver.step("tap Low-latency mode");
         assertEquals("[x]".equals(exported) ? "[ ]" : "[x]", SettingsTest.after(driver.screen(), "Shows frames sooner, at some cost in smoothness."));
         driver.step("tap App");
-        SettingsTest.swipeTo(driver, "Import app backup");
+        ControllersTest.scrollTo(driver, "Import app backup");
         driver.step("tap Import app backup");
         driver.step("pick " + backup);
         driver.settle(1500);
-        SettingsTest.swipeTo(driver, "Backup imported");
+        ControllersTest.scrollTo(driver, "Backup imported");
         assertTrue(driver.screen().toString(), driver.screen().contains("Backup imported"));
         driver.step("tap Performance");
         driver.step("tap Back to top");

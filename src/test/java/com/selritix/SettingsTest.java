@@ -62,12 +62,12 @@ public class SettingsTest {
     public void appSettingStaysChanged() throws Exception {
         Driver driver = openSettings();
         driver.step("tap App");
-        swipeTo(driver, "Opacity");
+        ControllersTest.scrollTo(driver, "Opacity");
         assertEquals("100%", after(driver.screen(), "Cover size"));
         driver.step("tap ›");
         assertEquals("101%", after(driver.screen(), "Cover size"));
         reopen(driver);
-        swipeTo(driver, "Opacity");
+        ControllersTest.scrollTo(driver, "Opacity");
         assertEquals("101%", after(driver.screen(), "Cover size"));
         close(driver);
     }
@@ -170,7 +170,7 @@ public class SettingsTest {
     @Test
     public void menuSoundsSwitchOn() throws Exception {
         Driver driver = openSettings();
-        swipeTo(driver, "Menu sounds");
+        ControllersTest.scrollTo(driver, "Menu sounds");
         assertEquals("[ ]", after(driver.screen(), "Menu sounds"));
         assertTrue(driver.screen().toString(), !driver.screen().contains("70%"));
         driver.step("tap Menu sounds");
@@ -182,13 +182,6 @@ public class SettingsTest {
     }
 
     // ---- helpers
-
-    /** Swipes the page up until it shows text (a floating Back to top button sits over its last row). */
-    static void swipeTo(Driver driver, String text) throws Exception {
-        for (int i = 0; i < 12 && !driver.screen().contains(text); i++) {
-            driver.step("scroll 300");
-        }
-    }
 
     /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
     static Driver openSettings() throws Exception {

@@ -64,7 +64,7 @@ public class SoundsTest {
         Files.write(theme.toPath(), wav(200));
 
         Driver driver = SettingsTest.openSettings();
-        SettingsTest.swipeTo(driver, "Menu sounds");
+        ControllersTest.scrollTo(driver, "Menu sounds");
         driver.step("tap Menu sounds");
         driver.step("scroll 900");
         driver.step("tap Import a sound pack");
