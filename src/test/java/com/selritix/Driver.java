@@ -673,6 +673,9 @@ public final class Driver {
                             click.getAction().invoke();
                             return true;
                         }
+                        if (!longPress && takesPresses(p)) {
+                            break; // a finger's touch below, not the click of a card or dialog around it
+                        }
                     }
                 }
             }
@@ -688,6 +691,19 @@ public final class Driver {
                 if (tapIn(((ViewGroup) v).getChildAt(i), text, loose)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** n is a labelled control that takes presses itself (pointer input, no click action), e.g. a stepper's button. */
+    private static boolean takesPresses(SemanticsNode n) {
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription()) == null) {
+            return false;
+        }
+        for (androidx.compose.ui.layout.ModifierInfo info : n.getLayoutInfo().getModifierInfo()) {
+            if (info.getModifier().getClass().getName().equals("androidx.compose.ui.input.pointer.SuspendPointerInputElement")) {
+                return true;
             }
         }
         return false;

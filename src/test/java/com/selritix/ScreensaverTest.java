@@ -13,8 +13,9 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 
 /**
- * Job 119: the screensaver switched on in the library's More menu with one idle minute starts once the library has
- * been left alone that long, arming its kind while it runs; a tap ends it; its "try it" starts it at once.
+ * Job 119: the screensaver switched on in the library's More menu, its idle time stepped down from five minutes to one
+ * with the dialog's "‹", starts once the library has been left alone that minute (and not before), arming its kind
+ * while it runs; a tap ends it; its "try it" starts it at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,12 +24,18 @@ public class ScreensaverTest {
     @Test
     public void saverStartsAfterIdleMinutesAndOnTry() throws Exception {
         Driver driver = TestInputs.library(Files.createTempDirectory("roms").toFile());
-        for (String step : new String[] {"tap More", "scrollto Screensaver", "tap Screensaver", "tap Start the screensaver", "tap OK"}) {
+        for (String step : new String[] {"tap More", "scrollto Screensaver", "tap Screensaver", "tap Start the screensaver",
+                "tap \u2039", "tap \u2039", "tap \u2039", "tap \u2039"}) {
             driver.step(step);
         }
+        assertTrue(driver.screen().toString(), driver.screen().contains("1 min"));
+        assertEquals(1, AppPreferences.prefs().getInt("library.screensaverMinutes", -1));
+        driver.step("tap OK");
+        // The idle time runs on the app's clock: the minute set is not up at 55 s. The timer's next look comes within
+        // five seconds of the coroutines' own clock (the machine's), which the driver's steps don't move.
+        driver.settle(55000);
         assertFalse(driver.screen().toString(), driver.screen().contains("(Screensaver)"));
-        // The idle timer waits on the coroutines' own clock: the set five minutes pass, then the timer's next look.
-        driver.settle(300000);
+        driver.settle(5000);
         for (int i = 0; i < 40 && !driver.screen().contains("(Screensaver)"); i++) {
             driver.settle(1000);
         }
