@@ -9,7 +9,6 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
-import android.hardware.usb.UsbRequest;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
@@ -161,28 +160,13 @@ public final class AutoTuneRegistry {
     }
 
     private static void openDualShock3(UsbManager manager, UsbDevice device) {
-        UsbDeviceConnection connection = manager.openDevice(device);
-        if (connection == null || device.getInterfaceCount() == 0) {
-            return;
-        }
-        UsbInterface usbInterface = device.getInterface(0);
-        UsbEndpoint in = null;
-        for (int i = 0; i < usbInterface.getEndpointCount(); i++) {
-            UsbEndpoint endpoint = usbInterface.getEndpoint(i);
-            if (endpoint.getDirection() == UsbConstants.USB_DIR_IN) {
-                in = endpoint;
-                break;
-            }
-        }
-        if (in == null || !connection.claimInterface(usbInterface, true)) {
-            connection.close();
-            return;
-        }
-        UsbRequest request = new UsbRequest();
-        request.initialize(connection, in);
         int port = Math.min(7, controllers.size());
         String name = device.getDeviceName();
-        DualShock3Controller controller = new DualShock3Controller(connection, usbInterface, request, in, port, new StreamAction(name, 24), new ReportSink());
+        DualShock3Controller controller = SetupScreenUtils.openUsbController(manager, device, port, new StreamAction(name, 24), new ReportSink());
+        if (controller == null) {
+            return;
+        }
+        UsbDeviceConnection connection = controller.connection;
         controllers.put(name, controller);
         controller.wakeDevice();
         controller.applyOutput();
@@ -241,6 +225,20 @@ public final class AutoTuneRegistry {
             } catch (Throwable ignored) {
             }
         }
+    }
+
+    /** Rumble from the core for a port, sent to the DualShock 3 driven on that port; false when there is none. */
+    public static boolean rumbleDualShock3(int port, int large, int small) {
+        for (Object o : controllers.values()) {
+            DualShock3Controller controller = (DualShock3Controller) o;
+            if (controller.port == port) {
+                controller.largeRumble = large;
+                controller.smallRumble = small;
+                handler.post(controller::applyOutput);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Rumble from the core for a port, sent to the external pad. */

@@ -236,6 +236,9 @@ public abstract class DeviceRegistry {
 			else device.getVibratorManager().vibrate( android.os.CombinedVibration.createParallel( effect ) );
 			return device.getName();
 		}
+		if( mode != RumbleMode.DEVICE && AutoTuneRegistry.rumbleDualShock3( port, large, small ) ) {
+			return "the USB pad";
+		}
 		if( mode != RumbleMode.DEVICE && AutoTuneRegistry.currentDevice != null ) {
 			AutoTuneRegistry.rumble( large, small );
 			return "the USB pad";

@@ -165,7 +165,7 @@ public class ControllersTest {
     }
 
     /** A game controller (gamepad and joystick) with the given input device id. */
-    private static void pad(int id, String name) {
+    static void pad(int id, String name) {
         InputDevice device = new InputDevice.Builder().setId(id).setName(name).setDescriptor(name)
                 .setSources(InputDevice.SOURCE_GAMEPAD | InputDevice.SOURCE_JOYSTICK).build();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class)).addInputDevice(device);
