@@ -388,6 +388,7 @@ public class AppPreferences {
      * memory card recovery (holdForRecovery).
      */
     static void startVm(boolean bios) {
+        SkinManager.refresh(null);
         synchronized (EmulatorActivity.vmLifecycleLock) {
             EmulatorActivity.vmBootBios = bios;
             if (EmulatorActivity.vmRunLoopActive) {

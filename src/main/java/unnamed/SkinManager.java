@@ -44,7 +44,8 @@ public final class SkinManager {
         refresh(context);
     }
 
-    private static void refresh(Context context) {
+    /** Also at each start of the VM: the pad shows the skin of the game that starts (none: the one for all games). */
+    static void refresh(Context context) {
         GameInfo2 game = AppPreferences.currentGame();
         PadControlsUi.activeSkin.setValue(resolve(context, game != null ? game.serial : null));
     }

@@ -22,7 +22,7 @@ import unnamed.GameInfo2;
 /**
  * Area G, job 62: the Skins tab of a running game's settings. The skin repository's manifest (CoverHost on
  * loopback) lists a skin with its preview; the skin is downloaded and installed, picked for all games and then
- * kept for this game.
+ * kept for this game; the running game's on-screen pad draws the skin that applies to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,13 +33,18 @@ public class SkinsTest {
         File site = Files.createTempDirectory("skins").toFile();
         File repo = new File(site, "example-user/SELRITIX-CustomControllerSkins/main");
         TestInputs.png(new File(repo, "previews/blue.png"), 0x0000FF);
+        TestInputs.png(new File(repo, "previews/red.png"), 0xFF0000);
         new File(repo, "Skins").mkdirs();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(repo, "Skins/Blue Pad.zip")))) {
-            zip.putNextEntry(new ZipEntry("Blue Pad/button_cross.png"));
-            zip.write(Files.readAllBytes(new File(repo, "previews/blue.png").toPath()));
+        String manifest = "";
+        for (String name : new String[] {"Blue", "Red"}) {
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(repo, "Skins/" + name + " Pad.zip")))) {
+                zip.putNextEntry(new ZipEntry(name + " Pad/button_cross.png"));
+                zip.write(Files.readAllBytes(new File(repo, "previews/" + name.toLowerCase() + ".png").toPath()));
+            }
+            manifest += ",{\"name\":\"" + name + " Pad\",\"file\":\"Skins/" + name + " Pad.zip\",\"preview\":\"previews/" + name.toLowerCase()
+                    + ".png\",\"author\":\"tester\"}";
         }
-        Files.write(new File(repo, "manifest.json").toPath(), ("{\"skins\":[{\"name\":\"Blue Pad\",\"file\":\"Skins/Blue Pad.zip\","
-                + "\"preview\":\"previews/blue.png\",\"author\":\"tester\"}]}").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(repo, "manifest.json").toPath(), ("{\"skins\":[" + manifest.substring(1) + "]}").getBytes(StandardCharsets.UTF_8));
         CoverHost host = new CoverHost(site, new File(System.getProperty("root", ".."), "src/test/resources/hosts-key.p12"), "stand-in");
         try {
             Driver driver = TexturesTest.gameSettings();
@@ -57,9 +62,31 @@ public class SkinsTest {
             driver.step("taplast This game");
             String serial = ((GameInfo2) AppPreferences.currentGame()).serial;
             assertEquals("Blue Pad", AppPreferences.prefs().getString("skin.active.game." + serial, null));
+            for (String step : new String[] {"tap Download", "wait 2000", "tap Red Pad"}) {
+                driver.step(step);
+            }
+            assertEquals("Red Pad", AppPreferences.prefs().getString("skin.active.game." + serial, null));
+            // Back to the game: its pad's ✕ is drawn from this game's skin; the BIOS, with no game, takes the one for all games.
+            for (String step : new String[] {"tap Back", "key BACK", "key BACK", "wait 500"}) {
+                driver.step(step);
+            }
+            assertEquals(0xFF0000, crossColour(driver));
+            driver.step("key BACK");
+            InGameMenuTest.down(driver, 8);
+            for (String step : new String[] {"key ENTER", "wait 300", "key DPAD_UP", "key ENTER", "wait 1500", "tap More", "tap Boot BIOS", "wait 1000"}) {
+                driver.step(step);
+            }
+            assertEquals(0x0000FF, crossColour(driver));
         } finally {
             host.stop();
         }
+    }
+
+    /** The colour the on-screen pad's ✕ shows at its middle (0xRRGGBB). */
+    private static int crossColour(Driver driver) throws Exception {
+        File shot = File.createTempFile("pad", ".png");
+        driver.step("shot " + shot);
+        return javax.imageio.ImageIO.read(shot).getRGB(704, 1200) & 0xFFFFFF;
     }
 
     @After
