@@ -886,6 +886,7 @@ public final class Caches {
         put("textureMgr.folder", "Texture folder");
         put("textureMgr.noFolder", "Start a game or pick a folder");
         put("textureMgr.delete.confirm", "Delete the texture pack in %s?");
+        put("textureMgr.delete.title", "Delete texture pack");
         put("renderer.overlayArt.browse", "Browse overlays");
         put("renderer.overlayArt.browsing", "Browsing…");
         put("renderer.overlayArt.importFolder", "Import an overlay folder");

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
@@ -28,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -128,17 +128,16 @@ object TextureScreenParts {
             TextButton(onBack) { Text(Localization.translate("action.close")) }
         }
         if (confirming.value && folder != null) {
-            AlertDialog(
-                { confirming.value = false },
-                confirmButton = {
-                    TextButton({
+            Dialog({ confirming.value = false }) {
+                ConfirmDialogContent(
+                    Localization.translate("textureMgr.delete.title"), String.format(Localization.translate("textureMgr.delete.confirm"), folder),
+                    Localization.translate("action.cancel"), "delete", { confirming.value = false }, Localization.translate("action.delete"),
+                    {
                         confirming.value = false
                         viewModel.delete(folder)
-                    }) { Text(Localization.translate("action.delete")) }
-                },
-                dismissButton = { TextButton({ confirming.value = false }) { Text(Localization.translate("action.cancel")) } },
-                text = { Text(String.format(Localization.translate("textureMgr.delete.confirm"), folder)) },
-            )
+                    }, true, 0,
+                ).invoke(currentComposer, 0)
+            }
         }
     }
 }

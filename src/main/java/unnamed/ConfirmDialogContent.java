@@ -144,7 +144,7 @@ public final class ConfirmDialogContent implements Function2 {
                String cancelTag = tag.concat(".cancel");
                long cancelColor = SchemeColors.surfaceVariant(ThemeAccess.palette(composer));
                long cancelTextColor = SchemeColors.onSurfaceVariant(ThemeAccess.palette(composer));
-               TexturePackViews.dialogButton(cancelLabel, cancelTag, this.onCancel, cancelColor, cancelTextColor, composer, 0);
+               TextureUi.dialogButton(cancelLabel, cancelTag, this.onCancel, cancelColor, cancelTextColor, composer, 0);
                SettingsNav.spacer(composer, FillModifiers.width(modifier, 10.0F));
                String confirmTag = tag.concat(".confirm");
                boolean destructive = this.destructive;
@@ -172,7 +172,7 @@ public final class ConfirmDialogContent implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               TexturePackViews.dialogButton(confirmLabel, confirmTag, this.onConfirm, confirmColor, confirmTextColor, composer, 0);
+               TextureUi.dialogButton(confirmLabel, confirmTag, this.onConfirm, confirmColor, confirmTextColor, composer, 0);
                // Closes the row node and then the column node, in reverse order of opening.
                composer.endNode();
                composer.endNode();
@@ -189,7 +189,7 @@ public final class ConfirmDialogContent implements Function2 {
             Composer composer = (Composer)arg;
             ((Integer)changedArg).intValue();
             int flags = ComposeFlags.updateChangedFlags(1);
-            TexturePackViews.showInstallDialog(item, this.title, this.message, state, this.destructive, callback, this.onCancel, this.onConfirm, composer, flags);
+            ComposeNodeWriter.drawPackDetails(item, this.title, this.message, state, this.destructive, callback, this.onCancel, this.onConfirm, composer, flags);
             return unit;
          }
       }
