@@ -1490,7 +1490,7 @@ public abstract class TextureBrowserKt {
             boolean pageChanged = composer.changed(page);
             Object resetValue = composer.rememberedValue();
             if (pageChanged || resetValue == empty) {
-                resetValue = TextureBrowserEffects.reset((MutableIntState) page, (MutableState) scrollTarget);
+                resetValue = new StateUpdateCoroutine3((MutableIntState) page, (MutableState) scrollTarget, null, 1);
                 composer.updateRememberedValue(resetValue);
             }
             // The reset effect restarts whenever the filter, query or sort changes. It is rebuilt

@@ -96,16 +96,10 @@ class InstallAction(private val context: Context, private val pack: PackInfo, pr
     }
 }
 
-/** The browser's effects (drawBrowser): the popular packs read once, a new list starting on its first page, a remembered tile let go. */
+/** The browser's effects (drawBrowser): the popular packs read once, a remembered tile let go (a new list starts on its first page: StateUpdateCoroutine3 1). */
 object TextureBrowserEffects {
     @JvmStatic
     fun refresh(): suspend CoroutineScope.() -> Unit = { ConfigRepository.loadItems() }
-
-    @JvmStatic
-    fun reset(page: MutableIntState, shuffled: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
-        page.intValue = 0
-        shuffled.value = null
-    }
 
     @JvmStatic
     fun clear(message: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {

@@ -77,7 +77,7 @@ public final class StateUpdateCoroutine3 extends SuspendLambda implements Functi
             }
         }
         UiHelpers.throwIfError(result);
-        ShapeSet shapes = TextureBrowserKt.smallShapes;
+        java.util.Comparator shapes = TextureBrowserKt.packOrder;
         ((MutableIntState) saveSlotState2).setIntValue(0);
         stateFlow.setValue(null);
         return PAD;
