@@ -66,6 +66,29 @@ public final class AboutFriendsContent implements Function0 {
         this.version = version;
     }
 
+    public AboutFriendsContent(String tagline, String buildInfo, String hardwareInfo, String labelL, String labelM, String labelN, String labelO, String labelP, String labelQ, String labelR, String labelS, String labelT, MutableState linkState, MutableState errorState, String primaryText, String ossText, MutableState playingState, String ossTitle, Context context, String version) {
+        this.variant = 1;
+        this.tagline = tagline;
+        this.buildInfo = buildInfo;
+        this.hardwareInfo = hardwareInfo;
+        this.labelL = labelL;
+        this.labelM = labelM;
+        this.labelN = labelN;
+        this.labelO = labelO;
+        this.labelP = labelP;
+        this.labelQ = labelQ;
+        this.labelR = labelR;
+        this.labelS = labelS;
+        this.labelT = labelT;
+        this.state = linkState;
+        this.extra = errorState;
+        this.primaryText = primaryText;
+        this.ossText = ossText;
+        this.dataState = playingState;
+        this.ossTitle = ossTitle;
+        this.context = context;
+        this.version = version;
+    }
 
     @Override
     public final Object invoke() {
@@ -115,9 +138,60 @@ public final class AboutFriendsContent implements Function0 {
                 }
                 return by1.o(builder);
             }
-            default:
-                // The friends page (variant 1) waits in AboutFriendsContentWaiting.
-                throw new IllegalArgumentException();
+            default: {
+                State linkState = (MutableState) obj2;
+                State installState = (MutableState) obj;
+                State versionState = (MutableState) dataFlow;
+                List builder2 = by1.v();
+                // When presence is unavailable, only the unavailable header is shown and no
+                // connection controls are built.
+                if (!DiscordPresenceController.supported) {
+                    builder2.add(new HeaderItem("friends.unavailable", tagline, dim, 8));
+                } else {
+                    builder2.add(new HeaderItem("friends.explain", this.buildInfo, dim, 8));
+                    int connStatus = ((Number) linkState.getValue()).intValue();
+                    // Status 2 or 3 shows the connecting header, 4 shows the account and
+                    // disconnect rows, any other value shows connect.
+                    if (connStatus != 2 && connStatus != 3) {
+                        if (connStatus != 4) {
+                            builder2.add(new LabeledItem("friends.connect", this.labelN, null, null, null, null, null, (Function0) () -> { DiscordPresenceController.authorize(); return Unit.INSTANCE; }, 124));
+                        } else {
+                            DiscordFriend liveFriend = (DiscordFriend) DiscordPresenceController.currentFriend.getValue();
+                            // Falls back to hardwareInfo as the shown name until a current friend
+                            // has been published. The row's action (FriendActionHandler 29) is lost: it only shows.
+                            String user = liveFriend != null ? liveFriend.name : this.hardwareInfo;
+                            builder2.add(new LabeledItem("friends.me", user, this.hardwareInfo, null, null, null, null, (Function0) () -> Unit.INSTANCE, 120));
+                            builder2.add(new LabeledItem("friends.disconnect", this.labelL, null, null, null, null, null, (Function0) () -> { DiscordPresenceController.reset(); return Unit.INSTANCE; }, 124));
+                        }
+                    } else {
+                        builder2.add(new HeaderItem("friends.connecting", labelM, Dim.BODY, 8));
+                    }
+                    // The error header is added in every connection status whenever an error
+                    // string is present.
+                    String error = (String) installState.getValue();
+                    if (error != null) {
+                        builder2.add(new HeaderItem("friends.error", error, dim, 8));
+                    }
+                    // Status is read again here rather than reusing connStatus, so a change
+                    // between the two reads is reflected.
+                    if (((Number) linkState.getValue()).intValue() == 4) {
+                        ActionPair actionPair = new ActionPair((Function0) () -> DiscordPresenceController.notifyInGameState.getValue(), new SettingChangeHandler(14));
+                        ChoiceValueProvider fetcher = new ChoiceValueProvider(8, primary, this.ossText);
+                        builder2.add(new LabeledItem2("friends.notify", this.labelO, actionPair, fetcher, this.labelP, 0, null, 96));
+                        ActionPair actionPair2 = new ActionPair((Function0) () -> DiscordPresenceController.showGameNameState.getValue(), new SettingChangeHandler(15));
+                        ChoiceValueProvider fetcher2 = new ChoiceValueProvider(9, primary, this.ossText);
+                        builder2.add(new LabeledItem2("friends.showGame", this.labelQ, actionPair2, fetcher2, this.labelR, 0, null, 96));
+                        // An empty playing list shows a single header instead of the grid.
+                        if (((List) versionState.getValue()).isEmpty()) {
+                            builder2.add(new HeaderItem("friends.nobody", bu4.k(this.labelS, ": ", this.labelT), dim, 8));
+                        } else {
+                            String countLabel = NodeHelpers.withCount(((List) versionState.getValue()).size(), this.labelS, " (", ")");
+                            builder2.add(new ItemData("friends.playing", countLabel, null, null, null, ItemKind.GRID, null, null, null, null, null, new PlayingGridSupplier(this.context, this.ossTitle, this.version), 4020));
+                        }
+                    }
+                }
+                return by1.o(builder2);
+            }
         }
     }
 }

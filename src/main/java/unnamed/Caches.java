@@ -1282,6 +1282,23 @@ public final class Caches {
         put("remoteplay.error.lobby", "The invite service can't be reached.");
         put("remoteplay.timeout.host", "The host did not answer in time.");
         put("remoteplay.timeout.viewer", "The guest did not answer in time.");
+        put("friends.title", "Discord friends");
+        put("friends.unavailable", "Discord is not available on this device.");
+        put("friends.explain", "Connect your Discord account to see what your friends are playing and to show them your game.");
+        put("friends.connect", "Connect Discord");
+        put("friends.connecting", "Connecting to Discord…");
+        put("friends.me", "Signed in");
+        put("friends.disconnect", "Disconnect");
+        put("friends.expired", "Your Discord sign-in expired. Connect again.");
+        put("friends.notify", "Friend notices in game");
+        put("friends.notify.desc", "A notice when a friend comes online");
+        put("friends.showGame", "Show the game's name");
+        put("friends.showGame.desc", "Friends see which game you play");
+        put("friends.playing", "Friends online");
+        put("friends.playingGame", "Playing %s");
+        put("friends.online", "Online");
+        put("friends.nobody", "nobody right now");
+        put("friends.nowOnline", "is now online");
 
         // Bug reports, crashes and diagnostics
         put("bugreport.menu.title", "Report a problem");

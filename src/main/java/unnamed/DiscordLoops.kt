@@ -15,25 +15,7 @@ object DiscordLoops {
         }
     }
 
-    /**
-     * Asks the helper for its state once a second; while the helper is not connected it is bound
-     * again, waiting twice as long after each failed try (up to 30 s).
-     */
+    /** The poller of the helper's state (PresencePoller), the sync job. */
     @JvmStatic
-    fun syncLoop(): suspend CoroutineScope.() -> Unit = {
-        var backoff = 1_000L
-        while (isActive) {
-            if (DiscordPresenceController.serviceMessenger == null) {
-                DiscordPresenceController.bound = false
-                DiscordPresenceController.bindHelper()
-                delay(backoff)
-                backoff = (backoff * 2).coerceAtMost(30_000L)
-            } else {
-                backoff = 1_000L
-                DiscordPresenceController.send(com.selritix.discord.DiscordIpc.MSG_QUERY, null)
-                delay(1_000L)
-            }
-        }
-    }
+    fun syncLoop(): suspend CoroutineScope.() -> Unit = { presencePoller() }
 }
-

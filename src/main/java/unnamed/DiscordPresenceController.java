@@ -72,6 +72,10 @@ public final class DiscordPresenceController {
     public static final MutableState secondaryState;
     /** A friend who just came online, shown once as a notice (then cleared); null when none. */
     public static final MutableState friendNotice = AppUtilsKt.mutableStateOf(null);
+    /** The signed-in user (name and avatar), published by the poller once connected. */
+    public static final MutableState currentFriend = AppUtilsKt.mutableStateOf(null);
+    /** The refresh token the friends feed was last started with. */
+    public static String currentRefresh;
 
     static {
         CompletableJob supervisor = JobFactory.supervisorJob();
@@ -555,52 +559,25 @@ public final class DiscordPresenceController {
     }
 
     /**
-     * A reply of the helper (MSG_STATE): the account state, fresh tokens to keep, the signed-in
-     * user and the friends list (records of name, game, serial and avatar URL).
+     * A reply of the helper (MSG_STATE): kept for the poller (PresencePoller), which reads the account state, fresh
+     * tokens, the signed-in user and the friends list from it.
      */
     public static boolean handleReply(Message message) {
         if (message.what != DiscordIpc.MSG_STATE) {
             return false;
         }
-        Bundle data = message.getData();
-        lastBundle = data;
-        if (!data.getBoolean(DiscordIpc.DATA_AVAILABLE, true)) {
-            modeState.setValue(supported ? 1 : 0);
-        }
-        String freshToken = data.getString(DiscordIpc.DATA_FRESH_TOKEN);
-        if (freshToken != null && !freshToken.isEmpty()) {
-            setToken(freshToken);
-        }
-        String freshRefresh = data.getString(DiscordIpc.DATA_FRESH_REFRESH);
-        if (freshRefresh != null && !freshRefresh.isEmpty()) {
-            setRefreshToken(freshRefresh);
-        }
-        if (data.getBoolean(DiscordIpc.DATA_AUTH_EXPIRED, false)) {
-            setToken("");
-            setRefreshToken("");
-        }
-        String status = data.getString(DiscordIpc.DATA_STATUS, "");
-        boolean ready = "ready".equals(status);
-        sessionFlag = ready;
-        authFlag = ready;
-        modeState.setValue(ready ? 2 : supported ? 1 : 0);
-        String error = data.getString(DiscordIpc.DATA_ERROR, "");
-        authState.setValue(error == null || error.isEmpty() ? null : error);
-        String self = data.getString(DiscordIpc.DATA_SELF, "");
-        primaryState.setValue(self == null || self.isEmpty() ? null : self);
-        String party = data.getString(DiscordIpc.DATA_PARTY, "");
-        secondaryState.setValue(party == null || party.isEmpty() ? null : party);
-        ArrayList friends = new ArrayList();
-        String records = data.getString(DiscordIpc.DATA_FRIENDS, "");
-        if (records != null && !records.isEmpty()) {
-            for (String record : records.split(String.valueOf(DiscordIpc.RECORD_SEP))) {
-                String[] fields = record.split(String.valueOf(DiscordIpc.FIELD_SEP), -1);
-                if (fields.length >= 4) {
-                    friends.add(new DiscordFriend(fields[0], fields[1], fields[2], fields[3]));
-                }
-            }
-        }
-        listState.setValue(friends);
+        lastBundle = message.getData();
         return true;
+    }
+
+    /** The stored refresh token, which the friends feed was last started with when it equals currentRefresh. */
+    public static String friendsRefreshSetting() {
+        return buildTokenBundle().getString("refresh");
+    }
+
+    /** Starts the helper's friends feed again with the stored tokens. */
+    public static void initFriendsWebSocket() {
+        currentRefresh = friendsRefreshSetting();
+        send(DiscordIpc.MSG_START, buildTokenBundle());
     }
 }

@@ -39,7 +39,7 @@ object InGameMenu {
             t("ingame.report"), if (game?.extension == "ARCADE") arrayListOf<LabeledItem3>(serviceButton()) else ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
-            t("ingame.close.ask"), listOf(memoryCardsItem()), patchesPage(context), remotePlayPage(context), achievements, game, t("ingame.sysconf"),
+            t("ingame.close.ask"), listOf(memoryCardsItem(), friendsPage(context)), patchesPage(context), remotePlayPage(context), achievements, game, t("ingame.sysconf"),
             ItemData("ingame.sysconf.all", t("ingame.sysconf.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null,
                 { openSettings(null); emptyList<LabeledItem3>() }, 0),
             t("ingame.sysconf.game"), t("ingame.sysconf.all"), { g: Any? -> openSettings(g as GameInfo2?) })
@@ -65,6 +65,20 @@ object InGameMenu {
             { gate(SettingsActionHandler(context, 19)) }, { gate(SettingsActionHandler(context, 20)) }, t("remoteplay.host.address"),
             context, DiscMenuController.browserState, t("remoteplay.invite.badReply"))
         return ItemData(RemotePlayHelpers.PAGE, t("remoteplay.title"), null, null, null, ItemKind.ROWS, null, null, null, null, null, items, 0)
+    }
+
+    /**
+     * The Discord friends page (re-creation of the lost creator of AboutFriendsContent variant 1): sign-in, the account,
+     * the notice and game-name switches and the friends online, from DiscordPresenceController's states.
+     */
+    private fun friendsPage(context: Context): ItemData {
+        val t = Localization::translate
+        val rows = AboutFriendsContent(t("friends.unavailable"), t("friends.explain"), t("friends.me"), t("friends.disconnect"),
+            t("friends.connecting"), t("friends.connect"), t("friends.notify"), t("friends.notify.desc"), t("friends.showGame"),
+            t("friends.showGame.desc"), t("friends.playing"), t("friends.nobody"), DiscordPresenceController.modeState,
+            DiscordPresenceController.authState, t("common.on"), t("common.off"), DiscordPresenceController.listState,
+            t("friends.playingGame"), context, t("friends.online"))
+        return ItemData("friends", t("friends.title"), null, null, null, ItemKind.ROWS, null, null, null, null, null, rows, 0)
     }
 
     /** The memory card manager over the game (Navigator.navigate(Screen.Memcard), ViewModelRefFunction 14; navigatorPage). */
@@ -196,9 +210,10 @@ object InGameMenu {
         @Suppress("UNCHECKED_CAST")
         launcher = ScopeUtil.rememberLauncher(currentComposer) as Function1<Any?, Any?>
         if (visible) {
-            // The root page as it is now, rebuilt when remote play's state changes, so that its pages follow
+            // The root page as it is now, rebuilt when remote play's or Discord's state changes, so that its pages follow
             // (SnapshotTreeNode.resolveItems takes a page's fresh source from the browser's items).
-            val root = remember(RemotePlayHost.state.value) { page(context, achievements) }
+            val root = remember(RemotePlayHost.state.value, DiscordPresenceController.modeState.value, DiscordPresenceController.authState.value,
+                DiscordPresenceController.listState.value) { page(context, achievements) }
             SideEffect { browser.items = listOf(root) }
             // The browser draws with the BIOS font (PsAssets), loaded once a BIOS is there.
             LaunchedEffect(Unit) { PsAssets.loadAssets(context) }

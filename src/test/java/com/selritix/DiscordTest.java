@@ -35,7 +35,7 @@ public class DiscordTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("Next"));
         assertTrue(DiscordPresenceController.started);
         assertNotNull(DiscordPresenceController.serviceMessenger);
-        assertEquals("signedOut", DiscordPresenceController.lastBundle.getString(DiscordIpc.DATA_STATUS));
+        assertEquals(1, DiscordPresenceController.lastBundle.getInt(DiscordIpc.DATA_STATUS));
         assertEquals(1, DiscordPresenceController.modeState.getValue());
         assertFalse(DiscordPresenceController.sessionFlag);
         assertEquals("kept", DiscordPresenceController.getToken());

@@ -153,7 +153,7 @@ public class InGameMenuTest {
     }
 
     /** The wizard, then a disc image from the library's More menu, running on the render surface. */
-    private static Driver inGame() throws Exception {
+    static Driver inGame() throws Exception {
         File discs = Files.createTempDirectory("discs").toFile();
         Files.write(new File(discs, "game.iso").toPath(), PlayTest.isoImage());
         Driver driver = TestInputs.library(discs);

@@ -216,7 +216,7 @@ public class RemotePlayTest {
     private static void remotePlayPage(Driver driver) throws Exception {
         driver.step("key BACK");
         driver.settle(500);
-        InGameMenuTest.down(driver, 14);
+        InGameMenuTest.down(driver, 15);
         assertEquals("Remote play", InGameMenuTest.selected());
         driver.step("key ENTER");
         driver.settle(500);

@@ -36,7 +36,7 @@ public class SettingsExtrasTest {
         Driver driver = inGame();
         driver.step("key BACK");
         driver.settle(500);
-        InGameMenuTest.down(driver, 16);
+        InGameMenuTest.down(driver, 17);
         assertEquals("System configuration", InGameMenuTest.selected());
         driver.step("key ENTER");
         driver.settle(300);

@@ -13,7 +13,8 @@ import android.util.Log;
 /**
  * The Discord helper, bound by DiscordPresenceController and running in its own process. It keeps
  * the presence the app asks for (DiscordIpc codes 1 to 6) and answers every request with the
- * account state (MSG_STATE). Without the Social SDK's native engine it reports signed out.
+ * account state (MSG_STATE): its status (1 signed out, 3 connecting, 4 ready, 5 an error, as PresencePoller reads
+ * it). Without the Social SDK's native engine it reports signed out and the engine unavailable.
  */
 public final class DiscordService extends Service {
     private static final String TAG = "ARMSX2DiscordSvc";
@@ -36,14 +37,14 @@ public final class DiscordService extends Service {
         }
         Bundle data = message.getData();
         switch (message.what) {
-            case DiscordIpc.MSG_START:
             case DiscordIpc.MSG_AUTHORIZE:
+                // The engine's activity starts the sign-in (and closes at once without the engine).
+                startActivity(new Intent(this, DiscordAuthActivity.class).putExtra(DiscordAuthActivity.EXTRA_AUTHORIZE, true)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            case DiscordIpc.MSG_START:
                 if (!DiscordNative.load()) {
                     handleUpdate(this, "signedOut", "");
                     return true;
-                }
-                if (message.what == DiscordIpc.MSG_AUTHORIZE) {
-                    DiscordNative.authorize();
                 }
                 break;
             case DiscordIpc.MSG_SET_PLAYING:
@@ -70,7 +71,7 @@ public final class DiscordService extends Service {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(DiscordIpc.DATA_STATUS, status);
+        bundle.putInt(DiscordIpc.DATA_STATUS, "ready".equals(status) ? 4 : "connecting".equals(status) ? 3 : error.isEmpty() ? 1 : 5);
         bundle.putString(DiscordIpc.DATA_ERROR, error);
         bundle.putBoolean(DiscordIpc.DATA_AVAILABLE, DiscordNative.available());
         bundle.putString(DiscordIpc.DATA_SELF, "");

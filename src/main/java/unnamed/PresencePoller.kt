@@ -4,6 +4,7 @@ import android.os.BaseBundle
 import android.util.Log
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import com.selritix.discord.DiscordIpc
 
 /**
  * Polls the Discord presence client about once a second: mirrors its status,
@@ -21,57 +22,57 @@ internal suspend fun presencePoller() {
     var refreshTicks = 0
 
     while (true) {
-        arRPC.inForeground.first { it }
-        arRPC.ensureNotifier()
-        arRPC.sendCommand(4, null)
+        DiscordPresenceController.activeState.first { it == true }
+        DiscordPresenceController.bindHelper()
+        DiscordPresenceController.send(4, null)
         delay(1_000)
-        val state: BaseBundle? = arRPC.uiState
+        val state: BaseBundle? = DiscordPresenceController.lastBundle
         if (state == null) {
-            if (arRPC.started()) {
-                if (arRPC.status.value == 0) {
-                    arRPC.status.value = 3
+            if (DiscordPresenceController.started) {
+                if (DiscordPresenceController.modeState.value == 0) {
+                    DiscordPresenceController.modeState.value = 3
                 }
             }
         } else {
-            arRPC.isAvailable = state.getBoolean("available", true)
+            DiscordPresenceController.supported = state.getBoolean("available", true)
             val status = state.getInt("status", 0)
-            arRPC.status.value = status
+            DiscordPresenceController.modeState.value = status
             val freshToken = state.getString("freshToken")?.takeIf { it.isNotBlank() }
             if (freshToken != null) {
-                arRPC.putLoginToken(freshToken)
+                DiscordPresenceController.setToken(freshToken)
                 Log.i("DiscordPresence", "authorization stored")
             }
             val freshRefresh = state.getString("freshRefresh")?.takeIf { it.isNotBlank() }
-            if (freshRefresh != null) arRPC.putLoginRefreshToken(freshRefresh)
+            if (freshRefresh != null) DiscordPresenceController.setRefreshToken(freshRefresh)
             if (state.getBoolean("authExpired", false)) {
                 // Clear both the access token and the refresh token.
-                arRPC.putLoginToken("")
-                arRPC.putLoginRefreshToken("")
-                arRPC.authExpired = true
+                DiscordPresenceController.setToken("")
+                DiscordPresenceController.setRefreshToken("")
+                DiscordPresenceController.authFlag = true
                 Log.i("DiscordPresence", "sign-in expired: signed out")
             }
-            val wasOutOfSight = arRPC.wasOutOfSight
-            arRPC.wasOutOfSight = false
-            if (wasOutOfSight && arRPC.started() && !arRPC.getLoginToken().isBlank()) {
+            val wasOutOfSight = DiscordPresenceController.wasActive
+            DiscordPresenceController.wasActive = false
+            if (wasOutOfSight && DiscordPresenceController.started && !DiscordPresenceController.getToken().isBlank()) {
                 Log.i("DiscordPresence", "back in sight: status $status")
                 if (status == 1) {
                     // Retry the dropped connection on the next tick.
                     reconnectTicks = 4
                     reconnectBackoffTicks = 5
                 } else if (status == 4) {
-                    arRPC.initFriendsWebSocket()
+                    DiscordPresenceController.initFriendsWebSocket()
                 }
             }
             // Stuck: still handshaking (3, or 0 while available) although a credential is held.
-            val stuck = arRPC.started() && !arRPC.getLoginToken().isBlank() &&
-                (status == 3 || status == 0 && arRPC.isAvailable)
+            val stuck = DiscordPresenceController.started && !DiscordPresenceController.getToken().isBlank() &&
+                (status == 3 || status == 0 && DiscordPresenceController.supported)
             if (stuck && ++stuckTicks >= launchBackoffTicks) {
                 launchBackoffTicks = (launchBackoffTicks * 2).coerceAtMost(80)
                 Log.i("DiscordPresence", "stuck at status $status: starting the Discord client again")
                 if (status == 3) {
-                    arRPC.sendCommand(5, null)
+                    DiscordPresenceController.send(5, null)
                 }
-                arRPC.sendCommand(1, arRPC.arRPCJSON())
+                DiscordPresenceController.send(1, DiscordPresenceController.buildTokenBundle())
                 stuckTicks = 0
             } else if (!stuck) {
                 stuckTicks = 0
@@ -80,11 +81,11 @@ internal suspend fun presencePoller() {
                 }
             }
             // Dropped connection: reconnect after a back-off that doubles up to 60 ticks.
-            if (status == 1 && arRPC.started() && !arRPC.getLoginToken().isBlank()) {
+            if (status == 1 && DiscordPresenceController.started && !DiscordPresenceController.getToken().isBlank()) {
                 if (++reconnectTicks >= reconnectBackoffTicks) {
                     reconnectBackoffTicks = (reconnectBackoffTicks * 2).coerceAtMost(60)
                     Log.i("DiscordPresence", "connection dropped — reconnecting (next retry in $reconnectBackoffTicks")
-                    arRPC.sendCommand(1, arRPC.arRPCJSON())
+                    DiscordPresenceController.send(1, DiscordPresenceController.buildTokenBundle())
                     reconnectTicks = 0
                 }
             } else if (status == 4) {
@@ -93,43 +94,43 @@ internal suspend fun presencePoller() {
             }
             if (status == 4) {
                 val raw = state.getString("friends") ?: ""
-                val friends: List<Friend> = if (raw.isBlank()) emptyList() else raw.split(*charArrayOf()).mapNotNull { row ->
-                    val fields = row.split(*charArrayOf())
+                val friends: List<DiscordFriend> = if (raw.isBlank()) emptyList() else raw.split(DiscordIpc.RECORD_SEP).mapNotNull { row ->
+                    val fields = row.split(DiscordIpc.FIELD_SEP)
                     val id = fields.getOrNull(0) ?: ""
                     if (id.isBlank()) {
                         null
                     } else {
-                        Friend(id, fields.getOrNull(1) ?: "", fields.getOrNull(2) ?: "", fields.getOrNull(3) ?: "")
+                        DiscordFriend(id, fields.getOrNull(1) ?: "", fields.getOrNull(2) ?: "", fields.getOrNull(3) ?: "")
                     }
                 }
-                val currentIds = friends.map { it.id }.toSet()
-                val previousIds = arRPC.friendsSeen
-                arRPC.friendsSeen = currentIds
+                val currentIds = friends.map { it.name }.toSet()
+                val previousIds = DiscordPresenceController.activeKeys
+                DiscordPresenceController.activeKeys = currentIds
                 // The first list is only a baseline; later ones notify about friends not seen before.
-                if (!arRPC.friendsInitialized) {
-                    arRPC.friendsInitialized = true
-                } else if (arRPC.notificationsEnabled()) {
-                    val appeared = friends.filter { it.id !in previousIds }
+                if (!DiscordPresenceController.sessionFlag) {
+                    DiscordPresenceController.sessionFlag = true
+                } else if (DiscordPresenceController.isNotifyInGame()) {
+                    val appeared = friends.filter { it.name !in previousIds }
                     if (appeared.isNotEmpty()) {
-                        appeared.forEach { arRPC.onlineNotifs.value = it }
+                        appeared.forEach { DiscordPresenceController.friendNotice.value = it }
                     }
                 }
-                arRPC.friendsFlow.value = friends
-                if (arRPC.selfInfo.value == null) {
-                    val parts = (state.getString("self") ?: "").split(*charArrayOf())
+                DiscordPresenceController.listState.value = friends
+                if (DiscordPresenceController.currentFriend.value == null) {
+                    val parts = (state.getString("self") ?: "").split(DiscordIpc.FIELD_SEP)
                     val selfId = parts.getOrNull(0) ?: ""
                     if (!selfId.isBlank()) {
-                        arRPC.selfInfo.value = Friend(selfId, "", "", parts.getOrNull(1) ?: "")
+                        DiscordPresenceController.currentFriend.value = DiscordFriend(selfId, "", "", parts.getOrNull(1) ?: "")
                     }
                 }
             }
             if (status == 4 && ++refreshTicks >= 15) {
-                if (arRPC.friendsRefreshSetting() != arRPC.currentRefresh) arRPC.initFriendsWebSocket()
+                if (DiscordPresenceController.friendsRefreshSetting() != DiscordPresenceController.currentRefresh) DiscordPresenceController.initFriendsWebSocket()
                 refreshTicks = 0
             }
-            arRPC.clientError.value = when {
+            DiscordPresenceController.authState.value = when {
                 status == 5 -> state.getString("error")
-                arRPC.authExpired -> Strings.get("friends.expired")
+                DiscordPresenceController.authFlag -> Localization.translate("friends.expired")
                 else -> null
             }
         }

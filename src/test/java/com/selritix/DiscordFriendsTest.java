@@ -1,0 +1,45 @@
+package com.selritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import com.selritix.discord.DiscordIpc;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.DiscordPresenceController;
+
+/**
+ * Jobs 103 and 105 up to Discord's Social SDK (its stand-in answers signed out, its engine missing): the in-game menu's
+ * Discord friends page offers the sign-in; Connect switches presence on and binds the helper, whose answer the poller
+ * takes in (engine unavailable, signed out), and the page then says Discord is not available.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class DiscordFriendsTest {
+    @Test
+    public void connectFromTheFriendsPageReachesTheHelper() throws Exception {
+        Driver.bindOwnServices();
+        Driver driver = InGameMenuTest.inGame();
+        driver.step("key BACK");
+        driver.settle(500);
+        InGameMenuTest.downTo(driver, "Discord friends");
+        driver.step("key ENTER");
+        driver.settle(500);
+        InGameMenuTest.downTo(driver, "Connect Discord");
+        driver.step("key ENTER");
+        driver.settle(3000);
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getBoolean("discord.enabled", false));
+        assertEquals(1, DiscordPresenceController.lastBundle.getInt(DiscordIpc.DATA_STATUS));
+        assertEquals(1, DiscordPresenceController.modeState.getValue());
+        assertFalse(DiscordPresenceController.supported);
+        assertEquals("Discord is not available on this device.", InGameMenuTest.selected());
+    }
+}
