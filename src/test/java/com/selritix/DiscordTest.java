@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import com.selritix.discord.DiscordAuthActivity;
 import com.selritix.discord.DiscordIpc;
 import java.io.File;
 import org.junit.Test;
@@ -14,11 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.DiscordPresenceController;
 
 /**
  * Jobs 103-105 up to Discord's Social SDK, a sign-in service whose stand-in answers signed out: with presence switched
- * on, the start binds the helper (its own process), hands it the kept tokens and its signed-out answer reaches the app.
+ * on, the start binds the helper (its own process), hands it the kept tokens and its signed-out answer reaches the app;
+ * a sign-in request opens the engine's activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,5 +43,9 @@ public class DiscordTest {
         assertEquals(1, DiscordPresenceController.modeState.getValue());
         assertFalse(DiscordPresenceController.sessionFlag);
         assertEquals("kept", DiscordPresenceController.getToken());
+        // A sign-in request reaching the helper opens the engine's activity (which closes at once without the engine).
+        DiscordPresenceController.send(DiscordIpc.MSG_AUTHORIZE, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(DiscordAuthActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
     }
 }
