@@ -27,7 +27,8 @@ object InGameMenu {
 
     /**
      * The pause page: SettingsPageBuilder kind 2 with the menu's texts, the save/load slot pages and the
-     * on-screen page; the patches, remote-play and RetroAchievements pages are its extra pages. An arcade game's menu has the
+     * on-screen page; the memory cards entry and the Discord friends page, then the patches, remote-play and
+     * RetroAchievements pages are its extra pages. An arcade game's menu has the
      * arcade board's service button.
      */
     @JvmStatic
