@@ -1470,6 +1470,22 @@ public final class Caches {
         put("legend.changed", "Changed");
         put("library.background.animated2d", "Animated library background");
         put("library.background.solid", "Plain library background");
+        put("savestate.title.loadManage", "Save states");
+        put("savestate.delete.mode", "Delete mode");
+        put("savestate.delete.title", "Delete this state?");
+        put("savestate.delete.bodyNamed", "%1$s of %2$s will be deleted.");
+        put("savestate.error.delete", "The state couldn't be deleted.");
+        put("savestate.backups", "Backups");
+        put("savestate.backup", "Backup");
+        put("savestate.backedUp", "%d states backed up.");
+        put("savestate.import", "Import");
+        put("savestate.imported", "Imported into slot %d.");
+        put("savestate.import.slotsFull", "Every slot is taken.");
+        put("savestate.import.failed", "The state couldn't be imported.");
+        put("savestate.autosave.older", "Autosave %d");
+        put("savestate.notInLibrary", "This game isn't in the library.");
+        put("savestate.empty.title", "No save states");
+        put("savestate.empty.description", "States saved in a game show here.");
     }
 
     private Caches() {

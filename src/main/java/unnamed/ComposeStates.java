@@ -41,4 +41,13 @@ public final class ComposeStates {
 
     /** Composer.Empty, the marker of an empty remembered slot (input area). */
     public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    /**
+     * A card in the given border and container colours (SaveStateUi's slot tile): tapped or pressed long while
+     * clickable, tagged for D-pad focus by tag (none when null).
+     */
+    public static void clickableCard(String tag, long borderColor, long containerColor, boolean clickable, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, androidx.compose.ui.Modifier modifier, Function2 content, Composer composer, int changed, int mask) {
+        SaveListParts.clickableCard(tag, borderColor, containerColor, clickable, onClick, onLongClick, modifier, content, composer, 0);
+    }
 }

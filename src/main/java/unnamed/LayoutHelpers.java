@@ -18,4 +18,9 @@ public final class LayoutHelpers {
     public static long textRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** A screen over the whole window in the theme's background colour, content drawn in it (the save manager's). */
+    public static void screenScaffold(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
+        SaveListParts.screenScaffold(modifier != null ? modifier : Modifier.Companion, content, composer, 0);
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.AndroidViewModel;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -65,6 +67,33 @@ public final class SaveStateViewModel extends AndroidViewModel {
             if (!deleted) {
                 state.setValue(SaveStateUiState.copy((SaveStateUiState) state.getValue(), null, false, Localization.translate("savestate.error.delete"), null, 11));
             }
+            return Unit.INSTANCE;
+        };
+        CoroutineLauncher.launch(CollectionUtils.scopeOf(this), Dispatchers.getIO(), task, 2);
+    }
+
+    /**
+     * Copies a game's slot states and autosaves into <data>/sstates/backups/<time>/ (the backup of CoroutineTask 16),
+     * tells how many, then reads the list again.
+     */
+    public final void backup(SaveEntry entry) {
+        Function2 task = (scope, continuation) -> {
+            File dir = new File(new File(new File(AppPreferences.dataRoot(), "sstates"), "backups"), String.valueOf(System.currentTimeMillis()));
+            ArrayList files = new ArrayList(entry.info.slots);
+            files.addAll(entry.info.autos);
+            int count = 0;
+            dir.mkdirs();
+            for (Object slot : files) {
+                File file = ((SaveSlot) slot).file;
+                try {
+                    Files.copy(file.toPath(), new File(dir, file.getName()).toPath());
+                    count++;
+                } catch (IOException e) {
+                    // A state that can't be copied is left out of the count.
+                }
+            }
+            refreshList();
+            state.setValue(SaveStateUiState.copy((SaveStateUiState) state.getValue(), null, false, null, String.format(Localization.translate("savestate.backedUp"), count), 3));
             return Unit.INSTANCE;
         };
         CoroutineLauncher.launch(CollectionUtils.scopeOf(this), Dispatchers.getIO(), task, 2);

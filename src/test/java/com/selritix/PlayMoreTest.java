@@ -24,7 +24,7 @@ import unnamed.LabeledItem3;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class PlayMoreTest {
-    /** A state saved in slot 1 shows on the game menu's Load state page; tapped, the game boots with it loaded. */
+    /** A state saved in slot 1 shows in the save manager (the game menu's Load state); tapped, the game boots with it loaded. */
     @Test
     public void theGameMenuLoadsASavedState() throws Exception {
         Driver driver = library();
@@ -44,7 +44,7 @@ public class PlayMoreTest {
         driver.step("tap Load state");
         driver.settle(1000);
         List<String> page = driver.screen();
-        assertTrue(page.toString(), page.contains("Menu Game (USA)") && page.stream().anyMatch(s -> s.startsWith("Slot 1  ·  ")));
+        assertTrue(page.toString(), page.contains("Save states") && page.stream().anyMatch(s -> s.startsWith("Slot 1") && s.contains("  ·  ")));
         driver.step("tap Slot 1");
         driver.settle(3000);
         List<String> game = driver.screen();
