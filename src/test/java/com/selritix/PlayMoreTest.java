@@ -110,6 +110,7 @@ public class PlayMoreTest {
         driver.settle(1000);
         List<String> page = driver.screen();
         assertTrue(page.toString(), page.stream().anyMatch(s -> s.startsWith("Autosave  ·  ")));
+        driver.step("key BACK");
     }
 
     /** Job 33: the menu's "Change disc" lists the game's discs; the one picked goes into the drive. */
