@@ -68,6 +68,10 @@ public final class Driver {
 
     public Driver(File base) {
         this.base = base;
+        // Robolectric's native graphics looks its java.nio buffer classes up once, on first use. A first use on an
+        // image loader's thread has aborted the test JVM ("JniConstants: Class not found: java/nio/FloatBuffer"),
+        // so it is made here, on the test's thread.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
 
     /** Starts the activity that the launcher would start. */
