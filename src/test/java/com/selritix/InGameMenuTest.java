@@ -52,7 +52,10 @@ public class InGameMenuTest {
         driver.settle(300);
         driver.step("key DPAD_UP");
         driver.step("key ENTER");
-        driver.settle(1500);
+        // The restart stops and starts the core on its own thread, which a loaded machine slows.
+        for (int i = 0; i < 30 && EmulatorActivity.eState.getValue() != EmulatorState.RUNNING; i++) {
+            driver.settle(500);
+        }
         assertMenuClosedAndRunning();
 
         driver.step("key BACK");
