@@ -181,7 +181,7 @@ fun SettingsSearchResults() {
                 Text(tr("settings.search.noResults"), Modifier.padding(16.dp))
             }
             for (item in results.take(8)) {
-                val entry = item as SettingsSearchEntry
+                val entry = item as SearchableSetting
                 val title = if (entry.isI18nKey) tr(entry.text) else entry.text
                 Column(
                     Modifier.fillMaxWidth().clickable {

@@ -30,7 +30,7 @@ public final class CacheManager {
         List matches = new ArrayList();
         if (needle.length() > 0) {
             for (Object item : SettingsCatalog.entries) {
-                SettingsSearchEntry entry = (SettingsSearchEntry) item;
+                SearchableSetting entry = (SearchableSetting) item;
                 String label = entry.isI18nKey ? Localization.translate(entry.text) : entry.text;
                 if (label.toLowerCase().contains(needle)) {
                     matches.add(entry);

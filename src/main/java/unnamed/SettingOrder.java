@@ -7,7 +7,7 @@ public final class SettingOrder {
     private SettingOrder() {
     }
 
-    public static Comparator<SettingsSearchEntry> comparator() {
+    public static Comparator<SearchableSetting> comparator() {
         return (a, b) -> Integer.compare(a.category.ordinal(), b.category.ordinal());
     }
 }

@@ -214,7 +214,7 @@ public final class StreamAction implements Function1 {
                 };
             case 18:
                 {
-                    final SettingsSearchEntry settingsSearchEntry = (SettingsSearchEntry)o;
+                    final SearchableSetting settingsSearchEntry = (SearchableSetting)o;
                     settingsSearchEntry.getClass();
                     final String type = this.tag;
                     final String string2 = settingsSearchEntry.text;

@@ -7,13 +7,13 @@ import kotlin.collections.EmptyList;
 /**
  * Search index entry; text is a translation key when isI18nKey is true.
  */
-public final class SettingsSearchEntry {
+public final class SearchableSetting {
     public final String text;
     public final boolean isI18nKey;
     public final SettingsPage category;
     public final List sections;
 
-    public SettingsSearchEntry(String text, boolean isI18nKey, SettingsPage category, List sections) {
+    public SearchableSetting(String text, boolean isI18nKey, SettingsPage category, List sections) {
         this.text = text;
         this.isI18nKey = isI18nKey;
         this.category = category;
@@ -23,8 +23,8 @@ public final class SettingsSearchEntry {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof SettingsSearchEntry) {
-                SettingsSearchEntry other = (SettingsSearchEntry) o;
+            if (o instanceof SearchableSetting) {
+                SearchableSetting other = (SearchableSetting) o;
                 // category is compared by identity; text and sections by value.
                 if (ComposeUtilsKt.areEqual(text, other.text) && isI18nKey == other.isI18nKey && category == other.category && ComposeUtilsKt.areEqual(sections, other.sections)) {
                     return true;
@@ -46,13 +46,13 @@ public final class SettingsSearchEntry {
 
     @Override
     public final String toString() {
-        return "SettingsSearchEntry(text=" + text + ", isI18nKey=" + isI18nKey + ", category=" + category + ", sections=" + sections + ")";
+        return "SearchableSetting(text=" + text + ", isI18nKey=" + isI18nKey + ", category=" + category + ", sections=" + sections + ")";
     }
 
     /**
      * Shorthand for a translation-key entry with no sections.
      */
-    public SettingsSearchEntry(String key, SettingsPage category) {
+    public SearchableSetting(String key, SettingsPage category) {
         this(key, true, category, EmptyList.INSTANCE);
     }
 }
