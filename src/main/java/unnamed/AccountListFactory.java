@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class AccountListFactory implements Function0 {
     public final SettingsStore flags;
     public final String notSignedInText, reauthLabel, signInLabel, serverResetLabel, serverResetDescription, websiteLabel, achievementsLabel, noAchievementsText, logoutLabel;
-    public final BrowserHost navigator;
+    public final DialogNavigator navigator;
     public final String signInDomain, signInDescription;
     public final Context context;
     public final List tagLabels;
@@ -30,7 +30,7 @@ public final class AccountListFactory implements Function0 {
     public final FilePickerLauncher optionsConfig;
     public final String libraryTitle, libraryId, libraryVersion, libraryAuthor, libraryDescription, libraryLink, libraryImage;
 
-    public AccountListFactory(SettingsStore flags, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, BrowserHost navigator, String str10, String str11, Context context, List tagLabels, MutableIntState onTagClick, MutableIntState onAchievementClick, Map links, String optionsTitle, String str12, String str13, String str14, String str15, String str16, List list, FilePickerLauncher optionsConfig, String str17, String str18, String str19, String str20, String str21, String str22,  String str23) {
+    public AccountListFactory(SettingsStore flags, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, DialogNavigator navigator, String str10, String str11, Context context, List tagLabels, MutableIntState onTagClick, MutableIntState onAchievementClick, Map links, String optionsTitle, String str12, String str13, String str14, String str15, String str16, List list, FilePickerLauncher optionsConfig, String str17, String str18, String str19, String str20, String str21, String str22,  String str23) {
         this.flags = flags;
         this.notSignedInText = str;
         this.reauthLabel = str2;
@@ -78,7 +78,7 @@ public final class AccountListFactory implements Function0 {
 
         List g = value.achievements;
         Dim dim = Dim.DIM;
-        BrowserHost navigator = this.navigator;
+        DialogNavigator navigator = this.navigator;
         Context context = this.context;
         if (z) {
             List pointParts = by1.v();

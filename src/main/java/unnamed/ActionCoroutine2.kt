@@ -76,7 +76,7 @@ suspend fun finishPress(
 suspend fun showUpdateCheck(
     enabled: Boolean,
     status: UpdateState,
-    navigator: BrowserHost,
+    navigator: DialogNavigator,
 ) {
     if (!enabled || status !is UpdateState.Checking) {
         return

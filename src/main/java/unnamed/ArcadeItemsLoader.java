@@ -113,7 +113,7 @@ public final class ArcadeItemsLoader implements Function0 {
     /**
      * Mode 0: dialog.
      */
-    public ArcadeItemsLoader(BrowserHost target, String title, String text, String subtext, String template, String caption, String note, String payload, List source, ContextHolder extra) {
+    public ArcadeItemsLoader(DialogNavigator target, String title, String text, String subtext, String template, String caption, String note, String payload, List source, ContextHolder extra) {
         this.mode = 0;
         this.target = target;
         this.title = title;

@@ -13,7 +13,7 @@ class AudioPlaybackTask(
     private val number: Int,
     private val song: MediaFile?,
     private val context: Context?,
-    private val navigator: BrowserHost?,
+    private val navigator: DialogNavigator?,
     private val scope: CoroutineScope?,
     private val dimensions: Any?,
     private val items: List<*>?

@@ -55,7 +55,7 @@ public final class BackgroundTask3 implements Function0 {
             case 1: {
                 ListMode playerSource = ListMode.PLAYER;
                 Context context = (Context) this.first;
-                BrowserHost navigator = (BrowserHost) this.second;
+                DialogNavigator navigator = (DialogNavigator) this.second;
                 Album item = (Album) this.third;
                 int i = this.index;
                 Album queued = CdTrackManager.selectedCard;
@@ -104,7 +104,7 @@ public final class BackgroundTask3 implements Function0 {
             }
             case 2: {
                 Context context = (Context) this.first;
-                BrowserHost appCompatActivity = (BrowserHost) this.second;
+                DialogNavigator appCompatActivity = (DialogNavigator) this.second;
                 List list = (List) this.third;
                 int i2 = this.index;
                 Ps2DvdPlayer dvdPlayer = Ps2DvdPlayer.INSTANCE;
@@ -141,7 +141,7 @@ public final class BackgroundTask3 implements Function0 {
         }
     }
 
-    public BackgroundTask3(Context context, BrowserHost navigator, Object third, int i, int caseId) {
+    public BackgroundTask3(Context context, DialogNavigator navigator, Object third, int i, int caseId) {
         this.caseId = caseId;
         this.first = context;
         this.second = navigator;

@@ -183,14 +183,14 @@ public final class CallbackAction implements Function1 {
      * opens with an ActionArg carrying the store and the value.
      */
     private final Object openUrlIfPresent(Object obj) {
-        BrowserHost dialogNavigator = (BrowserHost) this.first;
+        DialogNavigator dialogNavigator = (DialogNavigator) this.first;
         String str = (String) this.second;
         SettingsStore settingsStore = (SettingsStore) this.third;
         String value = (String) obj;
         if (uw4.K0(value)) {
             return sf5.a;
         }
-        BrowserHost.showDialogWithDefaults(dialogNavigator, str, null, (Function1) password -> {
+        DialogNavigator.showDialogWithDefaults(dialogNavigator, str, null, (Function1) password -> {
             settingsStore.login(value, (String) password);
             return Unit.INSTANCE;
         }, 2);

@@ -18,7 +18,7 @@ public final class CardBackupProvider implements Function0 {
     public final ContextHolder context;
     public final BackupEntry defaultEntry;
     public final String backupFolder;
-    public final BrowserHost cardPreferences;
+    public final DialogNavigator cardPreferences;
     public final String titleFormat;
     public final String firstText;
     public final String importFolder;
@@ -43,7 +43,7 @@ public final class CardBackupProvider implements Function0 {
     public final String restoreDescription;
     public final FilePickerLauncher exportProvider;
 
-    public CardBackupProvider(ContextHolder contextHolder, BackupEntry backupEntry, MutableState emulatorStateFlow, String fileName, String backupLabel, String restoreLabel, String exportLabel, String deleteLabel, String backupDescription, String restoreDescription, String titleFormat, MutableIntState cardConfig, String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, CoroutineScope cardStyle, BrowserHost cardPreferences, String exportFolder, String importFolder, String backupFolder, String restoreFolder, String deleteFolder, FilePickerLauncher exportProvider, String deleteTitle, String deleteMessage) {
+    public CardBackupProvider(ContextHolder contextHolder, BackupEntry backupEntry, MutableState emulatorStateFlow, String fileName, String backupLabel, String restoreLabel, String exportLabel, String deleteLabel, String backupDescription, String restoreDescription, String titleFormat, MutableIntState cardConfig, String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, CoroutineScope cardStyle, DialogNavigator cardPreferences, String exportFolder, String importFolder, String backupFolder, String restoreFolder, String deleteFolder, FilePickerLauncher exportProvider, String deleteTitle, String deleteMessage) {
         this.context = contextHolder;
         this.defaultEntry = backupEntry;
         this.backupLazy = emulatorStateFlow;

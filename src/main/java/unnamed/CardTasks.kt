@@ -17,7 +17,7 @@ object CardTasks {
  */
 class MemcardMessageEffect(
     private val state: ItemsState,
-    private val navigator: BrowserHost,
+    private val navigator: DialogNavigator,
     private val viewModel: ContextHolder,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -63,7 +63,7 @@ public abstract class CdOrbPainter {
         // Work is skipped only when dirty & 0x13 == 18, which is 2 | 16: both parameters unchanged
         // and bit 1 clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BrowserHost browserState = DiscMenuController.browserState;
+            DialogNavigator browserState = DiscMenuController.browserState;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object objRememberedValue = composer.rememberedValue();
             Object slotDefaults = ComposerDefaults.empty;

@@ -60,7 +60,7 @@ public final class CdTrackManager {
         }
     }
 
-    public static ItemData createCdPlayItem(BrowserHost host) {
+    public static ItemData createCdPlayItem(DialogNavigator host) {
         Album album = selectedCard;
         String str = null;
         if (album != null) {

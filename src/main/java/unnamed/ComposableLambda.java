@@ -379,7 +379,7 @@ public final class ComposableLambda implements Function2 {
                             // The enum is compared by identity. A null recordingMacro or a null
                             // value in it means no row is ever in recording state.
                             int recording = (recordingMacro != null ? (ButtonEnum) recordingMacro.getValue() : null) == macro ? 1 : 0;
-                            BrowserHost itemHost = (BrowserHost) composer.consume(ItemLocals.LocalItemHost);
+                            DialogNavigator itemHost = (DialogNavigator) composer.consume(ItemLocals.LocalItemHost);
                             boolean bindable = this.flag;
                             // When a host is present, the macro is rendered as a host item
                             // with a generated id "pad-macro-<NAME>". Otherwise an inline card row

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 
 /** The browser page of [report]'s [step] (its rows built by UiTask); [onClose] runs when the page is left. */
 fun createBugReportPage(
-    host: BrowserHost,
+    host: DialogNavigator,
     context: Context,
     scope: CoroutineScope,
     report: SettingsState2,
@@ -28,6 +28,6 @@ fun createBugReportPage(
 )
 
 /** Suspends until the report flow moves on: another step, or the report closed. */
-suspend fun awaitReportFlowStep(@Suppress("UNUSED_PARAMETER") host: BrowserHost) {
+suspend fun awaitReportFlowStep(@Suppress("UNUSED_PARAMETER") host: DialogNavigator) {
     snapshotFlow { CrashReportManager.kindState.value to CrashReportManager.reportState.value }.drop(1).first()
 }

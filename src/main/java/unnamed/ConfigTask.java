@@ -39,7 +39,7 @@ public final class ConfigTask implements Function0 {
      * This constructor always builds kind 9. Its arguments land in fields in a different order
      * from the generic constructors.
      */
-    public ConfigTask(BrowserHost navigator, FileListEntry source, String title, ItemRecord browser, FileListEntry destination, Context context) {
+    public ConfigTask(DialogNavigator navigator, FileListEntry source, String title, ItemRecord browser, FileListEntry destination, Context context) {
         this.kind = 9;
         this.owner = navigator;
         this.subject = source;
@@ -87,7 +87,7 @@ public final class ConfigTask implements Function0 {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) owner;
-                BrowserHost navigator = (BrowserHost) subject;
+                DialogNavigator navigator = (DialogNavigator) subject;
                 String text = (String) title;
                 ContextHolder holder = (ContextHolder) target;
                 DirRef dir = (DirRef) extra;
@@ -97,7 +97,7 @@ public final class ConfigTask implements Function0 {
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) owner;
-                BrowserHost navigator = (BrowserHost) subject;
+                DialogNavigator navigator = (DialogNavigator) subject;
                 String text = (String) title;
                 ContextHolder holder = (ContextHolder) target;
                 BackupEntry backup = (BackupEntry) extra;
@@ -106,12 +106,12 @@ public final class ConfigTask implements Function0 {
                 return result;
             }
             case 5: {
-                BrowserHost navigator = (BrowserHost) owner;
+                DialogNavigator navigator = (DialogNavigator) owner;
                 String text = (String) title;
                 PadMappingViewModel viewModel = (PadMappingViewModel) subject;
                 // The default index is read from the view model state when this task runs, not
                 // when it was created.
-                BrowserHost.showConfirm(navigator, Strings.concat(text, "\n", PadBindings.slotLabel((String) target, (String) extra, (ArrayList) payload, ((ThemeConfig) viewModel.state.getValue()).port)),
+                DialogNavigator.showConfirm(navigator, Strings.concat(text, "\n", PadBindings.slotLabel((String) target, (String) extra, (ArrayList) payload, ((ThemeConfig) viewModel.state.getValue()).port)),
                         text, null, (Function0) () -> { viewModel.deleteProfile(); return Unit.INSTANCE; }, 28);
                 return result;
             }
@@ -135,7 +135,7 @@ public final class ConfigTask implements Function0 {
             }
             case 7: {
                 MediaFile mediaFile = (MediaFile) subject;
-                BrowserHost navigator = (BrowserHost) target;
+                DialogNavigator navigator = (DialogNavigator) target;
                 String text = (String) title;
                 CoroutineScope scope = (CoroutineScope) owner;
                 String label = (String) payload;
@@ -143,7 +143,7 @@ public final class ConfigTask implements Function0 {
                 String name = mediaFile.fileName;
                 // The dialog shows the text before the last '.' of the file name, with the full
                 // name as the alternative.
-                BrowserHost.showConfirm(navigator, Strings.concat(text, "\n", StringUtils.beforeLast(name, '.', name)), text, null, ConfigTaskJobs.mediaConfirmAction(scope, mediaFile, navigator, label, context), 28);
+                DialogNavigator.showConfirm(navigator, Strings.concat(text, "\n", StringUtils.beforeLast(name, '.', name)), text, null, ConfigTaskJobs.mediaConfirmAction(scope, mediaFile, navigator, label, context), 28);
                 return result;
             }
             case 8: {
@@ -161,7 +161,7 @@ public final class ConfigTask implements Function0 {
                         4092)});
             }
             case 9: {
-                BrowserHost navigator = (BrowserHost) owner;
+                DialogNavigator navigator = (DialogNavigator) owner;
                 FileListEntry source = (FileListEntry) subject;
                 String text = (String) title;
                 ItemRecord browser = (ItemRecord) target;
@@ -220,7 +220,7 @@ public final class ConfigTask implements Function0 {
     /**
      * This constructor always builds kind 7.
      */
-    public ConfigTask(MediaFile mediaFile, BrowserHost navigator, String title, CoroutineScope scope, String label, Context context) {
+    public ConfigTask(MediaFile mediaFile, DialogNavigator navigator, String title, CoroutineScope scope, String label, Context context) {
         this.kind = 7;
         this.subject = mediaFile;
         this.target = navigator;

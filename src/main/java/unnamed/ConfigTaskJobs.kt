@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 /** ConfigTask kind 2: restores a memory card backup (the confirmed "restore" of a backup row). */
 fun restoreBackupJob(
-    navigator: BrowserHost,
+    navigator: DialogNavigator,
     text: String,
     holder: ContextHolder,
     backup: DirRef,
@@ -24,7 +24,7 @@ fun restoreBackupJob(
 
 /** ConfigTask kind 4: the "back up now" row of a card's backup page. */
 fun backUpNowJob(
-    navigator: BrowserHost,
+    navigator: DialogNavigator,
     text: String,
     holder: ContextHolder,
     card: BackupEntry,
@@ -36,7 +36,7 @@ fun backUpNowJob(
 // Runs work off the main thread behind a waiting prompt with text, then bumps slot, which the
 // backup page reads, so its rows are built again. The outcome reaches the card manager's state
 // (error or notice), which its message effect shows.
-private suspend fun runCardJob(navigator: BrowserHost, text: String, slot: MutableIntState, work: () -> Unit) {
+private suspend fun runCardJob(navigator: DialogNavigator, text: String, slot: MutableIntState, work: () -> Unit) {
     val prompt = navigator.openPrompt(text, null)
     try {
         withContext(Dispatchers.IO) { work() }
@@ -54,7 +54,7 @@ private suspend fun runCardJob(navigator: BrowserHost, text: String, slot: Mutab
 fun mediaConfirmAction(
     scope: CoroutineScope,
     file: MediaFile,
-    navigator: BrowserHost,
+    navigator: DialogNavigator,
     label: String,
     context: Context,
 ): () -> Unit = {

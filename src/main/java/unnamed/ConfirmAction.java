@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * entry's title as yes). Kind 0: the running game restarts once confirmed; the menu closes.
  */
 public final class ConfirmAction implements Function0 {
-    public final BrowserHost settings;
+    public final DialogNavigator settings;
     public final String title;
     public final String message;
     public final int kind;
 
-    public ConfirmAction(BrowserHost settings, String title, String message, int kind) {
+    public ConfirmAction(DialogNavigator settings, String title, String message, int kind) {
         this.settings = settings;
         this.title = title;
         this.message = message;
@@ -22,7 +22,7 @@ public final class ConfirmAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        BrowserHost.showConfirm(settings, message, title, null, () -> {
+        DialogNavigator.showConfirm(settings, message, title, null, () -> {
             HotkeyActions.closeMenu();
             AppPreferences.handleConfirmed();
             return Unit.INSTANCE;

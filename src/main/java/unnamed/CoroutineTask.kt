@@ -156,7 +156,7 @@ class CoroutineTask private constructor(
             6 -> {
                 // The loop has no exit, so it ends only by an exception such as cancellation.
                 while (true) {
-                    withFrameNanos(LambdaTask(15, receiver as BrowserHost, argument as MutableLongState) as (Long) -> Any?)
+                    withFrameNanos(LambdaTask(15, receiver as DialogNavigator, argument as MutableLongState) as (Long) -> Any?)
                 }
             }
 

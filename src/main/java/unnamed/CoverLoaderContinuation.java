@@ -277,7 +277,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             // repeated failure state therefore produces a single message.
             if ((Boolean) loading.getValue()) {
                 loading.setValue(Boolean.FALSE);
-                BrowserHost navigator = (BrowserHost) this.second;
+                DialogNavigator navigator = (DialogNavigator) this.second;
                 // %s in the localized text is replaced by the failure reason.
                 String message = bx4.q0(Localization.get("onlineicons.failed"), "%s", ((Failure) task).reason);
                 navigator.showError(message, true);
@@ -299,7 +299,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         if (error == null) {
             return unit;
         }
-        BrowserHost navigator = (BrowserHost) this.second;
+        DialogNavigator navigator = (DialogNavigator) this.second;
         navigator.showError(error, true);
         MutableState stateFlow = ((RomListViewModel) this.third).uiState;
         stateFlow.setValue(ArcadeUiState.copy((ArcadeUiState) stateFlow.getValue(), 0, false, null, null, false, null, 63));
@@ -317,7 +317,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         if (error == null) {
             return unit;
         }
-        BrowserHost navigator = (BrowserHost) this.second;
+        DialogNavigator navigator = (DialogNavigator) this.second;
         navigator.showError(error, true);
         MutableState stateFlow = ((BiosViewModel) this.third).state;
         stateFlow.setValue(BiosUiState.copy((BiosUiState) stateFlow.getValue(), null, false, null, null, null, 27));
@@ -342,7 +342,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((BrowserHost) second).showError(message, error != null);
+        ((DialogNavigator) second).showError(message, error != null);
         ((PatchViewModel) this.third).clearMessages();
         return unit;
     }
@@ -362,7 +362,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             CrashReportManager.crashState.setValue(null);
             return Unit.INSTANCE;
         };
-        BrowserHost navigator = (BrowserHost) this.third;
+        DialogNavigator navigator = (DialogNavigator) this.third;
         OptionItem[] options = new OptionItem[2];
         String title = MiscUtils.concat(Localization.get("bugreport.boot.title"), "\n", failure.message);
         String reportLabel = Localization.get("bugreport.menu.title");
@@ -391,7 +391,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             CrashReportManager.crashState.setValue(null);
             return Unit.INSTANCE;
         };
-        BrowserHost navigator = (BrowserHost) this.third;
+        DialogNavigator navigator = (DialogNavigator) this.third;
         OptionItem[] options = new OptionItem[3];
         String title = Localization.get("bugreport.gsdump.title") + "\n" + Localization.get("bugreport.gsdump.save.detail") + "\n"
                 + Localization.get("bugreport.gsdump.send.detail");
@@ -431,7 +431,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((BrowserHost) second).showError(message, error != null);
+        ((DialogNavigator) second).showError(message, error != null);
         ((SaveStateViewModel) this.third).clearMessages();
         return unit;
     }
@@ -445,7 +445,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             StatusMessage.lastShown = "";
         } else if (second == null && !message.equals(StatusMessage.lastShown)) {
             StatusMessage.lastShown = message;
-            ((BrowserHost) this.third).showError(message, false);
+            ((DialogNavigator) this.third).showError(message, false);
         }
         return sf5.a;
     }
@@ -997,23 +997,23 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             case 9:
                 return new CoverLoaderContinuation((Context) second, (String) this.first, (Float) third, continuation, 9);
             case 14:
-                return new CoverLoaderContinuation((IconSyncState) this.first, (BrowserHost) second, (MutableState) third, continuation, 14);
+                return new CoverLoaderContinuation((IconSyncState) this.first, (DialogNavigator) second, (MutableState) third, continuation, 14);
             case 16:
-                return new CoverLoaderContinuation((ArcadeUiState) this.first, (BrowserHost) second, (RomListViewModel) third, continuation, 16);
+                return new CoverLoaderContinuation((ArcadeUiState) this.first, (DialogNavigator) second, (RomListViewModel) third, continuation, 16);
             case 17:
-                return new CoverLoaderContinuation((BiosUiState) this.first, (BrowserHost) second, (BiosViewModel) third, continuation, 17);
+                return new CoverLoaderContinuation((BiosUiState) this.first, (DialogNavigator) second, (BiosViewModel) third, continuation, 17);
             case 19:
-                return new CoverLoaderContinuation((PatchUiState) this.first, (BrowserHost) second, (PatchViewModel) third, continuation, 19);
+                return new CoverLoaderContinuation((PatchUiState) this.first, (DialogNavigator) second, (PatchViewModel) third, continuation, 19);
             case 20:
                 // The constructor here puts the navigator into third and the context into second,
                 // which does not follow the argument order.
-                return new CoverLoaderContinuation((BootFailure) this.first, (BrowserHost) third, (Context) second, continuation, 20);
+                return new CoverLoaderContinuation((BootFailure) this.first, (DialogNavigator) third, (Context) second, continuation, 20);
             case 21:
-                return new CoverLoaderContinuation((GsDumpRequest) this.first, (BrowserHost) third, (Context) second, continuation, 21);
+                return new CoverLoaderContinuation((GsDumpRequest) this.first, (DialogNavigator) third, (Context) second, continuation, 21);
             case 22:
-                return new CoverLoaderContinuation((SaveStateUiState) this.first, (BrowserHost) second, (SaveStateViewModel) third, continuation, 22);
+                return new CoverLoaderContinuation((SaveStateUiState) this.first, (DialogNavigator) second, (SaveStateViewModel) third, continuation, 22);
             case 24:
-                return new CoverLoaderContinuation((String) this.first, (String) second, (BrowserHost) third, continuation, 24);
+                return new CoverLoaderContinuation((String) this.first, (String) second, (DialogNavigator) third, continuation, 24);
             case 25:
                 return new CoverLoaderContinuation((SaveStateViewModel) this.first, (SaveEntry) second, (Uri) third, continuation, 25);
             case 27:
@@ -1213,7 +1213,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      * Parameters come as first, navigator, context, but the navigator is stored in third and the
      * context in second.
      */
-    public CoverLoaderContinuation(Object first, BrowserHost navigator, Context context, Continuation continuation, int label) {
+    public CoverLoaderContinuation(Object first, DialogNavigator navigator, Context context, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.first = first;

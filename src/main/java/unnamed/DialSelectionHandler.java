@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
 public final class DialSelectionHandler implements Function1 {
 
     public final float scale;
-    public final BrowserHost session;
+    public final DialogNavigator session;
     public final boolean allowSnap;
     public final MutableState answerState;
 
@@ -28,7 +28,7 @@ public final class DialSelectionHandler implements Function1 {
 
     public DialSelectionHandler(float scale, MutableState answerState,
                                 MutableState fallbackState, MutableState listState,
-                                MutableState ticksState, BrowserHost session,
+                                MutableState ticksState, DialogNavigator session,
                                 ItemData format, boolean allowSnap, int[] sizes) {
         this.scale = scale;
         this.session = session;
@@ -64,7 +64,7 @@ public final class DialSelectionHandler implements Function1 {
                 DiscMenuController.handleNavigation(buttonItem);
             }
         } else {
-            BrowserHost sessionState = this.session;
+            DialogNavigator sessionState = this.session;
             TransferController session = sessionState.getTransfer();
             // The prompt only takes taps while a FORMAT transfer is running for this item's title.
             boolean goodItemFormat = (session != null && session.mode == FileOperation.FORMAT

@@ -25,7 +25,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * writes the same cursor, tab and panel values.
  */
 public abstract class DiscMenuController {
-    public static final BrowserHost browserState = new BrowserHost();
+    public static final DialogNavigator browserState = new DialogNavigator();
     public static final MutableIntState listIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final MutableLongState elapsedTime = SnapshotLongStateKt.mutableLongStateOf(0L);
     public static final MutableIntState lastIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
@@ -51,7 +51,7 @@ public abstract class DiscMenuController {
 
     /** True when the history has entries or a dialog, option menu, popup or prompt is shown. */
     public static boolean hasActiveContent() {
-        BrowserHost nav = browserState;
+        DialogNavigator nav = browserState;
         if (!nav.history.isEmpty()) {
             return true;
         } else if (nav.getDialog() != null) {
@@ -117,7 +117,7 @@ public abstract class DiscMenuController {
      * the browser grid or the dialog navigator, depending on the current screen.
      */
     public static void handleNavigation(GamepadButton button) {
-        BrowserHost nav = browserState;
+        DialogNavigator nav = browserState;
         int stepSize = 5;
         // Input is dropped while the navigator or elapsedTime is non-zero. In SYSCONF mode it is
         // also dropped when nothing is pending, the rate is below 90 and the last frame is under
@@ -639,7 +639,7 @@ public abstract class DiscMenuController {
     /** Switches the browser to another of its three tabs, saving the current tab's cursor
      *  and restoring the cursor saved for the new tab. */
     public static void setCursorIndex(int newIndex) {
-        BrowserHost nav = browserState;
+        DialogNavigator nav = browserState;
         SnapshotTreeNode current = (SnapshotTreeNode) ListUtils.firstOrNull(nav.history);
         if (current != null && current.source.key.equals("browser") && !nav.hasActiveOverlay()) {
             int currentTab = cursorIndex.getIntValue();

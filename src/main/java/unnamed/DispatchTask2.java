@@ -153,7 +153,7 @@ public final class DispatchTask2 implements Function0 {
             }
             case 6: {
                PatchViewModel viewModel = (PatchViewModel) first;
-               BrowserHost navigator = (BrowserHost) second;
+               DialogNavigator navigator = (DialogNavigator) second;
                // Export is started before the dialog is closed.
                viewModel.exportPatch();
                navigator.handleBack();

@@ -30,7 +30,7 @@ public final class DispatchTask3 implements Function1 {
     * Mode 0: primary and secondary are the message lines, and label and options are the two button
     * texts.
     */
-   public DispatchTask3(String primary, String secondary, String label, String options, BrowserHost target, MutableState callback, MutableState onSelect) {
+   public DispatchTask3(String primary, String secondary, String label, String options, DialogNavigator target, MutableState callback, MutableState onSelect) {
       this.mode = 0;
       this.primary = primary;
       this.secondary = secondary;
@@ -45,7 +45,7 @@ public final class DispatchTask3 implements Function1 {
     * Mode 1: primary is the picker key, secondary its title, options the choices and label the
     * current selection.
     */
-   public DispatchTask3(String primary, String secondary, BrowserHost target, MutableState callback, ArrayList options, String label, MutableState onSelect) {
+   public DispatchTask3(String primary, String secondary, DialogNavigator target, MutableState callback, ArrayList options, String label, MutableState onSelect) {
       this.mode = 1;
       this.primary = primary;
       this.secondary = secondary;
@@ -63,7 +63,7 @@ public final class DispatchTask3 implements Function1 {
             String[] lines = new String[]{(String)this.primary, (String)this.secondary};
             String confirmLabel = (String)this.label;
             String cancelLabel = (String)this.options;
-            BrowserHost navigator = (BrowserHost)this.target;
+            DialogNavigator navigator = (DialogNavigator)this.target;
             MutableState confirm = this.callback;
             MutableState dismiss = this.onSelect;
             Iterable candidates = by1.K(lines);
@@ -105,7 +105,7 @@ public final class DispatchTask3 implements Function1 {
          case 1:
             String pickKey = (String)this.primary;
             String pickTitle = (String)this.secondary;
-            BrowserHost picker = (BrowserHost)this.target;
+            DialogNavigator picker = (DialogNavigator)this.target;
             MutableState onPicked = this.callback;
             ArrayList choices = (ArrayList)this.options;
             String selected = (String)this.label;
@@ -122,7 +122,7 @@ public final class DispatchTask3 implements Function1 {
                }
                return Unit.INSTANCE;
             }, null, null, null, new UiTask(choices, pickKey, selected, handled, onChange), 3772);
-            Set reservedKeys = BrowserHost.systemPackages;
+            Set reservedKeys = DialogNavigator.systemPackages;
             picker.openItem(sheet, false);
             // Leaving the composition closes the sheet (and what it opened) without a dismiss.
             return (DisposableEffectResult) () -> {

@@ -41,12 +41,12 @@ public final class DisposeAction2 implements Disposable, DisposableEffectResult 
                 MenuFocus.unregister((String) this.second);
                 return;
             case 5:
-                ((BrowserHost) this.first).lazyInstance = null;
+                ((DialogNavigator) this.first).lazyInstance = null;
                 ((ButtonState) this.second).cancel();
                 return;
             case 6:
                 OverlaySettings.enabled.setValue(Boolean.FALSE);
-                BrowserHost dialogNavigator = (BrowserHost) this.first;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.first;
                 DialogState activeDialog = dialogNavigator.getDialog();
                 SnapshotStateList history = dialogNavigator.history;
                 // The active dialog is cleared before its onDismiss runs.

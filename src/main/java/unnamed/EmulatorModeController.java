@@ -27,7 +27,7 @@ public abstract class EmulatorModeController {
      */
     public static void reset() {
         ScrobbleFlag.INSTANCE.reset();
-        BrowserHost navigator = DiscMenuController.browserState;
+        DialogNavigator navigator = DiscMenuController.browserState;
         SnapshotStateList history = navigator.history;
         navigator.idleSince.setValue(0L);
         DiscMenuController.elapsedTime.setLongValue(0L);

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FilePickerLauncher {
 
     public final Context           context;
-    public final BrowserHost       host;
+    public final DialogNavigator       host;
     public final DocumentLauncher  documentLauncher;
     public final CoroutineScope    scope;
     public final DocumentLauncher  openLauncher;
@@ -36,7 +36,7 @@ public final class FilePickerLauncher {
 
     public FilePickerLauncher(
             Context context,
-            BrowserHost host,
+            DialogNavigator host,
             DocumentLauncher documentLauncher,
             CoroutineScope scope,
             DocumentLauncher openLauncher,
@@ -133,7 +133,7 @@ public final class FilePickerLauncher {
             Function0 isBatch,
             Function1 onFileSelected
     ) {
-        BrowserHost menuHost = this.host;
+        DialogNavigator menuHost = this.host;
         // This is read before the picker menu is opened below, so it holds the history size from
         // the moment the picker started.
         int testCaseId = menuHost.history.size();

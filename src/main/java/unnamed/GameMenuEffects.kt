@@ -32,7 +32,7 @@ object GameMenuEffects {
     }
 
     /** A tap on a row: the selected row is confirmed, another row is selected. */
-    private fun tapRow(host: BrowserHost, index: Int) {
+    private fun tapRow(host: DialogNavigator, index: Int) {
         val node = host.history.lastOrNull() as? SnapshotTreeNode ?: return
         if (node.indexState.intValue == index) host.confirm() else host.setCursor(index)
     }
@@ -42,7 +42,7 @@ object GameMenuEffects {
      * Triple(entries, items, scroll offset) as drawn from y 92, hints the hint spans.
      */
     @JvmStatic
-    fun pageListTap(scale: Float, layout: State<*>, host: BrowserHost, hints: State<*>, offset: Any?) {
+    fun pageListTap(scale: Float, layout: State<*>, host: DialogNavigator, hints: State<*>, offset: Any?) {
         val packed = ColorValue.unbox(offset ?: return)
         val x = java.lang.Float.intBitsToFloat((packed shr 32).toInt()) / scale
         val y = java.lang.Float.intBitsToFloat(packed.toInt()) / scale
@@ -71,7 +71,7 @@ object GameMenuEffects {
      */
     @JvmStatic
     fun optionsTap(
-        scale: Float, onSelect: ((Any?) -> Any?)?, layout: MutableState<*>, hints: State<*>, host: BrowserHost,
+        scale: Float, onSelect: ((Any?) -> Any?)?, layout: MutableState<*>, hints: State<*>, host: DialogNavigator,
         metrics: LayoutMetrics, scroll: FloatArray,
     ): PointerInputEventHandler = PointerInputEventHandler {
         detectTapGestures { offset ->
@@ -106,7 +106,7 @@ object GameMenuEffects {
      * panel keeps the selected row in view.
      */
     @JvmStatic
-    fun optionsDrag(scale: Float, host: BrowserHost): PointerInputEventHandler = PointerInputEventHandler {
+    fun optionsDrag(scale: Float, host: DialogNavigator): PointerInputEventHandler = PointerInputEventHandler {
         var pending = 0f
         detectVerticalDragGestures(onDragStart = { pending = 0f }) { change, dragAmount ->
             change.consume()

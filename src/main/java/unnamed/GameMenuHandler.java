@@ -150,7 +150,7 @@ public final class GameMenuHandler implements Function1 {
                 String serial = (String) this.second;
                 Context context = (Context) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
-                BrowserHost dialogNavigator = (BrowserHost) this.fifth;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.fifth;
                 String label = (String) this.sixth;
                 String key = (String) this.seventh;
                 SnapshotStateList navigator = (SnapshotStateList) this.eighth;

@@ -90,7 +90,7 @@ public abstract class GameMenuUi {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             MutableState confirmState = AppUtilsKt.rememberUpdatedState(onConfirm, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            BrowserHost navigator = DiscMenuController.browserState;
+            DialogNavigator navigator = DiscMenuController.browserState;
             Object[] keys = {id, title, subtitle, label, value};
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0x1C00) == 2048 | composer.changed(confirmState)
                     | ((dirty & 0xE000) == 16384 ? true : no) | composer.changed(dismissState) | composer.changedInstance(navigator);
@@ -281,7 +281,7 @@ public abstract class GameMenuUi {
             }
             float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
             float height = ((Number) composer.consume(MenuRenderer.localHeight)).floatValue();
-            BrowserHost navigator = DiscMenuController.browserState;
+            DialogNavigator navigator = DiscMenuController.browserState;
             List items = session.resolveItems();
             int rawIndex = session.indexState.getIntValue();
             int last = items.size() - 1;
@@ -580,7 +580,7 @@ public abstract class GameMenuUi {
             if (animateDefault != 0) {
                 animate = false;
             }
-            BrowserHost navigator = DiscMenuController.browserState;
+            DialogNavigator navigator = DiscMenuController.browserState;
             State blink;
             if (animate) {
                 composer.startReplaceGroup(1620287253);

@@ -16,10 +16,10 @@ import kotlin.Unit;
 public final class HardcoreModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final AchievementsState state;
-    public final BrowserHost viewModel;
+    public final DialogNavigator viewModel;
     public final SettingsStore dialogController;
 
-    public HardcoreModeEffect(AchievementsState gameSession, BrowserHost kqVar, SettingsStore mVar, Continuation ug, int i) {
+    public HardcoreModeEffect(AchievementsState gameSession, DialogNavigator kqVar, SettingsStore mVar, Continuation ug, int i) {
         super(2, ug);
         this.variant = i;
         this.state = gameSession;
@@ -68,7 +68,7 @@ public final class HardcoreModeEffect extends SuspendLambda implements Function2
                 // A null message means there is nothing to do. Otherwise showError(str, true) runs
                 // before dialogController.clearMessage().
                 if (str != null) {
-                    Set set = BrowserHost.systemPackages;
+                    Set set = DialogNavigator.systemPackages;
                     this.viewModel.showError(str, true);
                     this.dialogController.clearMessage();
                 }

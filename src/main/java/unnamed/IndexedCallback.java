@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * exit when that is on). hint is the entry's subtitle.
  */
 public final class IndexedCallback implements Function0 {
-    public final BrowserHost settings;
+    public final DialogNavigator settings;
     public final String message;
     public final String hint;
     public final String title;
     public final int kind;
 
-    public IndexedCallback(BrowserHost settings, String message, String hint, String title, int kind) {
+    public IndexedCallback(DialogNavigator settings, String message, String hint, String title, int kind) {
         this.settings = settings;
         this.message = message;
         this.hint = hint;
@@ -25,7 +25,7 @@ public final class IndexedCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        BrowserHost.showConfirm(settings, message, title, null, () -> {
+        DialogNavigator.showConfirm(settings, message, title, null, () -> {
             HotkeyActions.closeMenu();
             AppPreferences.stopEmulation(false);
             return Unit.INSTANCE;

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class InfoPanelContent implements Function5 {
     public final ItemData item;
-    public final BrowserHost colors;
+    public final DialogNavigator colors;
     public final SnapshotTreeNode shape;
     public final TextMeasurer typography;
     public final boolean animated;
 
-    public InfoPanelContent(ItemData item, BrowserHost colors, SnapshotTreeNode shape,
+    public InfoPanelContent(ItemData item, DialogNavigator colors, SnapshotTreeNode shape,
                             TextMeasurer typography, boolean animated) {
         this.item = item;
         this.colors = colors;

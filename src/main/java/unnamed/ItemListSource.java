@@ -34,14 +34,14 @@ public final class ItemListSource implements Function0 {
     public final String locale;
     public final String region;
     public final CoroutineScope scope;
-    public final BrowserHost dialogs;
+    public final DialogNavigator dialogs;
     public final String repoKey;
     public final FileListEntry secondaryResolver;
     public final String tag;
     public final String fileName;
     public final Context context;
 
-    public ItemListSource(MutableState emulatorStateFlow, String accountId, FileListEntry fileListEntry, SnapshotStateMap stateStore, String packageName, String mimeType, String appVersion, String appId, String deviceId, String buildVariant, String channel, String cacheDir, String locale, String region, CoroutineScope taskScope, BrowserHost dialogs, String repoKey, FileListEntry secondaryResolver, String tag, String fileName, Context context) {
+    public ItemListSource(MutableState emulatorStateFlow, String accountId, FileListEntry fileListEntry, SnapshotStateMap stateStore, String packageName, String mimeType, String appVersion, String appId, String deviceId, String buildVariant, String channel, String cacheDir, String locale, String region, CoroutineScope taskScope, DialogNavigator dialogs, String repoKey, FileListEntry secondaryResolver, String tag, String fileName, Context context) {
         this.itemsFlow = emulatorStateFlow;
         this.accountId = accountId;
         this.resolver = fileListEntry;
@@ -101,7 +101,7 @@ public final class ItemListSource implements Function0 {
             // inside wrapper, so each record adds exactly one element.
             ItemData infoItem = new ItemData(infoKey, title, detail, null, null, ItemKind.INFO, function0, null, null, null, null, taskProvider, 3888);
             CoroutineScope coroutineScope = this.scope;
-            BrowserHost dialogs = this.dialogs;
+            DialogNavigator dialogs = this.dialogs;
             String repoKey = this.repoKey;
             SettingsTaskProvider taskProvider2 = new SettingsTaskProvider(coroutineScope, storage, keyString, dialogs, repoKey, infoItem, resolver, saveItem);
             String accountId = this.accountId;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ItemLocals {
     public static final ProvidableCompositionLocal LocalItemHost = SlotComposables.LOCAL_HOST;
 
-    public static void render(BrowserHost host, LabeledItem3 item, Composer composer, int changed) {
+    public static void render(DialogNavigator host, LabeledItem3 item, Composer composer, int changed) {
         SlotComposables.show(host, item, composer, changed);
     }
 

@@ -31,7 +31,7 @@ public final class KeyboardLayoutLambda implements Function5 {
     public final int kind;
 
     // Constructor for kind = 0 (panel drawn on a canvas with its own pointer handling)
-    public KeyboardLayoutLambda(DialogState dialogItems, NamedItemList labelItems, TextMeasurer modifier, BrowserHost style) {
+    public KeyboardLayoutLambda(DialogState dialogItems, NamedItemList labelItems, TextMeasurer modifier, DialogNavigator style) {
         super();
         this.kind = 0;
         this.items = dialogItems;
@@ -60,7 +60,7 @@ public final class KeyboardLayoutLambda implements Function5 {
             case 0: {
                 DialogState model = (DialogState) this.items;
                 NamedItemList panelState = (NamedItemList) this.label;
-                BrowserHost actions = (BrowserHost) this.style;
+                DialogNavigator actions = (DialogNavigator) this.style;
                 Float f = (Float) p1;
                 float offset = f;
                 Modifier first = (Modifier) p2;

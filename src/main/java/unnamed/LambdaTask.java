@@ -146,12 +146,12 @@ public final class LambdaTask implements Function1 {
                 return sf5.a;
             }
             case 14 -> {
-                BrowserHost dialogNavigator = (BrowserHost) this.capture1;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.capture1;
                 ButtonState buttonState = (ButtonState) this.capture2;
                 return new DisposeAction2(5, dialogNavigator, buttonState);
             }
             case 15 -> {
-                BrowserHost dialogNavigator = (BrowserHost) this.capture1;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.capture1;
                 MutableLongState frameTime = (MutableLongState) this.capture2;
                 long nanoTime = System.nanoTime();
                 // The frame time is recorded first; the auto-hide check below measures idle time

@@ -72,7 +72,7 @@ public final class LayoutTask implements Function1 {
                 Object scope = placementScope;
                 scope.getClass();
                 changedKeys.enabled = true;
-                BrowserHost host = state.host;
+                DialogNavigator host = state.host;
                 int slotIndex = this.index;
                 host.popTo(slotIndex);
                 launcher.invoke(scope);

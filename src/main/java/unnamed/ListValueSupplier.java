@@ -43,7 +43,7 @@ public final class ListValueSupplier implements Function0 {
             case 5:
                 return (String) items.get(i24.q(SysconfFlags.aspectMode.getIntValue(), 0, items.size() - 1));
             case 6: {
-                BrowserHost browserState = DiscMenuController.browserState;
+                DialogNavigator browserState = DiscMenuController.browserState;
                 DiscMenuController.menuItems = items;
                 return sf5.a;
             }

@@ -34,7 +34,7 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         target: SnapshotStateMap<Any?, Any?>,
         caption: String,
-        icon: BrowserHost,
+        icon: DialogNavigator,
         `object`: String,
         currentState: ItemData,
         transition: FileListEntry,
@@ -60,7 +60,7 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return LoadCoroutine(
-            target as SnapshotStateMap<Any?, Any?>, caption as String, icon as BrowserHost, `object` as String,
+            target as SnapshotStateMap<Any?, Any?>, caption as String, icon as DialogNavigator, `object` as String,
             currentState as ItemData, transition as FileListEntry, animatable as ItemRecord, completion
         )
     }
@@ -75,7 +75,7 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)
 
     fun p(result: Any?): Any? {
-        val navigator = icon as BrowserHost
+        val navigator = icon as DialogNavigator
         val block = animatable as ItemRecord
         val cache = target as SnapshotStateMap<Any?, Any?>
         val key = caption as String

@@ -8,15 +8,15 @@ import kotlinx.coroutines.withContext
 internal class MediaCleanupTask private constructor(
     private val kind: Int,
     private val mediaManager: MediaFile,
-    private val item: BrowserHost,
+    private val item: DialogNavigator,
     private val path: String?,
     private val context: Context,
 ) {
     // Deletes the file and removes it from the library and the playback queue.
-    constructor(item: BrowserHost, mediaManager: MediaFile, path: String?, context: Context) :
+    constructor(item: DialogNavigator, mediaManager: MediaFile, path: String?, context: Context) :
         this(0, mediaManager, item, path, context)
 
-    constructor(mediaManager: MediaFile, item: BrowserHost, path: String?, context: Context) :
+    constructor(mediaManager: MediaFile, item: DialogNavigator, path: String?, context: Context) :
         this(1, mediaManager, item, path, context)
 
     suspend fun run() {
@@ -85,7 +85,7 @@ internal class MediaCleanupTask private constructor(
 }
 
 /** Deletes [file] from the CD player's folder (the option menu's delete entry). */
-fun deleteTrack(navigator: BrowserHost, file: MediaFile) {
+fun deleteTrack(navigator: DialogNavigator, file: MediaFile) {
     val context = AppContextHolder.context ?: return
     kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch {
         MediaCleanupTask(navigator, file, file.folderKey, context).run()

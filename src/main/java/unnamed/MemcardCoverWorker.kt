@@ -128,7 +128,7 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             2 -> return MemcardCoverWorker(
-                first as BrowserHost?,
+                first as DialogNavigator?,
                 second as String?,
                 third as MutableState<Any?>?,
                 fourth as AtomicBoolean?,
@@ -475,7 +475,7 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val unit = Unit
-                val registry = first as BrowserHost
+                val registry = first as DialogNavigator
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val lease: PromptState
                 // Label 1 resumes after collection ends. The lease is released on every path:

@@ -99,7 +99,7 @@ public final class MenuItemsProvider implements Function0 {
                 return ListBuilders.build(items);
             }
             case 2: {
-                BrowserHost browserHost = (BrowserHost) holder;
+                DialogNavigator browserHost = (DialogNavigator) holder;
                 String heading = (String) title;
                 String format = (String) label;
                 // The format receives exactly one argument, the string stored in state.
@@ -107,7 +107,7 @@ public final class MenuItemsProvider implements Function0 {
                 String confirmTitle = (String) context;
                 ContextHolder callback = (ContextHolder) handle;
                 BackupEntry cardEntry = (BackupEntry) option;
-                BrowserHost.showConfirm(browserHost, StringConcat.of(heading, "\n", String.format(format, Arrays.copyOf(formatArgs, 1))), confirmTitle, null,
+                DialogNavigator.showConfirm(browserHost, StringConcat.of(heading, "\n", String.format(format, Arrays.copyOf(formatArgs, 1))), confirmTitle, null,
                         new TaskRunnable3(callback, cardEntry, browserHost, 6), 28);
                 return unit;
             }
@@ -373,7 +373,7 @@ public final class MenuItemsProvider implements Function0 {
                 return built;
             }
             case 9: {
-                BrowserHost browserHost = (BrowserHost) label;
+                DialogNavigator browserHost = (DialogNavigator) label;
                 String confirmTitle = (String) title;
                 ShaderPack targetEntry = (ShaderPack) handle;
                 CoroutineScope scope = (CoroutineScope) holder;
@@ -381,7 +381,7 @@ public final class MenuItemsProvider implements Function0 {
                 Context appContext = (Context) context;
                 MutableState resultState = (MutableState) state;
                 // The message is the confirm title, a newline, then the entry's name.
-                BrowserHost.showConfirm(browserHost, StringConcat.of(confirmTitle, "\n", targetEntry.name), confirmTitle, null,
+                DialogNavigator.showConfirm(browserHost, StringConcat.of(confirmTitle, "\n", targetEntry.name), confirmTitle, null,
                         new LaunchRunnable(scope, targetEntry, entryStore, appContext, resultState, 1), 28);
                 return unit;
             }
@@ -420,7 +420,7 @@ public final class MenuItemsProvider implements Function0 {
         }
     }
 
-    public MenuItemsProvider(BrowserHost browserHost, String confirmTitle, ShaderPack targetEntry, CoroutineScope scope, SnapshotStateList entryStore, Context context, MutableState resultState) {
+    public MenuItemsProvider(DialogNavigator browserHost, String confirmTitle, ShaderPack targetEntry, CoroutineScope scope, SnapshotStateList entryStore, Context context, MutableState resultState) {
         this.kind = 9;
         this.label = browserHost;
         this.title = confirmTitle;
@@ -431,7 +431,7 @@ public final class MenuItemsProvider implements Function0 {
         this.state = resultState;
     }
 
-    public MenuItemsProvider(BrowserHost browserHost, String heading, String format, String formatArg, String confirmTitle, ContextHolder callback, BackupEntry cardEntry) {
+    public MenuItemsProvider(DialogNavigator browserHost, String heading, String format, String formatArg, String confirmTitle, ContextHolder callback, BackupEntry cardEntry) {
         this.kind = 2;
         this.holder = browserHost;
         this.title = heading;
@@ -442,7 +442,7 @@ public final class MenuItemsProvider implements Function0 {
         this.option = cardEntry;
     }
 
-    public MenuItemsProvider(Album album, BrowserHost browserHost, String heading, String format, CoroutineScope scope, String doneLabel, Context context) {
+    public MenuItemsProvider(Album album, DialogNavigator browserHost, String heading, String format, CoroutineScope scope, String doneLabel, Context context) {
         this.kind = 4;
         this.state = album;
         this.handle = browserHost;
@@ -453,7 +453,7 @@ public final class MenuItemsProvider implements Function0 {
         this.context = context;
     }
 
-    public MenuItemsProvider(Album album, FilePickerLauncher launcher, String jumpLabel, CoroutineScope scope, BrowserHost browserHost, String clearLabel, Context context) {
+    public MenuItemsProvider(Album album, FilePickerLauncher launcher, String jumpLabel, CoroutineScope scope, DialogNavigator browserHost, String clearLabel, Context context) {
         this.kind = 3;
         this.state = album;
         this.handle = launcher;

@@ -206,7 +206,7 @@ object MenuRenderer {
         }
     }
 
-    /** The Browser's dialog (BrowserHost.dialog): its message in a panel, its options in a row below, the selected one lit. */
+    /** The Browser's dialog (DialogNavigator.dialog): its message in a panel, its options in a row below, the selected one lit. */
     @JvmStatic
     @Composable
     fun drawDialog(measurer: TextMeasurer, dialog: DialogState) {
@@ -329,7 +329,7 @@ object MenuRenderer {
      * row it presses the button of the hint under it; taps while dragging are ignored.
      */
     @JvmStatic
-    fun onHintTap(scale: Float, hints: androidx.compose.runtime.State<*>, host: BrowserHost, dragging: androidx.compose.runtime.State<*>, offset: Any?): Unit {
+    fun onHintTap(scale: Float, hints: androidx.compose.runtime.State<*>, host: DialogNavigator, dragging: androidx.compose.runtime.State<*>, offset: Any?): Unit {
         if (dragging.value == true) return
         val packed = ColorValue.unbox(offset ?: return)
         val x = java.lang.Float.intBitsToFloat((packed shr 32).toInt()) / scale
@@ -382,7 +382,7 @@ object MenuRenderer {
 
     /** The innermost page of the history that is not the memory card grid. */
     @JvmStatic
-    fun lastNonGridEntry(host: BrowserHost): SnapshotTreeNode? =
+    fun lastNonGridEntry(host: DialogNavigator): SnapshotTreeNode? =
         host.history.lastOrNull { ((it as SnapshotTreeNode).source as? ItemData)?.kind != ItemKind.GRID } as SnapshotTreeNode?
 
     // Pages ----------------------------------------------------------------------------------

@@ -27,7 +27,7 @@ public final class MultiActionEffect implements Function1 {
             case 2:
                 {
                     float scale = this.factor;
-                    BrowserHost navigator = (BrowserHost) this.primary;
+                    DialogNavigator navigator = (DialogNavigator) this.primary;
                     State items = (State) this.secondary;
                     long packed = ColorValue.unbox(obj);
                     // position packs x as float bits in the high 32 bits and y in the low 32 bits.

@@ -57,7 +57,7 @@ public final class MultiStepTask implements Function0 {
     * Always state 21. The scope goes to firstArg, the game to secondArg and the context to
     * thirdArg, which is the layout case 21 reads.
     */
-   public MultiStepTask(CoroutineScope scope, Context context, GameInfo2 game, BrowserHost dialogs) {
+   public MultiStepTask(CoroutineScope scope, Context context, GameInfo2 game, DialogNavigator dialogs) {
       this.state = 21;
       this.firstArg = scope;
       this.thirdArg = context;
@@ -420,13 +420,13 @@ public final class MultiStepTask implements Function0 {
          }
          case 12: {
             SettingsStore store = (SettingsStore)this.thirdArg;
-            BrowserHost dialogs = (BrowserHost)this.firstArg;
+            DialogNavigator dialogs = (DialogNavigator)this.firstArg;
             String message = (String)this.secondArg;
             String value = (String)this.fourthArg;
             Unit unit = Unit.INSTANCE;
             // While the settings are locked nothing is shown.
             if (!((AchievementsState)store.state.getValue()).loginBusy) {
-               BrowserHost.showDialogWithDefaults(dialogs, message, null, new CallbackAction(dialogs, value, store, 17), 6);
+               DialogNavigator.showDialogWithDefaults(dialogs, message, null, new CallbackAction(dialogs, value, store, 17), 6);
             }
 
             return unit;
@@ -461,24 +461,24 @@ public final class MultiStepTask implements Function0 {
             return unit;
          }
          case 17: {
-            BrowserHost dialogs = (BrowserHost)this.thirdArg;
+            DialogNavigator dialogs = (DialogNavigator)this.thirdArg;
             String title = (String)this.firstArg;
             String detail = (String)this.secondArg;
             String confirmLabel = (String)this.fourthArg;
-            BrowserHost.showConfirm(dialogs, GroupKt.concat(title, "?\n", detail), confirmLabel, null, new SettingsGetter(0), 28);
+            DialogNavigator.showConfirm(dialogs, GroupKt.concat(title, "?\n", detail), confirmLabel, null, new SettingsGetter(0), 28);
             return sf5.a;
          }
          case 19: {
-            BrowserHost dialogs = (BrowserHost)this.thirdArg;
+            DialogNavigator dialogs = (DialogNavigator)this.thirdArg;
             String title = (String)this.firstArg;
             BiosEntry entry = (BiosEntry)this.secondArg;
             BiosViewModel browser = (BiosViewModel)this.fourthArg;
-            BrowserHost.showConfirm(dialogs, GroupKt.concat(title, "\n", entry.file.getName()), title, null, new ActionTask3(browser, entry, 4), 28);
+            DialogNavigator.showConfirm(dialogs, GroupKt.concat(title, "\n", entry.file.getName()), title, null, new ActionTask3(browser, entry, 4), 28);
             return sf5.a;
          }
          case 20: {
             FileListEntry card = (FileListEntry)this.firstArg;
-            BrowserHost dialogs = (BrowserHost)this.secondArg;
+            DialogNavigator dialogs = (DialogNavigator)this.secondArg;
             String label = (String)this.fourthArg;
             Context context = (Context)this.thirdArg;
             MutableIntState counter = MemoryCardUtils.defaultCache;
@@ -495,7 +495,7 @@ public final class MultiStepTask implements Function0 {
             CoroutineScope scope = (CoroutineScope)this.firstArg;
             Context context = (Context)this.thirdArg;
             GameInfo2 game = (GameInfo2)this.secondArg;
-            BrowserHost dialogs = (BrowserHost)this.fourthArg;
+            DialogNavigator dialogs = (DialogNavigator)this.fourthArg;
             pd5.C0(scope, null, new SuspendTaskContinuation(context, game, dialogs, null, 5), 3);
             return sf5.a;
          }

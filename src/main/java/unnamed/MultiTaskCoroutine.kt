@@ -24,7 +24,7 @@ class MultiTaskCoroutine private constructor(
     private val name: String?,
     private val level: MutableState<Any?>?,
     private val running: MutableState<Any?>?,
-    private val navigator: BrowserHost?,
+    private val navigator: DialogNavigator?,
     private val album: Album?,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -38,7 +38,7 @@ class MultiTaskCoroutine private constructor(
     ) : this(kind, context, name, level, running, null, null)
 
     constructor(
-        navigator: BrowserHost,
+        navigator: DialogNavigator,
         album: Album,
         context: Context,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -25,7 +25,7 @@ public final class NowPlayingDrawable implements Function1 {
     public final int pageSize;
     public final int totalTracks;
     public final ImageBitmap trackBackground;
-    public final BrowserHost playlistState;
+    public final DialogNavigator playlistState;
     public final List items;
     public final MutableLongState clock;
     public final State volumeLeft;
@@ -36,7 +36,7 @@ public final class NowPlayingDrawable implements Function1 {
     public NowPlayingDrawable(
             float width, float density, TextMeasurer typeface, String title, int trackIndex,
             String albumName, ImageBitmap coverArt, int[] trackCounts, int pageSize,
-            int totalTracks, ImageBitmap trackBackground, BrowserHost playlistState,
+            int totalTracks, ImageBitmap trackBackground, DialogNavigator playlistState,
             List items, MutableLongState clock, State volumeLeft,
             State volumeRight, boolean showSelected, MutableState resultState
     ) {
@@ -78,7 +78,7 @@ public final class NowPlayingDrawable implements Function1 {
         int ps = this.pageSize;
         int tt = this.totalTracks;
         ImageBitmap bg = this.trackBackground;
-        BrowserHost ps2 = this.playlistState;
+        DialogNavigator ps2 = this.playlistState;
         List items = this.items;
         MutableLongState cs = this.clock;
         State vl = this.volumeLeft;

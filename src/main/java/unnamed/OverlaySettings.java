@@ -63,7 +63,7 @@ public abstract class OverlaySettings {
 
     // With any browser dialog open, CIRCLE closes it; otherwise the menu is toggled.
     public static void syncOverlay() {
-        BrowserHost browserState = DiscMenuController.browserState;
+        DialogNavigator browserState = DiscMenuController.browserState;
 
         // The check order does not matter, because every open dialog gets the same CIRCLE press.
         if (browserState.getDialog() == null) {

@@ -144,8 +144,8 @@ public final class PadScreenLambda implements Function2 {
                 }
                 MutableState turbo = (MutableState) turboValue;
                 ProvidableCompositionLocal hostKey = SlotComposables.LOCAL_HOST;
-                BrowserHost slotHost = (BrowserHost) composer.consume(hostKey);
-                // When a BrowserHost is provided, turbo is shown as a host item with a getter/setter
+                DialogNavigator slotHost = (DialogNavigator) composer.consume(hostKey);
+                // When a DialogNavigator is provided, turbo is shown as a host item with a getter/setter
                 // toggle. Otherwise it is drawn inline as a clickable row. Each path has its own
                 // group key, so switching between them does not mix up remembered slots.
                 if (slotHost != null) {
@@ -248,7 +248,7 @@ public final class PadScreenLambda implements Function2 {
                     composer.updateRememberedValue(latchValue);
                 }
                 MutableState latch = (MutableState) latchValue;
-                BrowserHost latchHost = (BrowserHost) composer.consume(hostKey);
+                DialogNavigator latchHost = (DialogNavigator) composer.consume(hostKey);
                 if (latchHost != null) {
                     composer.startReplaceGroup(780240896);
                     Pair entry = UiUtils.labelPair();
@@ -1260,8 +1260,8 @@ public final class PadScreenLambda implements Function2 {
                                 composer.updateRememberedValue(applyValue);
                             }
                             Function0 onApply = (Function0) applyValue;
-                            BrowserHost host = (BrowserHost) composer.consume(SlotComposables.LOCAL_HOST);
-                            // Without a BrowserHost, each profile is drawn as an inline card with a
+                            DialogNavigator host = (DialogNavigator) composer.consume(SlotComposables.LOCAL_HOST);
+                            // Without a DialogNavigator, each profile is drawn as an inline card with a
                             // delete link. With a host, it becomes a host item whose menu holds
                             // delete.
                             if (host == null) {
@@ -1343,7 +1343,7 @@ public final class PadScreenLambda implements Function2 {
                         Toast2.text(Localization.translate("pad.padProfiles.saveNewLabel"), null, ComposeUtilsKt.color(4289374890L), MathUtils.sp(12), null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         Logger2.spacer(composer, SizeModifiers.height(identity, 6.0F));
-                        BrowserHost host = (BrowserHost) composer.consume(SlotComposables.LOCAL_HOST);
+                        DialogNavigator host = (DialogNavigator) composer.consume(SlotComposables.LOCAL_HOST);
                         // With a host, the save item is built from the placeholder text and
                         // rebuilt when that text changes. Without a host, an inline name field and
                         // save button are drawn instead.

@@ -35,7 +35,7 @@ public final class PatchListBuilder implements Function0 {
     public final AndroidViewModel owner;
     public final Object extra;
     public final String titleKey;
-    public final BrowserHost navigator;
+    public final DialogNavigator navigator;
     public final String editKey;
     public final String sourceKey;
     public final String deleteLabel;
@@ -45,7 +45,7 @@ public final class PatchListBuilder implements Function0 {
      * Kind 1: argument is the Context, and extra and context are strings passed on to each file's
      * child builder.
      */
-    public PatchListBuilder(PatchViewModel viewModel, String titleKey, String allOnKey, String allOffKey, BrowserHost navigator, String emptyKey, String deleteKey, String disabledLabel, String backupKey, String editKey, Context appContext, String sourceKey, String deleteLabel, String restoreKey, String extraText, String contextText) {
+    public PatchListBuilder(PatchViewModel viewModel, String titleKey, String allOnKey, String allOffKey, DialogNavigator navigator, String emptyKey, String deleteKey, String disabledLabel, String backupKey, String editKey, Context appContext, String sourceKey, String deleteLabel, String restoreKey, String extraText, String contextText) {
         this.kind = 1;
         this.owner = viewModel;
         this.titleKey = titleKey;
@@ -68,7 +68,7 @@ public final class PatchListBuilder implements Function0 {
     /**
      * Kind 2: argument is the patch File, extra a string label and context the Context.
      */
-    public PatchListBuilder(PatchViewModel viewModel, File file, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, String backupKey, BrowserHost navigator, String editKey, String sourceKey, String deleteLabel, String restoreKey, String extraText, Context appContext) {
+    public PatchListBuilder(PatchViewModel viewModel, File file, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, String backupKey, DialogNavigator navigator, String editKey, String sourceKey, String deleteLabel, String restoreKey, String extraText, Context appContext) {
         this.kind = 2;
         this.owner = viewModel;
         this.argument = file;
@@ -92,7 +92,7 @@ public final class PatchListBuilder implements Function0 {
      * Kind 0: owner is a ContextHolder, argument the BackupEntry, extra the slot state and context
      * the coroutine scope.
      */
-    public PatchListBuilder(ContextHolder holder, BackupEntry entry, MutableIntState slotState, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, CoroutineScope scope, BrowserHost navigator, String backupKey, String editKey, String sourceKey, String deleteLabel, String restoreKey) {
+    public PatchListBuilder(ContextHolder holder, BackupEntry entry, MutableIntState slotState, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, CoroutineScope scope, DialogNavigator navigator, String backupKey, String editKey, String sourceKey, String deleteLabel, String restoreKey) {
         this.kind = 0;
         this.owner = holder;
         this.argument = entry;
@@ -132,7 +132,7 @@ public final class PatchListBuilder implements Function0 {
                 ((MutableIntState) slotState).getIntValue();
                 List backups = holder.listCardBackups(entry.file);
                 List items = CollectionsKt.v();
-                BrowserHost dialogNavigator = this.navigator;
+                DialogNavigator dialogNavigator = this.navigator;
                 ConfigTask backupNow = new ConfigTask(scope, dialogNavigator, str, holder, entry, slotState, 4);
                 items.add(new LabeledItem("card.backups.now", str, null, null, null, null, null, backupNow, 124));
                 ActionPair autoActions = new ActionPair(new SettingsActionTask2(22), PatchListBuilder::setAutoBackup);
@@ -248,9 +248,9 @@ public final class PatchListBuilder implements Function0 {
     }
 
     /** Asks before deleting a patch file, then deletes it. */
-    private static Function0 confirmDelete(BrowserHost navigator, String label, File file, PatchViewModel viewModel) {
+    private static Function0 confirmDelete(DialogNavigator navigator, String label, File file, PatchViewModel viewModel) {
         return () -> {
-            BrowserHost.showConfirm(navigator, label + "\n" + file.getName(), label, null, () -> {
+            DialogNavigator.showConfirm(navigator, label + "\n" + file.getName(), label, null, () -> {
                 viewModel.deleteCheatFile(file);
                 return Unit.INSTANCE;
             }, 28);

@@ -228,7 +228,7 @@ object PatchComposables {
  */
 object PatchPages {
     @JvmStatic
-    fun item(viewModel: PatchViewModel, game: MutableState<*>, host: BrowserHost, context: Context): ItemData {
+    fun item(viewModel: PatchViewModel, game: MutableState<*>, host: DialogNavigator, context: Context): ItemData {
         val t = Localization::translate
         val on = t("common.on")
         val off = t("common.off")

@@ -38,7 +38,7 @@ public final class PatchesPage implements Function0{
 
   public final String installedDescription;
 
-  public final BrowserHost installedState;
+  public final DialogNavigator installedState;
 
   public final String installedHint;
 
@@ -110,7 +110,7 @@ public final class PatchesPage implements Function0{
       String onlineHint,String onlineFooter,String onlineNote,String onlineWarning,String onlineLink,
       String onlineTag,String onlineLabel,String bundledHeader,String bundledTitle,String bundledSubtitle,
       String bundledDescription,String installedTitle,String installedSubtitle,String installedDescription,
-      BrowserHost installedState,String installedHint,String installedFooter,
+      DialogNavigator installedState,String installedHint,String installedFooter,
       String installedNote,String installedWarning,String installedLink,Context context,String installedTag,
       String installedLabel,String installedAction){
     this.viewModel=viewModel;
@@ -225,7 +225,7 @@ public final class PatchesPage implements Function0{
     String updateSpeedRes=installedTitle;
     String clearHomeRes=installedSubtitle;
     String framesWarningRes=installedDescription;
-    BrowserHost resetHomeRes=installedState;
+    DialogNavigator resetHomeRes=installedState;
     String gestureOptionsRes=installedHint;
     String gestureFooterRes=installedFooter;
     String saveSettingsRes=installedNote;

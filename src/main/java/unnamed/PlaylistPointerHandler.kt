@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class PlaylistPointerHandler(
     private val scale: Float,
     private val items: List<*>,
-    private val host: BrowserHost,
+    private val host: DialogNavigator,
     private val hintSpans: MutableState<*>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

@@ -15,10 +15,10 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final int index;
     public final float padding;
     public final MutableState state;
-    public final BrowserHost scrollState;
+    public final DialogNavigator scrollState;
     public final MutableState dragging;
 
-    public PointerDragHandler(float padding, MutableState state, BrowserHost scrollState, MutableState dragging, int index) {
+    public PointerDragHandler(float padding, MutableState state, DialogNavigator scrollState, MutableState dragging, int index) {
         this.index = index;
         this.padding = padding;
         this.state = state;

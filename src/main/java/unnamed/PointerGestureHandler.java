@@ -17,10 +17,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final float touchSlop;
     public final Object first;
     public final Object second;
-    public final BrowserHost navigator;
+    public final DialogNavigator navigator;
     public final Object third;
 
-    public PointerGestureHandler(float iconWidth, DialogState fq, TextMeasurer dq, BrowserHost navigator, NamedItemList iq) {
+    public PointerGestureHandler(float iconWidth, DialogState fq, TextMeasurer dq, DialogNavigator navigator, NamedItemList iq) {
         this.mode = 1;
         this.touchSlop = iconWidth;
         this.first = fq;
@@ -29,7 +29,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.third = iq;
     }
 
-    public PointerGestureHandler(float iconWidth, BrowserHost navigator, MutableState mutableState1, MutableState mutableState2, LabeledItem3 fv) {
+    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, MutableState mutableState1, MutableState mutableState2, LabeledItem3 fv) {
         this.mode = 0;
         this.touchSlop = iconWidth;
         this.navigator = navigator;
@@ -42,7 +42,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * Mode 2 places its arguments differently: the state goes in first, hq in second, and dq in
      * third.
      */
-    public PointerGestureHandler(float iconWidth, BrowserHost navigator, SnapshotTreeNode hq, TextMeasurer dq, MutableState mutableState) {
+    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, SnapshotTreeNode hq, TextMeasurer dq, MutableState mutableState) {
         this.mode = 2;
         this.touchSlop = iconWidth;
         this.navigator = navigator;

@@ -11,7 +11,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     public final float sensitivity;
     public final int[] bounds;
     public final MutableState valueState;
-    public final BrowserHost interactionSource;
+    public final DialogNavigator interactionSource;
     public final boolean enabled;
     public final MutableState thumbState;
     public final ItemData density;
@@ -23,7 +23,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
      */
     public PointerGestureHandler3(
             float sensitivity, MutableState scrollState, MutableState valueState,
-            MutableState thumbState, MutableState dragState, BrowserHost interactionSource,
+            MutableState thumbState, MutableState dragState, DialogNavigator interactionSource,
             ItemData density, boolean enabled, int[] bounds) {
         this.scrollState = scrollState;
         this.sensitivity = sensitivity;

@@ -36,7 +36,7 @@ object Ps2Browser {
      * through the location picker.
      */
     @JvmStatic
-    fun root(host: BrowserHost, context: Context, library: LibraryViewModel, picker: FilePickerLauncher): ItemData {
+    fun root(host: DialogNavigator, context: Context, library: LibraryViewModel, picker: FilePickerLauncher): ItemData {
         val t = Localization::translate
         val options = listOf(OptionItem(t("ps2.music.add"), false, ConfigAction(picker, t("ps2.music.add"), 0)),
             OptionItem(t("ps2.video.add"), false, ConfigAction(picker, t("ps2.video.add"), 1)))
@@ -68,7 +68,7 @@ object Ps2Browser {
     }
 
     /** Each music folder as an audio CD (choosing it puts it in the player), then the videos as a DVD. */
-    private fun discs(host: BrowserHost, context: Context): List<LabeledItem3> {
+    private fun discs(host: DialogNavigator, context: Context): List<LabeledItem3> {
         val t = Localization::translate
         // A folder added since (from the options) is read too.
         if (sources != CoverArtCache.loadSavedPaths(MediaType.MUSIC) + CoverArtCache.loadSavedPaths(MediaType.VIDEO)) {
@@ -85,7 +85,7 @@ object Ps2Browser {
 
     /** An audio CD's page (the player's root): its tracks, each playing from there (TrackListProvider 0). */
     @JvmStatic
-    fun cd(context: Context, host: BrowserHost, album: Album): ItemData =
+    fun cd(context: Context, host: DialogNavigator, album: Album): ItemData =
         ItemData("cd", album.name, null, null, null, ItemKind.CD, null, null, null, null, null, TrackListProvider(context, host, album, 0), 0)
 
     /** A game of the library; choosing it starts it (as a recent game). */
@@ -98,7 +98,7 @@ object Ps2Browser {
      * is in the other slot); an unformatted card offers formatting (MultiStepTask 20).
      */
     @JvmStatic
-    fun card(host: BrowserHost, context: Context, entry: FileListEntry, other: FileListEntry?): ItemData {
+    fun card(host: DialogNavigator, context: Context, entry: FileListEntry, other: FileListEntry?): ItemData {
         val t = Localization::translate
         val key = "card" + entry.index
         val state = saves.getOrPut(entry.file.path) { mutableStateOf(null) }

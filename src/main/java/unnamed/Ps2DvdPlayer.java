@@ -166,7 +166,7 @@ public final class Ps2DvdPlayer {
         }
     }
 
-    public static void showSetup(BrowserHost host) {
+    public static void showSetup(DialogNavigator host) {
         host.getClass();
         DvdSettings.fallback.setIntValue(0);
         host.openItem(new ItemData("dvdsetup", Localization.translate("games.toolbar.setup"), null, null, null, ItemKind.DVD_SETUP, null, null, null, null, null, new StepSupplier(2), 4020), false);
@@ -221,7 +221,7 @@ public final class Ps2DvdPlayer {
         return position.getLongValue();
     }
 
-    public static List buildShaderOptions(BrowserHost host) {
+    public static List buildShaderOptions(DialogNavigator host) {
         host.getClass();
         if (!Ps2VideoShader.loaded) return EmptyList.INSTANCE;
         String name = (String) shaderPreset.getValue();
@@ -237,7 +237,7 @@ public final class Ps2DvdPlayer {
      * Lists the video shader presets (*.glslp) under the data folder's shaders folder, and none, as
      * a page; choosing one applies it (TaskLambda kind 4) and returns to the player.
      */
-    public static void showShaderPresets(BrowserHost host) {
+    public static void showShaderPresets(DialogNavigator host) {
         int depth = host.history.size();
         ArrayList presets = new ArrayList();
         collectPresets(new File(AppPreferences.getDataRoot(), "shaders"), presets, 0);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * The pages PS2 Mode's main menu opens on the browser (re-creation: their creator is not in the
  * tree): the Browser (a grid of the memory cards and discs) and System Configuration (a system
- * package). Their keys are the ones BrowserHost's Back handling knows ("browser", "sysconf"): at
+ * package). Their keys are the ones DialogNavigator's Back handling knows ("browser", "sysconf"): at
  * such a root Back asks (or stamps idleSince) and the page leaves once the scene has closed.
  */
 object Ps2Pages {
@@ -22,7 +22,7 @@ object Ps2Pages {
 
     /** The main menu's choice (BootScreen's menu listener): 0 the Browser, 1 System Configuration. */
     @JvmStatic
-    fun open(host: BrowserHost, index: Int, context: Context, library: LibraryViewModel, picker: FilePickerLauncher) {
+    fun open(host: DialogNavigator, index: Int, context: Context, library: LibraryViewModel, picker: FilePickerLauncher) {
         if (host.history.isNotEmpty()) return
         when (index) {
             0 -> host.openItem(Ps2Browser.root(host, context, library, picker), true)
@@ -37,7 +37,7 @@ object Ps2Pages {
      */
     @JvmStatic
     @Composable
-    fun effects(host: BrowserHost) {
+    fun effects(host: DialogNavigator) {
         val top = host.history.lastOrNull() as SnapshotTreeNode?
         val root = host.history.firstOrNull() as SnapshotTreeNode?
         val item = top?.source as? ItemData

@@ -40,7 +40,7 @@ object ServiceScreens {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun titleContent(host: BrowserHost, showTitle: Boolean) {
+    fun titleContent(host: DialogNavigator, showTitle: Boolean) {
         val body = remember(host, showTitle) { ServiceTitleContent(host, showTitle) as (Composer, Int) -> Unit }
         Box(Modifier.fillMaxSize()) {
             body(currentComposer, 0)

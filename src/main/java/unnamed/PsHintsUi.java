@@ -98,7 +98,7 @@ public abstract class PsHintsUi {
         // Skips only when both arguments report unchanged (2 | 16 = 18) and bit 0 is clear.
         // Setting bit 0 forces the body to run.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            BrowserHost navigator = DiscMenuController.browserState;
+            DialogNavigator navigator = DiscMenuController.browserState;
             // Created once, on first composition, from System.nanoTime(). Later recompositions
             // reuse the same start time.
             Object timerValue = composer.rememberedValue();
@@ -275,7 +275,7 @@ public abstract class PsHintsUi {
         // 0x93 masks the unchanged bits of all three arguments plus bit 0. The body is skipped
         // only when all of them read unchanged: 2 + 16 + 128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            BrowserHost navigator = DiscMenuController.browserState;
+            DialogNavigator navigator = DiscMenuController.browserState;
             float noneColor = ((Number) composer.consume(MenuRenderer.sideMargin)).floatValue();
             DvdSettings.defaults.getIntValue();
             int fallback = DvdSettings.fallback.getIntValue();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun releaseCheckEffect(
     activity: SettingsState2?,
     showTwoPaneLayout: Boolean,
-    rootGraphViewModel: BrowserHost,
+    rootGraphViewModel: DialogNavigator,
     context: Context,
     scope: CoroutineScope,
     folderPaths: BooleanArray,

@@ -33,7 +33,7 @@ public final class RemotePlayHostItems implements Function0 {
     public final Function0 inviteSource;
     public final String addressFormat;
     public final Context context;
-    public final BrowserHost clipboard;
+    public final DialogNavigator clipboard;
     public final String clipboardLabel;
 
     public RemotePlayHostItems(
@@ -43,7 +43,7 @@ public final class RemotePlayHostItems implements Function0 {
             String pasteTitle, String cancelTitle, String connectingFormat,
             String acceptTitle, String declineTitle, String playingFormat,
             Function0 wifiSource, Function0 inviteSource, String addressFormat,
-            Context context, BrowserHost clipboard, String clipboardLabel
+            Context context, DialogNavigator clipboard, String clipboardLabel
     ) {
         this.explainText = explainText;
         this.wifiTitle = wifiTitle;

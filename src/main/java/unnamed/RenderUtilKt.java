@@ -460,12 +460,12 @@ public abstract class RenderUtilKt {
             }
             cy1.q((Function2) value, composer, sf5.a);
 
-            BrowserHost presetHost = (BrowserHost) composer.consume(SlotComposables.LOCAL_HOST);
+            DialogNavigator presetHost = (DialogNavigator) composer.consume(SlotComposables.LOCAL_HOST);
             // When a DialogNavigator is present the rows are handed to it and the method returns
             // early. The inline layout below runs only without one.
             if (presetHost != null) {
                 composer.startReplaceGroup(-1505109293);
-                BrowserHost notificationHost = DiscMenuController.browserState;
+                DialogNavigator notificationHost = DiscMenuController.browserState;
                 FilePickerLauncher filePicker = ComposeUiKt.d0(composer);
                 String label = Localization.translate("renderer.shaderPack.label");
                 String presetsLabel = Localization.b("renderer.shaderPack.presets");

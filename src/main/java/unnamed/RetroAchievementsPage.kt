@@ -20,7 +20,7 @@ object RetroAchievementsPage {
     /** The page's items as the account stands when the menu's page is built. */
     @Composable
     @JvmStatic
-    fun page(browser: BrowserHost): ItemData {
+    fun page(browser: DialogNavigator): ItemData {
         val store: SettingsStore = viewModel()
         val context = LocalContext.current
         val picker = FilePickers.remember(currentComposer)
@@ -51,7 +51,7 @@ object RetroAchievementsPage {
      * The open pages of the RetroAchievements page that were built once (the page, its options, its library sync,
      * an achievement) built again from their builders, the cursor kept: they show the account as it stands.
      */
-    private fun refresh(browser: BrowserHost) {
+    private fun refresh(browser: DialogNavigator) {
         @Suppress("UNCHECKED_CAST")
         val history = browser.history as MutableList<Any?>
         for (i in history.indices) {

@@ -71,7 +71,7 @@ public final class ScreenItemsLambda implements Function0 {
     /**
      * Fixed to case 6. Parameters are stored out of parameter order, matching the casts in case 6.
      */
-    public ScreenItemsLambda(String context, String subtitle, String actionText, BrowserHost nav, String title,
+    public ScreenItemsLambda(String context, String subtitle, String actionText, DialogNavigator nav, String title,
                              String id, CoroutineScope scope, ShaderChain list, Context appContext) {
         this.caseIndex = 6;
         MutableState currentShader = ShaderParamStore.currentShader;
@@ -89,7 +89,7 @@ public final class ScreenItemsLambda implements Function0 {
     /**
      * Fixed to case 2; the slot layout matches the casts in case 2.
      */
-    public ScreenItemsLambda(BrowserHost navigator, String title, String summary, BackupEntry entry, DirRef target,
+    public ScreenItemsLambda(DialogNavigator navigator, String title, String summary, BackupEntry entry, DirRef target,
                              String cancel, CoroutineScope scope, ContextHolder appContext, MutableIntState refresh) {
         this.caseIndex = 2;
         this.eighth = navigator;
@@ -107,7 +107,7 @@ public final class ScreenItemsLambda implements Function0 {
      * Fixed to case 0; the slot layout matches the casts in case 0.
      */
     public ScreenItemsLambda(FilePickerLauncher launchFile, String title, String backupInProgress, Context appContext,
-                             CoroutineScope scope, BrowserHost navigator, String cannotOpenFile, String backupFailed,
+                             CoroutineScope scope, DialogNavigator navigator, String cannotOpenFile, String backupFailed,
                              SnapshotStateList host) {
         this.caseIndex = 0;
         this.first = launchFile;
@@ -125,7 +125,7 @@ public final class ScreenItemsLambda implements Function0 {
      * Fixed to case 7; the slot layout matches the casts in case 7.
      */
     public ScreenItemsLambda(String title, HistoryEntry state, Context context, String string, String subtitle,
-                             UploadState linkState, CoroutineScope scope, String id, BrowserHost navigator) {
+                             UploadState linkState, CoroutineScope scope, String id, DialogNavigator navigator) {
         this.caseIndex = 7;
         this.second = title;
         this.first = state;
@@ -190,7 +190,7 @@ public final class ScreenItemsLambda implements Function0 {
                     String backupInProgress = (String) third;
                     Context appContext = (Context) sixth;
                     CoroutineScope scope = (CoroutineScope) seventh;
-                    BrowserHost navigator = (BrowserHost) eighth;
+                    DialogNavigator navigator = (DialogNavigator) eighth;
                     String cannotOpenFile = (String) fourth;
                     String backupFailed = (String) fifth;
                     SnapshotStateList host = (SnapshotStateList) ninth;
@@ -315,7 +315,7 @@ public final class ScreenItemsLambda implements Function0 {
                 }
                 // Asks for confirmation for the selected entry
                 case 2: {
-                    BrowserHost navigator = (BrowserHost) eighth;
+                    DialogNavigator navigator = (DialogNavigator) eighth;
                     String title = (String) second;
                     String summary = (String) third;
 
@@ -330,7 +330,7 @@ public final class ScreenItemsLambda implements Function0 {
                     // the message is the title, a newline, then "Restore a.zip to Slot 1?".
                     final String message = StringConcat.concat3(title, "\n",
                             String.format(summary, entry.file.getName(), target.displayName()));
-                    BrowserHost.showConfirm(navigator, message, cancel, null,
+                    DialogNavigator.showConfirm(navigator, message, cancel, null,
                             new ConfigTask(scope, navigator, cancel, appContext, target, refresh, 2), 28);
                     return sf5.a;
                 }
@@ -472,7 +472,7 @@ public final class ScreenItemsLambda implements Function0 {
                     String context = (String) second;
                     String subtitle = (String) third;
                     String actionText = (String) fourth;
-                    BrowserHost nav = (BrowserHost) eighth;
+                    DialogNavigator nav = (DialogNavigator) eighth;
                     String title = (String) fifth;
                     String id = (String) first;
                     CoroutineScope scope = (CoroutineScope) seventh;
@@ -486,7 +486,7 @@ public final class ScreenItemsLambda implements Function0 {
                     List items = by1.v();
                     // Reset and save are always the first two items.
                     items.add(new LabeledItem("shader.reset", context, null, null, null, null, null, (Function0) () -> {
-                        BrowserHost.showConfirm(nav, title, null, null, () -> {
+                        DialogNavigator.showConfirm(nav, title, null, null, () -> {
                             ShaderParamStore.applyValues(EmptyMapHolder.INSTANCE);
                             return Unit.INSTANCE;
                         }, 6);
@@ -561,7 +561,7 @@ public final class ScreenItemsLambda implements Function0 {
                     Context context = (Context) sixth;
                     CoroutineScope scope = (CoroutineScope) seventh;
                     String id = (String) fifth;
-                    BrowserHost navigator = (BrowserHost) eighth;
+                    DialogNavigator navigator = (DialogNavigator) eighth;
                     List items = by1.v();
 
                     String name = state.title;

@@ -37,7 +37,7 @@ public final class ScreenRenderer implements Function1 {
     /**
      * This constructor always selects mode 0.
      */
-    public ScreenRenderer(float scale, List list, BrowserHost dialogNavigator, MutableState emulatorStateFlow) {
+    public ScreenRenderer(float scale, List list, DialogNavigator dialogNavigator, MutableState emulatorStateFlow) {
         this.mode = 0;
         this.scale = scale;
         this.first = list;
@@ -53,7 +53,7 @@ public final class ScreenRenderer implements Function1 {
         switch (mode) {
             case 0: {
                 Collection entries = (List) this.first;
-                BrowserHost dialogNavigator = (BrowserHost) this.second;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.second;
                 State booleanState = (MutableState) this.third;
                 long position = ColorValue.unbox(obj);
                 // position packs x as float bits in the high 32 bits and y in the low 32 bits.

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectedItemObserver implements Function1 {
     public final int mode;
-    public final BrowserHost list;
+    public final DialogNavigator list;
     public final String key;
 
-    public SelectedItemObserver(BrowserHost navigator, String key, int mode) {
+    public SelectedItemObserver(DialogNavigator navigator, String key, int mode) {
         this.mode = mode;
         this.list = navigator;
         this.key = key;
@@ -25,7 +25,7 @@ public final class SelectedItemObserver implements Function1 {
         Unit unit = Unit.INSTANCE;
         String topKey = null;
         String key = this.key;
-        BrowserHost navigator = this.list;
+        DialogNavigator navigator = this.list;
         MemoryCardCopyResult result = (MemoryCardCopyResult) object;
         switch (mode) {
             case 0:

@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composer;
 public final class ServiceTitleContent implements Function2 {
 
     public final int variant;
-    public final BrowserHost items;
+    public final DialogNavigator items;
     public final boolean showTitle;
 
-    public ServiceTitleContent(BrowserHost navigatorState, boolean showTitle) {
+    public ServiceTitleContent(DialogNavigator navigatorState, boolean showTitle) {
         this.variant = 1;
         this.items = navigatorState;
         this.showTitle = showTitle;
     }
 
-    public ServiceTitleContent(BrowserHost navigatorState, boolean showTitle, int ignored) {
+    public ServiceTitleContent(DialogNavigator navigatorState, boolean showTitle, int ignored) {
         this.variant = 0;
         this.items = navigatorState;
         this.showTitle = showTitle;
@@ -45,7 +45,7 @@ public final class ServiceTitleContent implements Function2 {
                     // Every b0 in this body is paired with a later p(false); keep them balanced
                     // when adding branches.
                     composer.startReplaceGroup(-1131090284);
-                    BrowserHost items = this.items;
+                    DialogNavigator items = this.items;
                     ListIterator iterator = items.history.listIterator();
                     while (true) {
                         ListIterator lm = (ListIterator) iterator;

@@ -834,7 +834,7 @@ public final class SettingsLambda implements Function2 {
             case 11:
                 {
                     Context context = (Context) firstCaptured;
-                    BrowserHost navigator = (BrowserHost) secondCaptured;
+                    DialogNavigator navigator = (DialogNavigator) secondCaptured;
                     GameInfo2 game = (GameInfo2) first;
                     Uri uri = (Uri) second;
                     // Both call arguments must be non-null; getClass() throws NullPointerException

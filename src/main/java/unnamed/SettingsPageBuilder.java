@@ -46,7 +46,7 @@ public final class SettingsPageBuilder implements Function0 {
     public final Object stateD;
     public final Object stateE;
     public final Object stateG;
-    public final BrowserHost settings;
+    public final DialogNavigator settings;
     public final String downloadsUrl;
     public final String inputValue;
     public final String pathValue;
@@ -72,7 +72,7 @@ public final class SettingsPageBuilder implements Function0 {
     public SettingsPageBuilder(String resumeTitle, String fastForwardTitle, String enabledLabel, String disabledLabel,
             String restartTitle, String transparentTitle, String iconTitle, String swapDiscTitle, String gsDumpTitle,
             String bugReportTitle, ArrayList extraActions, String closeTitle, String closeHint, ItemData saveSlotItem,
-            ItemData loadSlotItem, ItemData onScreenItem, GameInfo2 session, BrowserHost settings,
+            ItemData loadSlotItem, ItemData onScreenItem, GameInfo2 session, DialogNavigator settings,
             String restartConfirm, String gsDumpText, Context context, String closeConfirm, List moreItems,
             ItemData firstExtra, ItemData secondExtra, ItemData thirdExtra, GameInfo2 systemConfig,
             String sysconfTitle, ItemData sysconfItem, String sysconfLabel, String sysconfHint,
@@ -142,7 +142,7 @@ public final class SettingsPageBuilder implements Function0 {
                 String fastForwardState = EmulatorActivity.fastForwardToggleActive ? this.enabledLabel : this.disabledLabel;
                 Function0 fastForwardAction = new StepSupplier(18);
                 sections.put("fastForward", CollectionHelpers.listOfOne(new LabeledItem("ingame.ff", this.systemValue, fastForwardState, null, null, null, null, fastForwardAction, 120)));
-                BrowserHost settings = this.settings;
+                DialogNavigator settings = this.settings;
                 String restartTitle = this.downloadsValue;
                 ConfirmAction restartAction = new ConfirmAction(settings, restartTitle, this.downloadsUrl, 0);
                 sections.put("restart", CollectionHelpers.listOfOne(new LabeledItem("ingame.restart", restartTitle, null, null, null, null, null, restartAction, 124)));

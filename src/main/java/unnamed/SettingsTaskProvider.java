@@ -37,7 +37,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 4, the video list. Here subject and callback hold Strings.
      */
-    public SettingsTaskProvider(String str, String str2, MutableState mutableState, String str3, BrowserHost dialogNavigator, CoroutineScope coroutineScope3, String str4, Context context) {
+    public SettingsTaskProvider(String str, String str2, MutableState mutableState, String str3, DialogNavigator dialogNavigator, CoroutineScope coroutineScope3, String str4, Context context) {
         this.kind = 4;
         this.primaryText = str;
         this.secondaryText = str2;
@@ -53,7 +53,7 @@ public final class SettingsTaskProvider implements Function0 {
      * Layout used for kinds 1 and 2. For kind 1 subject is a List of DriverInfo; for kind 2 it is
      * a single DriverInfo. Detail is a String in both.
      */
-    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope coroutineScope3, BrowserHost dialogNavigator, String str2, String str3, SnapshotStateList menuKey, int i) {
+    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope coroutineScope3, DialogNavigator dialogNavigator, String str2, String str3, SnapshotStateList menuKey, int i) {
         this.kind = i;
         this.subject = obj;
         this.primaryText = str;
@@ -87,7 +87,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 6. The owner entry may be null.
      */
-    public SettingsTaskProvider(FileListEntry fileListEntry, String str, String str2, String str3, BrowserHost dialogNavigator, FileListEntry fileListEntry2, ItemRecord saveItem, Context context) {
+    public SettingsTaskProvider(FileListEntry fileListEntry, String str, String str2, String str3, DialogNavigator dialogNavigator, FileListEntry fileListEntry2, ItemRecord saveItem, Context context) {
         this.kind = 6;
         this.owner = fileListEntry;
         this.primaryText = str;
@@ -102,7 +102,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 5.
      */
-    public SettingsTaskProvider(CoroutineScope coroutineScope3, SnapshotStateMap snapshotStateMap, String str, BrowserHost dialogNavigator, String str2, ItemData itemData, FileListEntry fileListEntry, ItemRecord saveItem) {
+    public SettingsTaskProvider(CoroutineScope coroutineScope3, SnapshotStateMap snapshotStateMap, String str, DialogNavigator dialogNavigator, String str2, ItemData itemData, FileListEntry fileListEntry, ItemRecord saveItem) {
         this.kind = 5;
         this.owner = coroutineScope3;
         this.subject = snapshotStateMap;
@@ -125,7 +125,7 @@ public final class SettingsTaskProvider implements Function0 {
                 List<DriverInfo> list = (List) this.subject;
                 Context context = (Context) this.environment;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.owner;
-                BrowserHost dialogNavigator = (BrowserHost) this.companion;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.companion;
                 String str = (String) this.detail;
                 SnapshotStateList menuKey = (SnapshotStateList) this.callback;
                 // Capacity is the list size, or 10 when the size is not known.
@@ -147,7 +147,7 @@ public final class SettingsTaskProvider implements Function0 {
                 DriverInfo driverInfo2 = (DriverInfo) this.subject;
                 Context context2 = (Context) this.environment;
                 CoroutineScope coroutineScope32 = (CoroutineScope) this.owner;
-                BrowserHost dialogNavigator2 = (BrowserHost) this.companion;
+                DialogNavigator dialogNavigator2 = (DialogNavigator) this.companion;
                 String str3 = (String) this.detail;
                 SnapshotStateList menuKey2 = (SnapshotStateList) this.callback;
                 // Same blank-name fallback as the list rows, so the row and the launched task use
@@ -268,7 +268,7 @@ public final class SettingsTaskProvider implements Function0 {
             case 4:
                 MutableState mutableState = (MutableState) this.companion;
                 String str9 = (String) this.subject;
-                BrowserHost dialogNavigator3 = (BrowserHost) this.detail;
+                DialogNavigator dialogNavigator3 = (DialogNavigator) this.detail;
                 CoroutineScope coroutineScope33 = (CoroutineScope) this.owner;
                 String str10 = (String) this.callback;
                 Context context4 = (Context) this.environment;
@@ -306,12 +306,12 @@ public final class SettingsTaskProvider implements Function0 {
                 }
                 return arrayList2;
             case 5:
-                CoroutineLauncher.launch((CoroutineScope) this.owner, null, new LoadCoroutine((SnapshotStateMap) this.subject, this.primaryText, (BrowserHost) this.companion, this.secondaryText, (ItemData) this.detail, (FileListEntry) this.environment, (ItemRecord) this.callback, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.owner, null, new LoadCoroutine((SnapshotStateMap) this.subject, this.primaryText, (DialogNavigator) this.companion, this.secondaryText, (ItemData) this.detail, (FileListEntry) this.environment, (ItemRecord) this.callback, null), 3);
                 return Unit.INSTANCE;
             case 6:
                 FileListEntry fileListEntry = (FileListEntry) this.owner;
                 String str12 = (String) this.subject;
-                BrowserHost dialogNavigator4 = (BrowserHost) this.companion;
+                DialogNavigator dialogNavigator4 = (DialogNavigator) this.companion;
                 FileListEntry fileListEntry2 = (FileListEntry) this.detail;
                 ItemRecord saveItem = (ItemRecord) this.callback;
                 Context context3 = (Context) this.environment;

@@ -25,7 +25,7 @@ public final class ShaderPackItemsProvider implements Function0 {
     public final String zipKey;
     public final String suffix;
     public final String storageKey;
-    public final BrowserHost repository;
+    public final DialogNavigator repository;
     public final CoroutineScope scope;
     public final Context context;
     public final MutableState hasPacks;
@@ -49,7 +49,7 @@ public final class ShaderPackItemsProvider implements Function0 {
             final String zipKey,
             final String suffix,
             final String storageKey,
-            final BrowserHost repository,
+            final DialogNavigator repository,
             final CoroutineScope scope,
             final Context context,
             final MutableState hasPacks,

@@ -14,7 +14,7 @@ import androidx.compose.foundation.MutatePriority
  */
 class ShareLogCoroutine private constructor(
     private val kind: Int,
-    private val dialogs: BrowserHost?,
+    private val dialogs: DialogNavigator?,
     private val tag: String?,
     private val header: String?,
     private val fallback: String?,
@@ -29,7 +29,7 @@ class ShareLogCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(
-        dialogs: BrowserHost,
+        dialogs: DialogNavigator,
         tag: String,
         header: String,
         fallback: String,

@@ -18,7 +18,7 @@ public final class SnapshotTreeNode {
     public Function0           itemsProvider;
     public final MutableIntState indexState;
     // Navigator holding this node, if any.
-    public BrowserHost      owner;
+    public DialogNavigator      owner;
 
     public SnapshotTreeNode(LabeledItem3 source, List initialItems, int initialIndex, Function0 provider) {
         source.getClass();
@@ -36,7 +36,7 @@ public final class SnapshotTreeNode {
      * node's provider or items). The walk stops when no matching item is found.
      */ public final List resolveItems() {
 
-        BrowserHost owner = this.owner;
+        DialogNavigator owner = this.owner;
         if (owner != null) {
             SnapshotStateList      history = owner.history;
             // A node that is not in the navigator's stack skips the walk and uses only its own

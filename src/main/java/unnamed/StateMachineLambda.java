@@ -101,7 +101,7 @@ public final class StateMachineLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    BrowserHost dialogNavigator = (BrowserHost) this.argument1;
+                    DialogNavigator dialogNavigator = (DialogNavigator) this.argument1;
                     AtomicReference atomicReference = (AtomicReference) this.argument2;
                     Context context = (Context) this.argument3;
                     ManagedActivityResultLauncher launcherBridge = (ManagedActivityResultLauncher) this.argument4;

@@ -29,7 +29,7 @@ public final class StepSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Set set = BrowserHost.systemPackages;
+                Set set = DialogNavigator.systemPackages;
                 return unit;
             case 1:
                 Ps2DvdPlayer ps2DvdPlayer = Ps2DvdPlayer.INSTANCE;

@@ -47,7 +47,7 @@ private suspend fun MutableState<List<Any>>.loadSaves(skip: Boolean) {
 }
 
 // Shows the bug report notice while the crash report manager is busy and dismisses it afterwards.
-private suspend fun BrowserHost.showBugReportPrompt(enabled: Boolean) {
+private suspend fun DialogNavigator.showBugReportPrompt(enabled: Boolean) {
     if (!enabled) return
     // A report that finishes within 250 ms never shows the prompt.
     delay(250)

@@ -53,7 +53,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> SuspendTask4(receiver as EmulatorActivity, completion, 11)
             13 -> SuspendTask4(receiver as PatchViewModel, completion, 13)
             14 -> SuspendTask4(receiver as PlayerStatus, completion, 14)
-            15 -> SuspendTask4(receiver as BrowserHost, completion, 15)
+            15 -> SuspendTask4(receiver as DialogNavigator, completion, 15)
             16 -> SuspendTask4(receiver as File, completion, 16)
             else -> SuspendTask4(receiver as TextureManagerViewModel, completion, 20)
         }
@@ -386,7 +386,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (se == null) {
                     CrashReportManager.setKind(ReportOptions.DESCRIBE)
                 } else {
-                    (receiver as BrowserHost).setDialog(
+                    (receiver as DialogNavigator).setDialog(
                         DialogState(
                             listOf(
                                 Localization.translate("bugreport.crash.offer.title"), "\n",

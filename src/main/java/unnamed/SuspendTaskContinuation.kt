@@ -135,7 +135,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Only a false result reports adding to the home screen as unsupported.
                 if (!(added as Boolean)) {
-                    (third as BrowserHost).showError(Localization.translate("games.addToHome.unsupported"), true)
+                    (third as DialogNavigator).showError(Localization.translate("games.addToHome.unsupported"), true)
                 }
                 return unit
             }
@@ -359,7 +359,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val messages = third as BrowserHost
+                val messages = third as DialogNavigator
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -63,7 +63,7 @@ public final class SyncTask implements Function0 {
             default:
                 LibraryViewModel viewModel2 = (LibraryViewModel) this.target;
                 GameInfo2 game2 = (GameInfo2) this.stateB;
-                BrowserHost dialogNavigator = (BrowserHost) this.stateA;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.stateA;
                 viewModel2.setGameHidden(game2, !this.flag);
                 // Navigates back after the toggle instead of clearing a state value.
                 dialogNavigator.handleBack();

@@ -159,7 +159,7 @@ public final class TaskLambda implements Function1 {
             // Kind 4: the argument is a shader name. It is saved only when it differs from the
             // current preset.
             case 4: {
-                BrowserHost kq = (BrowserHost) payload;
+                DialogNavigator kq = (DialogNavigator) payload;
                 String shader = (String) obj;
                 int i2 = this.index;
                 shader.getClass();

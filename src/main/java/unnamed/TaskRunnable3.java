@@ -343,11 +343,11 @@ public final class TaskRunnable3 implements Function0 {
                 }
             case 4:
                 {
-                    BrowserHost navigator = (BrowserHost) first;
+                    DialogNavigator navigator = (DialogNavigator) first;
                     String title = (String) second;
                     SettingsStore settings = (SettingsStore) third;
                     // The same title is used for both title arguments of the dialog.
-                    BrowserHost.showConfirm(navigator, title, title, null, () -> {
+                    DialogNavigator.showConfirm(navigator, title, title, null, () -> {
                         settings.logout();
                         return Unit.INSTANCE;
                     }, 28);
@@ -404,7 +404,7 @@ public final class TaskRunnable3 implements Function0 {
                 {
                     ContextHolder holder = (ContextHolder) first;
                     BackupEntry card = (BackupEntry) second;
-                    BrowserHost navigator = (BrowserHost) third;
+                    DialogNavigator navigator = (DialogNavigator) third;
                     // The card is removed before the navigator closes.
                     holder.deleteCard(card);
                     navigator.popTo(navigator.history.size() - 1);
@@ -412,10 +412,10 @@ public final class TaskRunnable3 implements Function0 {
                 }
             case 8:
                 {
-                    BrowserHost navigator = (BrowserHost) first;
+                    DialogNavigator navigator = (DialogNavigator) first;
                     String title = (String) second;
                     PadMappingViewModel viewModel = (PadMappingViewModel) third;
-                    BrowserHost.showDialogWithDefaults(navigator, title, null, name -> {
+                    DialogNavigator.showDialogWithDefaults(navigator, title, null, name -> {
                         viewModel.setProfileName((String) name);
                         return Unit.INSTANCE;
                     }, 6);
@@ -437,7 +437,7 @@ public final class TaskRunnable3 implements Function0 {
             case 11:
                 {
                     Context context = (Context) first;
-                    BrowserHost navigator = (BrowserHost) second;
+                    DialogNavigator navigator = (DialogNavigator) second;
                     String screenId = (String) third;
                     // The host's paste step: the viewer's reply is read from the clipboard (none
                     // reads as ""), and a reply the session can't use shows screenId's notice.
@@ -454,7 +454,7 @@ public final class TaskRunnable3 implements Function0 {
             case 10:
                 {
                     boolean[] flags = (boolean[]) first;
-                    BrowserHost navigator = (BrowserHost) second;
+                    DialogNavigator navigator = (DialogNavigator) second;
                     String screenId = (String) third;
                     // flags is an array, so the caller can change flags[0] after this callback is
                     // built. It is read only when the callback runs.
@@ -507,7 +507,7 @@ public final class TaskRunnable3 implements Function0 {
                 {
                     PatchViewModel viewModel = (PatchViewModel) first;
                     File file = (File) second;
-                    BrowserHost navigator = (BrowserHost) third;
+                    DialogNavigator navigator = (DialogNavigator) third;
                     viewModel.selectFile(file);
                     navigator.popTo(navigator.history.size() - 1);
                     return done;

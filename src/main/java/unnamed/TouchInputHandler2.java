@@ -27,7 +27,7 @@ public final class TouchInputHandler2 implements Function1 {
     public final Object controller;
     public final Object provider;
 
-    public TouchInputHandler2(float scale, DialogState textListing, TextMeasurer measurer, BrowserHost navigator, NamedItemList itemList) {
+    public TouchInputHandler2(float scale, DialogState textListing, TextMeasurer measurer, DialogNavigator navigator, NamedItemList itemList) {
         branch = 1;
         this.scale = scale;
         this.state = textListing;
@@ -52,7 +52,7 @@ public final class TouchInputHandler2 implements Function1 {
         switch (branch) {
             case 0:
                 {
-                    BrowserHost navigator = (BrowserHost) controller;
+                    DialogNavigator navigator = (DialogNavigator) controller;
                     State optionState = (MutableState) state;
                     MutableState buttonState = (MutableState) listing;
                     LabeledItem3 entry = (LabeledItem3) provider;
@@ -106,7 +106,7 @@ public final class TouchInputHandler2 implements Function1 {
                 {
                     DialogState textListing = (DialogState) state;
                     TextMeasurer measurer = (TextMeasurer) listing;
-                    BrowserHost navigator = (BrowserHost) controller;
+                    DialogNavigator navigator = (DialogNavigator) controller;
                     NamedItemList itemList = (NamedItemList) provider;
                     long offset = ColorValue.unbox(arg);
                     float x = Float.intBitsToFloat((int) (offset >> 32)) / scale;
@@ -161,7 +161,7 @@ public final class TouchInputHandler2 implements Function1 {
                     State itemsState = (MutableState) state;
                     int[] columns = (int[]) provider;
                     State gridState = (MutableState) listing;
-                    BrowserHost navigator = (BrowserHost) controller;
+                    DialogNavigator navigator = (DialogNavigator) controller;
                     long offset = ColorValue.unbox(arg);
                     Integer findNearestItem;
                     if (!((Collection) itemsState.getValue()).isEmpty()) {
@@ -180,7 +180,7 @@ public final class TouchInputHandler2 implements Function1 {
                 }
             case 3:
                 {
-                    BrowserHost navigator = (BrowserHost) controller;
+                    DialogNavigator navigator = (DialogNavigator) controller;
                     SnapshotTreeNode sessionInfo = (SnapshotTreeNode) listing;
                     TextMeasurer measurer = (TextMeasurer) provider;
                     MutableState buttonState = (MutableState) state;
@@ -368,7 +368,7 @@ public final class TouchInputHandler2 implements Function1 {
                 }
             case 5:
                 {
-                    BrowserHost navigator = (BrowserHost) controller;
+                    DialogNavigator navigator = (DialogNavigator) controller;
                     Integer findItemAt = MenuRenderer.rowAt((MutableState) state, (Object) listing, (float[]) provider,
                             Float.intBitsToFloat((int) (ColorValue.unbox(arg) & 0xffffffffL)) / scale);
                     if (findItemAt != null) {
@@ -391,7 +391,7 @@ public final class TouchInputHandler2 implements Function1 {
         }
     }
 
-    public TouchInputHandler2(float scale, BrowserHost navigator, MutableState state, Object listing, Object provider, int branch) {
+    public TouchInputHandler2(float scale, DialogNavigator navigator, MutableState state, Object listing, Object provider, int branch) {
         this.branch = branch;
         this.scale = scale;
         this.controller = navigator;
@@ -400,7 +400,7 @@ public final class TouchInputHandler2 implements Function1 {
         this.provider = provider;
     }
 
-    public TouchInputHandler2(float scale, BrowserHost navigator, SnapshotTreeNode sessionInfo, TextMeasurer measurer, MutableState buttonState) {
+    public TouchInputHandler2(float scale, DialogNavigator navigator, SnapshotTreeNode sessionInfo, TextMeasurer measurer, MutableState buttonState) {
         branch = 3;
         this.scale = scale;
         this.controller = navigator;
@@ -409,7 +409,7 @@ public final class TouchInputHandler2 implements Function1 {
         this.state = buttonState;
     }
 
-    public TouchInputHandler2(MutableState itemsState, float scale, int[] columns, MutableState gridState, BrowserHost navigator) {
+    public TouchInputHandler2(MutableState itemsState, float scale, int[] columns, MutableState gridState, DialogNavigator navigator) {
         branch = 2;
         this.state = itemsState;
         this.scale = scale;

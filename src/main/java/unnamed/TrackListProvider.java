@@ -21,10 +21,10 @@ public final class TrackListProvider implements Function0 {
    // 0 lists the disc's tracks, any other value launches the background task
    public final int variant;
    public final Context context;
-   public final BrowserHost navigator;
+   public final DialogNavigator navigator;
    public final Album album;
 
-   public TrackListProvider(Context context, BrowserHost navigator, Album album, int variant) {
+   public TrackListProvider(Context context, DialogNavigator navigator, Album album, int variant) {
       this.variant = variant;
       this.context = context;
       this.navigator = navigator;
@@ -55,7 +55,7 @@ public final class TrackListProvider implements Function0 {
             Object[] args = new Object[]{track + 1};
             String label = String.format(format, Arrays.copyOf(args, 1));
             Context trackContext = this.context;
-            BrowserHost trackNavigator = this.navigator;
+            DialogNavigator trackNavigator = this.navigator;
             Album trackAlbum = this.album;
             // Each item gets its own task bound to that track's index.
             BackgroundTask3 task = new BackgroundTask3(trackContext, trackNavigator, trackAlbum, track, 1);
@@ -67,7 +67,7 @@ public final class TrackListProvider implements Function0 {
          // A null context or navigator throws NullPointerException here, before any scope is made
          // or task launched.
          appContext.getClass();
-         BrowserHost dialogNavigator = this.navigator;
+         DialogNavigator dialogNavigator = this.navigator;
          dialogNavigator.getClass();
          CoroutineDispatcher dispatcher = pu0.a;
          // A new scope is created on every call.

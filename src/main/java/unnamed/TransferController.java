@@ -47,7 +47,7 @@ public final class TransferController {
         this.state = AppUtilsKt.mutableStateOf(null);
     }
 
-    public final void cancelTransfer(BrowserHost paneListener) {
+    public final void cancelTransfer(DialogNavigator paneListener) {
         paneListener.setTransfer(null);
         boolean ready = InputState.ready;
         InputState.play(ScreenEvent.CANCEL);
@@ -127,7 +127,7 @@ public final class TransferController {
         return getDestination() == TransferStage.DONE && getProgress(currentTimeNanos) >= ((float) ((this.mode == FileOperation.COPY && this.state.getValue() == MemoryCardCopyResult.OK) ? 40 : 0));
     }
 
-    public final boolean matchesPendingFile(BrowserHost paneListener) {
+    public final boolean matchesPendingFile(DialogNavigator paneListener) {
         SnapshotTreeNode snapshotTreeNode = (SnapshotTreeNode) ListUtils.lastOrNull(paneListener.history);
         LabeledItem3 labeledItem3;
         String route;

@@ -55,7 +55,7 @@ public final class UiTask implements Function0
     /**
      * Mode 20 opens the shader parameter dialog when parameter values exist.
      */
-    public UiTask(BrowserHost navigator, String title, CoroutineScope scope, ShaderChain chain, Context appContext) {
+    public UiTask(DialogNavigator navigator, String title, CoroutineScope scope, ShaderChain chain, Context appContext) {
         mode = 20;
         this.secondary = navigator;
         this.key = title;
@@ -67,7 +67,7 @@ public final class UiTask implements Function0
     /** Builds the rows of the bug report page selected by the report step. */
     private final Object buildReportItems() {
         ReportOptions step = (ReportOptions) this.secondary;
-        BrowserHost navigator = (BrowserHost) this.tertiary;
+        DialogNavigator navigator = (DialogNavigator) this.tertiary;
         CoroutineScope scope = (CoroutineScope) this.primary;
         SettingsState2 settings = (SettingsState2) this.key;
         Context appContext = (Context) this.context;
@@ -440,7 +440,7 @@ public final class UiTask implements Function0
                     Arrays.copyOf(new Object[]{Integer.valueOf(settings.getTitleText().length()), Integer.valueOf(2000)}, 2));
             items.add(new HeaderItem("report.describe.count", count, dim, 8));
             Function0 edit = () -> {
-                BrowserHost.showDialog(input -> {
+                DialogNavigator.showDialog(input -> {
                     settings.setTitleText(StringsKt.take((String) input, 2000));
                     return Unit.INSTANCE;
                 }, fieldLabel, settings.getTitleText(), true);
@@ -558,13 +558,13 @@ public final class UiTask implements Function0
                 }
             case 2:
                 {
-                    BrowserHost navigator = (BrowserHost) primary;
+                    DialogNavigator navigator = (DialogNavigator) primary;
                     String title = (String) key;
                     DriverPack entry = (DriverPack) secondary;
                     SnapshotStateList reload = (SnapshotStateList) tertiary;
                     Context appContext = (Context) context;
                     // The confirm message is the title, a newline, then the entry name.
-                    BrowserHost.showConfirm(navigator, Texts.joinWith(title, "\n", entry.name), title, null, new ClearAndReloadTask(entry, reload, appContext, 1), 28);
+                    DialogNavigator.showConfirm(navigator, Texts.joinWith(title, "\n", entry.name), title, null, new ClearAndReloadTask(entry, reload, appContext, 1), 28);
                     return done;
                 }
             case 3:
@@ -777,7 +777,7 @@ public final class UiTask implements Function0
                 }
             case 17:
                 {
-                    BrowserHost navigator = (BrowserHost) primary;
+                    DialogNavigator navigator = (DialogNavigator) primary;
                     FileListEntry entry = (FileListEntry) secondary;
                     String name = (String) key;
                     ItemRecord refresh = (ItemRecord) tertiary;
@@ -900,7 +900,7 @@ public final class UiTask implements Function0
                 }
             case 20:
                 {
-                    BrowserHost navigator = (BrowserHost) secondary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
                     String title = (String) key;
                     CoroutineScope scope = (CoroutineScope) primary;
                     ShaderChain chain = (ShaderChain) tertiary;
@@ -908,7 +908,7 @@ public final class UiTask implements Function0
                     // The dialog opens only when at least one shader parameter value is stored.
                     // Otherwise nothing happens.
                     if (!((Map) ShaderParamStore.paramValues.getValue()).isEmpty()) {
-                        BrowserHost.showDialogWithDefaults(navigator, title, null, new CallbackAction(scope, chain, appContext), 6);
+                        DialogNavigator.showDialogWithDefaults(navigator, title, null, new CallbackAction(scope, chain, appContext), 6);
                     }
                     return done;
                 }
@@ -916,12 +916,12 @@ public final class UiTask implements Function0
                 return buildReportItems();
             case 22:
                 {
-                    BrowserHost navigator = (BrowserHost) primary;
+                    DialogNavigator navigator = (DialogNavigator) primary;
                     String title = (String) key;
                     Callback callback = (Callback) secondary;
                     String name = (String) tertiary;
                     Context appContext = (Context) context;
-                    BrowserHost.showDialogWithDefaults(navigator, title, null, new StateMachineLambda(callback, navigator, name, appContext, 10), 6);
+                    DialogNavigator.showDialogWithDefaults(navigator, title, null, new StateMachineLambda(callback, navigator, name, appContext, 10), 6);
                     return done;
                 }
             case 24:
@@ -1043,7 +1043,7 @@ public final class UiTask implements Function0
     }
 
     /** Mode 17 (a save's delete on its card, SettingsTaskProvider 6). */
-    public UiTask(BrowserHost navigator, FileListEntry entry, String name, ItemRecord refresh, Context appContext, int mode, boolean unused) {
+    public UiTask(DialogNavigator navigator, FileListEntry entry, String name, ItemRecord refresh, Context appContext, int mode, boolean unused) {
         this.mode = mode;
         this.primary = navigator;
         this.secondary = entry;
@@ -1070,7 +1070,7 @@ public final class UiTask implements Function0
         tertiary = otherState;
     }
 
-    public UiTask(CoroutineScope scope, BrowserHost navigator, String name, Context appContext, SheetState sheet) {
+    public UiTask(CoroutineScope scope, DialogNavigator navigator, String name, Context appContext, SheetState sheet) {
         mode = 12;
         this.primary = scope;
         this.secondary = navigator;
@@ -1082,7 +1082,7 @@ public final class UiTask implements Function0
     /**
      * Mode 21 builds the bug report page for the given step through buildReportItems().
      */
-    public UiTask(ReportOptions step, BrowserHost navigator, CoroutineScope scope, SettingsState2 settings, Context appContext) {
+    public UiTask(ReportOptions step, DialogNavigator navigator, CoroutineScope scope, SettingsState2 settings, Context appContext) {
         mode = 21;
         this.secondary = step;
         this.tertiary = navigator;

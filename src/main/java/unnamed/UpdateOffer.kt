@@ -20,7 +20,7 @@ object UpdateOffer {
     val available: MutableState<UpdateInfo?> = mutableStateOf(null)
 }
 
-fun offerUpdate(update: UpdateInfo?, navigator: BrowserHost, scope: CoroutineScope, context: Context) {
+fun offerUpdate(update: UpdateInfo?, navigator: DialogNavigator, scope: CoroutineScope, context: Context) {
     if (update == null) return
     val onLater = { UpdateOffer.available.value = null }
     val onInstall = {

@@ -117,7 +117,7 @@ final class AppTaskCoroutineWaiting {
             case 23:
                 return new AppTaskCoroutine((FileListEntry) this.subject, (ArchiveRequest) this.input, continuation, 23);
             case 25:
-                return new AppTaskCoroutine((CrashReport) this.subject, (BrowserHost) this.input, continuation, 25);
+                return new AppTaskCoroutine((CrashReport) this.subject, (DialogNavigator) this.input, continuation, 25);
             default:
                 throw new IllegalArgumentException();
         }
@@ -225,7 +225,7 @@ final class AppTaskCoroutineWaiting {
                     String driver = target2.driver;
                     String strFormat = String.format(str16,
                             Arrays.copyOf(new Object[]{str17, uw4.K0(driver) ? Localization.get("bugreport.driver.system") : driver}, 2));
-                    BrowserHost dialogNavigator = (BrowserHost) this.input;
+                    DialogNavigator dialogNavigator = (DialogNavigator) this.input;
                     String message = StringConcat.concat3(Localization.get("bugreport.crash.title"), "\n", strFormat);
                     OptionItem[] actions = new OptionItem[2];
                     actions[0] = new OptionItem(Localization.get("bugreport.action.sendReport"), false, new ReportSender(target2, 1));

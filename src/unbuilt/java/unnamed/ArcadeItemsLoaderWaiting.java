@@ -31,11 +31,11 @@ final class ArcadeItemsLoaderWaiting {
             // Opens the dialog and returns unit rather than rows. The remaining strings are handed
             // on to the dialog's listener.
             case 0: {
-                final BrowserHost dialogNavigator = (BrowserHost) target;
+                final DialogNavigator dialogNavigator = (DialogNavigator) target;
                 final String payloadText = (String) payload;
                 final List list = (List) source;
                 final ContextHolder holder = (ContextHolder) extra;
-                BrowserHost.showDialogWithDefaults(dialogNavigator, title, "",
+                DialogNavigator.showDialogWithDefaults(dialogNavigator, title, "",
                         new ListenerTask(dialogNavigator, this.text, this.subtext, this.template, this.caption, this.note, payloadText, list, holder), 4);
                 return UnitValue.INSTANCE;
             }

@@ -84,7 +84,7 @@ final class BackgroundTask2Waiting {
                 final String text = (String)this.second;
                 final ActionCallback actionCallback = (ActionCallback)this.arg1;
                 final Function0 supplier = (Function0)this.arg3;
-                BrowserHost.showDialog((Function1) value -> { PadKeys.apply(((ActionCallbackImpl) actionCallback).current(), (String) value, (String) supplier.invoke()); return sf5.a; }, text, "", false);
+                DialogNavigator.showDialog((Function1) value -> { PadKeys.apply(((ActionCallbackImpl) actionCallback).current(), (String) value, (String) supplier.invoke()); return sf5.a; }, text, "", false);
                 yield sf5.a;
             }
             case 28 -> {

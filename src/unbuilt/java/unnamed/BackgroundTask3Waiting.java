@@ -26,7 +26,7 @@ final class BackgroundTask3Waiting {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 DvdBrowserViewHolder horizontalDvdBrowserViewHolder = (DvdBrowserViewHolder) this.second;
                 int i3 = this.index;
-                BrowserHost appCompatActivity2 = (BrowserHost) this.third;
+                DialogNavigator appCompatActivity2 = (DialogNavigator) this.third;
                 AppHelpersKt.launch(coroutineScope3, null, new AudioPlaybackTask(horizontalDvdBrowserViewHolder, i3, coroutineScope3, appCompatActivity2, null), 3);
                 return UnitValue.INSTANCE;
             }

@@ -43,12 +43,12 @@ final class BackgroundTaskWaiting {
                     FilePickerLauncher.launchPickerWithDefaults((FilePickerLauncher) this.owner, (String) this.label, null, null, new LambdaTask(20, (SaveStateViewModel) this.payload, (ActionTarget) this.target), 14);
                     return unit;
                 case 2:
-                    BrowserHost dialogNavigator = (BrowserHost) this.owner;
+                    DialogNavigator dialogNavigator = (DialogNavigator) this.owner;
                     String str3 = (String) this.label;
                     DisplayEntry displayEntry = (DisplayEntry) this.payload;
                     TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.target;
                     String str4 = displayEntry.displayName;
-                    BrowserHost.showConfirm(dialogNavigator, StringConcat.concat3(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
+                    DialogNavigator.showConfirm(dialogNavigator, StringConcat.concat3(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
                     return unit;
                 case 3:
                     FlagSource flagSource = (FlagSource) this.owner;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class BiosFileListBuilder implements Function1 {
     public final BiosViewModel menuState;
-    public final BrowserHost navigator;
+    public final DialogNavigator navigator;
     public final String title;
     public final String scopeLabel;
     public final List rows;
@@ -23,7 +23,7 @@ public final class BiosFileListBuilder implements Function1 {
     public final String sixthText;
     public final String seventhText;
 
-    public BiosFileListBuilder(BiosViewModel biosMenuState, BrowserHost dialogNavigator, String str, String str2, List list, MutableState selectionState, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
+    public BiosFileListBuilder(BiosViewModel biosMenuState, DialogNavigator dialogNavigator, String str, String str2, List list, MutableState selectionState, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
         this.menuState = biosMenuState;
         this.navigator = dialogNavigator;
         this.title = str;
@@ -66,7 +66,7 @@ public final class BiosFileListBuilder implements Function1 {
         String str8 = this.fifthText;
         String str9 = this.sixthText;
         String str10 = this.seventhText;
-        BrowserHost dialogNavigator = this.navigator;
+        DialogNavigator dialogNavigator = this.navigator;
         // scopeLabel is passed between the third and fourth texts, not at the end.
         SettingsListBuilder settingsListBuilder = new SettingsListBuilder(biosMenuState, str4, str5, str6, str3, str7, str8, str9, str10, dialogNavigator, groupList);
         dialogNavigator.openItem(new ItemData("biosfiles", sb2, null, null, null, ItemKind.ROWS, null, dispatchTask, this.rows, null, null, settingsListBuilder, 3252), false);

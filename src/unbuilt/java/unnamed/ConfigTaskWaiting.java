@@ -38,7 +38,7 @@ final class ConfigTaskWaiting {
                 return result;
             }
             case 3: {
-                BrowserHost navigator = (BrowserHost) owner;
+                DialogNavigator navigator = (DialogNavigator) owner;
                 String text = (String) title;
                 String message = (String) subject;
                 Iterable options = (List) target;

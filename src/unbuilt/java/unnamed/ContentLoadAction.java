@@ -54,7 +54,7 @@ public final class ContentLoadAction implements Function1 {
             String key,
             String source,
             int index,
-            BrowserHost owner,
+            DialogNavigator owner,
             MutableState target,
             MutableState result) {
         stateId = 1;
@@ -144,7 +144,7 @@ public final class ContentLoadAction implements Function1 {
                     this.key, (String) this.source
                 };
                 int index = this.index;
-                BrowserHost dialogNavigator = (BrowserHost) this.owner;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.owner;
                 MutableState state1 = this.target;
                 MutableState state2 = (MutableState) this.result;
                 // Blank lines are dropped before joining. For example, "Title" and "" give the

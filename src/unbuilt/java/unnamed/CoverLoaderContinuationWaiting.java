@@ -5,7 +5,7 @@ package unnamed;
  * Kinds 1 (BIOS import: BiosImportResult), 3 (game CRC lookup: GameCrcInfo, GameCrcLookup.lookup/keyFor),
  * 6 (StartupLoader/StartupConfig), 10 (RomListUiState message), 11 (cover list: GameCovers, CoverRepository; its
  * own constructor below), 12 (cover from a picked uri), 13 (ScreenHost/ActiveScreen pending action),
- * 15 (finish when idle: ExitController/ExitState, BrowserHost.dialogs), 18 (EntryOwner/EntryCatalog entries),
+ * 15 (finish when idle: ExitController/ExitState, DialogNavigator.dialogs), 18 (EntryOwner/EntryCatalog entries),
  * 23 (TexturePacksUiState/TexturePacksViewModel message), 26 (GameActions.open with LaunchOptions). Not built.
  */
 final class CoverLoaderContinuationWaiting {
@@ -197,7 +197,7 @@ final class CoverLoaderContinuationWaiting {
         } else {
             message = error;
         }
-        ((BrowserHost) second).showError(message, error != null);
+        ((DialogNavigator) second).showError(message, error != null);
         // The copy starts from the flow's current value, not the snapshot in first, so changes
         // made after that snapshot are kept.
         MutableState stateFlow = ((RomListViewModel) this.third).state;
@@ -331,7 +331,7 @@ final class CoverLoaderContinuationWaiting {
      */
     private final Object updatePendingAction(Object result) {
         UiHelpers.throwOnFailure(result);
-        BrowserHost navigator = (BrowserHost) this.first;
+        DialogNavigator navigator = (DialogNavigator) this.first;
         ScreenAction action;
         if (second == null) {
             action = null;
@@ -349,7 +349,7 @@ final class CoverLoaderContinuationWaiting {
      */
     private final Object finishIfIdle(Object result) {
         UiHelpers.throwOnFailure(result);
-        if (((boolean[]) first)[0] && ((BrowserHost) second).dialogs.isEmpty()) {
+        if (((boolean[]) first)[0] && ((DialogNavigator) second).dialogs.isEmpty()) {
             ExitController.finish();
         }
         return sf5.a;
@@ -397,7 +397,7 @@ final class CoverLoaderContinuationWaiting {
         } else {
             message = error;
         }
-        ((BrowserHost) second).showError(message, error != null);
+        ((DialogNavigator) second).showError(message, error != null);
         ((TexturePacksViewModel) this.third).clearMessages();
         return unit;
     }
@@ -426,7 +426,7 @@ final class CoverLoaderContinuationWaiting {
                     return task;
                 }
             case 10:
-                return new CoverLoaderContinuation((RomListUiState) this.first, (BrowserHost) second, (RomListViewModel) third, continuation, 10);
+                return new CoverLoaderContinuation((RomListUiState) this.first, (DialogNavigator) second, (RomListViewModel) third, continuation, 10);
             case 11:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((GameCovers) third, (Context) second, continuation);
@@ -436,9 +436,9 @@ final class CoverLoaderContinuationWaiting {
             case 12:
                 return new CoverLoaderContinuation((Context) second, (GameCovers) this.first, (Uri) third, continuation, 12);
             case 13:
-                return new CoverLoaderContinuation((BrowserHost) this.first, (ActiveScreen) second, (ScreenHost) third, continuation, 13);
+                return new CoverLoaderContinuation((DialogNavigator) this.first, (ActiveScreen) second, (ScreenHost) third, continuation, 13);
             case 15:
-                return new CoverLoaderContinuation((boolean[]) this.first, (BrowserHost) second, (ExitState) third, continuation, 15);
+                return new CoverLoaderContinuation((boolean[]) this.first, (DialogNavigator) second, (ExitState) third, continuation, 15);
             case 18:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (EntryOwner) third, continuation, 18);
@@ -446,7 +446,7 @@ final class CoverLoaderContinuationWaiting {
                     return task;
                 }
             case 23:
-                return new CoverLoaderContinuation((TexturePacksUiState) this.first, (BrowserHost) second, (TexturePacksViewModel) third, continuation, 23);
+                return new CoverLoaderContinuation((TexturePacksUiState) this.first, (DialogNavigator) second, (TexturePacksViewModel) third, continuation, 23);
             case 26:
                 return new CoverLoaderContinuation((GameActions) this.first, (LaunchOptions) second, (GameInfo2) third, continuation, 26);
         }

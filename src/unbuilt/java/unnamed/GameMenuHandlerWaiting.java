@@ -37,7 +37,7 @@ final class GameMenuHandlerWaiting {
         switch (kind) {
             default:
                 Context context2 = (Context) this.first;
-                BrowserHost dialogNavigator1 = (BrowserHost) this.second;
+                DialogNavigator dialogNavigator1 = (DialogNavigator) this.second;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.third;
                 Function1 viewModel = (Function1) this.fourth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
@@ -189,7 +189,7 @@ final class GameMenuHandlerWaiting {
                 Function0 itemList = () -> items;
                 ItemKind itemKind = ItemKind.DETAIL;
                 ItemData item13 = new ItemData(itemKey, title, subtitle, null, null, itemKind, details, null, null, null, null, itemList, 3896);
-                Set keys = BrowserHost.systemPackages;
+                Set keys = DialogNavigator.systemPackages;
                 dialogNavigator1.openItem(item13, false);
                 return unit;
         }

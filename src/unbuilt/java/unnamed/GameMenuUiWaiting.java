@@ -75,7 +75,7 @@ final class GameMenuUiWaiting {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MutableState optionsState = AppUtilsKt.rememberUpdatedState(options, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            BrowserHost navigator = DiscMenuController.browserState;
+            DialogNavigator navigator = DiscMenuController.browserState;
             ArrayList labels = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
@@ -126,7 +126,7 @@ final class GameMenuUiWaiting {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            BrowserHost navigator = DiscMenuController.browserState;
+            DialogNavigator navigator = DiscMenuController.browserState;
             Object[] keys = {id, title, subtitle, value};
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1C00) == 2048 | composer.changed(dismissState)
                     | composer.changedInstance(navigator);
@@ -170,7 +170,7 @@ final class GameMenuUiWaiting {
         }
         boolean no = false;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            BrowserHost navigator = DiscMenuController.browserState;
+            DialogNavigator navigator = DiscMenuController.browserState;
             MutableState selectState = AppUtilsKt.rememberUpdatedState(onSelect, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
             String activeLabel = Localization.get("backend.driver.active");
@@ -228,7 +228,7 @@ final class GameMenuUiWaiting {
 
 
     // drawTimeline (the in-app message overlay over the lost CompositionLambda(measurer, messages, now))
-    // and drawHeader (a header overlay over the lost HeaderState/BrowserHost.currentHeader(),
+    // and drawHeader (a header overlay over the lost HeaderState/DialogNavigator.currentHeader(),
     // CounterEffect 3 and CompositionLambda): only their own restart lambdas (SwitchFunction2 4-7) call them.
     public static final void drawTimeline(TextMeasurer measurer, Composer composer, int changed) {
         composer.startRestartGroup(-403565994);

@@ -13,7 +13,7 @@ final class ItemsProviderWaiting {
    public String updatedLabel, typeLabel, sizeLabel, protectionLabel, location, hintLabel, largeLabel, sizeFormat, protectedLabel, unprotectedLabel, key;
    public Object data, extra, context;
 
-   public ItemsProviderWaiting(BrowserHost navigator, FilePickerLauncher picker, SaveStateViewModel states, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
+   public ItemsProviderWaiting(DialogNavigator navigator, FilePickerLauncher picker, SaveStateViewModel states, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
       this.context = states;
       this.key = key;
       this.location = location;
@@ -35,7 +35,7 @@ final class ItemsProviderWaiting {
       switch (2) {
          default: {
             SaveStateViewModel states = (SaveStateViewModel)this.context;
-            BrowserHost navigator = (BrowserHost)this.data;
+            DialogNavigator navigator = (DialogNavigator)this.data;
             FilePickerLauncher picker = (FilePickerLauncher)this.extra;
             // Finds the first entry whose gameKey structurally equals key. found is null if none
             // matches.

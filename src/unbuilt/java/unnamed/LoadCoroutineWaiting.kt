@@ -118,7 +118,7 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         arrayOfFileReadTask: Array<FileReadTask?>,
-        e: BrowserHost,
+        e: DialogNavigator,
         read0: String,
         read1: String,
         read2: String,
@@ -161,7 +161,7 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                 currentState as t61, transition as nq2, animatable as m34, completion, 3
             )
             4 -> return LoadCoroutine(
-                icon as Array<FileReadTask?>, currentState as BrowserHost, caption as String,
+                icon as Array<FileReadTask?>, currentState as DialogNavigator, caption as String,
                 `object` as String, transition as String, animatable as uv4, completion
             )
             6 -> return LoadCoroutine(
@@ -395,7 +395,7 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val unit = Unit
-                val navigator = currentState as BrowserHost
+                val navigator = currentState as DialogNavigator
                 val dialogs = icon as Array<FileReadTask?>
                 val suspended = COROUTINE_SUSPENDED
                 val status: NamedStatus

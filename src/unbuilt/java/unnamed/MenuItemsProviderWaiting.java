@@ -57,7 +57,7 @@ final class MenuItemsProviderWaiting {
         this.option = actionArg;
     }
 
-    public MenuItemsProviderWaiting(PatchRepository patchRepository, String pasteLabel, String typeLabel, String saveLabel, String cancelLabel, Context context, BrowserHost browserHost) {
+    public MenuItemsProviderWaiting(PatchRepository patchRepository, String pasteLabel, String typeLabel, String saveLabel, String cancelLabel, Context context, DialogNavigator browserHost) {
         this.kind = 6;
         this.holder = patchRepository;
         this.title = pasteLabel;
@@ -99,7 +99,7 @@ final class MenuItemsProviderWaiting {
                 FilePickerLauncher launcher = (FilePickerLauncher) handle;
                 String jumpLabel = (String) title;
                 CoroutineScope scope = (CoroutineScope) holder;
-                BrowserHost browserHost = (BrowserHost) option;
+                DialogNavigator browserHost = (DialogNavigator) option;
                 String clearLabel = (String) label;
                 Context appContext = (Context) context;
                 FilePickerLauncher.launchPickerWithDefaults(launcher, jumpLabel, ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp"}), new String[]{"image/*"},
@@ -109,7 +109,7 @@ final class MenuItemsProviderWaiting {
             case 4: {
                 Object[] formatArgs = new Object[1];
                 Album album = (Album) state;
-                BrowserHost browserHost = (BrowserHost) handle;
+                DialogNavigator browserHost = (DialogNavigator) handle;
                 String heading = (String) title;
                 String format = (String) label;
                 CoroutineScope scope = (CoroutineScope) holder;
@@ -119,7 +119,7 @@ final class MenuItemsProviderWaiting {
                 // The format's single argument is the album's item count, e.g. 3 for an album with
                 // three items.
                 formatArgs[0] = album.tracks.size();
-                BrowserHost.showConfirm(browserHost, heading + "\n" + albumName + "\n" + String.format(format, Arrays.copyOf(formatArgs, 1)), heading, null,
+                DialogNavigator.showConfirm(browserHost, heading + "\n" + albumName + "\n" + String.format(format, Arrays.copyOf(formatArgs, 1)), heading, null,
                         new UiTask(scope, browserHost, doneLabel, appContext, album), 28);
                 return unit;
             }
@@ -130,7 +130,7 @@ final class MenuItemsProviderWaiting {
                 String saveLabel = (String) state;
                 String cancelLabel = (String) handle;
                 Context appContext = (Context) context;
-                BrowserHost browserHost = (BrowserHost) option;
+                DialogNavigator browserHost = (DialogNavigator) option;
                 PatchState patch = (PatchState) patchRepository.state.getValue();
                 List items = ListBuilders.newBuilder();
                 EditorAction pasteAction = new EditorAction(5, appContext, patchRepository);
@@ -174,7 +174,7 @@ final class MenuItemsProviderWaiting {
                 String codeHint = (String) title;
                 String typeLabel = (String) label;
                 String pasteLabel = (String) holder;
-                BrowserHost browserHost = (BrowserHost) state;
+                DialogNavigator browserHost = (DialogNavigator) state;
                 ValueCallback valueCallback = (ValueCallback) handle;
                 String promptLabel = (String) option;
                 Context appContext = (Context) context;

@@ -93,11 +93,11 @@ final class MultiStepTaskWaiting {
             return SetupScreenUtils.selectByIndex((String)this.firstArg, (String)this.secondArg, (ArrayList)this.fourthArg, ((ThemeConfig)viewModel.state.getValue()).selectedIndex);
          }
          case 14: {
-            BrowserHost dialogs = (BrowserHost)this.thirdArg;
+            DialogNavigator dialogs = (DialogNavigator)this.thirdArg;
             String title = (String)this.firstArg;
             String detail = (String)this.secondArg;
             PadMappingViewModel viewModel = (PadMappingViewModel)this.fourthArg;
-            BrowserHost.showConfirm(dialogs, GroupKt.concat(title, "\n", detail), title, null, new MappingConfirmAction(detail, viewModel), 28);
+            DialogNavigator.showConfirm(dialogs, GroupKt.concat(title, "\n", detail), title, null, new MappingConfirmAction(detail, viewModel), 28);
             return sf5.a;
          }
          case 22: {
@@ -167,7 +167,7 @@ final class MultiStepTaskWaiting {
          }
          case 28: {
             CoroutineScope scope = (CoroutineScope)this.firstArg;
-            BrowserHost dialogs = (BrowserHost)this.secondArg;
+            DialogNavigator dialogs = (DialogNavigator)this.secondArg;
             Context context = (Context)this.thirdArg;
             String path = (String)this.fourthArg;
             pd5.C0(scope, null, new MultiTaskCoroutine(dialogs, scope, context, path, null, 22), 3);
@@ -224,7 +224,7 @@ final class MultiStepTaskWaiting {
          }
          default: {
             Context context = (Context)this.thirdArg;
-            BrowserHost dialogs = (BrowserHost)this.firstArg;
+            DialogNavigator dialogs = (DialogNavigator)this.firstArg;
             String key = (String)this.secondArg;
             Function1 onText = (Function1)this.fourthArg;
             String clip = RemotePlayHelpers.readClipboard(context);
@@ -242,7 +242,7 @@ final class MultiStepTaskWaiting {
             }
 
             if (text.length() == 0) {
-               Set openKeys = BrowserHost.systemPackages;
+               Set openKeys = DialogNavigator.systemPackages;
                dialogs.showError(key, true);
             } else {
                SetUtils.handlePastedText(onText, dialogs, key, context, text);

@@ -107,7 +107,7 @@ final class PadScreenLambdaWaiting {
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    BrowserHost navigator = (BrowserHost) second;
+                    DialogNavigator navigator = (DialogNavigator) second;
                     LibraryViewModel state = (LibraryViewModel) third;
                     Context context = (Context) fourth;
                     GameInfo2 game = (GameInfo2) object;

@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 class PathResolverCoroutine(
-    private val store: BrowserHost,
+    private val store: DialogNavigator,
     private val root: ItemData,
     private val path: String,
     private val found: BooleanArray

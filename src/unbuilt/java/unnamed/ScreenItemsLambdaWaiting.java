@@ -69,7 +69,7 @@ final class ScreenItemsLambdaWaiting {
                     String subtitle = (String) fifth;
                     String actionText = (String) sixth;
                     ArrayList<String> arrayList = (ArrayList<String>) seventh;
-                    BrowserHost navigator = (BrowserHost) eighth;
+                    DialogNavigator navigator = (DialogNavigator) eighth;
                     String hint = (String) ninth;
                     List items = by1.v();
                     ThemeConfig state = (ThemeConfig) viewModel.state.getValue();

@@ -41,7 +41,7 @@ final class SettingsListBuilderWaiting {
     /**
      * Mode 1: the BIOS file list with per-entry actions and an optional boot row.
      */
-    public SettingsListBuilderWaiting(BiosViewModel source, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String contextArg, String settingsArg, String stateArg, BrowserHost actionArg, MutableState valueSource) {
+    public SettingsListBuilderWaiting(BiosViewModel source, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String contextArg, String settingsArg, String stateArg, DialogNavigator actionArg, MutableState valueSource) {
         this.mode = 1;
         this.source = source;
         this.title = title;
@@ -60,7 +60,7 @@ final class SettingsListBuilderWaiting {
      * Mode 4, handled by the default branch. The parameters land in differently named fields:
      * settingsArg goes to source, stateArg goes to settingsArg, and s goes to stateArg.
      */
-    public SettingsListBuilderWaiting(ActionItem2 valueSource, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String settingsArg, BrowserHost actionArg, String contextArg, String stateArg, String s) {
+    public SettingsListBuilderWaiting(ActionItem2 valueSource, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String settingsArg, DialogNavigator actionArg, String contextArg, String stateArg, String s) {
         this.mode = 4;
         this.valueSource = valueSource;
         this.title = title;
@@ -78,7 +78,7 @@ final class SettingsListBuilderWaiting {
     /**
      * Mode 0: drivers grouped by their source.
      */
-    public SettingsListBuilderWaiting(String title, String emptyText, MutableState valueSource, MutableState source, String subtitle, Context contextArg, CoroutineScope settingsArg, BrowserHost actionArg, String valueLabel, String defaultLabel, SnapshotStateList stateArg) {
+    public SettingsListBuilderWaiting(String title, String emptyText, MutableState valueSource, MutableState source, String subtitle, Context contextArg, CoroutineScope settingsArg, DialogNavigator actionArg, String valueLabel, String defaultLabel, SnapshotStateList stateArg) {
         this.mode = 0;
         this.title = title;
         this.emptyText = emptyText;
@@ -131,7 +131,7 @@ final class SettingsListBuilderWaiting {
                 State fetchingState = fetchingSource;
                 Context context = (Context) contextArg;
                 CoroutineScope scope = (CoroutineScope) settingsArg;
-                BrowserHost navigator = (BrowserHost) actionArg;
+                DialogNavigator navigator = (DialogNavigator) actionArg;
                 SnapshotStateList nav2 = (SnapshotStateList) stateArg;
                 List driverList = (List) valueState.getValue();
                 List drivers = driverList;
@@ -181,7 +181,7 @@ final class SettingsListBuilderWaiting {
                 String selectLabel = (String) contextArg;
                 String clearLabel = (String) settingsArg;
                 String removeLabel = (String) stateArg;
-                BrowserHost navigator = (BrowserHost) actionArg;
+                DialogNavigator navigator = (DialogNavigator) actionArg;
                 State valueState = (MutableState) valueSource;
                 MutableState biosState = screenState.state;
                 List entries = ((BiosUiState) biosState.getValue()).list;
@@ -311,7 +311,7 @@ final class SettingsListBuilderWaiting {
             default: {
                 ActionItem2 owner = (ActionItem2) valueSource;
                 String sourceText = (String) source;
-                BrowserHost navigator = (BrowserHost) actionArg;
+                DialogNavigator navigator = (DialogNavigator) actionArg;
                 String contextText = (String) contextArg;
                 String settingsText = (String) settingsArg;
                 String stateText = (String) stateArg;

@@ -32,7 +32,7 @@ final class SettingsPageBuilderWaiting {
     Object contextA, contextB, contextC, contextD, contextE, contextF, contextG;
     java.io.Serializable stateA;
     Object stateB, stateC, stateD, stateE, stateG;
-    BrowserHost settings;
+    DialogNavigator settings;
     String downloadsUrl, inputValue, pathValue, downloadsHint, importHint, padsValue, resetLabel, importPath, gpuValue,
             systemValue, enabledLabel, disabledLabel, downloadsValue, importValue, turnipValue, discValue, maliValue, maliFormat;
 
@@ -44,7 +44,7 @@ final class SettingsPageBuilderWaiting {
     SettingsPageBuilderWaiting(String gpuValue, DriverPack activePack, String systemValue, String enabledLabel,
             String disabledLabel, SnapshotStateList customPacks, String downloadsValue, String importValue,
             String turnipValue, String discValue, String maliValue, String maliFormat, String inputValue,
-            BrowserHost settings, Context context, MutableState driverArchiveUrl,
+            DialogNavigator settings, Context context, MutableState driverArchiveUrl,
             MutableState driverContributors, String pathValue, String downloadsUrl, String downloadsHint,
             String importHint, CoroutineScope scope, String padsValue, String resetLabel,
             FilePickerLauncher importCustomPackLauncher, String importPath, String turnipTitle, String turnipMessage,
@@ -93,7 +93,7 @@ final class SettingsPageBuilderWaiting {
             String rumbleTitle, String rumbleHint, String multitapTitle, String multitapHint, String dpadTitle,
             String dpadHint, String allToOneTitle, String allToOneHint, String padsTitle, String resetTitle,
             ArrayList devices, String buttonsText, String mappingLabel, String mappingHint, String profileText,
-            String profileSubtext, String profileActionText, BrowserHost settings, String profileConfirmText,
+            String profileSubtext, String profileActionText, DialogNavigator settings, String profileConfirmText,
             String hotkeysHint, String onText, String offText, String padsHint) {
         kind = 1;
         this.contextA = controls;
@@ -166,7 +166,7 @@ final class SettingsPageBuilderWaiting {
                 // entry shows the active subtitle.
                 String systemSubtitle = activeDriver == null ? activeLabel : null;
                 items.add(new LabeledItem("driver.system", this.systemValue, systemSubtitle, null, null, null, null, new ActionCallable(7), 120));
-                BrowserHost settings = this.settings;
+                DialogNavigator settings = this.settings;
                 ListIterator listIterator = customPacks.listIterator();
                 while (true) {
                     ListIterator packIterator = (ListIterator) listIterator;
@@ -251,7 +251,7 @@ final class SettingsPageBuilderWaiting {
                 MappingContent buttonsContent = new MappingContent(this.importPath, controls, mappingLabel, mappingHint);
                 ItemKind rows = ItemKind.ROWS;
                 items.add(new ItemData("controls.buttons", this.downloadsValue, null, null, null, rows, null, null, null, null, null, buttonsContent, 4020));
-                BrowserHost settings = this.settings;
+                DialogNavigator settings = this.settings;
                 ScreenItemsLambda profileItems = new ScreenItemsLambda(controls, profileText, profileSubtext,
                         profileActionText, firstChoice, secondChoice, devices, settings, profileConfirmText, 3);
                 items.add(new ItemData("controls.profiles", this.importValue, null, null, null, rows, null, null, null, null, null, profileItems, 4020));

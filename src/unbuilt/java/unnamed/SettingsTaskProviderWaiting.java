@@ -70,7 +70,7 @@ final class SettingsTaskProviderWaiting {
     /**
      * Layout for kind 7.
      */
-    SettingsTaskProviderWaiting(PatchRepository patchRepository, BrowserHost dialogNavigator, Context context, String str, String str2, String str3, String str4, String str5) {
+    SettingsTaskProviderWaiting(PatchRepository patchRepository, DialogNavigator dialogNavigator, Context context, String str, String str2, String str3, String str4, String str5) {
         this.kind = 7;
         this.owner = patchRepository;
         this.subject = dialogNavigator;
@@ -91,19 +91,19 @@ final class SettingsTaskProviderWaiting {
                 return Unit.INSTANCE;
             case 7:
                 PatchRepository patchRepository = (PatchRepository) this.owner;
-                BrowserHost dialogNavigator5 = (BrowserHost) this.subject;
+                DialogNavigator dialogNavigator5 = (DialogNavigator) this.subject;
                 // The refresh is started before the editor spec is built and opened.
                 patchRepository.startRefresh();
                 ItemData itemDataBuildPatchEditorSpec = ContextHolder2.buildPatchEditorSpec(patchRepository, dialogNavigator5, (Context) this.environment, this.primaryText, this.secondaryText, (String) this.companion, (String) this.detail, (String) this.callback);
-                Set set = BrowserHost.protectedKeys;
+                Set set = DialogNavigator.protectedKeys;
                 dialogNavigator5.openItem(itemDataBuildPatchEditorSpec, false);
                 return Unit.INSTANCE;
             default:
-                BrowserHost dialogNavigator6 = (BrowserHost) this.owner;
+                DialogNavigator dialogNavigator6 = (DialogNavigator) this.owner;
                 // The message is primaryText, a newline, then secondaryText formatted with subject
                 // and the entry summary. For example "%s: %s" gives "title\nname: summary". A
                 // format needing more than two arguments throws.
-                BrowserHost.showConfirm(dialogNavigator6, TextJoiner.concat(this.primaryText, "\n", String.format(this.secondaryText, Arrays.copyOf(new Object[]{(String) this.subject, ((ReportEntry) this.companion).summary}, 2))), (String) this.detail, null, new DispatchTask2(13, (ActionItem2) this.environment, (ReportContext) this.callback), 28);
+                DialogNavigator.showConfirm(dialogNavigator6, TextJoiner.concat(this.primaryText, "\n", String.format(this.secondaryText, Arrays.copyOf(new Object[]{(String) this.subject, ((ReportEntry) this.companion).summary}, 2))), (String) this.detail, null, new DispatchTask2(13, (ActionItem2) this.environment, (ReportContext) this.callback), 28);
                 return Unit.INSTANCE;
         }
 

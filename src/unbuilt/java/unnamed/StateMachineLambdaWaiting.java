@@ -41,7 +41,7 @@ final class StateMachineLambdaWaiting {
             switch (state) {
                 case 10: {
                     Function1 onSubmit = (Function1) this.argument3;
-                    BrowserHost dialogNavigator = (BrowserHost) this.argument1;
+                    DialogNavigator dialogNavigator = (DialogNavigator) this.argument1;
                     String key = (String) this.argument2;
                     Context context = (Context) this.argument4;
                     String input = (String) obj;

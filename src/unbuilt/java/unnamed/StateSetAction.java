@@ -11,9 +11,9 @@ public final class StateSetAction implements Function0 {
     public final int $switching_field;
     public final MutableState $down;
     public final String $headline;
-    public final BrowserHost this$0;
+    public final DialogNavigator this$0;
 
-    public StateSetAction(BrowserHost dialogNavigator, String str, MutableState emulatorStateFlow, int i) {
+    public StateSetAction(DialogNavigator dialogNavigator, String str, MutableState emulatorStateFlow, int i) {
         this.$switching_field = i;
         this.this$0 = dialogNavigator;
         this.$headline = str;
@@ -26,14 +26,14 @@ public final class StateSetAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState emulatorStateFlow = this.$down;
         String str = this.$headline;
-        BrowserHost dialogNavigator = this.this$0;
+        DialogNavigator dialogNavigator = this.this$0;
         switch (i) {
             case 0:
                 // The flow's value is cast to String, so a value of any other type throws here.
-                BrowserHost.showDialogWithDefaults$default(dialogNavigator, str, (String) emulatorStateFlow.getValue(), new SettingChangeHandler2(25, emulatorStateFlow), 4);
+                DialogNavigator.showDialogWithDefaults$default(dialogNavigator, str, (String) emulatorStateFlow.getValue(), new SettingChangeHandler2(25, emulatorStateFlow), 4);
                 return unit;
             default:
-                BrowserHost.showDialogWithDefaults$default(dialogNavigator, str, null, new SettingChangeHandler2(28, emulatorStateFlow), 6);
+                DialogNavigator.showDialogWithDefaults$default(dialogNavigator, str, null, new SettingChangeHandler2(28, emulatorStateFlow), 6);
                 return unit;
         }
     }

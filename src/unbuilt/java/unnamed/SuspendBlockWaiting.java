@@ -78,7 +78,7 @@ final class SuspendBlockWaiting {
                         } else if (cy1.B(menuEntry, AchievementsEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("ra");
                         } else if (cy1.B(menuEntry, LanguageEntry.INSTANCE)) {
-                            BrowserHost dialogNavigator = DiscMenuController.browserState;
+                            DialogNavigator dialogNavigator = DiscMenuController.browserState;
                             String translate = Localization.translate("app.language");
                             RowType rowType = RowType.ROWS;
                             SettingsGetter settingsGetter = new SettingsGetter(7);

@@ -84,12 +84,12 @@ internal object SuspendTaskContinuationWaiting {
                 }
                 // A message is shown only when the import reports false.
                 if (!(imported as Boolean)) {
-                    (first as BrowserHost).showError(Localization.translate("ps2.media.cantImport"), true)
+                    (first as DialogNavigator).showError(Localization.translate("ps2.media.cantImport"), true)
                 }
                 return unit
             }
             2 -> {
-                val messages = third as BrowserHost
+                val messages = third as DialogNavigator
                 val progress: PromptState
                 if (label != 0) {
                     if (label != 1) {
@@ -180,7 +180,7 @@ internal object SuspendTaskContinuationWaiting {
                 // The message is flagged as an error only when removal failed. The list refreshes
                 // either way.
                 val success = removed as Boolean
-                (first as BrowserHost).showError(
+                (first as DialogNavigator).showError(
                     Localization.translate(if (success) "games.quickLoad.removed" else "games.quickLoad.removeFailed"),
                     !success
                 )
@@ -214,7 +214,7 @@ internal object SuspendTaskContinuationWaiting {
                 return unit
             }
             8 -> {
-                val messages = third as BrowserHost
+                val messages = third as DialogNavigator
                 val progress: PromptState
                 if (label != 0) {
                     if (label != 1) {

@@ -74,10 +74,10 @@ final class TaskRunnable3Waiting {
                 }
             case 16:
                 {
-                    BrowserHost navigator = (BrowserHost) first;
+                    DialogNavigator navigator = (DialogNavigator) first;
                     String title = (String) second;
                     PatchViewModel viewModel = (PatchViewModel) third;
-                    BrowserHost.showDialogWithDefaults(navigator, title, null, new QuietAction(viewModel, 9), 6);
+                    DialogNavigator.showDialogWithDefaults(navigator, title, null, new QuietAction(viewModel, 9), 6);
                     return done;
                 }
             case 17:
@@ -93,7 +93,7 @@ final class TaskRunnable3Waiting {
                 {
                     Context context = (Context) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    BrowserHost navigator = (BrowserHost) third;
+                    DialogNavigator navigator = (DialogNavigator) third;
                     Object result = null;
                     Context appContext = AppContextHolder.context;
                     List reports = AppContextHolder.store().list();
@@ -206,7 +206,7 @@ final class TaskRunnable3Waiting {
                 {
                     ReportDraft draft = (ReportDraft) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    BrowserHost navigator = (BrowserHost) third;
+                    DialogNavigator navigator = (DialogNavigator) third;
                     // A crash draft with nothing pending is submitted at once. Every other draft
                     // goes to the describe step first.
                     if (draft.kind() == ReportKind.CRASH && draft.state.pending == null) {
@@ -244,7 +244,7 @@ final class TaskRunnable3Waiting {
                 {
                     TexturePackViewModel viewModel = (TexturePackViewModel) first;
                     String title = (String) second;
-                    BrowserHost navigator = (BrowserHost) third;
+                    DialogNavigator navigator = (DialogNavigator) third;
                     Iterable packs = ((TexturePackState) viewModel.state.getValue()).packs;
                     int capacity = CollectionsKt.collectionSizeOrDefault(packs, 10);
                     ArrayList items = new ArrayList<>(capacity);

@@ -5,7 +5,7 @@ class TimeoutWaiter(
     private val elapsedTime: Long,
     private val resumeTime: Long,
     private val clock: ClockSource,
-    private val player: BrowserHost,
+    private val player: DialogNavigator,
 ) {
     suspend fun awaitForward() {
         // With nothing pending there is nothing to wait for.

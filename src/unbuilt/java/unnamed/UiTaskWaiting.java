@@ -10,7 +10,7 @@ package unnamed;
  * by SettingsTaskProvider kind 6, whose creator ItemListSource is created nowhere). Not built.
  */
 final class UiTaskWaiting {
-    UiTaskWaiting(CoroutineScope scope, MediaLibrary library, BrowserHost navigator, String name, Context appContext) {
+    UiTaskWaiting(CoroutineScope scope, MediaLibrary library, DialogNavigator navigator, String name, Context appContext) {
         mode = 14;
         this.primary = scope;
         this.secondary = library;
@@ -19,7 +19,7 @@ final class UiTaskWaiting {
         this.context = appContext;
     }
 
-    UiTaskWaiting(Context appContext, GameInfo2 game, BrowserHost navigator, FilePickerLauncher launcher, LoadTarget target) {
+    UiTaskWaiting(Context appContext, GameInfo2 game, DialogNavigator navigator, FilePickerLauncher launcher, LoadTarget target) {
         mode = 16;
         this.context = appContext;
         this.primary = game;
@@ -78,7 +78,7 @@ final class UiTaskWaiting {
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) primary;
-                    BrowserHost navigator = (BrowserHost) secondary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
                     String name = (String) key;
                     ContextHolder holder = (ContextHolder) tertiary;
                     Pair entry = (Pair) context;
@@ -88,7 +88,7 @@ final class UiTaskWaiting {
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) primary;
-                    BrowserHost navigator = (BrowserHost) secondary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
                     String name = (String) key;
                     Context appContext = (Context) context;
                     SheetState sheet = (SheetState) tertiary;
@@ -99,7 +99,7 @@ final class UiTaskWaiting {
                 {
                     CoroutineScope scope = (CoroutineScope) primary;
                     MediaLibrary library = (MediaLibrary) secondary;
-                    BrowserHost navigator = (BrowserHost) tertiary;
+                    DialogNavigator navigator = (DialogNavigator) tertiary;
                     String name = (String) key;
                     Context appContext = (Context) context;
                     TaskLauncher.launch(scope, null, new MediaCleanupTask(library, navigator, name, appContext, null), 3);
@@ -127,7 +127,7 @@ final class UiTaskWaiting {
                 {
                     Context appContext = (Context) context;
                     GameInfo2 game = (GameInfo2) primary;
-                    BrowserHost navigator = (BrowserHost) secondary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
                     FilePickerLauncher launcher = (FilePickerLauncher) tertiary;
                     LoadTarget target = (LoadTarget) key;
                     String gameSize = Formatter.formatShortFileSize(appContext, UriUtils.getLength(game, appContext));
@@ -143,7 +143,7 @@ final class UiTaskWaiting {
                     // The message arguments are the game size and the free space.
                     Object[] args = {gameSize,
                             Formatter.formatShortFileSize(appContext, ((Number) (freeSpace instanceof Result.Failure ? zero : freeSpace)).longValue())};
-                    BrowserHost.showConfirm(navigator,
+                    DialogNavigator.showConfirm(navigator,
                             Texts.joinWith(Localization.translate("games.quickLoad.confirmTitle"), "\n",
                             String.format(Localization.translate("games.quickLoad.confirmBody"), Arrays.copyOf(args, 2))),
                             Localization.translate("games.quickLoad.continue"), Localization.translate("action.cancel"), new QuickLoadAction(launcher, target, game, 1), 24);
@@ -152,7 +152,7 @@ final class UiTaskWaiting {
             case 23:
                 {
                     ReportResult report = (ReportResult) primary;
-                    BrowserHost navigator = (BrowserHost) secondary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
                     String message = (String) key;
                     ActionItem2 handler = (ActionItem2) tertiary;
                     ProfileRef profile = (ProfileRef) context;

@@ -116,7 +116,7 @@ final class UiUtilsWaiting {
      * inputs checked with changed or changedInstance differs. Any new value a callback captures
      * must be added to its check, or the callback keeps the old one.
      */
-    public static final Function1 memoryCardMenu(BrowserHost casesDialogNavigator, Composer nq) {
+    public static final Function1 memoryCardMenu(DialogNavigator casesDialogNavigator, Composer nq) {
         casesDialogNavigator.getClass();
         ViewModelStoreOwner owner = ViewModelOwners.current(nq);
         if (owner != null) {
@@ -449,7 +449,7 @@ final class UiUtilsWaiting {
      * actions (new, import file, import folder, refresh) as the page's options. The page is a
      * grid, so its rows are read again as the cards change.
      */
-    private static Function1 memcardPage(ContextHolder viewModel, BrowserHost navigator, String title, List actions, MutableState gameState,
+    private static Function1 memcardPage(ContextHolder viewModel, DialogNavigator navigator, String title, List actions, MutableState gameState,
             String slot1, String slot2, String export, String delete, String thisGame, String useGlobal, String backupsTitle, IntState counter,
             String backupNow, String backupsAuto, String backupsAutoHelp, String backupsEmpty, String backupGood, String backupSuspect,
             CoroutineScope scope, String firstLabel, String secondLabel, String restoreConfirm, String restoreBody, String restore,
@@ -495,7 +495,7 @@ final class UiUtilsWaiting {
                 nq.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            BrowserHost navigator = NavLocals.navigator;
+            DialogNavigator navigator = NavLocals.navigator;
             FilePickerLauncher messageHost = ComposeUiKt.d0(nq);
             Object packsValue = nq.rememberedValue();
             if (packsValue == empty) {

@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class UriLaunchAction implements Function1 {
    public final int kind;
    public final CoroutineScope scope;
-   public final BrowserHost repository;
+   public final DialogNavigator repository;
    public final Context context;
 
-   public UriLaunchAction(CoroutineScope scope, BrowserHost repository, Context context, int kind) {
+   public UriLaunchAction(CoroutineScope scope, DialogNavigator repository, Context context, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.repository = repository;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.BrowserHost;
+import unnamed.DialogNavigator;
 import unnamed.DiscMenuController;
 import unnamed.HotkeyActions;
 import unnamed.LabeledItem3;
@@ -218,7 +218,7 @@ public class RetroAchievementsTest {
 
     /** The entries of the browser's page: label, and ": " value where it shows one. */
     static List<String> entries() {
-        BrowserHost browser = DiscMenuController.browserState;
+        DialogNavigator browser = DiscMenuController.browserState;
         List<String> entries = new ArrayList<>();
         for (Object item : ((SnapshotTreeNode) browser.history.get(browser.history.size() - 1)).resolveItems()) {
             LabeledItem3 entry = (LabeledItem3) item;

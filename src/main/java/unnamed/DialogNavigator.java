@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class BrowserHost {
+public final class DialogNavigator {
     public static final Set systemPackages = SetUtils.setOf("sysconf");
     /**
      * idleSince is 0 when unset, otherwise the System.nanoTime of the back press that set it.
@@ -47,7 +47,7 @@ public final class BrowserHost {
         SearchKeyboard.show(str2, (Function1) text -> Unit.INSTANCE, str, false, z, function1, 16);
     }
 
-    public static void showDialogWithDefaults(BrowserHost browserHost, String str, String str2, Function1 function1, int i) {
+    public static void showDialogWithDefaults(DialogNavigator browserHost, String str, String str2, Function1 function1, int i) {
         // Bit 2 set means str2 was omitted and defaults to "". Bit 4 set turns z off.
         if ((i & 2) != 0) {
             str2 = "";
@@ -56,7 +56,7 @@ public final class BrowserHost {
         showDialog(function1, str, str2, (i & 4) == 0);
     }
 
-    public static void showConfirm(BrowserHost browserHost, String str, String str2, String str3, Function0 function0, int i) {
+    public static void showConfirm(DialogNavigator browserHost, String str, String str2, String str3, Function0 function0, int i) {
         // Bits 2 and 4 replace yes/no with the localized labels. The no side gets a null callback.
         String yes = (i & 2) != 0 ? Localization.translate("action.yes") : str2;
         String no = (i & 4) != 0 ? Localization.translate("action.no") : str3;
