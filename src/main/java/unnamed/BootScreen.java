@@ -144,7 +144,7 @@ public final class BootScreen {
     public TextRenderer textRenderer;
     public volatile List<LabelEntry> spriteList;
     public long lastUpdateFrame;
-    public final MenuState menuState;
+    public final DrawState menuState;
     public final float[][] projectedCorners;
     public final float[][] faceNormals;
     public final float[][] faceCenters;
@@ -242,7 +242,7 @@ public final class BootScreen {
         // −10 makes the first frame's "previous frame" checks fail.
         lastUpdateFrame = -10L;
 
-        menuState = new MenuState();
+        menuState = new DrawState();
 
         projectedCorners = new float[8][3];
         faceNormals = new float[6][3];
@@ -1621,7 +1621,7 @@ public final class BootScreen {
     }
 
     public final void updateCamera(float frame) {
-        MenuState state = this.menuState;
+        DrawState state = this.menuState;
         state.showItems = false;
         state.itemCount = 0;
         state.offsetY = -40.0f;
@@ -2214,7 +2214,7 @@ public final class BootScreen {
             }
 
             FrameTiming.progress = elapsed;
-            MenuState state = this.menuState;
+            DrawState state = this.menuState;
             state.transitioning = true;
             state.showItems = true;
             state.fade = 0.0f;

@@ -204,31 +204,31 @@ public abstract class ComposeHelpersKt {
             CaptureContext captureContext) {
         try {
             Object fallback = null;
-            SaveStateOutcome saveResult;
+            SaveStateResult saveResult;
             CaptureMoment moment;
             if (saveState) {
                 CrashReportCollector session = captureContext.session;
                 if (session.stopped) {
-                    saveResult = SaveStateOutcome.FAILED;
+                    saveResult = SaveStateResult.FAILED;
                 } else {
                     // An older save-state file is removed first so a failed save cannot leave one
                     // from an earlier capture.
                     File file = new File(session.dataDir, "savestate.p2s");
                     file.delete();
                     if (CrashReportCollector.saveStateTo(file)) {
-                        saveResult = SaveStateOutcome.SAVED;
+                        saveResult = SaveStateResult.SAVED;
                     } else if (CrashReportCollector.isMemcardBusy(session)) {
-                        saveResult = SaveStateOutcome.MEMCARD_BUSY;
+                        saveResult = SaveStateResult.MEMCARD_BUSY;
                     } else {
-                        saveResult = SaveStateOutcome.FAILED;
+                        saveResult = SaveStateResult.FAILED;
                     }
                     // A busy result is not recorded here; the retry below records the final result
                     // instead.
-                    if (saveResult != SaveStateOutcome.MEMCARD_BUSY) {
+                    if (saveResult != SaveStateResult.MEMCARD_BUSY) {
                         session.onSaveStateResult(saveResult, file);
                     }
                 }
-                moment = saveResult == SaveStateOutcome.SAVED
+                moment = saveResult == SaveStateResult.SAVED
                         ? pausedMoment ? CaptureMoment.PAUSED_MOMENT : CaptureMoment.RUNNING
                         : null;
             } else {
@@ -349,23 +349,23 @@ public abstract class ComposeHelpersKt {
                 powerSession.powerAfterResumeJson = (String) (!(powerSnapshot instanceof Result.Failure) ? powerSnapshot : fallback);
             }
             if (saveState) {
-                SaveStateOutcome busy = SaveStateOutcome.MEMCARD_BUSY;
+                SaveStateResult busy = SaveStateResult.MEMCARD_BUSY;
                 // Retries the save state once the memory card is no longer busy.
                 if (saveResult == busy) {
                     CrashReportCollector session = captureContext.session;
                     DumpRequest controller = captureContext.controller;
-                    SaveStateOutcome retryResult;
+                    SaveStateResult retryResult;
                     if (session.stopped) {
-                        retryResult = SaveStateOutcome.FAILED;
+                        retryResult = SaveStateResult.FAILED;
                     } else {
                         File file = new File(session.dataDir, "savestate.p2s");
                         file.delete();
                         if (CrashReportCollector.saveStateTo(file)) {
-                            retryResult = SaveStateOutcome.SAVED;
+                            retryResult = SaveStateResult.SAVED;
                         } else if (CrashReportCollector.isMemcardBusy(session)) {
                             retryResult = busy;
                         } else {
-                            retryResult = SaveStateOutcome.FAILED;
+                            retryResult = SaveStateResult.FAILED;
                         }
                         retryBlock: {
                             if (retryResult == busy) {
@@ -403,18 +403,18 @@ public abstract class ComposeHelpersKt {
                                     // After the wait, cancellation takes precedence over another
                                     // save attempt.
                                     if (session.stopped) {
-                                        retryResult = SaveStateOutcome.FAILED;
+                                        retryResult = SaveStateResult.FAILED;
                                         break retryBlock;
                                     }
                                     if (CrashReportCollector.saveStateTo(file)) {
-                                        retryResult = SaveStateOutcome.SAVED;
+                                        retryResult = SaveStateResult.SAVED;
                                         break retryBlock;
                                     }
                                     if (CrashReportCollector.isMemcardBusy(session)) {
-                                        retryResult = SaveStateOutcome.MEMCARD_BUSY;
+                                        retryResult = SaveStateResult.MEMCARD_BUSY;
                                         break retryBlock;
                                     }
-                                    retryResult = SaveStateOutcome.FAILED;
+                                    retryResult = SaveStateResult.FAILED;
                                     break retryBlock;
                                 }
                                 if (wasRunning) {
@@ -427,7 +427,7 @@ public abstract class ComposeHelpersKt {
                         // before the retry, including a second MEMCARD_BUSY.
                         session.onSaveStateResult(retryResult, file);
                     }
-                    if (retryResult == SaveStateOutcome.SAVED) {
+                    if (retryResult == SaveStateResult.SAVED) {
                         moment = CaptureMoment.AFTER_RESUME;
                     }
                 }

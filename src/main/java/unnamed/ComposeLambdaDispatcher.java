@@ -124,13 +124,13 @@ public final class ComposeLambdaDispatcher
 
     /**
      * Texture manager toolbar, following the same pattern as the patches toolbar but without a
-     * new-item button. capturedA must be a TextureManagerViewModel, capturedB and capturedC the
+     * new-item button. capturedA must be a ViewModelState, capturedB and capturedC the
      * import and import-folder launchers.
      */
     private final Object buildTextureToolbar(Object p1, Object p2, Object p3) {
         ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) this.capturedB;
         ManagedActivityResultLauncher folderLauncher = (ManagedActivityResultLauncher) this.capturedC;
-        TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedA;
+        ViewModelState textureViewModel = (ViewModelState) this.capturedA;
         RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -179,12 +179,12 @@ public final class ComposeLambdaDispatcher
     /**
      * Texture manager panel. Below 820 wide it stacks the summary, folder selector and buttons in
      * one column. At 820 and above it places a 310-wide summary beside a weighted column.
-     * capturedB must be a TextureManagerState, capturedC a TextureManagerViewModel and capturedA
+     * capturedB must be a TextureManagerState, capturedC a ViewModelState and capturedA
      * the back callback.
      */
     private final Object buildSearchPanel(Object p1, Object p2, Object p3) {
         TextureManagerState textureState = (TextureManagerState) this.capturedB;
-        TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedC;
+        ViewModelState textureViewModel = (ViewModelState) this.capturedC;
         Function0 onBack = (Function0) this.capturedA;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;

@@ -305,7 +305,7 @@ public final class CrashReportCollector {
         }
     }
 
-    public final void onSaveStateResult(SaveStateOutcome r, File file) {
+    public final void onSaveStateResult(SaveStateResult r, File file) {
         synchronized (this.lock) {
             // A result arriving after cancel() is discarded and its file deleted. Both methods
             // hold the same lock, so a save state is never recorded once stopped is set.
@@ -313,9 +313,9 @@ public final class CrashReportCollector {
                 file.delete();
                 return;
             }
-            if (r != SaveStateOutcome.SAVED) {
+            if (r != SaveStateResult.SAVED) {
                 // Only MEMCARD_BUSY maps to MEMCARD; every other non-saved outcome is an ERROR.
-                final CollectionFailure reported = r == SaveStateOutcome.MEMCARD_BUSY ? CollectionFailure.MEMCARD : CollectionFailure.ERROR;
+                final CollectionFailure reported = r == SaveStateResult.MEMCARD_BUSY ? CollectionFailure.MEMCARD : CollectionFailure.ERROR;
                 failed.put(SAVESTATE_FILE, new FailureEntry(reported, "saveStateToPath refused: " + r));
             } else {
                 collected.put(SAVESTATE_FILE, file.length());

@@ -89,7 +89,7 @@ public final class CubeTextureRenderer {
                rgba[offset + 3] = -1;
             }
 
-            texture = GlBatchRenderer.uploadTexture(this.batch, new ImageData(rgba, 128, 128), false, 14);
+            texture = GlBatchRenderer.uploadTexture(this.batch, new TextureRef(rgba, 128, 128), false, 14);
          }
       }
 
@@ -184,7 +184,7 @@ public final class CubeTextureRenderer {
             int bitmapWidth = bitmap.getWidth();
             int height = bitmap.getHeight();
             byte[] pixels = buffer.array();
-            this.iconTexture = GlBatchRenderer.uploadTexture(renderer, new ImageData(Objects.requireNonNull(pixels), bitmapWidth, height), false, 6);
+            this.iconTexture = GlBatchRenderer.uploadTexture(renderer, new TextureRef(Objects.requireNonNull(pixels), bitmapWidth, height), false, 6);
          }
       }
 

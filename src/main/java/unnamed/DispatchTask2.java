@@ -311,11 +311,11 @@ public final class DispatchTask2 implements Function0 {
                ShaderDirectory directory = (ShaderDirectory) first;
                MutableState selected = (MutableState) second;
                String key = directory.key;
-               String currentKey = MenuFocus.currentKey();
+               String currentKey = MenuState.currentKey();
                // When the current key passes the check against the folder prefix, it is replaced
                // with the preset key before the new selection is stored.
                if (currentKey != null && bx4.t0(currentKey, "shaderChain:folder:", false)) {
-                  MenuFocus.setCurrentKey("shaderChain:preset");
+                  MenuState.setCurrentKey("shaderChain:preset");
                }
 
                selected.setValue(key);

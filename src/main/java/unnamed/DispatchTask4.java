@@ -259,7 +259,7 @@ public final class DispatchTask4 implements Function0 {
                     emulatorState.setValue(Boolean.FALSE);
                     // The emulator state is cleared first. Then the entry is selected by key, so
                     // id "x" gives "news.x".
-                    MenuFocus.select("news.".concat(((NewsEntry) first).id));
+                    MenuState.select("news.".concat(((NewsEntry) first).id));
                     return sf5.a;
                 }
                 case 14: {

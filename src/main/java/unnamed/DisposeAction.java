@@ -68,19 +68,19 @@ public final class DisposeAction implements Disposable, DisposableEffectResult {
             // Kinds 7, 9 and 11 share this shape: clear the navigation override first, then open a
             // menu route.
             NavigationController.overrideAction = null;
-            MenuFocus.navigateTo2("menu.peek");
+            MenuState.navigateTo2("menu.peek");
             return;
          case 8:
             return;
          case 9:
             NavigationController.overrideAction = null;
-            MenuFocus.navigateTo2("menu.discs");
+            MenuState.navigateTo2("menu.discs");
             return;
          case 10:
             return;
          case 11:
             NavigationController.overrideAction = null;
-            MenuFocus.navigateTo2("menu.friends");
+            MenuState.navigateTo2("menu.friends");
             return;
          case 12:
             Analytics.track(AnalyticsEvent.POPUP_CLOSE);
@@ -124,7 +124,7 @@ public final class DisposeAction implements Disposable, DisposableEffectResult {
             return;
          case 25:
             // Each dispose of this kind removes exactly one level of menu depth.
-            --MenuFocus.depth;
+            --MenuState.depth;
             return;
          case 26:
             Analytics.track(AnalyticsEvent.POPUP_CLOSE);

@@ -37,8 +37,8 @@ public final class DisposeAction2 implements Disposable, DisposableEffectResult 
                 SnapshotStateList trackers = SubscriptionRegistry.active;
                 SubscriptionState stateTracker = (SubscriptionState) this.first;
                 SubscriptionRegistry.active.remove(stateTracker);
-                List entries = MenuFocus.registered;
-                MenuFocus.unregister((String) this.second);
+                List entries = MenuState.registered;
+                MenuState.unregister((String) this.second);
                 return;
             case 5:
                 ((DialogNavigator) this.first).lazyInstance = null;

@@ -131,9 +131,9 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 // at construction, not the obj passed to this call.
                 return new FileImportCoroutine((CoroutineScope) extra, (SnapshotStateList) first, (Context) second, (MutableState) third, continuation, 9);
             case 10:
-                return new FileImportCoroutine((Application) first, (Uri) third, (String) extra, (TextureManagerViewModel) second, continuation, 10);
+                return new FileImportCoroutine((Application) first, (Uri) third, (String) extra, (ViewModelState) second, continuation, 10);
             default: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((TextureManagerViewModel) first, (String) second, (DocumentFile) third, continuation, 11);
+                FileImportCoroutine coroutine = new FileImportCoroutine((ViewModelState) first, (String) second, (DocumentFile) third, continuation, 11);
                 coroutine.extra = obj;
                 return coroutine;
             }
@@ -650,7 +650,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 Application app2 = (Application) first;
                 Uri uri = (Uri) third;
                 String type = (String) extra;
-                TextureManagerViewModel userPrefsData = (TextureManagerViewModel) second;
+                ViewModelState userPrefsData = (ViewModelState) second;
                 return Dispatch.runImport(
                     app2,
                     uri,
@@ -662,7 +662,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             default: {
                 CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
-                TextureManagerViewModel vm2 = (TextureManagerViewModel) first;
+                ViewModelState vm2 = (ViewModelState) first;
                 String gameId = (String) second;
                 AppPreferences prefs2 = EmulatorActivity.Companion;
                 Application appCtx2 = vm2.getApplication();

@@ -12,7 +12,7 @@ public final class FontImage {
     public final float[] secondary;
     public final float[] primary;
 
-    public FontImage(ImageData image) {
+    public FontImage(TextureRef image) {
         this.secondary = new float[GLYPH_COUNT];
         this.primary = new float[GLYPH_COUNT];
         for (int glyph = 0; glyph < GLYPH_COUNT; glyph++) {
@@ -46,7 +46,7 @@ public final class FontImage {
      * column left in cell row row, as the first (minScale) and last (maxScale) column with row in
      * steps; null when the area is empty or outside the image.
      */
-    public static ScaleConfig extractGlyph(ImageData image, int left, int cells, int row) {
+    public static ScaleConfig extractGlyph(TextureRef image, int left, int cells, int row) {
         int top = row * CELL_HEIGHT;
         int first = -1;
         int last = -1;

@@ -512,7 +512,7 @@ public final class GlBatchRenderer {
         renderer.floatCount = 0;
     }
 
-    public static int uploadTexture(GlBatchRenderer renderer, ImageData image, boolean repeat, int flags) {
+    public static int uploadTexture(GlBatchRenderer renderer, TextureRef image, boolean repeat, int flags) {
         // Bit 4 forces edge clamping, bit 8 turns mipmaps off.
         repeat = (flags & 4) != 0 ? false : repeat;
         boolean mipmaps = (flags & 8) == 0;

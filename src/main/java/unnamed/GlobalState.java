@@ -37,7 +37,7 @@ public final class GlobalState {
     // True while any dialog, pause, queued request or shader parameter state is active.
     public static boolean isBlocked() {
         if (!((Boolean) muted.getValue()).booleanValue() && pendingDialog.getValue() == null
-                && !((Boolean) paused.getValue()).booleanValue() && MenuFocus.stack.isEmpty()) {
+                && !((Boolean) paused.getValue()).booleanValue() && MenuState.stack.isEmpty()) {
             MutableState paramState = ShaderParamStore.currentShader;
             if (ShaderParamStore.currentShader.getValue() == null) {
                 return false;

@@ -102,7 +102,7 @@ public final class IconLightingRenderer {
                 // Alpha is always opaque: -1 is 0xFF as a byte.
                 rgba[offset + 3] = -1;
             }
-            textureId = GlBatchRenderer.uploadTexture(this.canvas, new ImageData(rgba, 128, 128), false, 14);
+            textureId = GlBatchRenderer.uploadTexture(this.canvas, new TextureRef(rgba, 128, 128), false, 14);
         } else {
             // 0 stands for "no texture" when the icon or its pixel array is null.
             textureId = 0;

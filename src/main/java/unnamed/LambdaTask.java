@@ -80,7 +80,7 @@ public final class LambdaTask implements Function1 {
                 SubscriptionState subscription = (SubscriptionState) this.capture1;
                 String key = (String) this.capture2;
                 SubscriptionRegistry.active.add(subscription);
-                MenuFocus.register(key);
+                MenuState.register(key);
                 // The returned action receives the same subscription and key, so it can undo the
                 // registration made just above.
                 return new DisposeAction2(4, subscription, key);

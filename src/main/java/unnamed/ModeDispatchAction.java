@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ModeDispatchAction implements Function0 {
     public final int mode;
-    public final TextureManagerViewModel store;
+    public final ViewModelState store;
     public final TextureManagerState key;
 
-    public ModeDispatchAction(TextureManagerViewModel store, TextureManagerState key, int mode) {
+    public ModeDispatchAction(ViewModelState store, TextureManagerState key, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;

@@ -80,7 +80,7 @@ public final class MultiFunctionMapper implements Function1 {
             case 11:
                 String str4 = (String) obj;
                 str4.getClass();
-                Pair pair = (Pair) MenuFocus.offsets.get(str4);
+                Pair pair = (Pair) MenuState.offsets.get(str4);
                 return Float.valueOf(pair != null ? ((Number) pair.getSecond()).floatValue() : 0.0f);
             case 12:
                 Integer num = (Integer) obj;
@@ -98,7 +98,7 @@ public final class MultiFunctionMapper implements Function1 {
             case 16:
                 DisposableEffectScope contentScope2 = (DisposableEffectScope) obj;
                 contentScope2.getClass();
-                MenuFocus.openCount++;
+                MenuState.openCount++;
                 return new DisposeAction(25);
             case 17:
                 String valueOf = String.valueOf(((Integer) obj).intValue());

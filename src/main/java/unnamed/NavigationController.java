@@ -60,7 +60,7 @@ public abstract class NavigationController {
     public static void handleConfirm() {
         Function0 action = NavigationController.overrideAction;
         if (action != null) {
-            MenuFocus.confirm();
+            MenuState.confirm();
             return;
         }
         AchievementsViewModel delegate = NavigationController.delegate;
@@ -71,25 +71,25 @@ public abstract class NavigationController {
             openPanel();
             return;
         }
-        MenuFocus.confirm();
+        MenuState.confirm();
         publishState();
     }
 
     public static void openPanel() {
         isPanelOpen.setValue(Boolean.TRUE);
-        MenuFocus.reset();
+        MenuState.reset();
         Rect orderSelectionSink = SessionOrderState.orderSelectionSink;
         if (orderSelectionSink != null) {
             float top = orderSelectionSink.getTop();
             float bottom = orderSelectionSink.getBottom();
-            List items = MenuFocus.items();
+            List items = MenuState.items();
             int index = 0;
             Iterator iterator = items.iterator();
             // Focus the first item whose position lies inside the selected range.
             while (true) {
                 if (iterator.hasNext()) {
                     String item = (String) iterator.next();
-                    Pair entry = (Pair) MenuFocus.itemsByKey.get(item);
+                    Pair entry = (Pair) MenuState.itemsByKey.get(item);
                     // Items without an entry are skipped but still counted, so index stays aligned
                     // with items.
                     if (entry == null) {
@@ -110,28 +110,28 @@ public abstract class NavigationController {
                 }
             }
             if (index >= 0) {
-                MutableState selected = MenuFocus.selected;
+                MutableState selected = MenuState.selected;
                 // Equality is checked before the update, so NAV is tracked only when the selection
                 // actually changes.
                 boolean areEqual = ComposeUtilsKt.areEqual(selected.getValue(), items.get(index));
                 selected.setValue(items.get(index));
-                MenuFocus.selectedIndex.setIntValue(index);
+                MenuState.selectedIndex.setIntValue(index);
                 if (!areEqual) {
                     Analytics.track(AnalyticsEvent.NAV);
                 }
             } else {
                 // With no item in range, or no range at all, the default selection is restored.
-                MenuFocus.restoreDefault(true, true);
+                MenuState.restoreDefault(true, true);
             }
         } else {
-            MenuFocus.restoreDefault(true, true);
+            MenuState.restoreDefault(true, true);
         }
         publishState();
     }
 
     public static void closePanel() {
         isPanelOpen.setValue(Boolean.FALSE);
-        MenuFocus.reset();
+        MenuState.reset();
         publishState();
     }
 
@@ -165,11 +165,11 @@ public abstract class NavigationController {
         // the step.
         if (NavigationController.overrideAction != null) {
             if (dy != 0) {
-                MenuFocus.tryMove(0, dy);
+                MenuState.tryMove(0, dy);
                 return;
             } else if (dx != 0) {
-                if (!MenuFocus.canStep(dx)) {
-                    MenuFocus.tryMove(dx, 0);
+                if (!MenuState.canStep(dx)) {
+                    MenuState.tryMove(dx, 0);
                     return;
                 }
                 return;
@@ -186,27 +186,27 @@ public abstract class NavigationController {
                 if (inverted) {
                     // In inverted mode, moving up past the top closes the panel.
                     if (dy < 0) {
-                        if (!MenuFocus.tryMove(0, -1)) {
+                        if (!MenuState.tryMove(0, -1)) {
                             closePanel();
                         }
                     } else if (dy > 0) {
-                        MenuFocus.tryMove(0, 1);
+                        MenuState.tryMove(0, 1);
                     } else if (dx != 0) {
-                        if (!MenuFocus.canStep(dx)) {
-                            MenuFocus.tryMove(dx, 0);
+                        if (!MenuState.canStep(dx)) {
+                            MenuState.tryMove(dx, 0);
                         }
                     }
                 } else if (dy != 0) {
-                    MenuFocus.tryMove(0, dy);
+                    MenuState.tryMove(0, dy);
                 } else if (dx > 0) {
                     // In normal mode, a right press that can neither step nor move closes the
                     // panel.
-                    if (!MenuFocus.canStep(1) && !MenuFocus.tryMove(1, 0)) {
+                    if (!MenuState.canStep(1) && !MenuState.tryMove(1, 0)) {
                         closePanel();
                     }
                 } else if (dx < 0) {
-                    if (!MenuFocus.canStep(-1)) {
-                        MenuFocus.tryMove(-1, 0);
+                    if (!MenuState.canStep(-1)) {
+                        MenuState.tryMove(-1, 0);
                     }
                 }
                 publishState();
@@ -235,7 +235,7 @@ public abstract class NavigationController {
         if (delegate != null && NavigationController.overrideAction == null) {
             RunMode mode = ((EmulationMenuUiState) delegate.state.getValue()).tab;
             boolean open = ((Boolean) isPanelOpen.getValue()).booleanValue();
-            String focused = MenuFocus.selectedName();
+            String focused = MenuState.selectedName();
             ConfigFile.currentMode = mode;
             ConfigFile.itemFocused = open && focused != null;
             ConfigFile.focusedItem = !ConfigFile.itemFocused ? null : focused;

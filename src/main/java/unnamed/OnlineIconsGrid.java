@@ -289,7 +289,7 @@ public final class OnlineIconsGrid implements Function3 {
                 }
                 ComposeShortcuts.endGroups(composer, false, true, false);
             }
-            String invoke = MenuFocus.currentKey();
+            String invoke = MenuState.currentKey();
             // The number after the "online-icons.tile." prefix is used as an index into displayed,
             // so the tag names a tile of the current view.
             Number numberV0 = invoke != null ? StringsKt.v0(10, uw4.R0(invoke, "online-icons.tile.")) : null;

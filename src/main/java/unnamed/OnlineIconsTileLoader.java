@@ -31,7 +31,7 @@ public final class OnlineIconsTileLoader implements Function0 {
       // For example, pageSize 10, 25 items and pageIndex 0 give min(10, 15) = 10, so the route
       // ends in min(columns * rows, 9).
       int columnCount = this.fillFromEnd ? this.pageSize : Math.min(this.pageSize, this.items.size() - (this.pageIndex + 1) * this.pageSize);
-      MenuFocus.select("online-icons.tile." + Math.min(this.columns * this.rows, columnCount - 1));
+      MenuState.select("online-icons.tile." + Math.min(this.columns * this.rows, columnCount - 1));
       return Unit.INSTANCE;
    }
 }

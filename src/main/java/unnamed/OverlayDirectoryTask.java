@@ -10,9 +10,9 @@ public final class OverlayDirectoryTask implements Function0 {
     public final int variant;
     public final FilePickerLauncher overlayStore;
     public final String path;
-    public final TextureManagerViewModel callback;
+    public final ViewModelState callback;
 
-    public OverlayDirectoryTask(FilePickerLauncher overlayStore, String path, TextureManagerViewModel callback, int variant) {
+    public OverlayDirectoryTask(FilePickerLauncher overlayStore, String path, ViewModelState callback, int variant) {
         this.variant = variant;
         this.overlayStore = overlayStore;
         this.path = path;
@@ -22,7 +22,7 @@ public final class OverlayDirectoryTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        TextureManagerViewModel viewModelState = this.callback;
+        ViewModelState viewModelState = this.callback;
         switch (this.variant) {
             case 0:
                 FilePickerLauncher.launchPickerWithDefaults(this.overlayStore, this.path, null, null, new ViewModelActionLambda(viewModelState, 1), 14);

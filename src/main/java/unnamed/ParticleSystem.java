@@ -49,7 +49,7 @@ public final class ParticleSystem {
     public ParticleSystem(GlBatchRenderer canvas, TextureArchive archive) {
         this.canvas = canvas;
         // The boxes are shaded by their vertex colours over a plain white texel.
-        this.texture = GlBatchRenderer.uploadTexture(canvas, new ImageData(new byte[]{-1, -1, -1, -1}, 1, 1), false, 12);
+        this.texture = GlBatchRenderer.uploadTexture(canvas, new TextureRef(new byte[]{-1, -1, -1, -1}, 1, 1), false, 12);
     }
 
     /**

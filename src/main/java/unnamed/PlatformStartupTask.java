@@ -61,7 +61,7 @@ public final class PlatformStartupTask implements Runnable {
                     if (file != null) {
                         TextureArchive archive = TextureArchive.open(file);
                         if (archive != null) {
-                            ImageData mainImage = archive.loadAsciiFont();
+                            TextureRef mainImage = archive.loadAsciiFont();
                             if (mainImage != null) {
                                 Object fontResult;
                                 // A failed font lookup only drops the font texture and the extra
@@ -71,7 +71,7 @@ public final class PlatformStartupTask implements Runnable {
                                 } catch (Throwable e) {
                                     fontResult = new Result.Failure(e);
                                 }
-                                ImageData fontImage = (ImageData) (fontResult instanceof Result.Failure ? null : fontResult);
+                                TextureRef fontImage = (TextureRef) (fontResult instanceof Result.Failure ? null : fontResult);
                                 ImageBitmap fontTexture;
                                 if (fontImage != null) {
                                     fontTexture = PsAssets.toBitmap(fontImage);
@@ -98,13 +98,13 @@ public final class PlatformStartupTask implements Runnable {
                                 // With no font image the map is empty, never null.
                                 Map glyphMap = glyphs == null ? EmptyMapHolder.INSTANCE : glyphs;
                                 TextMeasurer metrics = new TextMeasurer(mainTexture, glyphSource, fontTexture, glyphMap);
-                                ImageData circleImage = archive.decodeImageSafe("TEXCMARU");
+                                TextureRef circleImage = archive.decodeImageSafe("TEXCMARU");
                                 ImageBitmap circle = circleImage != null ? PsAssets.toBitmap(circleImage) : null;
-                                ImageData nav2Image = archive.decodeImageSafe("TEXBNAV2");
+                                TextureRef nav2Image = archive.decodeImageSafe("TEXBNAV2");
                                 ImageBitmap nav2 = nav2Image != null ? PsAssets.toBitmap(nav2Image) : null;
-                                ImageData nav1Image = archive.decodeImageSafe("TEXBNAV1");
+                                TextureRef nav1Image = archive.decodeImageSafe("TEXBNAV1");
                                 ImageBitmap nav1 = nav1Image != null ? PsAssets.toBitmap(nav1Image) : null;
-                                ImageData padImage = archive.decodeImageSafe("TEXBCDPB");
+                                TextureRef padImage = archive.decodeImageSafe("TEXBCDPB");
                                 if (padImage != null) {
                                     // Only the pad texture is kept in the outer variable.
                                     texture = PsAssets.toBitmap(padImage);

@@ -19,7 +19,7 @@ public final class PsAssets {
     * pixels must hold at least width*height*4 bytes in RGBA order, and width*height must fit in an
     * int. For example, the bytes 10 20 30 FF (hex) become the ARGB int 0xFF102030.
     */
-   public static ImageBitmap toBitmap(ImageData image) {
+   public static ImageBitmap toBitmap(TextureRef image) {
       int width = image.width;
       int height = image.height;
       int count = width * height;

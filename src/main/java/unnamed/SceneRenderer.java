@@ -337,7 +337,7 @@ public final class SceneRenderer {
      * untextured batches that pass 0.
      */
     public static int loadTexture(SceneRenderer renderer, String name) {
-        ImageData image = renderer.resources.decodeImageSafe(name);
+        TextureRef image = renderer.resources.decodeImageSafe(name);
         if (image != null) {
             return GlBatchRenderer.uploadTexture(renderer.canvas, image, true, 10);
         }
@@ -432,7 +432,7 @@ public final class SceneRenderer {
         return dot < 0f;
     }
 
-    public final void drawScene(float frameTime, TimeOfDay timeState, MenuState drawState, Function2 composeLambda) {
+    public final void drawScene(float frameTime, TimeOfDay timeState, DrawState drawState, Function2 composeLambda) {
         getFrame().bind();
         GLES20.glClearColor(0f, 0f, 0f, 0f);
         GLES20.glClearDepthf(0f);
@@ -856,7 +856,7 @@ public final class SceneRenderer {
         return frame;
     }
 
-    public final void updateCubeVertices(float frameTime, int layerIndex, MenuState drawState) {
+    public final void updateCubeVertices(float frameTime, int layerIndex, DrawState drawState) {
         // One turn spans 65536 units, advancing 30 per time unit. Each layer starts 7000 units
         // later, which is about 38.5 degrees.
         double phi = (layerIndex * 7000f + (frameTime - 425f) * 30f) / 65536f * 6.2831855f;

@@ -931,7 +931,7 @@ public final class SettingsLambda implements Function2 {
             case 22:
                 {
                     TextureManagerState screenState = (TextureManagerState) firstCaptured;
-                    TextureManagerViewModel viewModel = (TextureManagerViewModel) secondCaptured;
+                    ViewModelState viewModel = (ViewModelState) secondCaptured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -60,7 +60,7 @@ public final class SettingsPageLambda implements Function3 {
      * Body 3, run for any switchIndex other than 0, 1 or 2: the texture packs card. thirdCapture
      * is the screen state.
      */
-    public SettingsPageLambda(TextureManagerState thirdCapture, Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, TextureManagerViewModel fourthCapture) {
+    public SettingsPageLambda(TextureManagerState thirdCapture, Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, ViewModelState fourthCapture) {
         this.switchIndex = 3;
         this.thirdCapture = thirdCapture;
         this.onNavigate = onNavigate;
@@ -363,7 +363,7 @@ public final class SettingsPageLambda implements Function3 {
 
                 ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
                 ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
-                TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.fourthCapture;
+                ViewModelState viewModelState = (ViewModelState) this.fourthCapture;
 
                 ColumnScope $this$card = (ColumnScope) Param1;
                 Composer $composer = (Composer) Param2;

@@ -202,15 +202,15 @@ public final class StreamAction implements Function1 {
                     String s = this.tag;
                     s.getClass();
                     // Both maps are keyed by the tag; a repeated tag replaces the stored values.
-                    MenuFocus.offsets.put(s, new Pair(float2, float1));
-                    MenuFocus.widths.put(s, elapsedMillis);
+                    MenuState.offsets.put(s, new Pair(float2, float1));
+                    MenuState.widths.put(s, elapsedMillis);
                     return sf5.a;
                 }
             case 20:
                 ((DisposableEffectScope)o).getClass();
                 return (DisposableEffectResult) () -> {
-                    MenuFocus.offsets.remove(this.tag);
-                    MenuFocus.widths.remove(this.tag);
+                    MenuState.offsets.remove(this.tag);
+                    MenuState.widths.remove(this.tag);
                 };
             case 18:
                 {

@@ -82,7 +82,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 15:
                 return new SuspendBlock((SaveSlot) obj2, continuation, 15);
             default:
-                return new SuspendBlock((TextureManagerViewModel) obj2, continuation, 17);
+                return new SuspendBlock((ViewModelState) obj2, continuation, 17);
         }
     }
 

@@ -55,7 +55,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> SuspendTask4(receiver as PlayerStatus, completion, 14)
             15 -> SuspendTask4(receiver as DialogNavigator, completion, 15)
             16 -> SuspendTask4(receiver as File, completion, 16)
-            else -> SuspendTask4(receiver as TextureManagerViewModel, completion, 20)
+            else -> SuspendTask4(receiver as ViewModelState, completion, 20)
         }
     }
 
@@ -427,7 +427,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val state = receiver as TextureManagerViewModel
+                val state = receiver as ViewModelState
                 val loaded: Any?
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1) {

@@ -18,7 +18,7 @@ object TextureFolders {
      * configs)) under <data>/textures.
      */
     @JvmStatic
-    fun scan(model: TextureManagerViewModel): Triple<List<String>, SettingsState3?, Set<String>> {
+    fun scan(model: ViewModelState): Triple<List<String>, SettingsState3?, Set<String>> {
         val root = File(AppPreferences.getRootDir(model.getApplication()), "textures")
         val folders = ArrayList<String>()
         val packFolders = LinkedHashSet<String>()

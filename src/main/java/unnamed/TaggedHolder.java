@@ -153,7 +153,7 @@ public final class TaggedHolder implements SignalingClient, DumpRequest {
     }
 
     // Measures the horizontal extent of each glyph in a 8x12 grid of 32x40 cells
-    public TaggedHolder(ImageData glows) {
+    public TaggedHolder(TextureRef glows) {
         // Pixels are read as 4 bytes each with alpha at offset 3. The texture must be at least 256
         // wide (8 * 32) and 480 tall (12 * 40).
         tag = 14;

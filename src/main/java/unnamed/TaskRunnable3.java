@@ -532,11 +532,11 @@ public final class TaskRunnable3 implements Function0 {
                             selected = root.key;
                         }
                     }
-                    String currentKey = MenuFocus.currentKey();
+                    String currentKey = MenuState.currentKey();
                     // A folder-based selection is switched to the preset key before the new
                     // selection is published.
                     if (currentKey != null && StringChecks.startsWith(currentKey, "shaderChain:folder:", false)) {
-                        MenuFocus.setCurrentKey("shaderChain:preset");
+                        MenuState.setCurrentKey("shaderChain:preset");
                     }
                     selection.setValue(selected);
                     return done;

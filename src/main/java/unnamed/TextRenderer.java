@@ -9,7 +9,7 @@ public final class TextRenderer {
     public final int sheetWidth;
     public final int sheetHeight;
 
-    public TextRenderer(ImageData sheet) {
+    public TextRenderer(TextureRef sheet) {
         this.font = new FontImage(sheet);
         this.sheetWidth = sheet.width;
         this.sheetHeight = sheet.height;

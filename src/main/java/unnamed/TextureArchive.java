@@ -38,8 +38,8 @@ public final class TextureArchive {
     }
 
     // The FNTASCII sheet as a 256-wide font texture, or null if missing, failing or shorter than 480 rows.
-    public final ImageData loadAsciiFont() {
-        ImageData ref;
+    public final TextureRef loadAsciiFont() {
+        TextureRef ref;
         try {
             ref = decodeFont(256, "FNTASCII");
         } catch (Throwable t) {
@@ -81,7 +81,7 @@ public final class TextureArchive {
     /**
      * Same as decodeImage, with every exception or error turned into null.
      */
-    public final ImageData decodeImageSafe(String name) {
+    public final TextureRef decodeImageSafe(String name) {
         try {
             return decodeImage(name);
         } catch (Throwable t) {
@@ -91,7 +91,7 @@ public final class TextureArchive {
 
     // Two 4-bit samples per byte, low nibble first. Samples above 4 become gray levels,
     // samples below 4 fade the alpha.
-    public final ImageData decodeFont(int targetWidth, String key) {
+    public final TextureRef decodeFont(int targetWidth, String key) {
         byte[] bytes = readEntry("FNTIMAGE", key);
         if (bytes == null) return null;
         int texelCount = bytes.length * 2;
@@ -114,11 +114,11 @@ public final class TextureArchive {
             rgba[texelOffset + 2] = (byte) rgb;
             rgba[texelOffset + 3] = (byte) alpha;
         }
-        return new ImageData(rgba, width, height);
+        return new TextureRef(rgba, width, height);
     }
 
     // One grayscale byte per pixel, copied into all four channels.
-    public static ImageData expandGray(byte[] source, int width, int height) {
+    public static TextureRef expandGray(byte[] source, int width, int height) {
         int pixelCount = width * height;
         byte[] rgba = new byte[pixelCount * 4];
         for (int pixel = 0; pixel < pixelCount; pixel++) {
@@ -129,11 +129,11 @@ public final class TextureArchive {
             rgba[texelOffset + 2] = value;
             rgba[texelOffset + 3] = value;
         }
-        return new ImageData(rgba, width, height);
+        return new TextureRef(rgba, width, height);
     }
 
     // Packed RGB24 expanded to opaque RGBA.
-    public static ImageData expandRgb(byte[] source, int width, int height) {
+    public static TextureRef expandRgb(byte[] source, int width, int height) {
         int pixelCount = width * height;
         byte[] rgba = new byte[pixelCount * 4];
         for (int pixel = 0; pixel < pixelCount; pixel++) {
@@ -144,11 +144,11 @@ public final class TextureArchive {
             rgba[texelOffset + 2] = source[sourceOffset + 2];
             rgba[texelOffset + 3] = (byte) 0xff;
         }
-        return new ImageData(rgba, width, height);
+        return new TextureRef(rgba, width, height);
     }
 
     // 64-wide RGBA whose alpha is stored at half scale; alpha is doubled and clamped to 255.
-    public static ImageData expandAlphaDoubled(byte[] source, int dataOffset, int heightPixels) {
+    public static TextureRef expandAlphaDoubled(byte[] source, int dataOffset, int heightPixels) {
         int texelCount = 64 * heightPixels;
         byte[] rgba = new byte[heightPixels * 256];
         for (int texel = 0; texel < texelCount; texel++) {
@@ -160,11 +160,11 @@ public final class TextureArchive {
             int alpha = source[sourceOffset + 3];
             rgba[destinationOffset + 3] = (byte) Math.min(255, (alpha & 0xff) * 2);
         }
-        return new ImageData(rgba, 64, heightPixels);
+        return new TextureRef(rgba, 64, heightPixels);
     }
 
     // 64-wide alpha-only entries (64 or 128 rows): black RGB with the byte as alpha.
-    public final ImageData loadAlphaImage(String key) {
+    public final TextureRef loadAlphaImage(String key) {
         byte[] bytes = readEntry("TEXIMAGE", key);
         // Only 4096 bytes (64 rows) and 8192 bytes (128 rows) are accepted.
         if (bytes == null || bytes.length != 64 * 64 && bytes.length != 8192) return null;
@@ -173,12 +173,12 @@ public final class TextureArchive {
         byte[] rgba = new byte[heightPixels * 256];
         // RGB stays 0 from array initialisation; only the alpha byte is written.
         for (int texel = 0; texel < texelCount; texel++) rgba[texel * 4 + 3] = bytes[texel];
-        return new ImageData(rgba, 64, heightPixels);
+        return new TextureRef(rgba, 64, heightPixels);
     }
 
     // Headered entries (type 16) are RGB555 (format 2) or half-alpha RGBA (format 4);
     // headerless entries are recognised by key and size.
-    public final ImageData decodeImage(String key) {
+    public final TextureRef decodeImage(String key) {
         byte[] bin = readEntry("TEXIMAGE", key);
         if (bin == null) return null;
         // The header is 24 bytes: type int at 0, format int at 4, width and height shorts at 16
@@ -206,7 +206,7 @@ public final class TextureArchive {
                 rgba[o + 2] = (byte) (b5 >> 2 | b5 << 3);
                 rgba[o + 3] = (byte) 0xff;
             }
-            return new ImageData(rgba, width, height);
+            return new TextureRef(rgba, width, height);
         }
         if (hasHeader && ByteReader.readInt(4, bin) == 4) {
             // Trailing bytes short of a full 256-byte row are dropped.
@@ -236,7 +236,7 @@ public final class TextureArchive {
                     rgba[o + 2] = value;
                     rgba[o + 3] = value;
                 }
-                return new ImageData(rgba, 512, 128);
+                return new TextureRef(rgba, 512, 128);
             }
         } else if (key.equals("TEXOSCE")) {
             // 512*64 = 32768 gray bytes.
@@ -252,7 +252,7 @@ public final class TextureArchive {
 
     // Raw 64-wide RGBA, either headered (type 16, format 4) or a headerless 16384-byte entry;
     // anything else goes through decodeImage.
-    public final ImageData decodePackedTexture(String texKey) {
+    public final TextureRef decodePackedTexture(String texKey) {
         try {
             byte[] bytes = readEntry("TEXIMAGE", texKey);
             if (bytes == null) return null;
@@ -269,7 +269,7 @@ public final class TextureArchive {
             int rows = (offset == 24)
                 ? (bytes.length - 24) / 256
                 : 64;
-            return new ImageData(ArrayUtils.copyOfRange(bytes, offset, rows * 256 + offset), 64, rows);
+            return new TextureRef(ArrayUtils.copyOfRange(bytes, offset, rows * 256 + offset), 64, rows);
         } catch (Throwable t) {
             return null;
         }

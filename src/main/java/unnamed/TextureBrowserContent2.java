@@ -360,8 +360,8 @@ public final class TextureBrowserContent2 implements Function3 {
             // The pager is drawn in both the empty and the grid branch, so paging stays available
             // with no items.
             Modifier pagerModifier = box.align(modifier, e10.p);
-            SnapshotStateList navigator = MenuFocus.navigator;
-            String focusedKey = MenuFocus.focusedKey();
+            SnapshotStateList navigator = MenuState.navigator;
+            String focusedKey = MenuState.focusedKey();
             String status;
             if (focusedKey != null) {
                 // The position is read in base 10 from the text after the tile key prefix. A key

@@ -44,7 +44,7 @@ class PackFilter(private val needle: String, private val variant: Int) : (Any?) 
 
 /** The tile focused now (its key), for the browser to give the focus back to it. */
 class BrowserLambdas(private val variant: Int) : () -> Any? {
-    override fun invoke(): Any? = MenuFocus.currentKey()
+    override fun invoke(): Any? = MenuState.currentKey()
 }
 
 /** Opens a creator's packs from the first page, remembering the creator's tile (message) for the way back. */
@@ -71,7 +71,7 @@ class OpenGroupLambda(
         (selectedCreator as MutableState<Any?>).value = null
         (scrollTarget as MutableState<Any?>).value = null
         (page as MutableIntState).intValue = if (index < 0) 0 else index / gridState.intValue.coerceAtLeast(1)
-        message.value?.let { MenuFocus.currentKey.value = it }
+        message.value?.let { MenuState.currentKey.value = it }
         return Unit
     }
 }

@@ -52,7 +52,7 @@ fun NavigatorScreen() {
  */
 @Composable
 fun TextureManagerScreen(onBack: () -> Unit) {
-    val viewModel: TextureManagerViewModel = viewModel()
+    val viewModel: ViewModelState = viewModel()
     LaunchedEffect(Unit) { viewModel.refresh() }
     BackHandler(onBack = onBack)
     @Suppress("UNCHECKED_CAST")
@@ -100,7 +100,7 @@ object TextureScreenParts {
     /** The texture switches (SettingsLambda 22) and the installed packs. */
     @JvmStatic
     @Composable
-    fun summaryCard(state: TextureManagerState, viewModel: TextureManagerViewModel, modifier: Modifier) {
+    fun summaryCard(state: TextureManagerState, viewModel: ViewModelState, modifier: Modifier) {
         Column(modifier) {
             @Suppress("UNCHECKED_CAST")
             (remember(state, viewModel) { SettingsLambda(22, state, viewModel) } as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
@@ -118,7 +118,7 @@ object TextureScreenParts {
     /** Delete (the selected folder's replacements, once confirmed) and Done (back). */
     @JvmStatic
     @Composable
-    fun actionButtons(state: TextureManagerState, viewModel: TextureManagerViewModel, modifier: Modifier, onBack: () -> Unit) {
+    fun actionButtons(state: TextureManagerState, viewModel: ViewModelState, modifier: Modifier, onBack: () -> Unit) {
         val folder = selectedFolder(state)
         val confirming = remember { mutableStateOf(false) }
         Row(modifier) {
@@ -147,7 +147,7 @@ object FolderSelector {
     @JvmStatic
     @Composable
     fun dropdown(selected: String?, folders: List<*>, options: List<*>, modifier: Modifier, onOpen: () -> Any?) {
-        val viewModel: TextureManagerViewModel = viewModel()
+        val viewModel: ViewModelState = viewModel()
         val open = remember { mutableStateOf(false) }
         Column(modifier) {
             Text(Localization.translate("textureMgr.folder"), style = MaterialTheme.typography.labelMedium)
@@ -168,7 +168,7 @@ object FolderSelector {
 }
 
 /** Opening the folder selector reads the texture folders again (variants 2 and 3: the narrow and wide panel). */
-class FolderSelectAction(private val viewModel: TextureManagerViewModel, private val variant: Int) : () -> Any? {
+class FolderSelectAction(private val viewModel: ViewModelState, private val variant: Int) : () -> Any? {
     override fun invoke(): Any? {
         viewModel.refresh()
         return Unit

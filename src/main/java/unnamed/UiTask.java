@@ -972,18 +972,18 @@ public final class UiTask implements Function0
                     String version = (String) context;
                     // put replaces any earlier entry with the same name, so registering a name
                     // twice keeps only the latest suppliers and version.
-                    MenuFocus.entries.put(name, new MenuFocus.Entry(name, firstSupplier, secondSupplier, thirdSupplier, version));
-                    MutableState current = MenuFocus.currentKey;
+                    MenuState.entries.put(name, new MenuState.Entry(name, firstSupplier, secondSupplier, thirdSupplier, version));
+                    MutableState current = MenuState.currentKey;
                     // If the entry just registered is the current key, the selected index is moved
-                    // to that key's new position in MenuFocus.keys(). This runs after the put, so
+                    // to that key's new position in MenuState.keys(). This runs after the put, so
                     // the entry is already counted.
                     if (ComposeUtilsKt.areEqual(current.getValue(), name)) {
-                        MenuFocus.selectedIndex.setIntValue(MenuFocus.keys().indexOf(name));
+                        MenuState.selectedIndex.setIntValue(MenuState.keys().indexOf(name));
                     }
-                    MenuFocus.PendingRestore pending = MenuFocus.pendingRestore;
+                    MenuState.PendingRestore pending = MenuState.pendingRestore;
                     if (pending != null) {
                         String kind = (String) pending.kind;
-                        Pair last = (Pair) ListUtils.lastOrNull(MenuFocus.stack);
+                        Pair last = (Pair) ListUtils.lastOrNull(MenuState.stack);
                         // A pending restore survives only while its kind matches the first value
                         // of the top stack entry and the current key equals its target. If either
                         // stops matching, the restore is dropped. When both match, it waits until
@@ -991,11 +991,11 @@ public final class UiTask implements Function0
                         // kind. That entry consumes the restore and is selected.
                         if (ComposeUtilsKt.areEqual(kind, last != null ? last.getFirst() : null) && ComposeUtilsKt.areEqual(current.getValue(), (String) pending.target)) {
                             if (name.equals((String) pending.label) && ComposeUtilsKt.areEqual(version, kind)) {
-                                MenuFocus.pendingRestore = null;
-                                MenuFocus.select(name);
+                                MenuState.pendingRestore = null;
+                                MenuState.select(name);
                             }
                         } else {
-                            MenuFocus.pendingRestore = null;
+                            MenuState.pendingRestore = null;
                         }
                     }
                     return done;

@@ -14,9 +14,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ViewModelActionLambda implements Function1 {
     public final int caseIndex;
-    public final TextureManagerViewModel viewModel;
+    public final ViewModelState viewModel;
 
-    public ViewModelActionLambda(TextureManagerViewModel viewModelState, int i) {
+    public ViewModelActionLambda(ViewModelState viewModelState, int i) {
         this.caseIndex = i;
         this.viewModel = viewModelState;
     }
@@ -27,17 +27,17 @@ public final class ViewModelActionLambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 DocumentFile documentFile = (DocumentFile) obj;
-                ((TextureManagerViewModel) this.viewModel).openDocument(documentFile);
+                ((ViewModelState) this.viewModel).openDocument(documentFile);
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
-                ((TextureManagerViewModel) this.viewModel).openUri(uri);
+                ((ViewModelState) this.viewModel).openUri(uri);
                 return unit;
             case 5:
                 Uri uri2 = (Uri) obj;
                 // A null Uri is ignored here, while case 1 passes obj on without a null check.
                 if (uri2 != null) {
-                    TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.viewModel;
+                    ViewModelState viewModelState = (ViewModelState) this.viewModel;
                     Application application = viewModelState.getApplication();
                     // Throws NullPointerException on a null application before it is used to wrap
                     // the Uri.
@@ -48,7 +48,7 @@ public final class ViewModelActionLambda implements Function1 {
             case 6:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    ((TextureManagerViewModel) this.viewModel).openUri(uri3);
+                    ((ViewModelState) this.viewModel).openUri(uri3);
                 }
                 return unit;
             // Any other caseIndex; events that are not UriPickedEvent are ignored.

@@ -46,7 +46,7 @@ final class BackgroundTaskWaiting {
                     DialogNavigator dialogNavigator = (DialogNavigator) this.owner;
                     String str3 = (String) this.label;
                     DisplayEntry displayEntry = (DisplayEntry) this.payload;
-                    TextureManagerViewModel viewModelState = (TextureManagerViewModel) this.target;
+                    ViewModelState viewModelState = (ViewModelState) this.target;
                     String str4 = displayEntry.displayName;
                     DialogNavigator.showConfirm(dialogNavigator, StringConcat.concat3(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
                     return unit;

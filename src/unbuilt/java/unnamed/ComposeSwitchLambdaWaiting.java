@@ -170,7 +170,7 @@ final class ComposeSwitchLambdaWaiting {
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
             case 23:
-                AppHelpers.renderScreen((Function0) firstArg, (TextureManagerViewModel) secondArg, (Composer) composer,
+                AppHelpers.renderScreen((Function0) firstArg, (ViewModelState) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
 

@@ -140,7 +140,7 @@ final class PadScreenLambdaWaiting {
             case 15:
                 {
                     TextureManagerState screenState = (TextureManagerState) first;
-                    TextureManagerViewModel viewModelState = (TextureManagerViewModel) second;
+                    ViewModelState viewModelState = (ViewModelState) second;
                     Modifier modifier = (Modifier) third;
                     Function0 onBack = (Function0) fourth;
                     Composer composer = (Composer) object;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * 8: SettingsStore.persist() + PendingChanges (both lost); 10: a menu icon from a lost IconSource
  * record (MenuRenderer.loadIconCached); 13: a lost shortcut-menu entry family (MenuEntry, NoneEntry,
  * PairEntry ... ShortcutManager2, Notifier); 16: PendingWork.process; 17 (the default):
- * TextureManagerViewModel.reset(), not a member (what it resets is not known).
+ * ViewModelState.reset(), not a member (what it resets is not known).
  */
 final class SuspendBlockWaiting {
     private int label;
@@ -106,7 +106,7 @@ final class SuspendBlockWaiting {
             }
             default: {
                 jz3.T(obj);
-                ((TextureManagerViewModel) this.target).reset();
+                ((ViewModelState) this.target).reset();
                 return sf5.a;
             }
         }

@@ -42,8 +42,8 @@ public final class TextureHost implements Function1 {
                     return new DisposeAction(6);
                 }
                 NavigationController.overrideAction = onRecreateRequested;
-                SnapshotStateList navigator = MenuFocus.INSTANCE;
-                MenuFocus.navigate("menu.peek");
+                SnapshotStateList navigator = MenuState.INSTANCE;
+                MenuState.navigate("menu.peek");
                 return new DisposeAction(7);
             case 1:
                 Context context = (Context) obj;

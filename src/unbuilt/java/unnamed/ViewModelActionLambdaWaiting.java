@@ -12,33 +12,33 @@ import kotlin.Unit;
  * it copies is lost (TextureManagerState holds only its first five fields).
  */
 final class ViewModelActionLambdaWaiting {
-    private TextureManagerViewModel viewModel;
+    private ViewModelState viewModel;
 
     private Object invoke(int caseIndex, Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 2:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(8, ((Boolean) obj).booleanValue()));
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(8, ((Boolean) obj).booleanValue()));
                 return unit;
             case 3:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(10, ((Boolean) obj).booleanValue()));
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(10, ((Boolean) obj).booleanValue()));
                 return unit;
             case 4:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(9, ((Boolean) obj).booleanValue()));
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(9, ((Boolean) obj).booleanValue()));
                 return unit;
             case 7:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(13, ((Boolean) obj).booleanValue()));
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(13, ((Boolean) obj).booleanValue()));
                 return unit;
             case 8:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(12, ((Boolean) obj).booleanValue()));
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(12, ((Boolean) obj).booleanValue()));
                 return unit;
             case 9:
-                ((TextureManagerViewModel) this.viewModel).onEvent(new BooleanSettingEvent(14, ((Boolean) obj).booleanValue()));
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(14, ((Boolean) obj).booleanValue()));
                 return unit;
             default:
                 UiEvent uiEvent = (UiEvent) obj;
                 if (uiEvent instanceof UriPickedEvent) {
-                    TextureManagerViewModel viewModelState2 = (TextureManagerViewModel) this.viewModel;
+                    ViewModelState viewModelState2 = (ViewModelState) this.viewModel;
                     MutableState uiState = viewModelState2.uiState;
                     // Copies the current screen state with the picked Uri set and publishes the
                     // copy.

@@ -27,10 +27,10 @@ import kotlinx.coroutines.Dispatchers;
  * setting, through HotkeyActions), the texture folders of <data>/textures, the folder the imports go to
  * (the running game's, or one picked) and the import of a picked zip or folder into it, and a folder's deletion.
  */
-public final class TextureManagerViewModel extends AndroidViewModel {
+public final class ViewModelState extends AndroidViewModel {
     public final MutableState uiState = AppUtilsKt.mutableStateOf(new TextureManagerState());
 
-    public TextureManagerViewModel(Application application) {
+    public ViewModelState(Application application) {
         super(application);
         refresh();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How saving a report's save state went. */
-public enum SaveStateOutcome {
+public enum SaveStateResult {
     SAVED,
     MEMCARD_BUSY,
     FAILED
