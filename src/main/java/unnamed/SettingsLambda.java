@@ -834,7 +834,7 @@ public final class SettingsLambda implements Function2 {
             case 11:
                 {
                     Context context = (Context) firstCaptured;
-                    BrowserHost navigator = (BrowserHost) secondCaptured;
+                    DialogNavigator navigator = (DialogNavigator) secondCaptured;
                     GameInfo2 game = (GameInfo2) first;
                     Uri uri = (Uri) second;
                     // Both call arguments must be non-null; getClass() throws NullPointerException
@@ -931,7 +931,7 @@ public final class SettingsLambda implements Function2 {
             case 22:
                 {
                     TextureManagerState screenState = (TextureManagerState) firstCaptured;
-                    TextureManagerViewModel viewModel = (TextureManagerViewModel) secondCaptured;
+                    ViewModelState viewModel = (ViewModelState) secondCaptured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -202,19 +202,19 @@ public final class StreamAction implements Function1 {
                     String s = this.tag;
                     s.getClass();
                     // Both maps are keyed by the tag; a repeated tag replaces the stored values.
-                    MenuFocus.offsets.put(s, new Pair(float2, float1));
-                    MenuFocus.widths.put(s, elapsedMillis);
+                    MenuState.offsets.put(s, new Pair(float2, float1));
+                    MenuState.widths.put(s, elapsedMillis);
                     return sf5.a;
                 }
             case 20:
                 ((DisposableEffectScope)o).getClass();
                 return (DisposableEffectResult) () -> {
-                    MenuFocus.offsets.remove(this.tag);
-                    MenuFocus.widths.remove(this.tag);
+                    MenuState.offsets.remove(this.tag);
+                    MenuState.widths.remove(this.tag);
                 };
             case 18:
                 {
-                    final SettingsSearchEntry settingsSearchEntry = (SettingsSearchEntry)o;
+                    final SearchableSetting settingsSearchEntry = (SearchableSetting)o;
                     settingsSearchEntry.getClass();
                     final String type = this.tag;
                     final String string2 = settingsSearchEntry.text;

@@ -107,7 +107,7 @@ final class PadScreenLambdaWaiting {
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    BrowserHost navigator = (BrowserHost) second;
+                    DialogNavigator navigator = (DialogNavigator) second;
                     LibraryViewModel state = (LibraryViewModel) third;
                     Context context = (Context) fourth;
                     GameInfo2 game = (GameInfo2) object;
@@ -140,7 +140,7 @@ final class PadScreenLambdaWaiting {
             case 15:
                 {
                     TextureManagerState screenState = (TextureManagerState) first;
-                    TextureManagerViewModel viewModelState = (TextureManagerViewModel) second;
+                    ViewModelState viewModelState = (ViewModelState) second;
                     Modifier modifier = (Modifier) third;
                     Function0 onBack = (Function0) fourth;
                     Composer composer = (Composer) object;
