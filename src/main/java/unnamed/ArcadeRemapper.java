@@ -125,7 +125,7 @@ public abstract class ArcadeRemapper {
                 Iterator lineSplitIterator = StringsKt.lineSequence(str2).iterator();
                 int i = 0;
                 while (lineSplitIterator.hasNext()) {
-                    List parts = StringUtils.split((String) lineSplitIterator.next(), new char[]{});
+                    List parts = StringUtils.split((String) lineSplitIterator.next(), new char[]{'\t'});
                     if (parts.size() == 2 && ComposeUtilsKt.areEqual(parts.get(0), "mode")) {
                         Integer mode = Numbers.toIntOrNull((String) parts.get(1));
                         i = mode != null ? mode.intValue() : 0;
@@ -170,7 +170,7 @@ public abstract class ArcadeRemapper {
         ArrayList arrayList = new ArrayList();
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            List pair = StringUtils.split((String) it.next(), new char[]{});
+            List pair = StringUtils.split((String) it.next(), new char[]{'='});
             if (pair.size() != 2) {
                 pair = null;
             }

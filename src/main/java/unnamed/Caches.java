@@ -1111,6 +1111,9 @@ public final class Caches {
         put("arcade.part.unpacked", "unpacked data");
         put("bios.arcade.badge", "Arcade");
         put("ingame.arcadeService", "Service button");
+        put("arcade.remap.title", "Arcade controls");
+        put("arcade.remap.none", "Not used");
+        put("arcade.remap.all", "All arcade games");
         put("ra.status.notSignedIn.body", "Sign in to earn achievements in your games.");
         put("ralogin.title", "Sign in again");
         put("ralogin.button", "Sign in");

@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -29,7 +30,7 @@ object InGameMenu {
      * The pause page: SettingsPageBuilder kind 2 with the menu's texts, the save/load slot pages and the
      * on-screen page; the memory cards entry and the Discord friends page, then the patches, remote-play and
      * RetroAchievements pages are its extra pages. An arcade game's menu has the
-     * arcade board's service button.
+     * arcade board's service button and the game's arcade controls.
      */
     @JvmStatic
     fun page(context: Context, achievements: ItemData?): ItemData {
@@ -37,7 +38,7 @@ object InGameMenu {
         val game = EmulatorActivity.currentGame.value as GameInfo2?
         val builder = SettingsPageBuilder(t("ingame.resume"), t("ingame.ff"), t("common.on"), t("common.off"),
             t("ingame.restart"), t("ingame.transparent"), t("ingame.icon"), t("ingame.disc"), t("ingame.gsdump"),
-            t("ingame.report"), if (game?.extension == "ARCADE") arrayListOf<LabeledItem3>(serviceButton()) else ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
+            t("ingame.report"), if (game?.extension == "ARCADE") arcadeItems(game) else ArrayList<LabeledItem3>(), t("ingame.close"), t("ingame.close.hint"),
             slotPage("ingame.save", t("ingame.save"), true), slotPage("ingame.load", t("ingame.load"), false), onScreenPage(),
             game, DiscMenuController.browserState, t("ingame.restart.ask"), t("renderer.gsDump.queued"), context,
             t("ingame.close.ask"), listOf(memoryCardsItem(), friendsPage(context)), patchesPage(context), remotePlayPage(context), achievements, game, t("ingame.sysconf"),
@@ -86,6 +87,48 @@ object InGameMenu {
     private fun memoryCardsItem(): LabeledItem3 =
         LabeledItem("ingame.memcards", Localization.translate("memcard.title"), null, null, null, null, null,
             ViewModelRefFunction(0, Navigator.INSTANCE, Navigator::class.java, "navigate", "navigate(Lunnamed/Screen;)V", 0, 0, 14), 124)
+
+    /** An arcade game's entries: the service button, and the arcade controls page when the core gives the game's controls. */
+    private fun arcadeItems(game: GameInfo2): ArrayList<LabeledItem3> {
+        val items = arrayListOf<LabeledItem3>(serviceButton())
+        val serial = game.getSerialOrExtension() ?: return items
+        ArcadeRemapper.parseProfile(serial)?.let { items.add(arcadeControlsPage(serial, it)) }
+        return items
+    }
+
+    /**
+     * The arcade controls page (re-creation of the lost remap screen): each pad key with the cabinet input it plays
+     * (ArcadeRemapper.findBinding), picked from the game's inputs or none (ContentLoadAction 0, the game's table), and
+     * a reset (TaskRunner4 4). Its page for all arcade games turns a pad key into another pad key or none
+     * (ActionFunctionImpl 0, the global table) and resets that table (TaskDispatcher 4). The picker open is the
+     * browser's popup; the revision, read by each row's value, follows the tables.
+     */
+    private fun arcadeControlsPage(serial: String, layout: LayoutState2): ItemData {
+        val t = Localization::translate
+        val revision = mutableIntStateOf(0)
+        val popup = DiscMenuController.browserState.popup
+        val keys = ArcadeRemapper.reservedKeyCodes.map { it as Int }
+        val global = ItemData("arcade.remap.all", t("arcade.remap.all"), null, null, null, ItemKind.ROWS, null, null, null, null, null, {
+            val values = keys.map { it.toString() } + null
+            keys.map { key ->
+                SettingsItems.choiceItem(keys.map(ArcadeRemapper::getKeyLabel) + t("arcade.remap.none"), "arcade.remap.all.$key",
+                    ArcadeRemapper.getKeyLabel(key), values, {
+                        revision.intValue
+                        val to = ArcadeRemapper.loadRemapTable("global")[key] as Int? ?: key
+                        if (to == -1) null else to.toString()
+                    }, ActionFunctionImpl(key, popup, revision, 0))
+            } + LabeledItem("arcade.remap.all.reset", t("action.reset"), null, null, null, null, null, TaskDispatcher(4, revision), 124)
+        }, 0)
+        return ItemData("arcade.remap", t("arcade.remap.title"), null, null, null, ItemKind.ROWS, null, null, null, null, null, {
+            val jobs = layout.jobs.map { it as Job }
+            val values = jobs.map { it.keys[0].toString() } + null
+            keys.map { key ->
+                SettingsItems.choiceItem(jobs.map { it.label } + t("arcade.remap.none"), "arcade.remap.$key", ArcadeRemapper.getKeyLabel(key),
+                    values, { revision.intValue; ArcadeRemapper.findBinding(serial, layout, key)?.keys?.get(0)?.toString() },
+                    ContentLoadAction(serial, layout, key, popup, revision, layout.jobs))
+            } + LabeledItem("arcade.remap.reset", t("action.reset"), null, null, null, null, null, TaskRunner4(4, serial, revision), 124) + global
+        }, 0)
+    }
 
     /** The service button of the arcade board: pressed, then let go a moment later (ShowCompatToast kind 1). */
     private fun serviceButton(): LabeledItem =

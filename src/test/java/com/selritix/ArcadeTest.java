@@ -14,6 +14,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kr.co.iefriends.pcsx2.NativeApp;
+import unnamed.DiscMenuController;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,36 @@ public class ArcadeTest {
         RetroAchievementsTest.open(driver, "Service button");
         assertEquals(1, NativeApp.servicePresses);
         assertFalse("let go", NativeApp.serviceHeld);
+    }
+
+    @Test
+    public void aPadKeyRemappedToAnotherArcadeInputReachesTheCore() throws Exception {
+        Driver driver = TestInputs.library(arcadeGames());
+        driver.step("tap NM00007");
+        driver.settle(1500);
+        driver.step("key BACK");
+        driver.settle(500);
+        RetroAchievementsTest.open(driver, "Arcade controls");
+        assertTrue(RetroAchievementsTest.entries().toString(), RetroAchievementsTest.entries().containsAll(
+                List.of("Cross: Button 1", "Circle: Button 2", "D-Pad up: Lever up", "L1: Not used", "Reset", "All arcade games")));
+        RetroAchievementsTest.open(driver, "Cross");
+        for (String step : new String[] {"key DPAD_DOWN", "key ENTER", "wait 300"}) {
+            driver.step(step);
+        }
+        assertEquals("Button 2", DiscMenuController.browserState.currentItem().getLabel());
+        assertArrayEquals(new int[] {96, 97}, NativeApp.arcadeRemap);
+        RetroAchievementsTest.open(driver, "All arcade games");
+        RetroAchievementsTest.open(driver, "Circle");
+        driver.step("key DPAD_UP");
+        driver.step("key ENTER");
+        assertEquals("Cross", DiscMenuController.browserState.currentItem().getLabel());
+        assertArrayEquals(new int[] {97, 96, 96, 97}, NativeApp.arcadeRemap);
+        RetroAchievementsTest.open(driver, "Reset");
+        driver.step("key BACK");
+        driver.settle(300);
+        RetroAchievementsTest.open(driver, "Reset");
+        assertArrayEquals(new int[0], NativeApp.arcadeRemap);
+        assertTrue(RetroAchievementsTest.entries().toString(), RetroAchievementsTest.entries().contains("Cross: Button 1"));
     }
 
     @After

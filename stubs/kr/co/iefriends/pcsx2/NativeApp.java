@@ -655,11 +655,25 @@ public final class NativeApp {
         serviceHeld = pressed;
     }
 
+    /**
+     * The arcade controls of game, one a line, fields separated by tabs: "mode" and the input mode, then each cabinet
+     * input's label, its pad key codes (comma-separated) and 1 when it can't be remapped. The stand-in knows every
+     * arcade game (an id as the boot-file pack names it, NM and five digits) as a cabinet with a lever, four buttons
+     * and start; null for other games.
+     */
     public static String getArcadeControls(String game) {
-        return null;
+        if (game == null || !game.matches("NM\\d{5}")) {
+            return null;
+        }
+        return "mode\t0\nLever up\t19\t0\nLever down\t20\t0\nLever left\t21\t0\nLever right\t22\t0\n"
+                + "Button 1\t96\t0\nButton 2\t97\t0\nButton 3\t99\t0\nButton 4\t100\t0\nStart\t108\t0";
     }
 
+    /** The arcade remap table last handed over: pairs of pad key codes, from and to. */
+    public static int[] arcadeRemap;
+
     public static void setArcadeRemap(int[] remap) {
+        arcadeRemap = remap.clone();
     }
 
     // Save states: a state file holds the running disc's path (the VM's whole state here)

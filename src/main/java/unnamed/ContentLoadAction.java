@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -32,10 +33,10 @@ public final class ContentLoadAction implements Function1 {
      */
     public ContentLoadAction(
             String tableName,
-            ListLayout form,
+            LayoutState2 form,
             int gridColumns,
             MutableState scrollState,
-            ScreenState screenState,
+            MutableIntState screenState,
             ArrayList installedExtensions) {
         this.stateId = 0;
         this.key = tableName;
@@ -71,10 +72,10 @@ public final class ContentLoadAction implements Function1 {
         switch (this.stateId) {
             case 0: {
                 String tableName = this.key;
-                ListLayout layout = (ListLayout) this.source;
+                LayoutState2 layout = (LayoutState2) this.source;
                 int keyCode = this.index;
                 MutableState pendingState = this.target;
-                ScreenState screenState = (ScreenState) this.owner;
+                MutableIntState screenState = (MutableIntState) this.owner;
                 ArrayList installedExtensions = (ArrayList) this.result;
                 String input = (String) arg;
                 Integer parsed;
@@ -82,7 +83,7 @@ public final class ContentLoadAction implements Function1 {
                 // The input is parsed as a base-10 integer. Null or non-numeric input leaves
                 // nothing selected. Otherwise the first job whose first key equals the number is
                 // chosen, or null if none matches.
-                if (input != null && (parsed = UtilsJvm.parseOrNull(10, input)) != null) {
+                if (input != null && (parsed = StringHelpers.toIntOrNull(10, input)) != null) {
                     int selectedCode = parsed.intValue();
                     Iterator iterator = installedExtensions.iterator();
                     Object candidate;
@@ -136,60 +137,12 @@ public final class ContentLoadAction implements Function1 {
                 ArcadeRemapper.saveRemapTable(tableName, updated);
                 pendingState.setValue(null);
                 // Bumping the counter tells observers of the screen state that the table changed.
-                screenState.set(screenState.get() + 1);
+                screenState.setIntValue(screenState.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
-            default: {
-                String[] items = new String[]{
-                    this.key, (String) this.source
-                };
-                int index = this.index;
-                DialogNavigator dialogNavigator = (DialogNavigator) this.owner;
-                MutableState state1 = this.target;
-                MutableState state2 = (MutableState) this.result;
-                // Blank lines are dropped before joining. For example, "Title" and "" give the
-                // message "Title".
-                Iterable candidates = Lists.asList(items);
-                ArrayList lines = new ArrayList();
-                for (Object item : candidates) {
-                    if (!StringUtils.isBlank((String) item)) {
-                        lines.add(item);
-                    }
-                }
-
-                String message = ListUtils.joinToString(lines, "\n", null, null, null, 62);
-                boolean enabled = InputState.ready;
-                InputState.record(ScreenEvent.OPTION);
-                IndexRange indices = Lists.indicesOf((List) state1.getValue());
-                ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
-                Iterator iterator = indices.iterator();
-
-                while (true) {
-                    IntIterator intIterator = (IntIterator) iterator;
-                    if (!intIterator.hasNext()) {
-                        break;
-                    }
-                    int optionIndex = intIterator.nextInt();
-                    // The list is read from the state again on each pass.
-                    Object file = ((List) state1.getValue()).get(optionIndex);
-                    Pair fileEntry = (Pair) file;
-                    options.add(
-                            new OptionEntry(
-                                    (String) fileEntry.getFirst(),
-                                    false,
-                                    new SelectOptionAction(optionIndex, state1)));
-                }
-
-                // Keeps the preferred index inside the options. An empty list clamps to 0. For
-                // example, index 5 with 3 options gives 2.
-                int selectedIndex =
-                        MathUtils.clamp(index, 0, options.size() - 1 < 0 ? 0 : options.size() - 1);
-                OptionsState optionsState =
-                        new OptionsState(
-                                message, options, selectedIndex, new ActionRunner3(3, state2));
-                dialogNavigator.setDialog(optionsState);
-                return new DialogOpenAction(dialogNavigator, optionsState, 0);
-            }
+            default:
+                // ContentLoadActionWaiting (no code builds it).
+                throw new IllegalStateException();
         }
     }
 }
