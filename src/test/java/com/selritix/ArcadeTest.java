@@ -14,7 +14,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kr.co.iefriends.pcsx2.NativeApp;
-import unnamed.DiscMenuController;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,43 +86,13 @@ public class ArcadeTest {
         assertFalse("let go", NativeApp.serviceHeld);
     }
 
-    @Test
-    public void aPadKeyRemappedToAnotherArcadeInputReachesTheCore() throws Exception {
-        Driver driver = TestInputs.library(arcadeGames());
-        driver.step("tap NM00007");
-        driver.settle(1500);
-        driver.step("key BACK");
-        driver.settle(500);
-        RetroAchievementsTest.open(driver, "Arcade controls");
-        assertTrue(RetroAchievementsTest.entries().toString(), RetroAchievementsTest.entries().containsAll(
-                List.of("Cross: Button 1", "Circle: Button 2", "D-Pad up: Lever up", "L1: Not used", "Reset", "All arcade games")));
-        RetroAchievementsTest.open(driver, "Cross");
-        for (String step : new String[] {"key DPAD_DOWN", "key ENTER", "wait 300"}) {
-            driver.step(step);
-        }
-        assertEquals("Button 2", DiscMenuController.browserState.currentItem().getLabel());
-        assertArrayEquals(new int[] {96, 97}, NativeApp.arcadeRemap);
-        RetroAchievementsTest.open(driver, "All arcade games");
-        RetroAchievementsTest.open(driver, "Circle");
-        driver.step("key DPAD_UP");
-        driver.step("key ENTER");
-        assertEquals("Cross", DiscMenuController.browserState.currentItem().getLabel());
-        assertArrayEquals(new int[] {97, 96, 96, 97}, NativeApp.arcadeRemap);
-        RetroAchievementsTest.open(driver, "Reset");
-        driver.step("key BACK");
-        driver.settle(300);
-        RetroAchievementsTest.open(driver, "Reset");
-        assertArrayEquals(new int[0], NativeApp.arcadeRemap);
-        assertTrue(RetroAchievementsTest.entries().toString(), RetroAchievementsTest.entries().contains("Cross: Button 1"));
-    }
-
     @After
     public void stopTheVm() throws Exception {
         TestInputs.stopTheVm();
     }
 
     /** A games folder with an arcade game: its archive, named by the game id, holds a packed image. */
-    private static File arcadeGames() throws Exception {
+    static File arcadeGames() throws Exception {
         File games = Files.createTempDirectory("arcade").toFile();
         zip(new File(games, "NM00007.zip"), "NM00007.chd");
         return games;

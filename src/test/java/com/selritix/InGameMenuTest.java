@@ -1,11 +1,13 @@
 package com.selritix;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import kr.co.iefriends.pcsx2.NativeApp;
 import org.junit.After;
 import org.junit.Test;
@@ -128,6 +130,41 @@ public class InGameMenuTest {
     }
 
     /** The title of the entry the browser's cursor is on. */
+    /** Job 74: an arcade game's Arcade controls page rebinds a pad key for the game and for all arcade games. */
+    @Test
+    public void aPadKeyRemappedToAnotherArcadeInputReachesTheCore() throws Exception {
+        Driver driver = TestInputs.library(ArcadeTest.arcadeGames());
+        driver.step("tap NM00007");
+        driver.settle(1500);
+        driver.step("key BACK");
+        driver.settle(500);
+        RetroAchievementsTest.open(driver, "Arcade controls");
+        assertTrue(RetroAchievementsTest.entries().toString(), RetroAchievementsTest.entries().containsAll(
+                List.of("Cross: Button 1", "Circle: Button 2", "D-Pad up: Lever up", "L1: Not used", "Reset", "All arcade games")));
+        RetroAchievementsTest.open(driver, "Cross");
+        for (String step : new String[] {"key DPAD_DOWN", "key ENTER", "wait 300"}) {
+            driver.step(step);
+        }
+        assertEquals("Button 2", DiscMenuController.browserState.currentItem().getLabel());
+        assertArrayEquals(new int[] {96, 97}, NativeApp.arcadeRemap);
+        RetroAchievementsTest.open(driver, "All arcade games");
+        RetroAchievementsTest.open(driver, "Circle");
+        driver.step("key DPAD_UP");
+        driver.step("key ENTER");
+        assertEquals("Cross", DiscMenuController.browserState.currentItem().getLabel());
+        assertArrayEquals(new int[] {97, 96, 96, 97}, NativeApp.arcadeRemap);
+        RetroAchievementsTest.open(driver, "Reset");
+        driver.step("key BACK");
+        driver.settle(300);
+        RetroAchievementsTest.open(driver, "Reset");
+        assertArrayEquals(new int[0], NativeApp.arcadeRemap);
+        assertTrue(RetroAchievementsTest.entries().toString(), RetroAchievementsTest.entries().contains("Cross: Button 1"));
+        driver.step("key BACK");
+        driver.step("key BACK");
+        driver.settle(500);
+        assertMenuClosedAndRunning();
+    }
+
     static String selected() {
         LabeledItem3 item = DiscMenuController.browserState.currentItem();
         return item == null ? null : item.label;
