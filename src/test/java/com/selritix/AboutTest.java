@@ -23,8 +23,12 @@ public class AboutTest {
     public void aboutShowsVersionsLicenceAndOpensLinks() throws Exception {
         Driver driver = SettingsTest.openSettings();
         driver.step("tap About");
-        driver.settle(1000);
         List<String> page = driver.screen();
+        // The core's version and the device rows are read in the background: wait for them (a loaded machine is slow).
+        for (int i = 0; i < 30 && !(page.contains("stand-in") && page.contains("800 × 1600 · 320 dpi")); i++) {
+            driver.settle(500);
+            page = driver.screen();
+        }
         assertTrue(page.toString(), page.contains("Plays your PS2 discs on Android.") && page.contains("3.0.1") && page.contains("stand-in"));
         // Job 113's device rows, read in the background.
         assertTrue(page.toString(), page.contains("Android 15 (API 35)") && page.contains("800 × 1600 · 320 dpi"));
