@@ -248,6 +248,8 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val key = hash.take(8).joinToString("") { "%02x".format(it) }
                         val iconFile = File(iconsDir, key + ".icn")
                         val noneFile = File(iconsDir, key + ".none2")
+                        // An online icon of the serial downloaded since (OnlineIconCache) lifts the marker.
+                        if (noneFile.isFile && MemcardCovers.readOnlineIcon(serial) != null) noneFile.delete()
                         // A marker file means an earlier run found no icon on this disc, so it is
                         // skipped without being opened.
                         if (!noneFile.isFile) {
@@ -268,6 +270,8 @@ class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (outcome is Result<*>) {
                                     outcome = null
                                 }
+                                // A disc without an icon takes its serial's downloaded online icon.
+                                if (outcome == null) outcome = MemcardCovers.readOnlineIcon(serial)
                                 val icon = outcome as DiscIcon?
                                 if (icon == null) {
                                     // Remember that this disc has no icon so it is not read again

@@ -122,6 +122,16 @@ public final class MemcardCovers {
         return DiscIcons.read(context, uri);
     }
 
+    /**
+     * The downloaded online icon (a PS2 icon file) that the online icons' index names for serial, or
+     * null (OnlineIconCache: the index, then the icon cache).
+     */
+    public static DiscIcon readOnlineIcon(String serial) {
+        String name = OnlineIconCache.findIconName(serial);
+        byte[] bytes = name == null ? null : OnlineIconCache.INSTANCE.readCached(name);
+        return bytes == null ? null : new DiscIcon(bytes, "online icon " + name);
+    }
+
     /** Writes a rendered cover to file as PNG. */
     public static void savePng(Bitmap bitmap, File file) throws IOException {
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -14,6 +14,7 @@ import unnamed.BootIntroStore;
 import unnamed.BootLogo;
 import unnamed.EmulatorActivity;
 import unnamed.Localization;
+import unnamed.OnlineIconCache;
 import unnamed.PlatformStartupTask;
 import unnamed.TaskRunner3;
 
@@ -33,13 +34,15 @@ public class Pasx2Application extends Application {
 
     /**
      * The UI language, the state kept in the preferences (setup, BIOS, folders, boot logo and
-     * intro), then the cover regions in the background.
+     * intro), the online icon cache, then the cover regions in the background.
      */
     public static Object initialize(Pasx2Application app) {
         Localization.setLanguage(app, AppPreferences.prefs().getString("ui.language", "system"));
         AppPreferences.initialize(EmulatorActivity.Companion);
         BootLogo.state.setValue(AppPreferences.prefs().getBoolean("ui.bootLogo", true));
         BootIntroStore.customIntro.setValue(AppPreferences.prefs().getString("ui.bootIntro.customName", null));
+        // The online icons kept from earlier runs (the library's count, its covers).
+        OnlineIconCache.INSTANCE.init(app);
         new Thread(new PlatformStartupTask(app, 1), "cover-regions").start();
         return Unit.INSTANCE;
     }
