@@ -44,12 +44,7 @@ public class IconCoversTest {
                 "tap More", "scrollto Covers from memory cards", "tap Covers from memory cards", "wait 1000"}) {
             driver.step(step);
         }
-        for (int i = 0; i < 40 && !driver.screen().contains("(Icon Game)"); i++) {
-            driver.settle(250);
-        }
-        assertTrue(driver.screen().toString(), driver.screen().contains("(Icon Game)"));
-        File[] covers = new File(RuntimeEnvironment.getApplication().getCacheDir(), "disc_covers").listFiles();
-        assertTrue(covers != null && covers.length == 1 && covers[0].getName().startsWith("SLUS-12345_"));
+        coverDrawn(driver);
 
         File memcards = new File(unnamed.AppPreferences.getDataDir(RuntimeEnvironment.getApplication()), "memcards");
         memcards.mkdirs();
@@ -70,6 +65,16 @@ public class IconCoversTest {
         }
         // Opened again at the bookmarked save.
         museumShows(driver, "BESLES-54321SAVE", "Other Save", 1);
+    }
+
+    /** The library shows Icon Game's drawn cover, its one file in the cache's disc_covers. */
+    static void coverDrawn(Driver driver) {
+        for (int i = 0; i < 40 && !driver.screen().contains("(Icon Game)"); i++) {
+            driver.settle(250);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("(Icon Game)"));
+        File[] covers = new File(RuntimeEnvironment.getApplication().getCacheDir(), "disc_covers").listFiles();
+        assertTrue(covers != null && covers.length == 1 && covers[0].getName().startsWith("SLUS-12345_"));
     }
 
     /** The museum's page shows the save folder, its title and images of that title. */

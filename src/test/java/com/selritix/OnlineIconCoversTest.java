@@ -1,7 +1,6 @@
 package com.selritix;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.github.luben.zstd.Zstd;
 import java.io.File;
@@ -42,11 +41,6 @@ public class OnlineIconCoversTest {
         for (String step : (TOGGLE + TOGGLE + TOGGLE).split("\\|")) {
             driver.step(step);
         }
-        for (int i = 0; i < 40 && !driver.screen().contains("(Icon Game)"); i++) {
-            driver.settle(250);
-        }
-        assertTrue(driver.screen().toString(), driver.screen().contains("(Icon Game)"));
-        File[] covers = new File(RuntimeEnvironment.getApplication().getCacheDir(), "disc_covers").listFiles();
-        assertTrue(covers != null && covers.length == 1 && covers[0].getName().startsWith("SLUS-12345_"));
+        IconCoversTest.coverDrawn(driver);
     }
 }
