@@ -185,7 +185,7 @@ public final class ConfigTask implements Function0 {
                 // Kind 11 opens the picker in SAVE mode with no listed types. Kind 12 below uses
                 // FILE mode with the given types.
                 Function0 onPicked = FilePickers.saveElsewhere(launcher, fileName, secondaryText, callback, nameSupplier);
-                Function1 onResult = FilePickers.savePicked(callback, nameSupplier, fileName, secondaryText);
+                Function1 onResult = FilePickers.savePicked(launcher, callback, nameSupplier, fileName, secondaryText);
                 launcher.showLocationPicker(text, PickMode.SAVE, EmptySet.INSTANCE, nameSupplier, onPicked, onResult);
                 return result;
             }

@@ -56,16 +56,6 @@ public final class FilePickers {
         return (FilePickerLauncher) value;
     }
 
-    /** The Uri handed on for a picked entry: its document, or a FileProvider Uri of its file. */
-    public static Uri uriOf(FileEntry entry) {
-        return entry.document != null ? entry.document.getUri() : entry.launcher.toContentUri(entry.file);
-    }
-
-    /** A picked folder entry as a DocumentFile. */
-    public static DocumentFile folderOf(FileEntry entry) {
-        return entry.document != null ? entry.document : DocumentFile.fromFile(entry.file);
-    }
-
     /** "Other location" of a file pick: the system document picker with the MIME types. */
     public static Function0 pickDocument(FilePickerLauncher launcher, String[] mimeTypes, Function1 callback, Function0 onCancel) {
         return () -> {
@@ -74,9 +64,9 @@ public final class FilePickers {
         };
     }
 
-    /** A file picked in the location menu: its Uri goes to callback. */
+    /** A file picked in the location menu: its Uri (FileUriTask 2) goes to callback. */
     public static Function1 pickedFile(Function1 callback) {
-        return entry -> callback.invoke(uriOf((FileEntry) entry));
+        return picked -> callback.invoke(((FileResult) picked).uri);
     }
 
     /** "Other location" of a folder pick: the system folder picker; callback gets the folder. */
@@ -88,9 +78,9 @@ public final class FilePickers {
         };
     }
 
-    /** A folder picked in the location menu ("select folder" row): callback gets the folder. */
+    /** A folder picked in the location menu ("select folder" row, FileUriTask 0): callback gets the folder. */
     public static Function1 pickedFolder(Function1 callback) {
-        return entry -> callback.invoke(folderOf((FileEntry) entry));
+        return picked -> callback.invoke(((FileResult) picked).document);
     }
 
     /** "Other location" of a save: the system folder picker, then the file is made there. */
@@ -98,12 +88,12 @@ public final class FilePickers {
         return pickFolder(launcher, folder -> saveIn((DocumentFile) folder, fileName, mimeType, callback, onCancel), onCancel);
     }
 
-    /** A folder picked in the location menu ("save" row): the file is made there. */
-    public static Function1 savePicked(Function1 callback, Function0 onCancel, String fileName, String mimeType) {
-        return entry -> {
-            FileEntry folder = (FileEntry) entry;
+    /** A folder picked in the location menu ("save" row, FileUriTask 1): the file is made there. */
+    public static Function1 savePicked(FilePickerLauncher launcher, Function1 callback, Function0 onCancel, String fileName, String mimeType) {
+        return picked -> {
+            FileResult folder = (FileResult) picked;
             if (folder.file != null) {
-                return callback.invoke(folder.launcher.toContentUri(new File(folder.file, fileName)));
+                return callback.invoke(launcher.toContentUri(new File(folder.file, fileName)));
             }
             return saveIn(folder.document, fileName, mimeType, callback, onCancel);
         };

@@ -181,7 +181,7 @@ public final class MenuItemsProvider implements Function0 {
                 FilePickerLauncher launcher = (FilePickerLauncher) context;
                 String breadcrumb = (String) label;
                 Set extensions = (Set) handle;
-                Function1 handler = (Function1) option;
+                LayoutTask handler = (LayoutTask) option;
                 File directory = entry.file;
                 DocumentFile document = entry.document;
                 // Stays empty when the entry has neither a file nor a document, or when listing
@@ -309,14 +309,14 @@ public final class MenuItemsProvider implements Function0 {
                         // because names starting with "." are dropped from both listings.
                         String key = path.concat("/.use");
                         String text = Localizer.text("setup.button.selectFolder");
-                        Function0 action = () -> { handler.invoke(entry); return Unit.INSTANCE; };
+                        FileUriTask action = new FileUriTask(handler, entry, 0);
                         items.add(new LabeledItem(key, text, null, null, null, null, null, action, 124));
                         break;
                     }
                     case 2: {
                         String key = path.concat("/.save");
                         String text = Localizer.text("action.save");
-                        Function0 action = () -> { handler.invoke(entry); return Unit.INSTANCE; };
+                        FileUriTask action = new FileUriTask(handler, entry, 1);
                         items.add(new LabeledItem(key, text, null, null, null, null, null, action, 124));
                         break;
                     }
@@ -364,7 +364,7 @@ public final class MenuItemsProvider implements Function0 {
                         String key = StringConcat.of(path, "/", file.name);
                         String name = file.name;
                         String sizeText = ComposeHelpers.formatByteSize(file.size);
-                        Function0 action = () -> { handler.invoke(file); return Unit.INSTANCE; };
+                        FileUriTask action = new FileUriTask(handler, file, 2);
                         ItemStyle style = ItemStyle.FILE;
                         items.add(new LabeledItem(key, name, sizeText, null, style, null, null, action, 104));
                     }

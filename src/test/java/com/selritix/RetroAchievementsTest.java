@@ -103,11 +103,12 @@ public class RetroAchievementsTest {
         driver.settle(500);
         assertTrue(entries().toString(), entries().contains("Unlock notifications: Off"));
         assertEquals("false", NativeApp.getSetting("Achievements", "Notifications"));
-        File sound = new File(Files.createTempDirectory("sounds").toFile(), "ding.wav");
+        File sound = new File(unnamed.AppPreferences.getDataRoot(), "ding.wav");
         Files.write(sound.toPath(), "RIFF....WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
+        // The file's own row in the location picker (the app's data folder).
         open(driver, "Unlock sound");
-        open(driver, "pick:other");
-        driver.step("pick " + sound);
+        open(driver, "SELRITIX");
+        open(driver, "ding.wav");
         driver.settle(1500);
         String taken = NativeApp.getSetting("Achievements", "UnlockSound");
         assertTrue(taken, taken.endsWith("unlock_sound.wav") && new File(taken).isFile());

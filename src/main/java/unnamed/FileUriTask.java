@@ -15,23 +15,23 @@ import kotlin.jvm.functions.Function0;
 public final class FileUriTask implements Function0 {
     public final int variant;
     public final LayoutTask task;
-    public final FileRequest request;
+    public final FileEntry request;
 
     @Override
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        FileRequest fileRequest = this.request;
+        FileEntry fileRequest = this.request;
         LayoutTask layoutTask = this.task;
         switch (i) {
             case 0:
                 File file = fileRequest.file;
-                DocumentFile document = file != null ? new FileDocument(null, file) : fileRequest.document;
+                DocumentFile document = file != null ? DocumentFile.fromFile(file) : fileRequest.document;
                 layoutTask.invoke(new FileResult(null, document, file));
                 return unit;
             case 1:
                 File file2 = fileRequest.file;
-                DocumentFile document2 = file2 != null ? new FileDocument(null, file2) : fileRequest.document;
+                DocumentFile document2 = file2 != null ? DocumentFile.fromFile(file2) : fileRequest.document;
                 layoutTask.invoke(new FileResult(null, document2, file2));
                 return unit;
             default:
@@ -39,17 +39,17 @@ public final class FileUriTask implements Function0 {
                 Uri uri;
                 // The file wins over the document. If both are null, the Uri is null.
                 if (file3 != null) {
-                    uri = fileRequest.uriProvider.uriFor(file3);
+                    uri = fileRequest.launcher.toContentUri(file3);
                 } else {
                     DocumentFile document3 = fileRequest.document;
-                    uri = document3 != null ? document3.e() : null;
+                    uri = document3 != null ? document3.getUri() : null;
                 }
                 layoutTask.invoke(new FileResult(uri, null, null));
                 return unit;
         }
     }
 
-    public FileUriTask(LayoutTask layoutTask, FileRequest fileRequest, int i) {
+    public FileUriTask(LayoutTask layoutTask, FileEntry fileRequest, int i) {
         this.variant = i;
         this.task = layoutTask;
         this.request = fileRequest;
