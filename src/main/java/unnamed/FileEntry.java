@@ -6,7 +6,7 @@ import java.io.File;
 
 /**
  * One entry of the file picker: a storage root or a listed child, backed either by a File or by a
- * SAF document (the other is null).
+ * SAF document (the other is null). FileUriTask hands a picked one on (it names it FileRequest).
  */
 public final class FileEntry {
 

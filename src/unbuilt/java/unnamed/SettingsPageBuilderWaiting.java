@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * cases of buildItems. Nothing in the tree constructs them (their creators, the GPU driver settings page and
  * the PS2 browser's controls page, are lost), and they need classes no file holds
  * (ControlsModel, ControlsState, ControlsValueReader/Writer, OptionChoice, MappingContent, ControlsItems,
- * SettingsListBuilder in src/unbuilt). They come back into SettingsPageBuilder with their creators.
+ * and SettingsListBuilder mode 0, which waits in SettingsListBuilderWaiting). They come back into SettingsPageBuilder with their creators.
  */
 final class SettingsPageBuilderWaiting {
     int kind;
