@@ -13,8 +13,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,37 +83,6 @@ public final class LibraryActions {
         return () -> {
             model.clearRecentGames();
             confirmState.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** Renames a category (keeping its games), then shows it under the new name. */
-    public static Function2 renameCategory(LibraryViewModel model, MutableState managed) {
-        return (oldName, newName) -> {
-            String from = (String) oldName;
-            String to = StringUtils.trim((String) newName).toString();
-            if (to.length() != 0 && !to.equals(from)) {
-                LinkedHashMap categories = LibraryCategories.loadCategories();
-                LinkedHashMap renamed = new LinkedHashMap();
-                for (Object key : categories.keySet()) {
-                    Object items = categories.get(key);
-                    if (key.equals(from)) {
-                        Set merged = new LinkedHashSet((Set) items);
-                        Object existing = categories.get(to);
-                        if (existing != null) {
-                            merged.addAll((Set) existing);
-                        }
-                        renamed.put(to, merged);
-                    } else if (!key.equals(to)) {
-                        renamed.put(key, items);
-                    }
-                }
-                LibraryCategories.saveCategories(renamed);
-                if (from.equals(((NavState) model.uiState.getValue()).category)) {
-                    model.setCategoryFilter(to);
-                }
-                managed.setValue(to);
-            }
             return Unit.INSTANCE;
         };
     }

@@ -1800,7 +1800,7 @@ public abstract class LibraryScreens {
                 boolean renameChanged = composer.changedInstance(uiState) | composer.changedInstance(model);
                 Object rememberedRename = composer.rememberedValue();
                 if (renameChanged || rememberedRename == empty) {
-                    rememberedRename = LibraryActions.renameCategory(model, categoryToManage);
+                    rememberedRename = new ScreenLambda(uiState, model, categoryToManage, 12);
                     composer.updateRememberedValue(rememberedRename);
                 }
                 Function2 renameAction = (Function2) rememberedRename;

@@ -1387,6 +1387,53 @@ public final class ScreenLambda implements Function2 {
         return UnitResult.INSTANCE;
     }
 
+    private final Object renameGroup(Object oldNameArg, Object newNameArg) {
+        NavState state = (NavState) this.first;
+        LibraryViewModel controller = (LibraryViewModel) this.second;
+        MutableState pending = (MutableState) this.third;
+        String oldName = (String) oldNameArg;
+        String newName = (String) newNameArg;
+        // Both names must be non-null. getClass throws NullPointerException before any storage is
+        // read or written.
+        oldName.getClass();
+        newName.getClass();
+        MutableIntState revision = LibraryCategories.LOCK;
+        // Storage changes only when the trimmed name is non-empty and differs from the old name.
+        // Example: renaming "A" to "  A " trims to "A" and saves nothing, and renaming to "   "
+        // also saves nothing. The selection and pending steps further down still run in both
+        // cases.
+        String trimmed = StringOps.trim(newName).toString();
+        if (trimmed.length() != 0 && !oldName.equals(trimmed)) {
+            LinkedHashMap groups = LibraryCategories.loadCategories();
+            // The old entry is removed before the target is looked up, so renaming onto an
+            // existing name merges the two sets instead of replacing one. A missing target gets a
+            // fresh LinkedHashSet, which keeps insertion order and ignores duplicates. Example:
+            // old {x, y} into a LinkedHashSet target {y, z} gives {y, z, x}.
+            Set moved = (Set) groups.remove(oldName);
+            // When the old name has no entry, nothing is written, because there is nothing to
+            // move.
+            if (moved != null) {
+                Object target = groups.get(trimmed);
+                if (target == null) {
+                    target = new LinkedHashSet<>();
+                    groups.put(trimmed, target);
+                }
+                ((Set) target).addAll((Collection) moved);
+                // Written once, after both the removal and the merge. The saved map therefore
+                // never holds the group under both names, and never under neither.
+                LibraryCategories.saveCategories(groups);
+            }
+        }
+        // The selection follows the rename with newName exactly as received, not the trimmed form
+        // used for storage. It runs whether or not storage changed.
+        if (ComposeUtilsKt.areEqual(state.category, oldName)) {
+            controller.setCategoryFilter(newName);
+        }
+        // Cleared on every call, including the cases where nothing was saved.
+        pending.setValue(null);
+        return UnitResult.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Dispatches on kind. Kinds 0, 1 and 4 to 6 are handled inline; the rest delegate to the
@@ -2111,6 +2158,8 @@ public final class ScreenLambda implements Function2 {
                 return bundledPatchesCard(composerArg, changedArg);
             case 15:
                 return newsCard(composerArg, changedArg);
+            case 12:
+                return renameGroup(composerArg, changedArg);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -47,8 +47,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Cases of ScreenLambda that no code in the tree creates; they come back with their creator.
  * Kinds 2 (size-observing box), 3 (game actions dialog), 7 (dialog scaffold box), 9 (icon and label
  * row), 10/25 (dialog entries of the lost navigator: DialogEntry, DialogController, NavEntry),
- * 11/16/17 (GPU driver setup: labeled value, driver section, DriverSetupState screen), 12 (rename of
- * a tag group: RenameState/RenameController), 14 (picker dialog), 26 (overlay stack of MenuKey),
+ * 11/16/17 (GPU driver setup: labeled value, driver section, DriverSetupState screen), 14 (picker
+ * dialog), 26 (overlay stack of MenuKey),
  * 27 (sheet entry), 28 (confirm dialog), default (notice dialog). Kind 8 (DelayedStateEffect of the
  * driver downloads header) is built only by SettingsPageBuilder, which nothing constructs; kind 13
  * (language list: ScrollPosition, LanguageController, Language*Lambda) only by
@@ -140,53 +140,6 @@ final class ScreenLambdaWaiting {
      * group names. It moves the old group's members into the new name in TagGroups, keeps a
      * selection that pointed at the old name, and clears pending.
      */
-    private final Object renameGroup(Object oldNameArg, Object newNameArg) {
-        RenameState state = (RenameState) this.first;
-        RenameController controller = (RenameController) this.second;
-        MutableState pending = (MutableState) this.third;
-        String oldName = (String) oldNameArg;
-        String newName = (String) newNameArg;
-        // Both names must be non-null. getClass throws NullPointerException before any storage is
-        // read or written.
-        oldName.getClass();
-        newName.getClass();
-        IntCell revision = TagGroups.REVISION;
-        // Storage changes only when the trimmed name is non-empty and differs from the old name.
-        // Example: renaming "A" to "  A " trims to "A" and saves nothing, and renaming to "   "
-        // also saves nothing. The selection and pending steps further down still run in both
-        // cases.
-        String trimmed = StringOps.trim(newName).toString();
-        if (trimmed.length() != 0 && !oldName.equals(trimmed)) {
-            LinkedHashMap groups = TagGroups.load();
-            // The old entry is removed before the target is looked up, so renaming onto an
-            // existing name merges the two sets instead of replacing one. A missing target gets a
-            // fresh LinkedHashSet, which keeps insertion order and ignores duplicates. Example:
-            // old {x, y} into a LinkedHashSet target {y, z} gives {y, z, x}.
-            Set moved = (Set) groups.remove(oldName);
-            // When the old name has no entry, nothing is written, because there is nothing to
-            // move.
-            if (moved != null) {
-                Object target = groups.get(trimmed);
-                if (target == null) {
-                    target = new LinkedHashSet<>();
-                    groups.put(trimmed, target);
-                }
-                ((Set) target).addAll((Collection) moved);
-                // Written once, after both the removal and the merge. The saved map therefore
-                // never holds the group under both names, and never under neither.
-                TagGroups.save(groups);
-            }
-        }
-        // The selection follows the rename with newName exactly as received, not the trimmed form
-        // used for storage. It runs whether or not storage changed.
-        if (ComposeUtilsKt.areEqual(state.selectedName, oldName)) {
-            controller.select(newName);
-        }
-        // Cleared on every call, including the cases where nothing was saved.
-        pending.setValue(null);
-        return UnitResult.INSTANCE;
-    }
-
     private final Object languageList(Object composerArg, Object changedArg) {
         ScrollPosition scroll = (ScrollPosition) this.first;
         Function0 onClose = (Function0) this.second;
@@ -770,8 +723,6 @@ final class ScreenLambdaWaiting {
                     DriverComposables.labeledValue(label, value, modifier, composer, ConstantsHolder.updateChangedFlags(1));
                     return unitResult;
                 }
-            case 12:
-                return renameGroup(composerArg, changedArg);
             case 13:
                 return languageList(composerArg, changedArg);
             case 14:

@@ -43,7 +43,7 @@ public class LibraryMoreTest {
 
     /**
      * Job 12: with a category made, the library's category row filters by it; a long press on the category in its
-     * picker renames it (the typed text adds to the name), then deletes it, asked and confirmed (the row goes with the last category).
+     * picker renames it (the typed text adds to the name; the picker closes), then deletes it, asked and confirmed (the row goes with the last category).
      */
     @Test
     public void theCategoryRowFiltersRenamesAndDeletes() throws Exception {
@@ -56,7 +56,9 @@ public class LibraryMoreTest {
         for (String step : new String[] {"tap \u25be", "tap All", "wait 500", "tap \u25be", "longpress Racing", "type Sports", "tap Rename", "wait 500"}) {
             driver.step(step);
         }
-        assertTrue(driver.screen().toString(), driver.screen().contains("[RacingSports]") && !driver.screen().contains("Racing"));
+        driver.step("tap \u25be");
+        assertTrue(driver.screen().toString(), driver.screen().contains("RacingSports") && !driver.screen().contains("Racing"));
+        driver.step("longpress RacingSports");
         driver.step("tap Delete category");
         driver.step("taplast Delete category");
         driver.settle(500);
