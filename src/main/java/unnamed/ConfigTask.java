@@ -196,7 +196,7 @@ public final class ConfigTask implements Function0 {
                 Function0 supplier = (Function0) target;
                 String[] extensions = (String[]) extra;
                 Function1 callback = (Function1) payload;
-                Function0 onPicked = FilePickers.pickDocument(launcher, extensions, callback, supplier);
+                MultiStepTask onPicked = new MultiStepTask(launcher, extensions, callback, supplier, 27);
                 Function1 onResult = FilePickers.pickedFile(callback);
                 launcher.showLocationPicker(text, PickMode.FILE, types, supplier, onPicked, onResult);
                 return result;

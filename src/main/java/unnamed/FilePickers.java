@@ -56,14 +56,6 @@ public final class FilePickers {
         return (FilePickerLauncher) value;
     }
 
-    /** "Other location" of a file pick: the system document picker with the MIME types. */
-    public static Function0 pickDocument(FilePickerLauncher launcher, String[] mimeTypes, Function1 callback, Function0 onCancel) {
-        return () -> {
-            launcher.documentLauncher.launch(mimeTypes, uri -> uri == null ? onCancel.invoke() : callback.invoke(uri));
-            return Unit.INSTANCE;
-        };
-    }
-
     /** A file picked in the location menu: its Uri (FileUriTask 2) goes to callback. */
     public static Function1 pickedFile(Function1 callback) {
         return picked -> callback.invoke(((FileResult) picked).uri);

@@ -518,6 +518,14 @@ public final class MultiStepTask implements Function0 {
             // Patches are matched by name. No match counts as disabled.
             return match == null || !match.enabled ? disabledLabel : enabledLabel;
          }
+         case 27: {
+            FilePickerLauncher picker = (FilePickerLauncher)this.thirdArg;
+            String[] mimeTypes = (String[])this.firstArg;
+            Function1 onPicked = (Function1)this.secondArg;
+            Function0 onCancel = (Function0)this.fourthArg;
+            picker.documentLauncher.launch(mimeTypes, new PickerCallback(onPicked, onCancel, 1));
+            return sf5.a;
+         }
          case 24: {
             PatchViewModel viewModel = (PatchViewModel)this.thirdArg;
             String explanation = (String)this.firstArg;

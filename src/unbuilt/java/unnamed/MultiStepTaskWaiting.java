@@ -42,9 +42,9 @@ import kotlinx.coroutines.CoroutineScope;
  * 8 IP address prompt (TextResultCallback), 9 gesture dispatch on the current route
  * (Lists.currentOf(..).route), 13 SetupScreenUtils.selectByIndex / ThemeConfig.selectedIndex,
  * 14 pad mapping confirm (MappingConfirmAction), 22 link + text rows (GameMenuUi.textItems), 25/26 online patch rows
- * (OnlinePatch, PatchUiState.installedOnline; 26 is built only by 25), 27 document picker with a
- * cancel callback (PickerCallback), 28 MultiTaskCoroutine(dialogs, scope, context, path, 22) (that
- * kind is not in MultiTaskCoroutine.kt).
+ * (OnlinePatch, PatchUiState.installedOnline; 26 is built only by 25), 28 MultiTaskCoroutine(dialogs, scope,
+ * context, path, 22): the report list's retry row (UiTask, ScopedAction 28 in the first commit), where a
+ * written lambda launches BugReportRetryCoroutine; MultiTaskCoroutine's kind 22 (with the navigator) is lost.
  * Built only by cases that no code creates: 16 online icon row (Item, ItemState,
  * OnlineItemAction; ArcadeItemsLoader mode 1), 18 arcade game rows (IndexedAction(29);
  * ArcadeItemsLoader mode 2), default (29) remote-play code paste (SetUtils.handlePastedText;
@@ -156,14 +156,6 @@ final class MultiStepTaskWaiting {
             String installedLabel = (String)this.secondArg;
             String availableLabel = (String)this.fourthArg;
             return !installed.contains(patch.name) ? availableLabel : installedLabel;
-         }
-         case 27: {
-            FilePickerLauncher picker = (FilePickerLauncher)this.thirdArg;
-            String[] mimeTypes = (String[])this.firstArg;
-            Function1 onPicked = (Function1)this.secondArg;
-            Function0 onCancel = (Function0)this.fourthArg;
-            picker.documentLauncher.launch(mimeTypes, new PickerCallback(onPicked, onCancel, 1));
-            return sf5.a;
          }
          case 28: {
             CoroutineScope scope = (CoroutineScope)this.firstArg;
