@@ -396,15 +396,11 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         String title = Localization.get("bugreport.gsdump.title") + "\n" + Localization.get("bugreport.gsdump.save.detail") + "\n"
                 + Localization.get("bugreport.gsdump.send.detail");
         String saveLabel = Localization.get("bugreport.gsdump.save");
-        TaskRunner4 saveAction = new TaskRunner4(dialogState, dump, 14);
+        DispatchTask2 saveAction = new DispatchTask2(9, dialogState, dump);
         options[0] = new OptionItem(saveLabel, false, saveAction);
         String sendLabel = Localization.get("bugreport.gsdump.send");
         Context context = (Context) this.second;
-        Function0 sendAction = () -> {
-            dialogState.invoke();
-            CrashReportManager.start(context, ReportKind.GRAPHICS, true);
-            return Unit.INSTANCE;
-        };
+        DispatchTask2 sendAction = new DispatchTask2(10, dialogState, context);
         options[1] = new OptionItem(sendLabel, false, sendAction);
         String cancelLabel = Localization.get("action.cancel");
         options[2] = new OptionItem(cancelLabel, false, dialogState);

@@ -67,6 +67,23 @@ public final class DispatchTask2 implements Function0 {
          Object second = this.second;
          Unit unit = Unit.INSTANCE;
          switch (this.taskId) {
+            case 9: {
+               Function0 refresher = (Function0) first;
+               GsDumpRequest holder = (GsDumpRequest) second;
+               // Refresh happens before the held action runs.
+               refresher.invoke();
+               holder.save.invoke();
+               return unit;
+            }
+            case 10: {
+               Function0 refresher = (Function0) first;
+               Context context = (Context) second;
+               refresher.invoke();
+               CrashReportManager manager = CrashReportManager.INSTANCE;
+               // Refresh happens before the graphics report is started.
+               CrashReportManager.start(context, ReportKind.GRAPHICS, true);
+               return unit;
+            }
             case 2:
                // Picks index 1 while the RecentlyPlayed section is shown and index 0 otherwise, so
                // the list needs two entries in that section.

@@ -2085,11 +2085,7 @@ public final class ScreenLambda implements Function2 {
                         boolean changedContext = composer.changedInstance(context);
                         Object onSend = composer.rememberedValue();
                         if (changedContext || onSend == empty) {
-                            onSend = (Function0) () -> {
-                                onDismiss.invoke();
-                                CrashReportManager.start(context, ReportKind.GRAPHICS, true);
-                                return Unit.INSTANCE;
-                            };
+                            onSend = new DispatchTask2(10, onDismiss, context);
                             composer.updateRememberedValue(onSend);
                         }
                         BugReportDialogs.optionRow("bugreport.gsdump.send", sendText, sendDetail, false, (Function0) onSend, composer, 3072);

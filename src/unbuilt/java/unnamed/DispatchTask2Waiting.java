@@ -38,8 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /*
  * Cases of DispatchTask2 that no code in the tree creates; they come back with their creator.
- * 0 ranged byte load (ByteLoader, LoadRequest), 9/10 refresh then run a held action or start a
- * graphics report (Refresher, ActionHolder), 12 ActionItem2.perform(ActionParams), 23 wait for a
+ * 0 ranged byte load (ByteLoader, LoadRequest), 12 ActionItem2.perform(ActionParams), 23 wait for a
  * file's 12-byte trailer then mark it verified (MaxFunction.trailerMagic/markVerified), 24 launch
  * ActionBlock(FileState), default a delayed callback (DelayCoroutine), 1 append an ItemData to a
  * ListState's items (ListState is an unidentified library copy; moved by r6 input-1).
@@ -69,23 +68,6 @@ final class DispatchTask2Waiting {
                   result = new Result.Failure(e);
                }
                return (byte[]) (!(result instanceof Result.Failure) ? result : null);
-            }
-            case 9: {
-               Refresher refresher = (Refresher) first;
-               ActionHolder holder = (ActionHolder) second;
-               // Refresh happens before the held action runs.
-               refresher.refresh();
-               holder.action.execute();
-               return unit;
-            }
-            case 10: {
-               Refresher refresher = (Refresher) first;
-               Context context = (Context) second;
-               refresher.refresh();
-               CrashReportManager manager = CrashReportManager.INSTANCE;
-               // Refresh happens before the graphics report is started.
-               CrashReportManager.start(context, ReportKind.GRAPHICS, true);
-               return unit;
             }
             case 12:
                ((ActionItem2) first).perform((ActionParams) second);
