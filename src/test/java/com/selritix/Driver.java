@@ -623,11 +623,22 @@ public final class Driver {
     private boolean tapLast;
 
     private void tap(String text) {
+        // What a step is to tap may still be on its way (a background scan on a loaded machine): look again for a while.
+        for (int tries = 0; tries < 20; tries++) {
+            if (tapOnce(text)) {
+                return;
+            }
+            settle(250);
+        }
+        throw new AssertionError("nothing to tap shows \"" + text + "\"; the screen shows " + screen());
+    }
+
+    private boolean tapOnce(String text) {
         List<View> roots = roots();
         for (int pass = 0; pass < 2; pass++) {
             for (int r = roots.size() - 1; r >= 0; r--) {
                 if (tapIn(roots.get(r), text, pass == 1)) {
-                    return;
+                    return true;
                 }
             }
         }
@@ -650,12 +661,12 @@ public final class Driver {
                         root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                         settle(16);
                         root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16, android.view.MotionEvent.ACTION_UP, x, y, 0));
-                        return;
+                        return true;
                     }
                 }
             }
         }
-        throw new AssertionError("nothing to tap shows \"" + text + "\"; the screen shows " + screen());
+        return false;
     }
 
     private boolean tapIn(View v, String text, boolean loose) {
