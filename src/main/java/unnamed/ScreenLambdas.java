@@ -27,8 +27,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #switchId} selects the body. Case 1 is the
- * About page's body (AboutScreen). The library parts merged in here by the minifier (cases 0, 4 and 7) wait in
- * ScreenLambdasLibrary, and the bodies whose creators are lost (2, 3, 5, 6 and the default) in ScreenLambdasWaiting.
+ * About page's body (AboutScreen), case 2 the boot intro's buttons (SettingsTabsMore). The library parts merged in here by the minifier (cases 0, 4 and 7) wait in
+ * ScreenLambdasLibrary, and the bodies whose creators are lost (3, 5, 6 and the default) in ScreenLambdasWaiting.
  */
 public final class ScreenLambdas implements Function3 {
     /**
@@ -299,6 +299,66 @@ public final class ScreenLambdas implements Function3 {
                     z35.b(sfxCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), sfxColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, sfxStyle, composer, 48, 0, 131064);
                     composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 2: {
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.captured0;
+                Context context = (Context) this.captured1;
+                String currentIntro = (String) this.captured2;
+                MutableState busyState = (MutableState) this.captured3;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean launcherChanged = composer.changedInstance(launcher);
+                    Object chooseAction = composer.rememberedValue();
+                    if (launcherChanged || chooseAction == empty) {
+                        // The picker takes a video or an image (the lost qm kind 1).
+                        chooseAction = (Function0) () -> {
+                            launcher.launch(new String[] {"video/*", "image/*"});
+                            return unit;
+                        };
+                        composer.updateRememberedValue(chooseAction);
+                    }
+                    Function0 onChoose = (Function0) chooseAction;
+                    // Each button is disabled while busyState is true. busyState is not a key for
+                    // the stored actions, which keep the instance captured when they were first
+                    // built.
+                    boolean chooseEnabled = !(Boolean) busyState.getValue();
+                    Modifier companion = ut2.h;
+                    em0.g(onChoose, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.choose", null, onChoose, null, null, null, 122),
+                            chooseEnabled, null, null, null, null, a53.u, composer, 805306368, 504);
+                    boolean previewContextChanged = composer.changedInstance(context);
+                    Object previewAction = composer.rememberedValue();
+                    if (previewContextChanged || previewAction == empty) {
+                        previewAction = new ResetActionRunner(context, busyState, 3);
+                        composer.updateRememberedValue(previewAction);
+                    }
+                    Function0 onPreview = (Function0) previewAction;
+                    boolean previewEnabled = !(Boolean) busyState.getValue();
+                    em0.g(onPreview, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.preview", null, onPreview, null, null, null, 122),
+                            previewEnabled, null, null, null, null, a53.v, composer, 805306368, 504);
+                    // The reset button is offered only when an intro is set. The null branch opens
+                    // a group with a different key, and the p(false) below closes either one.
+                    if (currentIntro != null) {
+                        composer.startReplaceGroup(-424088595);
+                        boolean resetContextChanged = composer.changedInstance(context);
+                        Object resetAction = composer.rememberedValue();
+                        if (resetContextChanged || resetAction == empty) {
+                            resetAction = new ResetActionRunner(context, busyState, 4);
+                            composer.updateRememberedValue(resetAction);
+                        }
+                        Function0 onReset = (Function0) resetAction;
+                        boolean resetEnabled = !(Boolean) busyState.getValue();
+                        em0.g(onReset, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.reset", null, onReset, null, null, null, 122),
+                                resetEnabled, null, null, null, null, a53.w, composer, 805306368, 504);
+                    } else {
+                        composer.startReplaceGroup(-455484930);
+                    }
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

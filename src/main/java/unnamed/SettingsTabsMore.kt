@@ -5,6 +5,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -110,6 +112,7 @@ private fun settingsClearAppCache(context: android.content.Context, status: Muta
 }
 
 /** The General tab: language, updates and news, boot logo and intro, library rows, app backup, kiosk, theme, toolbar, rotation, colour, menu sounds, library and pause menu music, app cache, app reset. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun GeneralSettings() {
     val context = LocalContext.current
@@ -164,12 +167,11 @@ fun GeneralSettings() {
         // where no image is picked); their own switches are lost.
         settingsMoreToggle("library.background.animated2d", LibraryBackground.animatedState.value as Boolean) { SettingsUpdateFunction(24).invoke(it) }
         settingsMoreToggle("library.background.solid", LibraryBackground.solidState.value as Boolean) { SettingsUpdateFunction(25).invoke(it) }
-        settingsMoreLink(Localization.translate("app.bootIntro.choose")) {
-            if (introBusy.value != true) chooseIntro.launch(arrayOf("video/*", "image/*"))
-        }
-        settingsMoreLink(Localization.translate("app.bootIntro.preview")) { ResetActionRunner(context, introBusy, 3).invoke() }
-        (BootIntroStore.customIntro.value as String?)?.let {
-            settingsMoreLink(Localization.translate("app.bootIntro.reset") + " (" + it + ")") { ResetActionRunner(context, introBusy, 4).invoke() }
+        // The boot intro's choose, preview and reset (while one is set) buttons (ScreenLambdas 2).
+        FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            (ScreenLambdas(chooseIntro, context, BootIntroStore.customIntro.value as String?, introBusy, 2) as (Any?, Any?, Any?) -> Any?)
+                .invoke(this, currentComposer, 0)
         }
         SettingsComponentsKt.gradientDivider(0, currentComposer)
         settingsMoreContent(ScreenContentLambda(27))

@@ -12,9 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8's merged holder: rememberScrollState and verticalScroll (see ScrollModifiers), rememberLauncherForActivityResult,
- * and the reset button's content of a stepper row (StepperRow): the reset glyph.
+ * the reset button's content of a stepper row (StepperRow): the reset glyph, and the boot intro buttons' labels
+ * (ScreenLambdas 2: SettingsScreenLambda 13, 16 and 17).
  */
 public final class a53 {
+    public static final kotlin.jvm.functions.Function3 u = new ComposableLambdaImpl(-1094611030, false, new SettingsScreenLambda(13));
+    public static final kotlin.jvm.functions.Function3 v = new ComposableLambdaImpl(-1094611031, false, new SettingsScreenLambda(16));
+    public static final kotlin.jvm.functions.Function3 w = new ComposableLambdaImpl(-1094611032, false, new SettingsScreenLambda(17));
     public static final ComposableLambdaImpl T = new ComposableLambdaImpl(-1094611027, false, (Function2) (c, changed) -> {
         Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {

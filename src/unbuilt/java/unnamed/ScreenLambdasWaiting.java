@@ -24,8 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /*
- * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators: 2 the boot
- * intro buttons, 3 the library toolbar's More menu, 5 the memory card toolbar (its only builder,
+ * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
+ * intro buttons, is back in ScreenLambdas): 3 the library toolbar's More menu (GameListModel and aa.b are lost), 5 the memory card toolbar (its only builder,
  * SettingsPageLambda 5, waits in SettingsPageLambdaWaiting), 6 the save-state toolbar (SaveStateContent, in
  * src/unbuilt) and the default, a grid of 58dp tiles. Not built.
  */
@@ -77,62 +77,6 @@ final class ScreenLambdasWaiting implements Function3 {
         // baseModifier, empty and unit are shared by all cases. empty marks a slot that has
         // nothing stored yet.
         switch (this.switchId) {
-            case 2: {
-                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.captured0;
-                Context context = (Context) this.captured1;
-                String currentIntro = (String) this.captured2;
-                MutableState busyState = (MutableState) this.captured3;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    boolean launcherChanged = composer.changedInstance(launcher);
-                    Object chooseAction = composer.rememberedValue();
-                    if (launcherChanged || chooseAction == empty) {
-                        chooseAction = new qm(launcher, busyState, 1);
-                        composer.updateRememberedValue(chooseAction);
-                    }
-                    Function0 onChoose = (Function0) chooseAction;
-                    // Each button is disabled while busyState is true. busyState is not a key for
-                    // the stored actions, which keep the instance captured when they were first
-                    // built.
-                    boolean chooseEnabled = !(Boolean) busyState.getValue();
-                    Modifier companion = ut2.h;
-                    em0.g(onChoose, dn4.o(companion, "app.bootIntro.choose", null, onChoose, null, null, null, 122),
-                            chooseEnabled, null, null, null, null, a53.u, composer, 805306368, 504);
-                    boolean previewContextChanged = composer.changedInstance(context);
-                    Object previewAction = composer.rememberedValue();
-                    if (previewContextChanged || previewAction == empty) {
-                        previewAction = new gm(context, busyState, 3);
-                        composer.updateRememberedValue(previewAction);
-                    }
-                    Function0 onPreview = (Function0) previewAction;
-                    boolean previewEnabled = !(Boolean) busyState.getValue();
-                    em0.g(onPreview, dn4.o(companion, "app.bootIntro.preview", null, onPreview, null, null, null, 122),
-                            previewEnabled, null, null, null, null, a53.v, composer, 805306368, 504);
-                    // The reset button is offered only when an intro is set. The null branch opens
-                    // a group with a different key, and the p(false) below closes either one.
-                    if (currentIntro != null) {
-                        composer.startReplaceGroup(-424088595);
-                        boolean resetContextChanged = composer.changedInstance(context);
-                        Object resetAction = composer.rememberedValue();
-                        if (resetContextChanged || resetAction == empty) {
-                            resetAction = new gm(context, busyState, 4);
-                            composer.updateRememberedValue(resetAction);
-                        }
-                        Function0 onReset = (Function0) resetAction;
-                        boolean resetEnabled = !(Boolean) busyState.getValue();
-                        em0.g(onReset, dn4.o(companion, "app.bootIntro.reset", null, onReset, null, null, null, 122),
-                                resetEnabled, null, null, null, null, a53.w, composer, 805306368, 504);
-                    } else {
-                        composer.startReplaceGroup(-455484930);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             case 3: {
                 ManagedActivityResultLauncher firstLauncher = (ManagedActivityResultLauncher) this.captured0;
                 ManagedActivityResultLauncher secondLauncher = (ManagedActivityResultLauncher) this.captured1;

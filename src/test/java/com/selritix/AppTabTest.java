@@ -55,20 +55,20 @@ public class AppTabTest {
     @Test
     public void chooseAndResetBootIntro() throws Exception {
         Driver driver = SettingsTest.openSettings();
-        assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro (intro.png)"));
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro"));
         File dir = Files.createTempDirectory("intro").toFile();
         Files.write(new File(dir, "intro.png").toPath(), new byte[] {1, 2, 3, 4});
         driver.step("tap Choose boot intro");
         driver.step("pick " + new File(dir, "intro.png").getAbsolutePath());
         driver.settle(500);
-        assertTrue(driver.screen().toString(), driver.screen().contains("Reset boot intro (intro.png)"));
+        assertTrue(driver.screen().toString(), driver.screen().contains("Reset boot intro"));
         driver.step("tap Preview boot intro");
         driver.settle(300);
         assertTrue(driver.screen().toString(), driver.screen().contains("SELRITIX"));
         driver.settle(2000);
         assertTrue(driver.screen().toString(), !driver.screen().contains("SELRITIX"));
-        driver.step("tap Reset boot intro (intro.png)");
-        assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro (intro.png)"));
+        driver.step("tap Reset boot intro");
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro"));
         SettingsTest.close(driver);
     }
 
