@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -120,7 +121,7 @@ object RemotePlayUtils {
         }
     }
 
-    /** The list's first item: Back and the title, then the card actions (new, import a file or a folder, refresh). */
+    /** The list's first item: Back and the title, then the card actions (ScreenLambdas 5: new, import a file or a folder, refresh). */
     @JvmStatic
     fun header(
         onBack: Function0<*>, importFile: ManagedActivityResultLauncher<Array<String>, Uri?>,
@@ -134,10 +135,8 @@ object RemotePlayUtils {
                     color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleLarge)
             }
             Row {
-                ToolbarButtons.action("\uff0b", t("memcard.newCard"), { newCard.value = true })
-                ToolbarButtons.action("\u21e9", t("action.import"), { importFile.launch(arrayOf("*/*")) })
-                ToolbarButtons.action("\u25a3", t("memcard.importFolder"), { importFolder.launch(null) })
-                ToolbarButtons.action("\u21bb", t("games.card.refresh"), { holder.refreshCardList() })
+                @Suppress("UNCHECKED_CAST")
+                (ScreenLambdas(importFile, importFolder, holder, newCard, 5) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -27,8 +27,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #switchId} selects the body. Case 1 is the
- * About page's body (AboutScreen), case 2 the boot intro's buttons (SettingsTabsMore). The library parts merged in here by the minifier (cases 0, 4 and 7) wait in
- * ScreenLambdasLibrary, and the bodies whose creators are lost (3, 5, 6 and the default) in ScreenLambdasWaiting.
+ * About page's body (AboutScreen), case 2 the boot intro's buttons (SettingsTabsMore), case 5 the memory card manager's card actions
+ * (RemotePlayUtils.header). The library parts merged in here by the minifier (cases 0, 4 and 7) wait in
+ * ScreenLambdasLibrary, and the bodies whose creators are lost (3, 6 and the default) in ScreenLambdasWaiting.
  */
 public final class ScreenLambdas implements Function3 {
     /**
@@ -359,6 +360,76 @@ public final class ScreenLambdas implements Function3 {
                         composer.startReplaceGroup(-455484930);
                     }
                     composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 5: {
+                ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) this.captured0;
+                ManagedActivityResultLauncher folderLauncher = (ManagedActivityResultLauncher) this.captured1;
+                ContextHolder cards = (ContextHolder) this.captured2;
+                MutableState newCardState = (MutableState) this.captured3;
+                Composer composer = (Composer) p2;
+                int intValue = (Integer) p3;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    LinkedHashMap table = LocalizationTable.entries;
+                    Localization.ensureLoaded();
+                    String newCardLabel = Localization.text("memcard.newCard");
+                    // This is built once and captures only newCardState.
+                    Object newCardAction = composer.rememberedValue();
+                    if (newCardAction == empty) {
+                        // The new-card dialog opens (the lost tm1 kind 27).
+                        newCardAction = (Function0) () -> {
+                            newCardState.setValue(true);
+                            return unit;
+                        };
+                        composer.updateRememberedValue(newCardAction);
+                    }
+                    ToolbarButtons.action("\uff0b", newCardLabel, (Function0) newCardAction, false, false, 0.0F, null, false,
+                            null, null, null, composer, 390, 0, 2040);
+                    Localization.ensureLoaded();
+                    String importLabel = Localization.text("action.import");
+                    boolean importLauncherChanged = composer.changedInstance(importLauncher);
+                    Object importAction = composer.rememberedValue();
+                    if (importLauncherChanged || importAction == empty) {
+                        // Any file may be a card (the lost q4 kind 16).
+                        importAction = (Function0) () -> {
+                            importLauncher.launch(new String[] {"*/*"});
+                            return unit;
+                        };
+                        composer.updateRememberedValue(importAction);
+                    }
+                    ToolbarButtons.action("\u21e9", importLabel, (Function0) importAction, false, false, 0.0F, null, false,
+                            null, null, null, composer, 6, 0, 2040);
+                    Localization.ensureLoaded();
+                    String importFolderLabel = Localization.text("memcard.importFolder");
+                    boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
+                    Object importFolderAction = composer.rememberedValue();
+                    if (folderLauncherChanged || importFolderAction == empty) {
+                        // A folder card from anywhere (the lost q4 kind 17).
+                        importFolderAction = (Function0) () -> {
+                            folderLauncher.launch(null);
+                            return unit;
+                        };
+                        composer.updateRememberedValue(importFolderAction);
+                    }
+                    ToolbarButtons.action("\u25a3", importFolderLabel, (Function0) importFolderAction, false, false, 0.0F,
+                            null, false, null, null, null, composer, 6, 0, 2040);
+                    Localization.ensureLoaded();
+                    String refreshLabel = Localization.text("games.card.refresh");
+                    boolean cardsChanged = composer.changedInstance(cards);
+                    Object refreshAction = composer.rememberedValue();
+                    if (cardsChanged || refreshAction == empty) {
+                        refreshAction = (Function0) () -> {
+                            cards.refreshCardList();
+                            return unit;
+                        };
+                        composer.updateRememberedValue(refreshAction);
+                    }
+                    ToolbarButtons.action("\u21bb", refreshLabel, (Function0) refreshAction, false, false, 0.0F, null, false,
+                            null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }

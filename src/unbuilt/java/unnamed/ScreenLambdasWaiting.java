@@ -25,8 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /*
  * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
- * intro buttons, is back in ScreenLambdas): 3 the library toolbar's More menu (GameListModel and aa.b are lost), 5 the memory card toolbar (its only builder,
- * SettingsPageLambda 5, waits in SettingsPageLambdaWaiting), 6 the save-state toolbar (SaveStateContent, in
+ * intro buttons, and 5, the memory card toolbar, are back in ScreenLambdas): 3 the library toolbar's More menu
+ * (GameListModel and aa.b are lost), 6 the save-state toolbar (SaveStateContent, in
  * src/unbuilt) and the default, a grid of 58dp tiles. Not built.
  */
 final class ScreenLambdasWaiting implements Function3 {
@@ -159,62 +159,6 @@ final class ScreenLambdasWaiting implements Function3 {
                     aa.b(expanded, onDismiss, onFirst, onSecond, (Function0) refreshAction,
                             ((a23) anchorSize.getValue()).a, composer, 48);
                     composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
-            case 5: {
-                ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) this.captured0;
-                ManagedActivityResultLauncher folderLauncher = (ManagedActivityResultLauncher) this.captured1;
-                MemoryCardListModel cards = (MemoryCardListModel) this.captured2;
-                MutableState newCardState = (MutableState) this.captured3;
-                Composer composer = (Composer) p2;
-                int intValue = (Integer) p3;
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    LinkedHashMap table = LocalizationTable.entries;
-                    Localization.ensureLoaded();
-                    String newCardLabel = Localization.text("memcard.newCard");
-                    // This is built once and captures only newCardState.
-                    Object newCardAction = composer.rememberedValue();
-                    if (newCardAction == empty) {
-                        newCardAction = new tm1(27, newCardState);
-                        composer.updateRememberedValue(newCardAction);
-                    }
-                    ToolbarButtons.action("\uff0b", newCardLabel, (Function0) newCardAction, false, false, 0.0F, null, false,
-                            null, null, null, composer, 390, 0, 2040);
-                    Localization.ensureLoaded();
-                    String importLabel = Localization.text("action.import");
-                    boolean importLauncherChanged = composer.changedInstance(importLauncher);
-                    Object importAction = composer.rememberedValue();
-                    if (importLauncherChanged || importAction == empty) {
-                        importAction = new q4(importLauncher, 16);
-                        composer.updateRememberedValue(importAction);
-                    }
-                    ToolbarButtons.action("\u21e9", importLabel, (Function0) importAction, false, false, 0.0F, null, false,
-                            null, null, null, composer, 6, 0, 2040);
-                    Localization.ensureLoaded();
-                    String importFolderLabel = Localization.text("memcard.importFolder");
-                    boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
-                    Object importFolderAction = composer.rememberedValue();
-                    if (folderLauncherChanged || importFolderAction == empty) {
-                        importFolderAction = new q4(folderLauncher, 17);
-                        composer.updateRememberedValue(importFolderAction);
-                    }
-                    ToolbarButtons.action("\u25a3", importFolderLabel, (Function0) importFolderAction, false, false, 0.0F,
-                            null, false, null, null, null, composer, 6, 0, 2040);
-                    Localization.ensureLoaded();
-                    String refreshLabel = Localization.text("games.card.refresh");
-                    boolean cardsChanged = composer.changedInstance(cards);
-                    Object refreshAction = composer.rememberedValue();
-                    if (cardsChanged || refreshAction == empty) {
-                        refreshAction = new k41(0, cards, MemoryCardListModel.class, "refresh", "refresh()V", 0, 0,
-                                26);
-                        composer.updateRememberedValue(refreshAction);
-                    }
-                    ToolbarButtons.action("\u21bb", refreshLabel, (Function0) refreshAction, false, false, 0.0F, null, false,
-                            null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
