@@ -1059,7 +1059,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ExpandableSection(imageInfo, modifier, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            recomposeScopeEndRestartGroup.updateScope(new SettingsLambda(imageInfo, modifier, i, 0));
         }
     }
 

@@ -569,6 +569,15 @@ public final class SettingsLambda implements Function2 {
         Object secondCaptured = this.capturedSecond;
         Object firstCaptured = this.capturedFirst;
         switch (kind) {
+            case 0:
+                {
+                    ImageInfo imageInfo = (ImageInfo) firstCaptured;
+                    Modifier modifier = (Modifier) secondCaptured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    ComposeHelpers.ExpandableSection(imageInfo, modifier, composer, AppUtilsKt.updateChangedFlags(1));
+                    return unit;
+                }
             case 1:
                 {
                     Function1 onAction = (Function1) firstCaptured;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /*
  * Cases of SettingsLambda that no code in the tree creates; they come back with their creator.
- * 0 (a news image block, ComposeHelpers.ExpandableSection, which waits in ComposeHelpersWaiting),
+ * (0, the restart of ComposeHelpers.ExpandableSection, is back in SettingsLambda)
  * 5 (the emulated USB port rows, pad.usb.*: job 73; the USB page that builds it is lost, and so is
  * RemotePlayUtils.UsbPortRow), 9/10 (achievements pane and dialog: AchievementsPane, DialogItem,
  * ItemMapper), 16 (save-state delete dialog), 19 (SystemProperties.render), 20 (drawable painter).
@@ -30,15 +30,6 @@ final class SettingsLambdaWaiting {
         int index = 0;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                {
-                    ImageInfo imageInfo = (ImageInfo) firstCaptured;
-                    Modifier modifier = (Modifier) secondCaptured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    ComposeHelpers.ExpandableSection(imageInfo, modifier, composer, AppUtilsKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 5:
                 {
                     List deviceTypes = (List) firstCaptured;
