@@ -33,7 +33,7 @@ import java.util.Locale
 
 /** A labelled row whose value opens a menu of options; onSelect gets the option's index. */
 @Composable
-private fun ChoiceRow(label: String, value: String, options: List<String>, onSelect: (Int) -> Unit, help: String? = null) {
+internal fun ChoiceRow(label: String, value: String, options: List<String>, onSelect: (Int) -> Unit, help: String? = null) {
     var open by remember { mutableStateOf(false) }
     Box(Modifier.fillMaxWidth()) {
         Row(
@@ -108,53 +108,9 @@ fun UsbSection(revision: MutableIntState) {
             fontWeight = FontWeight.Bold,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
         )
-        for (port in 0..1) {
-            @Suppress("UNCHECKED_CAST")
-            val typeState = UsbPortConfig.portTypes[port] as MutableState<Any?>
-            @Suppress("UNCHECKED_CAST")
-            val subtypeState = UsbPortConfig.portSubtypes[port] as MutableState<Any?>
-            val typeName = typeState.value as String? ?: "None"
-            val entry = types.firstOrNull { it.name == typeName }
-            val names = listOf("None") + types.map { it.label }
-            ChoiceRow(
-                Localization.translate("pad.usb.port") + " " + (port + 1),
-                entry?.label ?: "None",
-                names,
-                { index ->
-                    val chosen = if (index == 0) "None" else types[index - 1].name
-                    typeState.value = chosen
-                    subtypeState.value = 0
-                    AppPreferences.prefs().edit()
-                        .putString(String.format(Locale.ROOT, "usb.port%d.type", port), chosen)
-                        .putInt(String.format(Locale.ROOT, "usb.port%d.subtype", port), 0)
-                        .apply()
-                    UsbPortConfig.applyPortSettings(port)
-                    revision.intValue = revision.intValue + 1
-                },
-                if (typeName.lowercase(Locale.ROOT).contains("gun")) Localization.translate("pad.lightgun.help") else null,
-            )
-            val subtypes = entry?.subtypes?.map { it.toString() } ?: emptyList()
-            if (subtypes.isNotEmpty()) {
-                val selected = (subtypeState.value as Number?)?.toInt() ?: 0
-                ChoiceRow(
-                    Localization.translate("pad.usb.subtype"),
-                    subtypes.getOrElse(selected) { subtypes[0] },
-                    subtypes,
-                    { index ->
-                        subtypeState.value = index
-                        AppPreferences.prefs().edit().putInt(String.format(Locale.ROOT, "usb.port%d.subtype", port), index).apply()
-                        UsbPortConfig.applyPortSettings(port)
-                        revision.intValue = revision.intValue + 1
-                    },
-                )
-            }
-        }
-        Text(
-            Localization.translate("pad.usb.help"),
-            style = MaterialTheme.typography.bodySmall,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        )
+        // The help, then each port's device type, its subtype and the light gun's help (SettingsLambda 5).
+        @Suppress("UNCHECKED_CAST")
+        (SettingsLambda(5, types, revision) as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
     }
 }
 

@@ -141,6 +141,15 @@ object RemotePlayUtils {
         }
     }
 
+    /** A USB port's device type ([type], an id of [types] or "None"), chosen from the core's device types. */
+    @JvmStatic
+    @Composable
+    fun UsbPortRow(port: Int, type: String?, types: List<*>, onSelect: Function1<Any?, Any?>) {
+        val entries = types.map { it as UsbDeviceEntry }
+        ChoiceRow(Localization.translate("pad.usb.port") + " " + (port + 1), entries.firstOrNull { it.name == type }?.label ?: "None",
+            listOf("None") + entries.map { it.label }, { onSelect.invoke(if (it == 0) "None" else entries[it - 1].name) })
+    }
+
     /** A question with its answers as buttons; each answer (and dismissing) closes it through onDone. */
     @Composable
     private fun choice(title: String, body: String, answers: List<Pair<String, () -> Unit>>, onDone: () -> Unit) {
