@@ -6,8 +6,7 @@ package unnamed;
  * 10 (FileTaskCoroutine), 12 (MultiTaskCoroutine sheet), 14 (MediaLibrary; its constructor below), 15 (ItemAction
  * rows), 16 (quick load: LoadTarget/QuickLoadAction/UriUtils; its constructor below), 23 (ReportResult/ActionItem2/
  * ProfileRef), 25 (Toggle), 28 (OverlayArtBrowseCoroutine); 13 (pads page of the controls settings: PadBindings.slotLabel;
- * its only builder SettingsPageBuilder is created nowhere), 17 (memory-card save delete transfer: DismissAction; built only
- * by SettingsTaskProvider kind 6, whose creator ItemListSource is created nowhere). Not built.
+ * its only builder, SettingsPageBuilder's controls page, waits in SettingsPageBuilderWaiting). Not built.
  */
 final class UiTaskWaiting {
     UiTaskWaiting(CoroutineScope scope, MediaLibrary library, DialogNavigator navigator, String name, Context appContext) {
