@@ -10,8 +10,11 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.selritix.BiosInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import kr.co.iefriends.pcsx2.NativeApp
 import java.io.File
 import java.io.Serializable
@@ -69,36 +72,18 @@ class BiosViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Imports every BIOS image of a picked folder, and the .mec/.nvm files that go with them. */
+    /**
+     * Imports every BIOS image of a picked folder, and the .mec/.nvm files that go with them
+     * (CoverLoaderContinuation 1: the number imported; the flag is set when a PS1 BIOS was refused).
+     */
     fun importFolder(tree: Uri?) {
         if (tree == null) return
-        viewModelScope.launch(Dispatchers.IO) {
-            val files = DocumentFile.fromTreeUri(application, tree)?.listFiles()?.filter { it.isFile }.orEmpty()
-            val imported = HashMap<String, String>()
-            var ps1 = false
-            for (file in files) {
-                val name = file.name
-                try {
-                    val copy = copyBios(application, file.uri)
-                    if (name != null) imported[name.substringBeforeLast('.').lowercase(Locale.ROOT)] = copy.name.substringBeforeLast('.')
-                } catch (e: Exception) {
-                    if (e.message == PS1_MESSAGE) ps1 = true
-                }
-            }
-            for (file in files) {
-                val name = file.name ?: continue
-                val extension = name.substringAfterLast('.', "").lowercase(Locale.ROOT)
-                val biosName = imported[name.substringBeforeLast('.').lowercase(Locale.ROOT)] ?: continue
-                if (extension in companionExtensions) {
-                    runCatching {
-                        application.contentResolver.openInputStream(file.uri)?.use { input ->
-                            File(AppPreferences.biosDir(application), "$biosName.$extension").outputStream().use { input.copyTo(it) }
-                        }
-                    }
-                }
-            }
-            if (imported.isEmpty()) {
-                showError(if (ps1) PS1_MESSAGE else "No PlayStation 2 BIOS was found in that folder.")
+        viewModelScope.launch {
+            val foundPs1 = Ref.BooleanRef()
+            val task = CoverLoaderContinuation(this@BiosViewModel, DocumentFile.fromTreeUri(application, tree), foundPs1, null, 1)
+            val imported = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) as Int
+            if (imported == 0) {
+                showError(if (foundPs1.element) PS1_MESSAGE else "No PlayStation 2 BIOS was found in that folder.")
             }
             refresh()
         }

@@ -48,6 +48,7 @@ import kr.co.iefriends.pcsx2.NativeApp;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.IntIterator;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -66,6 +67,102 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
     public final Object second;
     public Object first;
     public final Object third;
+
+    /**
+     * Imports each file from the directory and then copies companion files next to the imported
+     * BIOS files. Returns the number of successful imports.
+     */
+    private final Object importBiosFiles(Object result) {
+        UiHelpers.throwOnFailure(result);
+        BiosViewModel viewModel = (BiosViewModel) this.first;
+        Context context = viewModel.getApplication();
+        DocumentFile directory = (DocumentFile) this.second;
+        int imported = 0;
+        DocumentFile[] children;
+        Iterable files;
+        // Only children for which g() holds are taken. A null directory or listing gives the empty
+        // value.
+        if (directory != null && (children = directory.listFiles()) != null) {
+            ArrayList list = new ArrayList<>();
+            files = list;
+            for (DocumentFile child : children) {
+                if (child.isFile()) {
+                    list.add(child);
+                }
+            }
+        } else {
+            files = null;
+        }
+        if (files == null) {
+            files = z11.h;
+        }
+        HashMap importedNames = new HashMap<>();
+        Ref.BooleanRef importResult = (Ref.BooleanRef) this.third;
+        for (DocumentFile file : (Iterable<DocumentFile>) files) {
+            Uri uri = file.getUri();
+            // Each file is imported on its own, so one failure does not stop the rest.
+            Serializable outcome = BiosViewModel.importBios(viewModel, uri);
+            if (!(outcome instanceof Result.Failure)) {
+                imported++;
+                String name = file.getName();
+                String baseName;
+                if (name != null) {
+                    // Keys are lowercased with Locale.ROOT, so the companion pass matches them
+                    // regardless of case or device language.
+                    baseName = uw4.f1(name, '.', name).toLowerCase(Locale.ROOT);
+                } else {
+                    baseName = null;
+                }
+                File biosFile = (File) outcome;
+                if (baseName != null && biosFile != null) {
+                    String biosName = biosFile.getName();
+                    importedNames.put(baseName, uw4.f1(biosName, '.', biosName));
+                }
+                continue;
+            }
+            Throwable error = lb4.a(outcome);
+            // The flag is set from the failure's message text, so this literal must stay identical
+            // to the text raised on import.
+            if (cy1.B(error != null ? error.getMessage() : null,
+                    "This is a PlayStation 1 BIOS. PS1 BIOS files don't work for the PlayStation 2: use a BIOS dumped from a PlayStation 2.")) {
+                importResult.element = true;
+            }
+        }
+        // Companion files are matched in a second pass over the same list. They are matched only
+        // to BIOS files imported in this run.
+        if (!importedNames.isEmpty()) {
+            File biosDir = AppSettingsCompanion.biosDir(context);
+            for (DocumentFile file : (Iterable<DocumentFile>) files) {
+                String name = file.getName();
+                if (name == null) {
+                    continue;
+                }
+                String extension = uw4.b1(name, '.', "");
+                Locale locale = Locale.ROOT;
+                String lowerExtension = extension.toLowerCase(locale);
+                if (BiosViewModel.companionExtensions.contains(lowerExtension)) {
+                    String baseName = uw4.f1(name, '.', name).toLowerCase(locale);
+                    String importedName = (String) importedNames.get(baseName);
+                    if (importedName == null) {
+                        continue;
+                    }
+                    // Companion files take the imported BIOS's name; failures are ignored.
+                    try {
+                        File target = new File(biosDir, importedName + "." + lowerExtension);
+                        InputStream stream = context.getContentResolver().openInputStream(file.getUri());
+                        if (stream == null) {
+                            continue;
+                        }
+                        try (InputStream input = stream; FileOutputStream out = new FileOutputStream(target)) {
+                            by1.s(input, out, 8192);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                }
+            }
+        }
+        return imported;
+    }
 
     /**
      * Scans the homebrew directory and each ROM directory into one map, sorts the games, and
@@ -968,6 +1065,8 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     task.first = scope;
                     return task;
                 }
+            case 1:
+                return new CoverLoaderContinuation((BiosViewModel) this.first, (DocumentFile) second, (Ref.BooleanRef) third, continuation, 1);
             case 2:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (DriverInfo) third, continuation, 2);
@@ -1150,6 +1249,8 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             switch (this.label) {
                 case 0:
                     return downloadArcadeBootFiles(result);
+                case 1:
+                    return importBiosFiles(result);
                 case 2:
                     return findOrAddGameEntry(result);
                 case 4:

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Cases of CoverLoaderContinuation that no code in the tree creates; they come back with their creator.
- * Kinds 1 (BIOS import: BiosImportResult), 3 (game CRC lookup: GameCrcInfo, GameCrcLookup.lookup/keyFor),
+ * Kinds 3 (game CRC lookup: GameCrcInfo, GameCrcLookup.lookup/keyFor),
  * 6 (StartupLoader/StartupConfig), 10 (RomListUiState message), 11 (cover list: GameCovers, CoverRepository; its
  * own constructor below), 12 (cover from a picked uri), 13 (ScreenHost/ActiveScreen pending action),
  * 15 (finish when idle: ExitController/ExitState, DialogNavigator.dialogs), 18 (EntryOwner/EntryCatalog entries),
@@ -18,102 +18,6 @@ final class CoverLoaderContinuationWaiting {
         label = 11;
         third = covers;
         second = context;
-    }
-
-    /**
-     * Imports each file from the directory and then copies companion files next to the imported
-     * BIOS files. Returns the number of successful imports.
-     */
-    private final Object importBiosFiles(Object result) {
-        UiHelpers.throwOnFailure(result);
-        BiosViewModel viewModel = (BiosViewModel) this.first;
-        Context context = viewModel.getApplication();
-        DocumentFile directory = (DocumentFile) this.second;
-        int imported = 0;
-        DocumentFile[] children;
-        Iterable files;
-        // Only children for which g() holds are taken. A null directory or listing gives the empty
-        // value.
-        if (directory != null && (children = directory.listFiles()) != null) {
-            ArrayList list = new ArrayList<>();
-            files = list;
-            for (DocumentFile child : children) {
-                if (child.isFile()) {
-                    list.add(child);
-                }
-            }
-        } else {
-            files = null;
-        }
-        if (files == null) {
-            files = z11.h;
-        }
-        HashMap importedNames = new HashMap<>();
-        BiosImportResult importResult = (BiosImportResult) this.third;
-        for (DocumentFile file : (Iterable<DocumentFile>) files) {
-            Uri uri = file.getUri();
-            // Each file is imported on its own, so one failure does not stop the rest.
-            Serializable outcome = BiosViewModel.importBios(viewModel, uri);
-            if (!(outcome instanceof Result.Failure)) {
-                imported++;
-                String name = file.getName();
-                String baseName;
-                if (name != null) {
-                    // Keys are lowercased with Locale.ROOT, so the companion pass matches them
-                    // regardless of case or device language.
-                    baseName = uw4.f1(name, '.', name).toLowerCase(Locale.ROOT);
-                } else {
-                    baseName = null;
-                }
-                File biosFile = (File) outcome;
-                if (baseName != null && biosFile != null) {
-                    String biosName = biosFile.getName();
-                    importedNames.put(baseName, uw4.f1(biosName, '.', biosName));
-                }
-                continue;
-            }
-            Throwable error = lb4.a(outcome);
-            // The flag is set from the failure's message text, so this literal must stay identical
-            // to the text raised on import.
-            if (cy1.B(error != null ? error.getMessage() : null,
-                    "This is a PlayStation 1 BIOS. PS1 BIOS files don't work for the PlayStation 2: use a BIOS dumped from a PlayStation 2.")) {
-                importResult.foundPs1Bios = true;
-            }
-        }
-        // Companion files are matched in a second pass over the same list. They are matched only
-        // to BIOS files imported in this run.
-        if (!importedNames.isEmpty()) {
-            File biosDir = AppSettingsCompanion.biosDir(context);
-            for (DocumentFile file : (Iterable<DocumentFile>) files) {
-                String name = file.getName();
-                if (name == null) {
-                    continue;
-                }
-                String extension = uw4.b1(name, '.', "");
-                Locale locale = Locale.ROOT;
-                String lowerExtension = extension.toLowerCase(locale);
-                if (BiosViewModel.companionExtensions.contains(lowerExtension)) {
-                    String baseName = uw4.f1(name, '.', name).toLowerCase(locale);
-                    String importedName = (String) importedNames.get(baseName);
-                    if (importedName == null) {
-                        continue;
-                    }
-                    // Companion files take the imported BIOS's name; failures are ignored.
-                    try {
-                        File target = new File(biosDir, importedName + "." + lowerExtension);
-                        InputStream stream = context.getContentResolver().openInputStream(file.getUri());
-                        if (stream == null) {
-                            continue;
-                        }
-                        try (InputStream input = stream; FileOutputStream out = new FileOutputStream(target)) {
-                            by1.s(input, out, 8192);
-                        }
-                    } catch (Throwable ignored) {
-                    }
-                }
-            }
-        }
-        return imported;
     }
 
     /**
@@ -411,8 +315,6 @@ final class CoverLoaderContinuationWaiting {
     // cases of create(Object scope, Continuation continuation)
     private Object createCases(int label, Object scope, Continuation continuation) {
         switch (label) {
-            case 1:
-                return new CoverLoaderContinuation((BiosViewModel) this.first, (DocumentFile) second, (BiosImportResult) third, continuation, 1);
             case 3:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((Uri) second, (String) third, continuation, 3);
@@ -456,8 +358,6 @@ final class CoverLoaderContinuationWaiting {
     // cases of invokeSuspend(Object result)
     private Object invokeSuspendCases(int label, Object result) {
             switch (label) {
-                case 1:
-                    return importBiosFiles(result);
                 case 3:
                     return resolveGameCrc(result);
                 case 6:
