@@ -461,7 +461,43 @@ public final class ComposableLambda2 implements Function3 {
                }
                return unitValue;
             }
-         // 12, 13 and 14+ (default): ComposableLambda2Waiting (no code builds them).
+         case 13:
+            {
+               RemotePlayViewerActivity activity = (RemotePlayViewerActivity) capturedValue;
+               Integer keyBox = (Integer) first;
+               int keyCode = keyBox;
+               int value = (Integer) second;
+               boolean pressed = (Boolean) third;
+               PointerState state = activity.pointerState;
+               state.getClass();
+               // Axis keys are checked first, so a code listed there never reaches the L2, R2 or
+               // button paths.
+               int axisIndex = ArraysKt.indexOf(PointerState.axisKeys, keyCode);
+               if (axisIndex >= 0) {
+                  // A press stores the value clamped to 0 to 32767, and a release stores 0. For
+                  // example, 40000 becomes 32767 and -5 becomes 0.
+                  state.slots[axisIndex] = pressed ? RangesKt.coerceIn(value, 0, 32767) : zeroInt;
+               } else if (keyCode == 104) {
+                  state.firstActive = pressed;
+               } else if (keyCode == 105) {
+                  state.secondActive = pressed;
+               } else {
+                  Integer mask = (Integer) PointerState.buttonMasks.get(keyBox);
+                  // A key with no mask returns without sending a snapshot.
+                  if (mask == null) {
+                     return unitValue;
+                  }
+                  int maskBits = mask;
+                  int current = state.pressedMask;
+                  // A press ORs the mask in and a release clears it. For example, buttons 0b0101
+                  // with mask 0b0100 released becomes 0b0001.
+                  state.pressedMask = pressed ? maskBits | current : ~maskBits & current;
+               }
+               // Every handled key change sends a fresh snapshot.
+               state.sink.invoke(state.snapshot());
+               return unitValue;
+            }
+         // 12: ComposableLambda2Waiting (no code builds it).
          default:
             {
                TouchButtonCfg state = (TouchButtonCfg) capturedValue;

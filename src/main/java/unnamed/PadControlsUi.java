@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 
@@ -39,8 +40,8 @@ import kr.co.iefriends.pcsx2.NativeApp;
 public final class PadControlsUi {
     public static final PadControlsUi INSTANCE = new PadControlsUi();
 
-    /** Set by the remote-play viewer: takes (code, pressed) instead of the local core. */
-    public static volatile Function2 padBridge;
+    /** Set by the remote-play viewer (ComposableLambda2 13): takes (code, value, pressed) instead of the local core. */
+    public static volatile Function3 padBridge;
     /** Folder name of the active controller skin, or null. */
     public static final MutableState activeSkin = SnapshotStateKt.mutableStateOf(readSkin(), SnapshotStateKt.structuralEqualityPolicy());
     /** The last tilt reading (-1 to 1), shown by the gyro settings. */
@@ -104,9 +105,9 @@ public final class PadControlsUi {
 
     /** Presses or releases a pad code on the touch player's port. */
     public static void sendDigital(int code, boolean pressed) {
-        Function2 bridge = padBridge;
+        Function3 bridge = padBridge;
         if (bridge != null) {
-            bridge.invoke(code, pressed);
+            bridge.invoke(code, value(code, pressed), pressed);
             return;
         }
         try {
@@ -395,9 +396,9 @@ public final class PadControlsUi {
 
     private static void sendAxis(int port, int code, float amount) {
         int magnitude = amount > 0 ? Math.min(32767, Math.round(amount * 32767f)) : 0;
-        Function2 bridge = padBridge;
+        Function3 bridge = padBridge;
         if (bridge != null) {
-            bridge.invoke(code, magnitude > 0);
+            bridge.invoke(code, magnitude, magnitude > 0);
             return;
         }
         try {

@@ -1,13 +1,29 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * What the viewer's on-screen pad holds: button bits (pressedMask), L2 and R2 (firstActive,
  * secondActive) and the eight stick half-axes (slots: left stick up, right, down, left, then the
- * right stick the same way). sink receives a PadState of it.
+ * right stick the same way; 0 to 32767). sink receives a PadState of it. ComposableLambda2 13 (the
+ * viewer's padBridge) sets them from the pad key codes.
  */
 public final class PointerState {
+    /** The pad key codes of the half-axes, in the order of slots. */
+    public static final int[] axisKeys = {110, 111, 112, 113, 120, 121, 122, 123};
+    /** Each button's pad key code to its bit in pressedMask (the input packet's order). */
+    public static final Map<Integer, Integer> buttonMasks = new HashMap<>();
+
+    static {
+        int[] codes = NetworkOptimizer.buttonCodes;
+        for (int bit = 0; bit < codes.length; bit++) {
+            buttonMasks.put(codes[bit], 1 << bit);
+        }
+    }
+
     public final Function1 sink;
     public int pressedMask;
     public boolean firstActive;
@@ -23,38 +39,8 @@ public final class PointerState {
                 axis(slots[4], slots[6]), firstActive ? 255 : 0, secondActive ? 255 : 0);
     }
 
+    /** A stick half-axis from the magnitudes (0 to 32767) of its two directions: 0 to 255, 128 at rest. */
     private static int axis(int negative, int positive) {
-        return positive != 0 && negative == 0 ? 255 : negative != 0 && positive == 0 ? 0 : 128;
-    }
-
-    /**
-     * A press or release of a pad key code from the on-screen pad. Returns false for codes the
-     * input packet does not carry.
-     */
-    public final boolean apply(int code, boolean pressed) {
-        if (code == 104) {
-            firstActive = pressed;
-            return true;
-        }
-        if (code == 105) {
-            secondActive = pressed;
-            return true;
-        }
-        if (code >= 110 && code <= 113) {
-            slots[code - 110] = pressed ? 1 : 0;
-            return true;
-        }
-        if (code >= 120 && code <= 123) {
-            slots[code - 116] = pressed ? 1 : 0;
-            return true;
-        }
-        int[] codes = NetworkOptimizer.buttonCodes;
-        for (int bit = 0; bit < codes.length; bit++) {
-            if (codes[bit] == code) {
-                pressedMask = pressed ? pressedMask | 1 << bit : pressedMask & ~(1 << bit);
-                return true;
-            }
-        }
-        return false;
+        return Math.max(0, Math.min(255, 128 + (positive - negative) * 128 / 32767));
     }
 }

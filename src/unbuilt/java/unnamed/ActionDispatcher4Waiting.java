@@ -9,7 +9,10 @@ import kotlin.text.StringsKt;
 
 /*
  * Ids of ActionDispatcher4 that no code in the tree creates; they come back with their creator.
- * 12: a news/changelog section parsed from HTML (the lost HtmlParser patterns and ParsedEntry);
+ * 12: a licence entry parsed from an HTML page's <div id> section (HtmlParser is LicenseText, whose divPattern
+ * gives the id and html groups, linkPattern, stripPattern, replacePattern and a(String) = cleanText; but its
+ * section pattern, blockPattern, holds an empty text, ParsedEntry and the caller that maps divPattern's matches
+ * are lost, and the About page's open-source list reads oss.json);
  * 16: a GlTextureView set up with ConfigFlags and EGL fields that GlTextureView does not have;
  * 24: a tab-separated line from a lost TabbedEntry.
  */

@@ -50,7 +50,7 @@ import kotlin.collections.ArraysKt;
 /*
  * Cases of ComposableLambda2 that no code in the tree creates; they come back with their creator.
  * 12 insets padding of a popup (PopupContent, PopupScope, InsetsCache, InsetsPadding, MenuListener),
- * 13 remote-play gamepad state sender (GamepadState). (The default case, the touch-editor button panel, is back in
+ * (13, the remote-play viewer's on-screen pad, is back in ComposableLambda2; GamepadState was its PointerState.) (The default case, the touch-editor button panel, is back in
  * ComposableLambda2.) (ComposableLambda2(15, ...) in
  * StyleDefaultsLibrary belongs to the library copy's own lambda group.)
  */
@@ -85,42 +85,6 @@ final class ComposableLambda2Waiting {
                   // outline colour.
                   SurfaceKt.surface(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(key)), 0L, 0.0F, 14.0F, Lists.stroke(1.0F, BrushLong.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(key)))), ComposeHelpers.lambda(-1386669308, new MenuListener(3, content), composer), composer, 12779520, 24);
                }
-               return unitValue;
-            }
-         case 13:
-            {
-               RemotePlayViewerActivity activity = (RemotePlayViewerActivity) capturedValue;
-               Integer keyBox = (Integer) first;
-               int keyCode = keyBox;
-               int value = (Integer) second;
-               boolean pressed = (Boolean) third;
-               GamepadState state = activity.pointerState;
-               state.getClass();
-               // Axis keys are checked first, so a code listed there never reaches the L2, R2 or
-               // button paths.
-               int axisIndex = ArraysKt.indexOf(GamepadState.axisKeys, keyCode);
-               if (axisIndex >= 0) {
-                  // A press stores the value clamped to 0 to 32767, and a release stores 0. For
-                  // example, 40000 becomes 32767 and -5 becomes 0.
-                  state.axes[axisIndex] = pressed ? MathUtils.clamp(value, 0, 32767) : zeroInt;
-               } else if (keyCode == 104) {
-                  state.l2Pressed = pressed;
-               } else if (keyCode == 105) {
-                  state.r2Pressed = pressed;
-               } else {
-                  Integer mask = (Integer) GamepadState.buttonMasks.get(keyBox);
-                  // A key with no mask returns without sending a snapshot.
-                  if (mask == null) {
-                     return unitValue;
-                  }
-                  int maskBits = mask;
-                  int current = state.buttons;
-                  // A press ORs the mask in and a release clears it. For example, buttons 0b0101
-                  // with mask 0b0100 released becomes 0b0001.
-                  state.buttons = pressed ? maskBits | current : ~maskBits & current;
-               }
-               // Every handled key change sends a fresh snapshot.
-               state.sink.send(state.snapshot());
                return unitValue;
             }
       }

@@ -79,6 +79,14 @@ public class RemotePlayTest {
         driver.step("pad BUTTON_A up");
         driver.settle(500);
         assertTrue(!NativeApp.isPadButtonPressed(1, 96));
+        // With the video started (the renderer's first frame, played here), a tap shows the viewer's on-screen pad;
+        // its ✕ presses and releases pad 2's ✕ too.
+        RemotePlayViewerActivity.onStreamStarted((RemotePlayViewerActivity) driver.top());
+        driver.step("touch 400 300");
+        NativeApp.padInput.clear();
+        driver.step("touch 704 1160");
+        driver.settle(500);
+        assertEquals("[1 96 0, 1 96 0]", NativeApp.padInput.toString());
         // The core rumbles pad 2 (its call played here): the guest's pad rumbles.
         NativeApp.sRemotePlayer2Rumble = 0x0203;
         driver.settle(500);

@@ -60,6 +60,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PadControlsUi;
 import unnamed.PointerState;
+import unnamed.ComposableLambda2;
 import unnamed.RemotePlayController;
 import unnamed.RemotePlayHelpers;
 import unnamed.RemotePlayParty;
@@ -145,7 +146,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
     public final MutableState subtitleText;
     public final GamepadInput gamepadState;
     public final PointerState pointerState;
-    public final Function2 lifecycleCallback;
+    public final ComposableLambda2 lifecycleCallback;
     public int inputDeviceId;
     /** Presses seen by the last touch event (RemotePlayHudPoller). */
     public int unusedCounter;
@@ -179,7 +180,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         subtitleText = AppUtilsKt.mutableStateOf("");
         gamepadState = new GamepadInput(this::onPadInput);
         pointerState = new PointerState(this::onPadInput);
-        lifecycleCallback = this::onTouchPad;
+        lifecycleCallback = new ComposableLambda2(13, this);
         inputDeviceId = -1;
         hideInfoTask = this::hideExitButton;
         autoHideTask = this::hideTouchControls;
@@ -1018,7 +1019,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         // Drops every pending post on mainHandler, including the auto-hide and stats tasks, so
         // none runs against a destroyed activity.
         this.mainHandler.removeCallbacksAndMessages(null);
-        Function2 callback = lifecycleCallback;
+        ComposableLambda2 callback = lifecycleCallback;
         // Cleared only when still ours, so a newer owner of padBridge is left in place.
         if (PadControlsUi.padBridge == callback) {
             PadControlsUi.padBridge = null;
@@ -1091,14 +1092,6 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
                     pad.rightX != 128 || pad.rightY != 128 ? pad.rightY : touch.rightY,
                     Math.max(pad.leftTrigger, touch.leftTrigger), Math.max(pad.rightTrigger, touch.rightTrigger));
             session.sendInput();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** A control of the on-screen pad (PadControlsUi.padBridge) was pressed or released. */
-    private Object onTouchPad(Object code, Object pressed) {
-        if (pointerState.apply((Integer) code, (Boolean) pressed)) {
-            pointerState.sink.invoke(pointerState.snapshot());
         }
         return Unit.INSTANCE;
     }
