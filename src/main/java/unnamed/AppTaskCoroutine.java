@@ -733,8 +733,40 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             }
             case 28:
                 return downloadOverlays(obj);
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            default: {
+                CoroutineScope coroutineScope36 = (CoroutineScope) this.subject;
+                jz3.T(obj);
+                List records = (List) this.input;
+                // The backup folder sits under the directory of the first record, and its name is
+                // built from the current time in milliseconds.
+                File backupRoot = ((BackupRecord) q80.C0(records)).dir;
+                File file9 = new File(backupRoot, TextUtil.withPrefix(System.currentTimeMillis(), "backups/"));
+                file9.mkdirs();
+                int copied = 0;
+                if (!records.isEmpty()) {
+                    for (BackupRecord backupRecord : (List<BackupRecord>) records) {
+                        Object result;
+                        try {
+                            File file10 = backupRecord.file;
+                            String name2 = backupRecord.file.getName();
+                            l91.p0(file10, new File(file9, name2), true);
+                            result = Boolean.TRUE;
+                        } catch (Throwable th5) {
+                            result = new Result.Failure(th5);
+                        }
+                        // A failed copy counts as not copied and the loop moves on.
+                        if (result instanceof Result.Failure) {
+                            result = Boolean.FALSE;
+                        }
+                        // The negative check can only be true if the count overflows int.
+                        if ((Boolean) result && ++copied < 0) {
+                            by1.b0();
+                            throw null;
+                        }
+                    }
+                }
+                return new Integer(copied);
+            }
         }
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableIntState
 import androidx.documentfile.provider.DocumentFile
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
@@ -191,6 +192,18 @@ class CoroutineTask private constructor(
                     listener.removeAll { (it as ToastEntry).expiresAt <= ticker.longValue }
                     delay(100L)
                 }
+                return Unit
+            }
+
+            16 -> {
+                val viewModel = receiver as SaveStateViewModel
+                val itemCount = (withContext(Dispatchers.IO, AppTaskCoroutine(argument as List<*>, null, 29) as suspend CoroutineScope.() -> Any?) as Number).toInt()
+                @Suppress("UNCHECKED_CAST")
+                val status = viewModel.state as MutableState<Any?>
+                val value = status.value as SaveStateUiState
+                val countText = String.format(Localization.translate("savestate.backedUp"), itemCount)
+                status.value = SaveStateUiState.copy(value, null, false, null, countText, 3)
+                viewModel.refresh()
                 return Unit
             }
 

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.AndroidViewModel;
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,30 +71,18 @@ public final class SaveStateViewModel extends AndroidViewModel {
     }
 
     /**
-     * Copies a game's slot states and autosaves into <data>/sstates/backups/<time>/ (the backup of CoroutineTask 16),
-     * tells how many, then reads the list again.
+     * Backs a game's slot states and autosaves up into <data>/sstates/backups/<time>/ (CoroutineTask 16, which tells
+     * how many and reads the list again).
      */
     public final void backup(SaveEntry entry) {
-        Function2 task = (scope, continuation) -> {
-            File dir = new File(new File(new File(AppPreferences.dataRoot(), "sstates"), "backups"), String.valueOf(System.currentTimeMillis()));
-            ArrayList files = new ArrayList(entry.info.slots);
-            files.addAll(entry.info.autos);
-            int count = 0;
-            dir.mkdirs();
-            for (Object slot : files) {
-                File file = ((SaveSlot) slot).file;
-                try {
-                    Files.copy(file.toPath(), new File(dir, file.getName()).toPath());
-                    count++;
-                } catch (IOException e) {
-                    // A state that can't be copied is left out of the count.
-                }
-            }
-            refreshList();
-            state.setValue(SaveStateUiState.copy((SaveStateUiState) state.getValue(), null, false, null, String.format(Localization.translate("savestate.backedUp"), count), 3));
-            return Unit.INSTANCE;
-        };
-        CoroutineLauncher.launch(CollectionUtils.scopeOf(this), Dispatchers.getIO(), task, 2);
+        ArrayList records = new ArrayList();
+        ArrayList slots = new ArrayList(entry.info.slots);
+        slots.addAll(entry.info.autos);
+        for (Object slot : slots) {
+            File file = ((SaveSlot) slot).file;
+            records.add(new BackupRecord(file, file.getParentFile()));
+        }
+        CoroutineLauncher.launch(CollectionUtils.scopeOf(this), null, new CoroutineTask(this, records, null, 16), 3);
     }
 
     /** Every save state file: <data>/sstates/*.p2s, then the backups in <data>/sstates/backups/<time>/. */

@@ -58,7 +58,7 @@ import androidx.compose.runtime.MutableState;
  * (PatchStore.readPatch triple -> PatchInfo), 21 album cover refresh (Album.id, MediaKind,
  * CoverArtCache.isEnabled/refresh), 23 UiUtils.extractEntry(ArchiveRequest), 25 the PS2-mode crash
  * offer dialog (CrashReport, Refresher(18), ReportSender, DismissAction), 27 syncPs2Shortcuts
- * (RenderSettings, ShortcutEntry), default (29) copy of BackupRecord files into backups/<time>.
+ * (RenderSettings, ShortcutEntry). (The default, 29, the save-state backup, is back in AppTaskCoroutine.)
  * Their classes are lost; the bodies are kept here as they stood.
  */
 final class AppTaskCoroutineWaiting {
@@ -237,40 +237,6 @@ final class AppTaskCoroutineWaiting {
             }
             case 27:
                 return syncPs2Shortcuts(obj);
-            default: {
-                CoroutineScope coroutineScope36 = (CoroutineScope) this.subject;
-                jz3.T(obj);
-                List records = (List) this.input;
-                // The backup folder sits under the directory of the first record, and its name is
-                // built from the current time in milliseconds.
-                File backupRoot = ((BackupRecord) q80.C0(records)).dir;
-                File file9 = new File(backupRoot, TextUtil.withPrefix(System.currentTimeMillis(), "backups/"));
-                file9.mkdirs();
-                int copied = 0;
-                if (!records.isEmpty()) {
-                    for (BackupRecord backupRecord : (List<BackupRecord>) records) {
-                        Object result;
-                        try {
-                            File file10 = backupRecord.file;
-                            String name2 = backupRecord.file.getName();
-                            l91.p0(file10, new File(file9, name2), true);
-                            result = Boolean.TRUE;
-                        } catch (Throwable th5) {
-                            result = new Result.Failure(th5);
-                        }
-                        // A failed copy counts as not copied and the loop moves on.
-                        if (result instanceof Result.Failure) {
-                            result = Boolean.FALSE;
-                        }
-                        // The negative check can only be true if the count overflows int.
-                        if ((Boolean) result && ++copied < 0) {
-                            by1.b0();
-                            throw null;
-                        }
-                    }
-                }
-                return new Integer(copied);
-            }
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * Cases of CoroutineTask that no code in the tree creates; they come back with their creator.
- * Kinds 5 (icon decode of an AsyncImageCache source), 7, 9-11, 13-16, 17 (save-state
+ * Kinds 5 (icon decode of an AsyncImageCache source), 7, 9-11, 13-15, 17 (save-state
  * delete: its only builder, DispatchTask2 13, waits in DispatchTask2Waiting.java), 18-27 and the default (compose
  * view owner disposal); their bodies name lost classes (Renderer, FrameLambda, TimeLambda, SaveStateTask,
  * RemovalStep, ...). Not built.
@@ -99,17 +99,6 @@ internal object CoroutineTaskWaiting {
                 val owner = argument as bd
                 val flow = owner.v.a
                 rp4.j(flow, fv0(5, owner, input as CoroutineScope))
-                return Unit
-            }
-
-            16 -> {
-                val viewModel = receiver as SaveStateViewModel
-                val itemCount = (withContext(Dispatchers.IO, IoTask(argument as List<*>, null, 29)) as Number).toInt()
-                val status = viewModel.state
-                val value = status.value
-                val countText = String.format(Strings.get("savestate.backedUp"), itemCount)
-                status.value = value.copy(message = countText, error = null)
-                viewModel.refresh()
                 return Unit
             }
 
