@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,6 +139,27 @@ public final class BackgroundTask implements Function0 {
                     }
                     emulatorStateFlow3.setValue(Boolean.valueOf(!((Boolean) emulatorStateFlow3.getValue()).booleanValue()));
                     return unit;
+                case 7:
+                    Context context = (Context) this.owner;
+                    DocumentFile sourceFolder = (DocumentFile) this.payload;
+                    File file = (File) this.target;
+                    String str13 = (String) this.label;
+                    String imported = null;
+                    try {
+                        ShaderPacks.copyFolder(context, sourceFolder, file, 0);
+                        // An import that produced no files removes the empty folder and returns
+                        // null. Any failure also deletes the partial folder and returns null.
+                        if (ShaderPacks.countFiles(file) <= 0) {
+                            FileUtils.deleteRecursively(file);
+                        } else {
+                            imported = str13;
+                        }
+                        return imported;
+                    } catch (Throwable th3) {
+                        Log.w("ShaderRepo", "folder import failed", th3);
+                        FileUtils.deleteRecursively(file);
+                        return null;
+                    }
                 default:
                     throw new IllegalArgumentException();
             }

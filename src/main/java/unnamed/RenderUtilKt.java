@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.InterruptibleKt;
 import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import kotlin.text.StringsKt;
@@ -411,13 +412,12 @@ public abstract class RenderUtilKt {
             // keeps an old context or message.
             if (importChanged || value == nextSlot) {
                 value = (Function1) picked -> {
-                    // A cancelled picker gives null. The copy runs on the IO dispatcher; a
-                    // non-null result marks success.
+                    // A cancelled picker gives null. The copy (BackgroundTask 7, into a folder of the shaders folder
+                    // named after the picked one) runs on the IO dispatcher; a non-null result marks success.
                     if (picked != null) {
                         startImport(coroutineScope, activeOperation, statusMessage, installedPacks, installedOkMessage, importFailedMessage, context,
-                                (Function1) continuation -> BuildersKt.withContext(Dispatchers.getIO(),
-                                        (Function2) (ioScope, ioContinuation) -> ShaderPacks.importFolder(context, (Uri) picked) ? picked.toString() : null,
-                                        (Continuation) continuation));
+                                (Function1) continuation -> InterruptibleKt.runInterruptible(Dispatchers.getIO(),
+                                        ShaderPacks.folderImport(context, (Uri) picked), (Continuation) continuation));
                     }
                     return Unit.INSTANCE;
                 };

@@ -30,20 +30,24 @@ public final class ShaderPacks {
         return packs;
     }
 
-    /** Copies a picked folder into the shaders folder; true when any file was copied. */
+    /** Copies a picked folder into a folder of the shaders folder named after it; true when any file was copied. */
     public static boolean importFolder(Context context, Uri tree) {
-        DocumentFile source = DocumentFile.fromTreeUri(context, tree);
-        if (source == null || !source.isDirectory()) {
-            return false;
-        }
-        String name = source.getName() != null ? source.getName() : "imported";
-        File target = new File(ShaderPaths.shaderDir(context), safeName(name));
-        target.mkdirs();
-        return copyTree(context, source, target) > 0;
+        return folderImport(context, tree).invoke() != null;
     }
 
-    /** Copies the files under a document folder into a folder; the number of files copied. */
-    private static int copyTree(Context context, DocumentFile dir, File target) {
+    /** The copy of a picked folder (BackgroundTask 7): it gives the pack's name, or null when nothing was copied. */
+    public static BackgroundTask folderImport(Context context, Uri tree) {
+        DocumentFile source = DocumentFile.fromTreeUri(context, tree);
+        String name = source != null && source.getName() != null ? source.getName() : "imported";
+        return new BackgroundTask(context, source, new File(ShaderPaths.shaderDir(context), safeName(name)), name, 7);
+    }
+
+    /**
+     * Copies the files under a picked document folder into a folder of the shaders folder (BackgroundTask 7); depth
+     * is the folder's depth under the picked one. The number of files copied.
+     */
+    public static int copyFolder(Context context, DocumentFile dir, File target, int depth) {
+        target.mkdirs();
         int copied = 0;
         for (DocumentFile child : dir.listFiles()) {
             String childName = child.getName();
@@ -53,7 +57,7 @@ public final class ShaderPacks {
             File out = new File(target, safeName(childName));
             if (child.isDirectory()) {
                 out.mkdirs();
-                copied += copyTree(context, child, out);
+                copied += copyFolder(context, child, out, depth + 1);
             } else {
                 try (InputStream in = context.getContentResolver().openInputStream(child.getUri()); FileOutputStream stream = new FileOutputStream(out)) {
                     byte[] buffer = new byte[8192];
@@ -104,6 +108,18 @@ public final class ShaderPacks {
             return false;
         }
         return files > 0;
+    }
+
+    /** The files under a folder. */
+    public static int countFiles(File dir) {
+        File[] files = dir.listFiles();
+        int count = 0;
+        if (files != null) {
+            for (File file : files) {
+                count += file.isDirectory() ? countFiles(file) : 1;
+            }
+        }
+        return count;
     }
 
     private static String safeName(String name) {

@@ -55,7 +55,7 @@ import androidx.compose.runtime.MutableState;
  * 8 job hand-off of a ToggleState (JobHandoffTask), 9 ProfileLoader.load(ctx, ProfileState),
  * 12 SystemProperties.query(ctx, serial), 13 DrawLoop.submit (search submit), 15 ListenerGroup.clear +
  * keyboard show, 17 SaveStateStore.load(ctx, slot), 18 RenderSettings.publishAll, 19 patch info
- * (PatchStore.readPatch triple -> PatchInfo), 21 album cover refresh (Album.id, MediaKind,
+ * (PatchStore.readPatch triple -> PatchInfo; readPatch stands, PatchInfo and any creator are lost), 21 album cover refresh (Album.id, MediaKind,
  * CoverArtCache.isEnabled/refresh), 23 UiUtils.extractEntry(ArchiveRequest), 25 the PS2-mode crash
  * offer dialog (CrashReport, Refresher(18), ReportSender, DismissAction), 27 syncPs2Shortcuts
  * (RenderSettings, ShortcutEntry). (The default, 29, the save-state backup, is back in AppTaskCoroutine.)

@@ -24,8 +24,8 @@ import androidx.compose.runtime.State;
  * Cases of BackgroundTask that no code in the tree creates; they come back with their creator.
  * Case 1 opens the file picker for a save state, 2 confirms a texture entry action, 3 a two-flag check,
  * 5 resets one settings page to its defaults (pad bindings for Controls; per-game or global keys of
- * the page otherwise, then pushes them to a running game), 6 ends a soft-keyboard text edit, 7 imports
- * a shader folder; the default case starts the app update install (SuspendTaskContinuation 26), built
+ * the page otherwise, then pushes them to a running game), 6 ends a soft-keyboard text edit (7, a shader
+ * folder's import, is back in BackgroundTask); the default case starts the app update install (SuspendTaskContinuation 26), built
  * only by a PadScreenLambda case that is itself in PadScreenLambdaWaiting.
  */
 final class BackgroundTaskWaiting {
@@ -235,27 +235,6 @@ final class BackgroundTaskWaiting {
                     }
                     textCallback.invoke(((EditorValue) booleanState2.getValue()).richText.text);
                     return unit;
-                case 7:
-                    Context context = (Context) this.owner;
-                    SourceFolder sourceFolder = (SourceFolder) this.payload;
-                    File file = (File) this.target;
-                    String str13 = (String) this.label;
-                    String imported = null;
-                    try {
-                        ShaderStore.copyFolder(context, sourceFolder, file, 0);
-                        // An import that produced no files removes the empty folder and returns
-                        // null. Any failure also deletes the partial folder and returns null.
-                        if (ShaderStore.countFiles(file) <= 0) {
-                            FileUtils.deleteRecursively(file);
-                        } else {
-                            imported = str13;
-                        }
-                        return imported;
-                    } catch (Throwable th3) {
-                        Log.w("ShaderRepo", "folder import failed", th3);
-                        FileUtils.deleteRecursively(file);
-                        return null;
-                    }
                 default:
                     CoroutineLauncher.launch((CoroutineScope) this.owner, null, new SuspendTaskContinuation((Context) this.payload, (UpdateInfo) this.target, (MutableState) this.label, null, 26), 3);
                     return unit;

@@ -46,7 +46,7 @@ public class ShadersTest {
         assertTrue(NativeApp.getSetting("EmuCore/GS", "ShaderChainParams").startsWith("CURVATURE=0.6"));
     }
 
-    /** Job 58: a pack of the catalogue (its host's stand-in on loopback) downloaded, and a zipped pack imported. */
+    /** Job 58: a pack of the catalogue (its host's stand-in on loopback) downloaded, a zipped pack and a folder imported. */
     @Test
     public void packsAreDownloadedAndImported() throws Exception {
         File source = Files.createTempDirectory("shader-source").toFile();
@@ -56,16 +56,20 @@ public class ShadersTest {
         zip(new File(source, "packs/scanlines.zip"));
         File picked = new File(Files.createTempDirectory("picked").toFile(), "crt.zip");
         zip(picked);
+        File folder = new File(Files.createTempDirectory("picked").toFile(), "lcd");
+        folder.mkdirs();
+        Files.write(new File(folder, "easy.glslp").toPath(), PRESET.getBytes(StandardCharsets.UTF_8));
         File resources = new File(System.getProperty("root", ".."), "src/test/resources");
         CoverHost host = new CoverHost(source, new File(resources, "hosts-key.p12"), "stand-in");
         try {
             Driver driver = displayEffects(false);
             for (String step : new String[] {"scroll 600", "tap Download ▾", "wait 1000", "tap Download", "wait 3000", "scroll 700",
-                    "scroll 700", "taplast Browse", "pick " + picked, "wait 3000"}) {
+                    "scroll 700", "taplast Browse", "pick " + picked, "wait 3000", "tap Browse", "pick " + folder, "wait 3000"}) {
                 driver.step(step);
             }
             File shaders = new File(unnamed.AppSettingsCompanion.dataDirPath(driver.top()), "shaders");
-            assertTrue(new File(shaders, "scanlines/easy.glslp").isFile() && new File(shaders, "crt/easy.glslp").isFile());
+            assertTrue(new File(shaders, "scanlines/easy.glslp").isFile() && new File(shaders, "crt/easy.glslp").isFile()
+                    && new File(shaders, "lcd/easy.glslp").isFile());
             // The installed packs are listed above the download and import rows.
             driver.step("scroll -700");
             assertTrue(driver.screen().toString(), driver.screen().contains("scanlines") && driver.screen().contains("crt"));
