@@ -22,7 +22,8 @@ import androidx.compose.runtime.State;
 
 /*
  * Cases of BackgroundTask that no code in the tree creates; they come back with their creator.
- * Case 1 opens the file picker for a save state, 2 confirms a texture entry action, 3 a two-flag check,
+ * Case 1 opens the file picker for a save state (the save manager's Import; ActionTarget is SaveEntry, as LambdaTask 20
+ * reads it; the written SaveListParts.kt opens the system picker instead, having no FilePickerLauncher), 2 confirms a texture entry action, 3 a two-flag check,
  * 5 resets one settings page to its defaults (pad bindings for Controls; per-game or global keys of
  * the page otherwise, then pushes them to a running game), 6 ends a soft-keyboard text edit (7, a shader
  * folder's import, is back in BackgroundTask); the default case starts the app update install (SuspendTaskContinuation 26), built
