@@ -22,12 +22,22 @@ import androidx.compose.runtime.State;
 
 /*
  * Cases of BackgroundTask that no code in the tree creates; they come back with their creator.
- * Case 1 opens the file picker for a save state (the save manager's Import; ActionTarget is SaveEntry, as LambdaTask 20
- * reads it; the written SaveListParts.kt opens the system picker instead, having no FilePickerLauncher), 2 confirms a texture entry action, 3 a two-flag check,
- * 5 resets one settings page to its defaults (pad bindings for Controls; per-game or global keys of
- * the page otherwise, then pushes them to a running game), 6 ends a soft-keyboard text edit (7, a shader
- * folder's import, is back in BackgroundTask); the default case starts the app update install (SuspendTaskContinuation 26), built
- * only by a PadScreenLambda case that is itself in PadScreenLambdaWaiting.
+ * Case 1 imports a picked file into a save entry through the in-app location picker (FilePickerLauncher, LambdaTask 20;
+ * ActionTarget is SaveEntry, as LambdaTask 20 reads it). Its creator is lost, and it is not the save manager's Import:
+ * the first commit's SaveStateUi.SaveStateList builds that one's system picker itself (OpenDocument, LambdaTask 23 with
+ * pendingImport) and hands both to its list body (SaveListContent), and the location picker's pages draw on the PS2
+ * browser (DiscMenuController.browserState), which only the in-game menu and PS2 Mode draw and take keys for, not the
+ * library under the save manager. 2 confirms a texture entry action, 3 a two-flag check.
+ * 5 resets one settings page to its defaults (pad bindings for Controls; per-game or global keys of the page otherwise,
+ * then pushes them to a running game): the body of GameListViewModel.resetPage (page, view model, game state, dialog
+ * flag), which the settings hub's Reset calls; resetPage is written from that call and resets the page's sections. It
+ * waits for lost names: SettingsSections (isResettable, keysByPage: each page's settings JSON keys),
+ * SettingsState3's `base.defaultFlag` (no such section) and CommonHelpers.readRunningFlag. Joins it would take:
+ * state/GameListState.selectedGame are uiState/GameListUiState.game, RenderSurface is RendererSettings
+ * (EmulatorActivity.surface).
+ * 6 ends a soft-keyboard text edit (7, a shader folder's import, is back in BackgroundTask); the default case starts
+ * the app update install (SuspendTaskContinuation 26), built only by a PadScreenLambda case that is itself in
+ * PadScreenLambdaWaiting.
  */
 final class BackgroundTaskWaiting {
     public int resumeIndex;
