@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function2;
  * Builds one of three settings pages chosen by kind: 0 is the driver page, 1 the controls page,
  * and any other value the in-game pause menu. Each constructor stores its arguments in the shared
  * fields with a different meaning. Each case of invoke (buildItems) casts them back to the types that its
- * constructor stored, so changing an assignment needs the matching cast changed too. The driver and
- * controls pages (kinds 0 and 1) wait in src/unbuilt (SettingsPageBuilderWaiting) until their creators
- * come back; the pause menu is built by InGameMenu.
+ * constructor stored, so changing an assignment needs the matching cast changed too. Nothing in the tree
+ * creates the driver page (kind 0); the controls page (kind 1) waits in src/unbuilt (SettingsPageBuilderWaiting)
+ * until its creator comes back; the pause menu is built by InGameMenu.
  */
 public final class SettingsPageBuilder implements Function0 {
     // Selects which settings page invoke() produces
@@ -65,6 +65,54 @@ public final class SettingsPageBuilder implements Function0 {
     public final String discValue;
     public final String maliValue;
     public final String maliFormat;
+
+    /**
+     * Driver page (kind 0). enabledLabel holds the id of the active driver and is compared against
+     * custom pack ids; disabledLabel is the subtitle shown on whichever entry is active. stateA to
+     * stateG carry the turnip dialog texts.
+     */
+    SettingsPageBuilder(String gpuValue, DriverPack activePack, String systemValue, String enabledLabel,
+            String disabledLabel, SnapshotStateList customPacks, String downloadsValue, String importValue,
+            String turnipValue, String discValue, String maliValue, String maliFormat, String inputValue,
+            DialogNavigator settings, Context context, MutableState driverArchiveUrl,
+            MutableState driverContributors, String pathValue, String downloadsUrl, String downloadsHint,
+            String importHint, CoroutineScope scope, String padsValue, String resetLabel,
+            FilePickerLauncher importCustomPackLauncher, String importPath, String turnipTitle, String turnipMessage,
+            String turnipConfirm, String turnipDismiss, String turnipUpdateLabel, String turnipResetLabel) {
+        kind = 0;
+        this.gpuValue = gpuValue;
+        this.contextA = activePack;
+        this.systemValue = systemValue;
+        this.enabledLabel = enabledLabel;
+        this.disabledLabel = disabledLabel;
+        this.contextB = customPacks;
+        this.downloadsValue = downloadsValue;
+        this.importValue = importValue;
+        this.turnipValue = turnipValue;
+        this.discValue = discValue;
+        this.maliValue = maliValue;
+        this.maliFormat = maliFormat;
+        this.inputValue = inputValue;
+        this.settings = settings;
+        this.contextC = context;
+        this.contextD = driverArchiveUrl;
+        this.contextE = driverContributors;
+        this.pathValue = pathValue;
+        this.downloadsUrl = downloadsUrl;
+        this.downloadsHint = downloadsHint;
+        this.importHint = importHint;
+        this.contextF = scope;
+        this.padsValue = padsValue;
+        this.resetLabel = resetLabel;
+        this.contextG = importCustomPackLauncher;
+        this.importPath = importPath;
+        this.stateA = turnipTitle;
+        this.stateB = turnipMessage;
+        this.stateC = turnipConfirm;
+        this.stateD = turnipDismiss;
+        this.stateE = turnipUpdateLabel;
+        this.stateG = turnipResetLabel;
+    }
 
     /**
      * Pause menu (any kind other than 0 or 1). Items passed in are added to the page as given.
@@ -115,9 +163,94 @@ public final class SettingsPageBuilder implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        // Every kind other than 0 and 1 falls through to the pause menu case (0 and 1 wait in
+        // Every kind other than 0 and 1 falls through to the pause menu case (1 waits in
         // SettingsPageBuilderWaiting).
         switch (kind) {
+            case 0: {
+                DriverPack activePack = (DriverPack) this.contextA;
+                SnapshotStateList customPacks = (SnapshotStateList) this.contextB;
+                Context context = (Context) this.contextC;
+                MutableState driverArchiveUrl = (MutableState) this.contextD;
+                MutableState driverContributors = (MutableState) this.contextE;
+                CoroutineScope scope = (CoroutineScope) this.contextF;
+                FilePickerLauncher importCustomPackLauncher = (FilePickerLauncher) this.contextG;
+                String turnipTitle = (String) this.stateA;
+                String turnipMessage = (String) this.stateB;
+                String turnipConfirm = (String) this.stateC;
+                String turnipDismiss = (String) this.stateD;
+                String turnipUpdateLabel = (String) this.stateE;
+                String turnipResetLabel = (String) this.stateG;
+                List items = CollectionHelpers.newListBuilder();
+                Dim sectionStyle = Dim.DIM;
+                items.add(new HeaderItem("driver.gpu", this.gpuValue, sectionStyle, 8));
+                // The Mali entry appears only when there is an active pack to describe.
+                if (activePack != null) {
+                    MaliSupport maliSupport = MaliSupport.INSTANCE;
+                    // A single format argument, so maliFormat receives the description of the
+                    // active pack as its only value.
+                    Object[] formatArgs = Arrays.copyOf(new Object[]{MaliSupport.describe(activePack)}, 1);
+                    String maliSubtitle = String.format(this.maliFormat, formatArgs);
+                    ResetTask maliAction = new ResetTask(activePack, 3);
+                    items.add(new LabeledItem("driver.mali", this.maliValue, maliSubtitle, null, null, null, null, maliAction, 120));
+                }
+                String activeDriver = this.enabledLabel;
+                String activeLabel = this.disabledLabel;
+                // A null active driver id means no custom pack is selected, so only the system
+                // entry shows the active subtitle.
+                String systemSubtitle = activeDriver == null ? activeLabel : null;
+                items.add(new LabeledItem("driver.system", this.systemValue, systemSubtitle, null, null, null, null, new ActionCallable(7), 120));
+                DialogNavigator settings = this.settings;
+                ListIterator listIterator = customPacks.listIterator();
+                while (true) {
+                    ListIterator packIterator = (ListIterator) listIterator;
+                    // The loop ends when the pack iterator is exhausted; an empty pack list adds
+                    // no pack entries.
+                    if (!packIterator.hasNext()) {
+                        break;
+                    }
+                    DriverPack customPack = (DriverPack) packIterator.next();
+                    // Item keys are built from the pack id, for example id "abc" gives
+                    // "driver.abc".
+                    String itemKey = "driver.".concat(customPack.id);
+                    String subtitle;
+                    // The active pack shows only the active label in place of its own info.
+                    if (ComposeUtilsKt.areEqual(activeDriver, customPack.id)) {
+                        subtitle = activeLabel;
+                    } else {
+                        // Blank parts are dropped before joining, so info "A" with a blank
+                        // extraInfo gives "A", and two blank parts give an empty subtitle.
+                        Iterable parts = CollectionHelpers.listOf(new String[]{customPack.info, customPack.extraInfo});
+                        ArrayList destination = new ArrayList<>();
+                        for (Object element : parts) {
+                            if (!StringsKt.isBlank((String) element)) {
+                                destination.add(element);
+                            }
+                        }
+                        subtitle = ListUtils.joinToString(destination, " ", null, null, null, 62);
+                    }
+                    String actionLabel = this.inputValue;
+                    UiTask actionTask = new UiTask(settings, actionLabel, customPack, customPacks, context, 2);
+                    List actions = CollectionHelpers.listOfOne(new OptionItem(actionLabel, false, actionTask));
+                    ResetTask packTask = new ResetTask(customPack, 4);
+                    items.add(new LabeledItem(itemKey, customPack.name, subtitle, actions, null, null, null, packTask, 112));
+                }
+                ScreenLambda downloadsHeader = new ScreenLambda(driverArchiveUrl, driverContributors, this.pathValue, 8);
+                Function2 downloadsContent = new ComposableLambdaImpl(-1925614763, true, downloadsHeader);
+                SettingsListBuilder downloadsItems = new SettingsListBuilder(this.downloadsUrl, this.downloadsHint, driverArchiveUrl,
+                        driverContributors, this.importHint, context, scope, settings, this.padsValue, this.resetLabel,
+                        customPacks);
+                items.add(new ItemData("driver.downloads", this.downloadsValue, null, downloadsContent, null, null, null, null, null, null, null, downloadsItems, 4068));
+                ScreenItemsLambda importItems = new ScreenItemsLambda(importCustomPackLauncher, this.importValue,
+                        this.importPath, context, scope, settings, this.padsValue, this.resetLabel, customPacks);
+                items.add(new LabeledItem("driver.import", this.importValue, null, null, null, null, null, importItems, 124));
+                // The turnip entry is offered only when at least one custom pack exists.
+                if (!customPacks.isEmpty()) {
+                    ConfigTask turnipItems = new ConfigTask(turnipTitle, (Object) turnipMessage, turnipConfirm,
+                            (Object) turnipDismiss, (Object) turnipUpdateLabel, (Object) turnipResetLabel, 1);
+                    items.add(new ItemData("driver.turnip", this.turnipValue, this.discValue, null, null, null, null, null, null, null, null, turnipItems, 4088));
+                }
+                return CollectionHelpers.build(items);
+            }
             default: {
                 ArrayList extraActions = (ArrayList) this.stateA;
                 ItemData saveSlotItem = (ItemData) this.stateB;

@@ -775,6 +775,51 @@ public final class UiTask implements Function0
                     FilePickerLauncher.exportBinary(launcher, name, mimeType, null, new LambdaTask(12, holder, backup), 12);
                     return done;
                 }
+            case 13:
+                {
+                    int slotCount = 8;
+                    PadMappingViewModel model = (PadMappingViewModel) primary;
+                    String title = (String) key;
+                    String first = (String) secondary;
+                    String second = (String) tertiary;
+                    ArrayList names = (ArrayList) context;
+                    ThemeConfig value = (ThemeConfig) model.state.getValue();
+                    // The slot count is 8 when the config is extended and 2 otherwise.
+                    if (!value.multitap) {
+                        slotCount = 2;
+                    }
+                    Iterable pads = value.pads;
+                    int capacity = CollectionSizes.collectionSize(pads, 10);
+                    ArrayList rows = new ArrayList<>(capacity);
+                    for (PadInfo pad : (Iterable<PadInfo>) pads) {
+                        String itemKey = "controls.pad.".concat(pad.descriptor);
+                        String name = pad.name;
+                        List header = ListHelpers.listOf(title);
+                        // until() excludes its end, so the slots are 0..slotCount-1.
+                        IntRange range = RangesKt.until(0, slotCount);
+                        int rangeSize = CollectionSizes.collectionSize(range, 10);
+                        ArrayList labels = new ArrayList<>(rangeSize);
+                        Iterator iterator = range.iterator();
+                        while (true) {
+                            IntIterator slots = (IntIterator) iterator;
+                            // The range iterator is read through IndexIterator's hasMore field and
+                            // nextInt, so the loop stops when hasMore turns false.
+                            if (!slots.hasNext()) {
+                                break;
+                            }
+                            labels.add(PadBindings.slotLabel(first, second, names, slots.nextInt()));
+                        }
+                        // The choice list is the title followed by one label per slot. Its length
+                        // is slotCount + 1, for example 3 when not extended.
+                        ArrayList choices = ListUtils.plus(header, labels);
+                        DispatchTask4 selection = new DispatchTask4(25, value, pad);
+                        LambdaTask onSelect = new LambdaTask(13, model, pad);
+                        FilteredList options = new FilteredList(choices, selection, onSelect);
+                        ConfigTask onOpen = new ConfigTask(value, pad, title, first, second, names, 6);
+                        rows.add(new LabeledItem2(itemKey, name, options, onOpen, null, 0, null, 112));
+                    }
+                    return rows;
+                }
             case 17:
                 {
                     DialogNavigator navigator = (DialogNavigator) primary;

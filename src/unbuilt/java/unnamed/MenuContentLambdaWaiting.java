@@ -40,9 +40,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
  * Cases of MenuContentLambda that no code in the tree creates; they come back with their creator.
- * Case 1 is an outlined card with a clickable title, 6 an overlay box that reports its size, 9 and
- * 10 the ROM-folder picker's folder row and folder list (FolderSetupViews.folderItem/folderList are
- * lost), and the default case a launch button (LaunchActionLambda, ItemInfo lost).
+ * Each needs what no file holds: case 1 (an outlined card with a clickable title) its outline type ld4, the
+ * modifier u73.e that draws it and a PointerHandler that takes a state (PointerHandler holds only its int form);
+ * 6 (an overlay box that reports its size) OverlayContent; 9 and 10 (the ROM-folder picker's folder row and
+ * folder list) FolderSetupViews.folderItem/folderList; the default case (a launch button) LaunchActionLambda
+ * and ItemInfo.
  */
 final class MenuContentLambdaWaiting {
    public Object first;

@@ -8,8 +8,9 @@ import androidx.compose.runtime.State;
 
 /*
  * Cases of MultiActionEffect that no code in the tree creates; they come back with their creator. 0 draws
- * an image turned 45 degrees over the content (StrokeSpec, DrawingScope, CanvasDrawer, DispatcherPool,
- * DumpJob: lost); 4 moves and scales a touch button by a drag (Event, Dimensions, TouchButtonCfg).
+ * an image turned 45 degrees over the content and needs StrokeSpec, DrawingScope, CanvasDrawer, DispatcherPool
+ * and DumpJob, which no file holds; 4 moves and scales a touch button by a drag and needs the drag's Event,
+ * which no file holds.
  */
 final class MultiActionEffectWaiting {
     int variant;

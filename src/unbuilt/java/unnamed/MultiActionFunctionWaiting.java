@@ -1,10 +1,10 @@
 package unnamed;
 
 /*
- * Cases of MultiActionFunction that no code in the tree creates; they come back with their creator.
- * 1 (a DisposableEffect over the lost OverlayController; its builder ComposableSlotLambda 15 is built only into
- * ResultWrapper.keySeven, which no code reads), 3-5 (the fields of the lost DataEntry pair), 8 (the lost TextToken
- * read as a base-10 int).
+ * Cases of MultiActionFunction that no code in the tree creates; they come back with their creator. Each needs
+ * what no file holds: 1 (a DisposableEffect; its builder ComposableSlotLambda 15 is built only into
+ * ResultWrapper.keySeven, which no code reads) OverlayController and the int-only forms of CallbackLambda (17) and
+ * DisposeHandle (3); 3-5 the DataEntry pair; 8 TextToken and StringParsing.toIntOrNull.
  */
 final class MultiActionFunctionWaiting {
     private Object invoke(int kind, Object obj) {

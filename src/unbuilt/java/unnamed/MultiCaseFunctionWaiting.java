@@ -16,7 +16,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * Cases of MultiCaseFunction that no code in the tree creates; they come back with their creator.
  * Kinds 23 (pad scale 0..1), 24 (pad tint), 25 (pad alpha 0..0.35) and the default (per-orientation
  * states set to 0.9 by a cached ColorValue): a touch-pad look that GestureDispatcher does not hold
- * (its alphaState is the gesture sensitivity). Only kinds 8, 10-18, 20 and 21 are built.
+ * (its alphaState is the gesture sensitivity). They need GestureDispatcher's lost members scaleState, apply(),
+ * setTint, cursorOn/cursorOff, barOn/barOff and stateFor, and the default also ComposeUiKt.cache and a23, which no
+ * file holds. Only kinds 8, 10-18, 20 and 21 are built.
  */
 final class MultiCaseFunctionWaiting {
     public final int kind;

@@ -2,8 +2,9 @@ package unnamed;
 
 /*
  * Cases of MultiFunctionMapper that no code in the tree creates (nothing builds kinds 6, 13 and 14); they come
- * back with their creator. 6 the label of a UiItem, 13 launching a game (ShortcutManager2.record(LAUNCH) then
- * EmulatorActivity.launchGame), 14 the key of a KeyValue. Not built.
+ * back with their creator. Each needs what no file holds: 6 (the label of a UiItem) UiItem; 13 (launching a game)
+ * ShortcutManager2.record and ShortcutEvent (the tree's ShortcutManager2 is only the command queue); 14 (the key
+ * of a KeyValue) KeyValue. Not built.
  */
 final class MultiFunctionMapperWaiting {
     private Object invokeCases(int index, Object obj) {

@@ -38,13 +38,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /*
- * Cases of MultiStepTask that no code in the tree creates; they come back with their creator.
- * 8 IP address prompt (TextResultCallback), 9 gesture dispatch on the current route
- * (Lists.currentOf(..).route), 13 SetupScreenUtils.selectByIndex / ThemeConfig.selectedIndex,
- * 14 pad mapping confirm (MappingConfirmAction), 22 link + text rows (GameMenuUi.textItems), 25/26 online patch rows
- * (OnlinePatch, PatchUiState.installedOnline; 26 is built only by 25), 28 MultiTaskCoroutine(dialogs, scope,
- * context, path, 22): the report list's retry row (UiTask, ScopedAction 28 in the first commit), where a
- * written lambda launches BugReportRetryCoroutine; MultiTaskCoroutine's kind 22 (with the navigator) is lost.
+ * Cases of MultiStepTask that no code in the tree creates; they come back with their creator. Each names in
+ * brackets what it needs and no file holds: 8 IP address prompt (TextResultCallback), 9 gesture dispatch on the
+ * current route (the route of the navigator's entries), 13 a pad's slot label (ThemeConfig.selectedIndex and
+ * SetupScreenUtils.selectByIndex), 14 pad mapping confirm (MappingConfirmAction), 22 link + text rows
+ * (GameMenuUi.textItems), 25/26 online patch rows (OnlinePatch, PatchUiState.installedOnline; 26 is built only by
+ * 25), 28 the report list's retry row (MultiTaskCoroutine's kind 22, with the navigator, scope, context and path;
+ * UiTask, ScopedAction 28 in the first commit), where a written lambda launches BugReportRetryCoroutine.
  * Built only by cases that no code creates: 16 online icon row (Item, ItemState,
  * OnlineItemAction; ArcadeItemsLoader mode 1), 18 arcade game rows (IndexedAction(29);
  * ArcadeItemsLoader mode 2), default (29) remote-play code paste (SetUtils.handlePastedText;

@@ -8,9 +8,10 @@ import androidx.compose.foundation.ScrollState;
 
 /*
  * Cases of PadActionTask that no code in the tree creates; they come back with their creator.
- * Variant 0: the bar colour swatch click (ze2.a(colour); BarColorContent builds it, and nothing
- * constructs BarColorContent; DeferredAction2 16 sets the same colour holder to 0 under the name
- * FrameLimiter.setFrameLimit, undefined). Variant 3: uh0.d0(value), unidentified.
+ * Variant 0: the bar colour swatch click; it needs ze2 (the colour holder, ze2.a(colour)), which no file holds
+ * (BarColorContent builds it, and nothing constructs BarColorContent; DeferredAction2 16 sets the same colour
+ * holder to 0 under the name FrameLimiter.setFrameLimit, undefined). Variant 3 needs uh0 (uh0.d0(value),
+ * unidentified), which no file holds.
  */
 final class PadActionTaskWaiting {
     public final int variant;

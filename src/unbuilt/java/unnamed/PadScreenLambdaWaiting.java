@@ -42,11 +42,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
- * Cases of PadScreenLambda that no code in the tree creates; they come back with their creator.
- * Kinds 1 (ComposeUtilsKt.optionList), 6 (AdSpec/ContentSpec), 10 (import coroutine of a game
- * file), 11 (with its constructor: keyboard layout scaffold, KeyboardStyle/KeyboardLayoutLambda),
- * 15 (texture manager screen, AppHelpers.screen) and the default (OptionalSetting text button).
- * Only kinds 2, 4, 5 and 14 are built.
+ * Cases of PadScreenLambda that no code in the tree creates; they come back with their creator. Each needs
+ * what no file holds: 1 ComposeUtilsKt.optionList; 6 AdSpec, ContentSpec and ComposeUiKt.adSlot; 10 (import
+ * coroutine of a game file) ImportCoroutine; 11 (with its constructor: keyboard layout scaffold) KeyboardStyle and
+ * MenuRenderer.scaffold; 15 (texture manager screen) AppHelpers.screen; the default (a text button)
+ * OptionalSetting and ComposeHelpersKt.actionContent. Only kinds 2, 4, 5 and 14 are built.
  */
 final class PadScreenLambdaWaiting {
     public final int kind;

@@ -26,8 +26,8 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 /*
  * Cases of RetroAchievementsLambda that no code in the tree creates; they come back with their
- * creator. Case 2 (with its constructor): an ItemRow.render restart lambda over the lost
- * ItemState/ItemOptions pair. Only case 1 is built (LibraryScreens).
+ * creator. Case 2 (with its constructor): the restart lambda of ItemRow.render over the ItemState/ItemOptions
+ * pair; ItemRow, ItemState and ItemOptions are held by no file. Only case 1 is built (LibraryScreens).
  */
 final class RetroAchievementsLambdaWaiting {
   public final Object first;

@@ -3,7 +3,8 @@ package unnamed;
 /*
  * Modes 0 and 1 of SaveStateSettings (the option dialog and its list) and their constructor: no code in the
  * tree creates mode 0 (mode 1 is made by mode 0 only); they come back with their creator (a save-state option
- * picker, lost). They need DialogComponents.radioOption/textButton and OptionClickLambdas/NoneClickLambdas.
+ * picker, lost). They need DialogComponents.radioOption/textButton and OptionClickLambdas/NoneClickLambdas, which no
+ * file holds.
  */
 final class SaveStateSettingsWaiting {
     public final Object invoke(Object o, Object o1) {

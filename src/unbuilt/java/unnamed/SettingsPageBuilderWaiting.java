@@ -21,11 +21,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
 /*
- * The driver page (kind 0) and the controls page (kind 1) of SettingsPageBuilder: their constructors and
- * cases of buildItems. Nothing in the tree constructs them (their creators, the GPU driver settings page and
- * the PS2 browser's controls page, are lost), and they need classes no file holds
- * (ControlsModel, ControlsState, ControlsValueReader/Writer, OptionChoice, MappingContent, ControlsItems,
- * and SettingsListBuilder mode 0, which waits in SettingsListBuilderWaiting). They come back into SettingsPageBuilder with their creators.
+ * The controls page (kind 1) of SettingsPageBuilder: its constructor and its case of buildItems (the driver page,
+ * kind 0, is back in SettingsPageBuilder). Nothing in the tree constructs it (its creator, the PS2 browser's controls
+ * page, is lost), and it needs classes no file holds: ControlsModel, ControlsState, ControlsValueReader,
+ * ControlsValueWriter, OptionChoice, MappingContent and ControlsItems. It comes back into SettingsPageBuilder with
+ * its creator.
  */
 final class SettingsPageBuilderWaiting {
     int kind;
@@ -35,54 +35,6 @@ final class SettingsPageBuilderWaiting {
     DialogNavigator settings;
     String downloadsUrl, inputValue, pathValue, downloadsHint, importHint, padsValue, resetLabel, importPath, gpuValue,
             systemValue, enabledLabel, disabledLabel, downloadsValue, importValue, turnipValue, discValue, maliValue, maliFormat;
-
-    /**
-     * Driver page (kind 0). enabledLabel holds the id of the active driver and is compared against
-     * custom pack ids; disabledLabel is the subtitle shown on whichever entry is active. stateA to
-     * stateG carry the turnip dialog texts.
-     */
-    SettingsPageBuilderWaiting(String gpuValue, DriverPack activePack, String systemValue, String enabledLabel,
-            String disabledLabel, SnapshotStateList customPacks, String downloadsValue, String importValue,
-            String turnipValue, String discValue, String maliValue, String maliFormat, String inputValue,
-            DialogNavigator settings, Context context, MutableState driverArchiveUrl,
-            MutableState driverContributors, String pathValue, String downloadsUrl, String downloadsHint,
-            String importHint, CoroutineScope scope, String padsValue, String resetLabel,
-            FilePickerLauncher importCustomPackLauncher, String importPath, String turnipTitle, String turnipMessage,
-            String turnipConfirm, String turnipDismiss, String turnipUpdateLabel, String turnipResetLabel) {
-        kind = 0;
-        this.gpuValue = gpuValue;
-        this.contextA = activePack;
-        this.systemValue = systemValue;
-        this.enabledLabel = enabledLabel;
-        this.disabledLabel = disabledLabel;
-        this.contextB = customPacks;
-        this.downloadsValue = downloadsValue;
-        this.importValue = importValue;
-        this.turnipValue = turnipValue;
-        this.discValue = discValue;
-        this.maliValue = maliValue;
-        this.maliFormat = maliFormat;
-        this.inputValue = inputValue;
-        this.settings = settings;
-        this.contextC = context;
-        this.contextD = driverArchiveUrl;
-        this.contextE = driverContributors;
-        this.pathValue = pathValue;
-        this.downloadsUrl = downloadsUrl;
-        this.downloadsHint = downloadsHint;
-        this.importHint = importHint;
-        this.contextF = scope;
-        this.padsValue = padsValue;
-        this.resetLabel = resetLabel;
-        this.contextG = importCustomPackLauncher;
-        this.importPath = importPath;
-        this.stateA = turnipTitle;
-        this.stateB = turnipMessage;
-        this.stateC = turnipConfirm;
-        this.stateD = turnipDismiss;
-        this.stateE = turnipUpdateLabel;
-        this.stateG = turnipResetLabel;
-    }
 
     /**
      * Controls page (kind 1). Here contextD to contextG hold plain strings rather than objects,
@@ -133,91 +85,6 @@ final class SettingsPageBuilderWaiting {
 
     Object buildItems() {
         switch (kind) {
-            case 0: {
-                DriverPack activePack = (DriverPack) this.contextA;
-                SnapshotStateList customPacks = (SnapshotStateList) this.contextB;
-                Context context = (Context) this.contextC;
-                MutableState driverArchiveUrl = (MutableState) this.contextD;
-                MutableState driverContributors = (MutableState) this.contextE;
-                CoroutineScope scope = (CoroutineScope) this.contextF;
-                FilePickerLauncher importCustomPackLauncher = (FilePickerLauncher) this.contextG;
-                String turnipTitle = (String) this.stateA;
-                String turnipMessage = (String) this.stateB;
-                String turnipConfirm = (String) this.stateC;
-                String turnipDismiss = (String) this.stateD;
-                String turnipUpdateLabel = (String) this.stateE;
-                String turnipResetLabel = (String) this.stateG;
-                List items = CollectionHelpers.newListBuilder();
-                Dim sectionStyle = Dim.DIM;
-                items.add(new HeaderItem("driver.gpu", this.gpuValue, sectionStyle, 8));
-                // The Mali entry appears only when there is an active pack to describe.
-                if (activePack != null) {
-                    MaliSupport maliSupport = MaliSupport.INSTANCE;
-                    // A single format argument, so maliFormat receives the description of the
-                    // active pack as its only value.
-                    Object[] formatArgs = Arrays.copyOf(new Object[]{MaliSupport.describe(activePack)}, 1);
-                    String maliSubtitle = String.format(this.maliFormat, formatArgs);
-                    ResetTask maliAction = new ResetTask(activePack, 3);
-                    items.add(new LabeledItem("driver.mali", this.maliValue, maliSubtitle, null, null, null, null, maliAction, 120));
-                }
-                String activeDriver = this.enabledLabel;
-                String activeLabel = this.disabledLabel;
-                // A null active driver id means no custom pack is selected, so only the system
-                // entry shows the active subtitle.
-                String systemSubtitle = activeDriver == null ? activeLabel : null;
-                items.add(new LabeledItem("driver.system", this.systemValue, systemSubtitle, null, null, null, null, new ActionCallable(7), 120));
-                DialogNavigator settings = this.settings;
-                ListIterator listIterator = customPacks.listIterator();
-                while (true) {
-                    ListIterator packIterator = (ListIterator) listIterator;
-                    // The loop ends when the pack iterator is exhausted; an empty pack list adds
-                    // no pack entries.
-                    if (!packIterator.hasNext()) {
-                        break;
-                    }
-                    DriverPack customPack = (DriverPack) packIterator.next();
-                    // Item keys are built from the pack id, for example id "abc" gives
-                    // "driver.abc".
-                    String itemKey = "driver.".concat(customPack.id);
-                    String subtitle;
-                    // The active pack shows only the active label in place of its own info.
-                    if (ComposeUtilsKt.areEqual(activeDriver, customPack.id)) {
-                        subtitle = activeLabel;
-                    } else {
-                        // Blank parts are dropped before joining, so info "A" with a blank
-                        // extraInfo gives "A", and two blank parts give an empty subtitle.
-                        Iterable parts = CollectionHelpers.listOf(new String[]{customPack.info, customPack.extraInfo});
-                        ArrayList destination = new ArrayList<>();
-                        for (Object element : parts) {
-                            if (!StringsKt.isBlank((String) element)) {
-                                destination.add(element);
-                            }
-                        }
-                        subtitle = ListUtils.joinToString(destination, " ", null, null, null, 62);
-                    }
-                    String actionLabel = this.inputValue;
-                    UiTask actionTask = new UiTask(settings, actionLabel, customPack, customPacks, context, 2);
-                    List actions = CollectionHelpers.listOfOne(new OptionItem(actionLabel, false, actionTask));
-                    ResetTask packTask = new ResetTask(customPack, 4);
-                    items.add(new LabeledItem(itemKey, customPack.name, subtitle, actions, null, null, null, packTask, 112));
-                }
-                ScreenLambda downloadsHeader = new ScreenLambda(driverArchiveUrl, driverContributors, this.pathValue, 8);
-                Function2 downloadsContent = new ComposableLambdaImpl(-1925614763, true, downloadsHeader);
-                SettingsListBuilder downloadsItems = new SettingsListBuilder(this.downloadsUrl, this.downloadsHint, driverArchiveUrl,
-                        driverContributors, this.importHint, context, scope, settings, this.padsValue, this.resetLabel,
-                        customPacks);
-                items.add(new ItemData("driver.downloads", this.downloadsValue, null, downloadsContent, null, null, null, null, null, null, null, downloadsItems, 4068));
-                ScreenItemsLambda importItems = new ScreenItemsLambda(importCustomPackLauncher, this.importValue,
-                        this.importPath, context, scope, settings, this.padsValue, this.resetLabel, customPacks);
-                items.add(new LabeledItem("driver.import", this.importValue, null, null, null, null, null, importItems, 124));
-                // The turnip entry is offered only when at least one custom pack exists.
-                if (!customPacks.isEmpty()) {
-                    ConfigTask turnipItems = new ConfigTask(turnipTitle, (Object) turnipMessage, turnipConfirm,
-                            (Object) turnipDismiss, (Object) turnipUpdateLabel, (Object) turnipResetLabel, 1);
-                    items.add(new ItemData("driver.turnip", this.turnipValue, this.discValue, null, null, null, null, null, null, null, null, turnipItems, 4088));
-                }
-                return CollectionHelpers.build(items);
-            }
             case 1: {
                 ControlsModel controls = (ControlsModel) this.contextA;
                 ItemData extraItem = (ItemData) this.contextB;

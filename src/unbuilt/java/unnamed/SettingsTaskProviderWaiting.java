@@ -17,9 +17,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Kinds of SettingsTaskProvider that no code in the tree creates; they come back with their creator.
- * 0 (a GPU driver download: LoadCoroutine 0), 7 (patch editor: PatchRepository, ContextHolder2.buildPatchEditorSpec),
- * default (report confirm: ReportEntry, ActionItem2, ReportContext). Not built.
+ * Kinds of SettingsTaskProvider that no code in the tree creates; they come back with their creator. Each needs
+ * what no file holds: 0 (a GPU driver download) LoadCoroutine's download body and its constructor over a DriverInfo
+ * (LoadCoroutine holds only label 5, and LoadCoroutineWaiting's label 0 is another body); 7 (patch editor)
+ * PatchRepository, ContextHolder2.buildPatchEditorSpec and DialogNavigator.protectedKeys; default (report confirm)
+ * ReportEntry, ActionItem2, ReportContext and TextJoiner. Not built.
  */
 final class SettingsTaskProviderWaiting {
     public final int kind;

@@ -2,8 +2,9 @@ package unnamed;
 
 /*
  * Cases of ShowCompatToast that no code in the tree creates (only kind 24 is built, by SecondScreenManager);
- * they come back with their creator. 7/8/9 FlagController apply/reset/clear, 20 GameSerialStore.setGameSerial of a
- * looked-up serial, 26 the OverlayManager message queue loop. Not built.
+ * they come back with their creator. Each needs what no file holds: 7/8/9 FlagController (apply, reset, flag);
+ * 20 GameSerialStore.setGameSerial (of a looked-up serial); 26 (the key event queue loop) OverlayManager.queue,
+ * the tree's OverlayManager holding only the keyboard's visibility. Not built.
  */
 final class ShowCompatToastWaiting {
     private void runCases(int kind) {

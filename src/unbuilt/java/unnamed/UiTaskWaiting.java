@@ -1,12 +1,14 @@
 package unnamed;
 
 /*
- * Cases of UiTask that no code in the tree creates; they come back with their creator.
- * Modes 4 (multi-instance path pager: ChoiceResult/MultiInstancePath/BrowserUtils/ScrollUtils),
- * 10 (FileTaskCoroutine), 12 (MultiTaskCoroutine sheet), 14 (MediaLibrary; its constructor below), 15 (ItemAction
- * rows), 16 (quick load: LoadTarget/QuickLoadAction/UriUtils; its constructor below), 23 (ReportResult/ActionItem2/
- * ProfileRef), 25 (Toggle), 28 (OverlayArtBrowseCoroutine); 13 (pads page of the controls settings: PadBindings.slotLabel;
- * its only builder, SettingsPageBuilder's controls page, waits in SettingsPageBuilderWaiting). Not built.
+ * Cases of UiTask that no code in the tree creates; they come back with their creator (13, the pads page of
+ * the controls settings, is back in UiTask). Each needs what no file holds:
+ * 4 (multi-instance path pager) ChoiceResult, MultiInstancePath, BrowserUtils.findChoice, ScrollUtils.scrollTo;
+ * 10 FileTaskCoroutine; 12 MultiTaskCoroutine's kind 16 (navigator, name, context, SheetState);
+ * 14 MediaLibrary (its constructor below); 15 (the PS2 version page's rows) the R8 group ItemAction;
+ * 16 (quick load; its constructor below) LoadTarget, QuickLoadAction, UriUtils.getLength;
+ * 23 ReportResult, ActionItem2, ProfileRef; 25 Toggle and MultiTaskCoroutine's kind 24;
+ * 28 OverlayArtBrowseCoroutine. Not built.
  */
 final class UiTaskWaiting {
     UiTaskWaiting(CoroutineScope scope, MediaLibrary library, DialogNavigator navigator, String name, Context appContext) {
@@ -192,51 +194,6 @@ final class UiTaskWaiting {
                         TaskLauncher.launch(scope, null, new OverlayArtBrowseCoroutine(2, null, results, loading, errorState), 3);
                     }
                     return done;
-                }
-            case 13:
-                {
-                    int slotCount = 8;
-                    PadMappingViewModel model = (PadMappingViewModel) primary;
-                    String title = (String) key;
-                    String first = (String) secondary;
-                    String second = (String) tertiary;
-                    ArrayList names = (ArrayList) context;
-                    ThemeConfig value = (ThemeConfig) model.state.getValue();
-                    // The slot count is 8 when the config is extended and 2 otherwise.
-                    if (!value.multitap) {
-                        slotCount = 2;
-                    }
-                    Iterable pads = value.pads;
-                    int capacity = CollectionSizes.collectionSize(pads, 10);
-                    ArrayList rows = new ArrayList<>(capacity);
-                    for (PadInfo pad : (Iterable<PadInfo>) pads) {
-                        String itemKey = "controls.pad.".concat(pad.descriptor);
-                        String name = pad.name;
-                        List header = ListHelpers.listOf(title);
-                        // until() excludes its end, so the slots are 0..slotCount-1.
-                        IntRange range = RangesKt.until(0, slotCount);
-                        int rangeSize = CollectionSizes.collectionSize(range, 10);
-                        ArrayList labels = new ArrayList<>(rangeSize);
-                        Iterator iterator = range.iterator();
-                        while (true) {
-                            IntIterator slots = (IntIterator) iterator;
-                            // The range iterator is read through IndexIterator's hasMore field and
-                            // nextInt, so the loop stops when hasMore turns false.
-                            if (!slots.hasNext()) {
-                                break;
-                            }
-                            labels.add(PadBindings.slotLabel(first, second, names, slots.nextInt()));
-                        }
-                        // The choice list is the title followed by one label per slot. Its length
-                        // is slotCount + 1, for example 3 when not extended.
-                        ArrayList choices = ListUtils.plus(header, labels);
-                        DispatchTask4 selection = new DispatchTask4(25, value, pad);
-                        LambdaTask onSelect = new LambdaTask(13, model, pad);
-                        FilteredList options = new FilteredList(choices, selection, onSelect);
-                        ConfigTask onOpen = new ConfigTask(value, pad, title, first, second, names, 6);
-                        rows.add(new LabeledItem2(itemKey, name, options, onOpen, null, 0, null, 112));
-                    }
-                    return rows;
                 }
         }
         return null;
