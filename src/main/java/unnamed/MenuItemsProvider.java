@@ -111,6 +111,23 @@ public final class MenuItemsProvider implements Function0 {
                         new TaskRunnable3(callback, cardEntry, browserHost, 6), 28);
                 return unit;
             }
+            case 4: {
+                Object[] formatArgs = new Object[1];
+                Album album = (Album) state;
+                DialogNavigator browserHost = (DialogNavigator) handle;
+                String heading = (String) title;
+                String format = (String) label;
+                CoroutineScope scope = (CoroutineScope) holder;
+                String doneLabel = (String) option;
+                Context appContext = (Context) context;
+                String albumName = album.name;
+                // The format's single argument is the album's item count, e.g. 3 for an album with
+                // three items.
+                formatArgs[0] = album.tracks.size();
+                DialogNavigator.showConfirm(browserHost, heading + "\n" + albumName + "\n" + String.format(format, Arrays.copyOf(formatArgs, 1)), heading, null,
+                        new UiTask(scope, browserHost, doneLabel, appContext, album), 28);
+                return unit;
+            }
             case 5: {
                 String noPadLabel = (String) title;
                 String noPadHint = (String) label;
@@ -387,7 +404,6 @@ public final class MenuItemsProvider implements Function0 {
             }
             case 0:
             case 3:
-            case 4:
             case 6:
             case 8:
             case 10:

@@ -44,6 +44,18 @@ public final class SettingsPageLambda implements Function3 {
 
 
     /**
+     * Body 0, the memory card title card. All four captures are handed on to its content lambda.
+     */
+    public SettingsPageLambda(Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, ContextHolder thirdCapture, MutableState fourthCapture) {
+        this.switchIndex = 0;
+        this.onNavigate = onNavigate;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
      * Body 1, the onboarding screen. thirdCapture is the UI state, fourthCapture the view model,
      * and the two bridges are handed on to the page content.
      */
@@ -77,6 +89,33 @@ public final class SettingsPageLambda implements Function3 {
     public final Object invoke(Object Param1, Object Param2, Object Param3) {
         Object empty = EmptyValue.INSTANCE;
         switch (this.switchIndex) {
+            case 0: {
+                ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
+                ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
+                ContextHolder accessibleMode = (ContextHolder) this.thirdCapture;
+                MutableState snackbarMessage = (MutableState) this.fourthCapture;
+
+                ColumnScope $this$card = (ColumnScope) Param1;
+                Composer $composer = (Composer) Param2;
+                int $changed = (Integer) Param3;
+                $this$card.getClass();
+                // Skipping is possible only when bit 4 is set and bit 0 is clear (masked value
+                // 16). Bit 0 is also passed on its own as the force flag.
+                if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    $composer.skipToGroupEnd();
+                } else {
+
+                    LinkedHashMap translations = Caches.cache;
+                    Localization.getCurrentLanguage();
+                    String title = Localization.translate("memcard.title");
+
+                    UiBuilders.titledCard(title, null,
+                            EmptyIteratorHolder.composableLambda(1984432788, new BackButtonContent(this.onNavigate, 19), $composer),
+                            EmptyIteratorHolder.composableLambda(619400587, new ScreenLambdas(controller, settingsState, accessibleMode, snackbarMessage, 5), $composer),
+                            0.0f, false, $composer, 28032, 34);
+                }
+                return UnitResult.INSTANCE;
+            }
             case 1: {
                 OnboardingUiState state = (OnboardingUiState) this.thirdCapture;
                 SetupViewModel viewModel = (SetupViewModel) this.fourthCapture;

@@ -14,7 +14,6 @@ import kotlin.ranges.IntRange;
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.material3.SheetState;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -1115,7 +1114,7 @@ public final class UiTask implements Function0
         tertiary = otherState;
     }
 
-    public UiTask(CoroutineScope scope, DialogNavigator navigator, String name, Context appContext, SheetState sheet) {
+    public UiTask(CoroutineScope scope, DialogNavigator navigator, String name, Context appContext, Album sheet) {
         mode = 12;
         this.primary = scope;
         this.secondary = navigator;

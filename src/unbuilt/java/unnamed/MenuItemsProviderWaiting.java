@@ -17,13 +17,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /*
- * Kinds of MenuItemsProvider that no code in the tree creates; they come back with their creator.
- * 0: a game sync launched with a lost ProgressSink/ActionArg (GameSyncTask); 3/4: pick a cover for
- * or delete an Album (FilePickCallback, UiTask album form: lost); 6: the patch text editor rows
- * (PatchRepository/PatchState/EditorAction/HostAction: lost); 8: the remote-play code entry rows
- * (ValueCallback: lost); 10: a mod import (ImportProgress/ImportContinuation: lost); 11: jump to a
- * texture-browser tile (NamedEntry: lost). The constructors of kinds 0, 6 and 10 came with them
- * (named MenuItemsProvider there); those of kinds 3, 4 and 11 compile and stay in MenuItemsProvider.
+ * Kinds of MenuItemsProvider that no code in the tree creates; they come back with their creator (4, an Album's
+ * delete confirmation, is back in MenuItemsProvider). Each needs what no file holds: 0 a game sync launched with a
+ * ProgressSink/ActionArg (GameSyncTask); 3 pick a cover for an Album (FilePickCallback); 6 the patch text editor
+ * rows (PatchRepository, PatchState, EditorAction, HostAction; DialogAction waits in src/unbuilt); 8 the
+ * remote-play code entry rows (ValueCallback); 10 a mod import (ImportProgress, ImportContinuation); 11 jump to a
+ * texture-browser tile (NamedEntry). The constructors of kinds 0, 6 and 10 came with them (named
+ * MenuItemsProvider there); those of kinds 3, 4 and 11 compile and stay in MenuItemsProvider.
  */
 final class MenuItemsProviderWaiting {
     public final int kind;
@@ -104,23 +104,6 @@ final class MenuItemsProviderWaiting {
                 Context appContext = (Context) context;
                 FilePickerLauncher.launchPickerWithDefaults(launcher, jumpLabel, ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp"}), new String[]{"image/*"},
                         new FilePickCallback(scope, browserHost, clearLabel, appContext, album, 3), 8);
-                return unit;
-            }
-            case 4: {
-                Object[] formatArgs = new Object[1];
-                Album album = (Album) state;
-                DialogNavigator browserHost = (DialogNavigator) handle;
-                String heading = (String) title;
-                String format = (String) label;
-                CoroutineScope scope = (CoroutineScope) holder;
-                String doneLabel = (String) option;
-                Context appContext = (Context) context;
-                String albumName = album.name;
-                // The format's single argument is the album's item count, e.g. 3 for an album with
-                // three items.
-                formatArgs[0] = album.tracks.size();
-                DialogNavigator.showConfirm(browserHost, heading + "\n" + albumName + "\n" + String.format(format, Arrays.copyOf(formatArgs, 1)), heading, null,
-                        new UiTask(scope, browserHost, doneLabel, appContext, album), 28);
                 return unit;
             }
             case 6: {

@@ -44,15 +44,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
- * Cases of ScreenLambda that no code in the tree creates; they come back with their creator.
- * Kinds 2 (size-observing box), 3 (game actions dialog), 7 (dialog scaffold box), 9 (icon and label
- * row), 10/25 (dialog entries of the lost navigator: DialogEntry, DialogController, NavEntry),
- * 11/16/17 (GPU driver setup: labeled value, driver section, DriverSetupState screen), 14 (picker
- * dialog), 26 (overlay stack of MenuKey),
- * 27 (sheet entry), 28 (confirm dialog), default (notice dialog). Kind 8 (DelayedStateEffect of the
- * driver downloads header) is built only by SettingsPageBuilder, which nothing constructs; kind 13
- * (language list: ScrollPosition, LanguageController, Language*Lambda) only by
- * ComposeLambdaDispatcher case 5, which nothing builds either.
+ * Cases of ScreenLambda that no code in the tree creates; they come back with their creator. Each needs what
+ * no file holds: 2 (size-observing box) the R8 group SizeObserverLambda; 3 (game actions dialog) DetailItem,
+ * GameActionSet, GameDialogs; 7 (dialog scaffold box) PaneSpec, DialogComposables; 9 (icon and label row)
+ * LabelHolder, SettingsRow; 10/25 (dialog entries of the lost navigator) DialogEntry, DialogController, DialogSpec,
+ * NavEntry, NavLocals, ComposeEffects, DialogComposables; 11/16/17 (GPU driver setup: labeled value, driver section,
+ * setup screen) DriverComposables, DriverSetupState, DriverRelease, DriverStatus; 14 (picker dialog) PickerSpec,
+ * PickerDialogs; 26 (overlay stack) MenuKey, OverlayDestination, StackEntry, DetailItem, SessionState, MenuPresenter;
+ * 27 (sheet entry) SheetSpec, SheetController; 28 (confirm dialog) ConfirmSpec, InfoDialogs; default (notice
+ * dialog) NoticeSpec, InfoDialogs. Kind 8 (the driver downloads header, built by SettingsPageBuilder kind 0, which
+ * nothing constructs) needs DelayedStateEffect; kind 13 (language list, built only by ComposeLambdaDispatcher
+ * case 5, which nothing builds) needs ScrollPosition, LanguageController and the Language*Lambda groups.
  */
 final class ScreenLambdaWaiting {
     public final int kind;

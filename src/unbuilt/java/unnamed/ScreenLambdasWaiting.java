@@ -25,9 +25,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /*
  * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
- * intro buttons, and 5, the memory card toolbar, are back in ScreenLambdas): 3 the library toolbar's More menu
- * (GameListModel and aa.b are lost), 6 the save-state toolbar (SaveStateContent, in
- * src/unbuilt) and the default, a grid of 58dp tiles. Not built.
+ * intro buttons, and 5, the memory card toolbar, are back in ScreenLambdas). Each needs what no file holds:
+ * 3 the library toolbar's More menu GameListModel, aa.b and the minified a23, o4, l, q4 and y4; 6 the save-state
+ * toolbar (its creator SaveStateContent waits in src/unbuilt) the R8 groups h94 and pe4; the default, a grid of
+ * 58dp tiles, the tile type c55, its scope hy, the R8 group n55 and the minified ba0, a65 and fk0. Not built.
  */
 final class ScreenLambdasWaiting implements Function3 {
     /**

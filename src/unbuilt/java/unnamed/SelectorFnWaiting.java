@@ -7,9 +7,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 
 /*
- * Cases of SelectorFn that no code in the tree creates; they come back with their creator.
- * 0 (the lost FilterState search query), 4 (ProgressValue reset), 5/6 (OptionEntry label/value),
- * 11 (a transparent TextureView with the lost SurfaceListener), 14 (FeedbackTrigger on a colour pick).
+ * Cases of SelectorFn that no code in the tree creates; they come back with their creator. Each needs what no
+ * file holds: 0 (a search query) FilterState and StringTools.trim, 4 (a progress reset) ProgressValue, 5/6 (an
+ * option's label/value) OptionEntry, 11 (a transparent TextureView) SurfaceListener, 14 (on a colour pick)
+ * FeedbackTrigger.
  */
 final class SelectorFnWaiting {
     private Object invoke(int variant, Object arg) {

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Cases of SettingsActionTask2 that no code in the tree creates; they come back with their creator.
- * 2 (qu2.a), 9 (t83.a()), 12 (ShortcutManager2.open(nl.a): the lost shortcut/command queue),
- * 18/19 (the lost MaskedSetting: its value, and eight asterisks in place of a non-empty value).
+ * Cases of SettingsActionTask2 that no code in the tree creates; they come back with their creator. Each needs
+ * what no file holds: 2 qu2.a, 9 t83.a(), 12 ShortcutManager2.instance/open and nl.a (the tree's ShortcutManager2
+ * is only the command queue), 18/19 MaskedSetting (its value, and eight asterisks in place of a non-empty value).
  */
 final class SettingsActionTask2Waiting {
 	private Object invoke(int actionId) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Cases of SettingsAction that no code in the tree creates; they come back with their creator.
- * 6 (a RemotePlayType filter: the lost remote-play type, whose id is compared with value).
+ * 6 (a remote-play type filter, whose id is compared with value) needs RemotePlayType, which no file holds.
  */
 final class SettingsActionWaiting {
     public final int classId;

@@ -2,7 +2,8 @@ package unnamed;
 
 /*
  * Cases of SettingsCallbackLambda that no code in the tree creates; they come back with their creator.
- * 1 (registers a Shortcut with ShortcutManager2: the lost shortcut/command queue).
+ * 1 registers a Shortcut with ShortcutManager2; Shortcut and ShortcutManager2.register are held by no file (the
+ * tree's ShortcutManager2 is only the command queue).
  */
 final class SettingsCallbackLambdaWaiting {
     private Object receiver;

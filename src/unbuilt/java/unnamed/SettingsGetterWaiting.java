@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /*
- * Cases of SettingsGetter that no code in the tree creates; they come back with their creator.
- * 11 (the lost SettingsState.settings holder), 15 (the lost FlagState flag, negated),
- * 24/25 (the lost Notifier refresh and clear listeners), 28 (the About row of the PS2 version page: the lost
- * ShortcutManager2; its builder, UiTask 15, waits in UiTaskWaiting).
+ * Cases of SettingsGetter that no code in the tree creates; they come back with their creator. Each needs what
+ * no file holds: 11 SettingsState.settings, 15 FlagState.enabledFlag (negated), 24/25 Notifier.refreshListener and
+ * clearListener, 28 (the About row of the PS2 version page; its builder, UiTask 15, waits in UiTaskWaiting)
+ * ShortcutManager2.setShortcut and ShortcutKind (the tree's ShortcutManager2 is only the command queue).
  */
 final class SettingsGetterWaiting {
     private Object invoke(int i) {

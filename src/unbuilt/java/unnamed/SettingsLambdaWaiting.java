@@ -20,8 +20,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /*
  * Cases of SettingsLambda that no code in the tree creates; they come back with their creator.
  * (0, the restart of ComposeHelpers.ExpandableSection, and 5, the emulated USB port rows, are back in
- * SettingsLambda): 9/10 (achievements pane and dialog: AchievementsPane, DialogItem,
- * ItemMapper), 16 (save-state delete dialog), 19 (SystemProperties.render), 20 (drawable painter).
+ * SettingsLambda.) Each needs what no file holds: 9/10 (achievements pane and dialog) AchievementsPane,
+ * DialogItem, ItemMapper and AchievementsContent; 16 (save-state delete dialog) ComposeUtils.SaveStateDeleteDialog;
+ * 19 SystemProperties.render; 20 (drawable painter) MiscCodecUtil.drawablePainter.
  */
 final class SettingsLambdaWaiting {
     private Object invoke(int kind, Object first, Object second, Object firstCaptured, Object secondCaptured) {

@@ -28,10 +28,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
 /*
- * Bodies of SettingsPageLambda that no code in the tree creates; they come back with their creator.
- * 0 the memory card title card (ListContentComposable, its only builder, now takes RemotePlayUtils.header),
- * 2 the settings actions row; with their constructors (3, the texture packs card, is back in SettingsPageLambda).
- * SetupUi builds body 1 (onboarding) only.
+ * Body 2 of SettingsPageLambda (the settings actions row) with its constructor, which no code in the tree
+ * creates; it comes back with its creator (0, the memory card title card, and 3, the texture packs card, are back
+ * in SettingsPageLambda; SetupUi builds body 1). It needs what no file holds: AccentColor and AccentPalette,
+ * UiBuilders.textButton and Hashing.resolveLabel.
  */
 final class SettingsPageLambdaWaiting implements Function3 {
     public final int switchIndex;
@@ -41,18 +41,6 @@ final class SettingsPageLambdaWaiting implements Function3 {
     public final Object thirdCapture;
     public final Object fourthCapture;
 
-
-    /**
-     * Body 0, the memory card title card. All four captures are handed on to its content lambda.
-     */
-    public SettingsPageLambdaWaiting(Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, ContextHolder thirdCapture, MutableState fourthCapture) {
-        this.switchIndex = 0;
-        this.onNavigate = onNavigate;
-        this.firstCapture = firstCapture;
-        this.secondCapture = secondCapture;
-        this.thirdCapture = thirdCapture;
-        this.fourthCapture = fourthCapture;
-    }
 
     /**
      * Body 2, the settings actions row. firstCapture is the settings page, secondCapture the
@@ -71,33 +59,6 @@ final class SettingsPageLambdaWaiting implements Function3 {
     public final Object invoke(Object Param1, Object Param2, Object Param3) {
         Object empty = EmptyValue.INSTANCE;
         switch (this.switchIndex) {
-            case 0: {
-                ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
-                ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
-                ContextHolder accessibleMode = (ContextHolder) this.thirdCapture;
-                MutableState snackbarMessage = (MutableState) this.fourthCapture;
-
-                ColumnScope $this$card = (ColumnScope) Param1;
-                Composer $composer = (Composer) Param2;
-                int $changed = (Integer) Param3;
-                $this$card.getClass();
-                // Skipping is possible only when bit 4 is set and bit 0 is clear (masked value
-                // 16). Bit 0 is also passed on its own as the force flag.
-                if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                    $composer.skipToGroupEnd();
-                } else {
-
-                    LinkedHashMap translations = Caches.cache;
-                    Localization.getCurrentLanguage();
-                    String title = Localization.translate("memcard.title");
-
-                    UiBuilders.titledCard(title, null,
-                            EmptyIteratorHolder.composableLambda(1984432788, new BackButtonContent(this.onNavigate, 19), $composer),
-                            EmptyIteratorHolder.composableLambda(619400587, new ScreenLambdas(controller, settingsState, accessibleMode, snackbarMessage, 5), $composer),
-                            0.0f, false, $composer, 28032, 34);
-                }
-                return UnitResult.INSTANCE;
-            }
             case 2: {
                 SettingsPage page = (SettingsPage) this.firstCapture;
                 State gameState = (MutableState) this.fourthCapture;

@@ -76,9 +76,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
  * Members of SetupScreenUtils that no code in the tree calls; they come back with their caller.
- * controlsSection: the controls tab of the PS2-style settings browser (ItemData "controls", ROWS),
- * over the lost ControlsHost/ControlsViewModel/ControlsUiState/ControlsSelection and the lost R8
- * lambdas po 13 (selection effect), h23 14 (dispose), cc 27 (header) and ey0 (the rows).
+ * controlsSection: the controls tab of the PS2-style settings browser (ItemData "controls", ROWS). It needs what
+ * no file holds: ControlsHost, ControlsViewModel, ControlsUiState, ControlsSelection, SetupScreenUtils.onOffLabels
+ * and controllerPreviewSection, the R8 lambdas po 13 (selection effect), h23 14 (dispose), cc 27 (header) and
+ * ey0 (the rows), and the minified qk5 and sk0 (the view model owner and its extras).
  */
 final class SetupScreenUtilsWaiting {
     /**

@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * Cases of SortComparator that no code in the tree creates (nothing builds kinds 15 and 16); they come back
- * with their creator. 15 orders ImportProgress entries by name, 16 NamedEntry entries by display name (or name).
- * Not built.
+ * with their creator. 15 orders ImportProgress entries by name, 16 NamedEntry entries by display name (or name);
+ * ImportProgress and NamedEntry are held by no file. Not built.
  */
 final class SortComparatorWaiting {
     private int compareCases(int kind, Object first, Object second) {

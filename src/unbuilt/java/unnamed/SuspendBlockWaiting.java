@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Cases of SuspendBlock that no code in the tree creates; they come back with their creator.
- * 8: SettingsStore.persist() + PendingChanges (both lost); 10: a menu icon from a lost IconSource
- * record (MenuRenderer.loadIconCached); 13: a lost shortcut-menu entry family (MenuEntry, NoneEntry,
- * PairEntry ... ShortcutManager2, Notifier); 16: PendingWork.process; 17 (the default):
- * ViewModelState.reset(), not a member (what it resets is not known).
+ * Cases of SuspendBlock that no code in the tree creates; they come back with their creator. Each needs what no
+ * file holds: 8 SettingsStore.persist() and PendingChanges; 10 (a menu icon) the IconSource record and
+ * MenuRenderer.loadIconCached; 13 a shortcut-menu entry family (MenuEntry, NoneEntry, PairEntry ..., RowType,
+ * ShortcutManager2.dismiss, Notifier); 16 PendingWork.process; 17 (the default) ViewModelState.reset(), not a
+ * member (what it resets is not known).
  */
 final class SuspendBlockWaiting {
     private int label;

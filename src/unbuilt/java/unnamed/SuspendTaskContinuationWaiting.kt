@@ -3,13 +3,17 @@
 package unnamed
 
 /*
- * Cases of SuspendTaskContinuation that no code in the tree creates; they come back with their creator.
- * Kinds 0 (file size of an EntryHolder's details), 1 (media import of a picked URI: its only builder,
- * UriLaunchAction, is created nowhere), 2 (online icons progress prompt), 3 (LoadTask of a Loadable),
- * 4 (quick-load entry removal), 7 (splash fade-out), 8 (online textures progress prompt), 12 (SourceTask of a
- * DataSource), 14 (slot availability of the Load action), 22 (session start/block/stop), 23 (texture pack
- * delete), 24 (texture pack import), and the end of kind 25: the refresh of a pack still pending in PackRegistry
- * (PackRegistry and PackRefreshTask are lost; nothing in the tree names the pending set). Not built.
+ * Cases of SuspendTaskContinuation that no code in the tree creates; they come back with their creator. Each names
+ * in brackets what it needs and no file holds: 0 file size of an entry's details (EntryHolder), 1 media import of
+ * a picked URI, whose only builder UriLaunchAction is created nowhere (UriTask), 2 online icons progress prompt
+ * (IconStateOnline, IndexedAction, ProgressCollector), 3 LoadTask of a Loadable (LoadTask, Loadable), 4 quick-load
+ * entry removal (GameEntry, GameTask, Refreshable), 7 splash fade-out (SplashState, Animator, AnimationSpecs,
+ * Easings, DisplayHelper), 8 online textures progress prompt (TextureAction, ProgressCollector), 12 SourceTask of a
+ * DataSource (SourceTask), 14 slot availability of the Load action (SlotTask, Load), 22 session start/block/stop
+ * (SessionHost, SessionBlock), 23 texture pack delete (TexturePack, TextureEntry, TextureIndex, TexturePackModel,
+ * TexturePackUi, PrefsStore), 24 texture pack import (ImportSource, PackImportTask, TexturePackModel,
+ * TexturePackUi), and the end of kind 25: the refresh of a pack still pending (PackRegistry, PackRefreshTask;
+ * nothing in the tree names the pending set). Not built.
  */
 internal object SuspendTaskContinuationWaiting {
     // branches of create

@@ -26,10 +26,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /*
- * Cases of SuspendTask that no code in the tree creates; they come back with their creator.
- * 0/6 stop the frame loop (FrameLoop, lost); 13-15 read the render frame counters (RenderSettings,
- * lost); 23 clears the thumbnail cache; 24-26 thumbnail cache, default paths, savestate load error (ThumbnailCache, DefaultPaths,
- * SystemProperties, lost); 27 takes a CollectorScope (lost). invoke's label 27 line:
+ * Cases of SuspendTask that no code in the tree creates; they come back with their creator. Each needs what no
+ * file holds: 0/6 stop the frame loop (FrameLoop); 13-15 read the render frame counters (RenderSettings);
+ * 23 clears the thumbnail cache (ThumbnailCache); 24/25 the default paths (DefaultPaths); 26 the savestate load
+ * error (SystemProperties.wrap); 27 takes a CollectorScope (CollectorScope). invoke's label 27 line:
  *     case 27: ((SuspendTask) create((Object) ((CollectorScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
  */
 final class SuspendTaskWaiting {

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 
 /*
  * Cases of SwitchFunction2 that no code in the tree creates; they come back with their creator.
- * Kinds 4-7 are the restart lambdas of GameMenuUi.drawTimeline/drawHeader, which no code calls
- * (they wait in GameMenuUiWaiting).
+ * Kinds 4-7 are the restart lambdas of GameMenuUi.drawTimeline/drawHeader, which no code calls; they wait in
+ * GameMenuUiWaiting for CompositionLambda, HeaderState, CounterEffect and GameMenuUi.currentHeader, which no file
+ * holds.
  */
 final class SwitchFunction2Waiting {
     private Object invoke(int i, TextMeasurer frameSource, Object obj, Object obj2) {

@@ -5,8 +5,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 /*
  * Kind 28 of SwitchTransform, which no code in the tree creates: a disposable effect that, with flag
  * set, opens the discs menu (MenuRouter.open("menu.discs"), closing through DialogCloser) and hands
- * back its MenuCallback; MenuCallback, MenuState, MenuRouter, ReferenceAction and DialogCloser are
- * lost. Not built.
+ * back its MenuCallback; MenuCallback, MenuRouter, ReferenceAction and DialogCloser are held by no file.
+ * Not built.
  */
 final class SwitchTransformWaiting {
     int kind;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /*
- * Cases of TaskDispatcher that no code in the tree creates; they come back with their creator.
- * Ids 0 (AchievementList first entry value state), 11 (armed PendingCleanup), 15 (TextState.current), 21
- * (Dimensions3 bar value) and the default (the remote-play Opus decoding loop of an EncoderJob: EncoderJob,
- * AudioPacket, Opus, RemotePlayUtils.createOpusDecoder). Built ids: 7 AudioOutQueue, 14 SettingsScreenLambda.
- * Not built.
+ * Cases of TaskDispatcher that no code in the tree creates; they come back with their creator. Each needs what
+ * no file holds: 0 (the first entry's value state) AchievementList and AchievementEntry, 11 (an armed cleanup)
+ * PendingCleanup, 15 TextState.current, 21 (a bar value) Dimensions3, and the default (the remote-play Opus
+ * decoding loop of an EncoderJob) EncoderJob, AudioPacket, Opus and RemotePlayUtils.createOpusDecoder. Built ids:
+ * 7 AudioOutQueue, 14 SettingsScreenLambda. Not built.
  */
 final class TaskDispatcherWaiting {
     private Object invokeCases(int taskId, Object payload) {

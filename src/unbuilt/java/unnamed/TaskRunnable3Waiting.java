@@ -38,11 +38,15 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Cases of TaskRunnable3 that no code in the tree creates; they come back with their creator.
- * Case 23 (start a texture-pack import) is built only by TexturePackDetails, which is created nowhere
- * in the tree. Case 18 is the "my reports" row list (now BugReportUi.kt's
- * myReports page); cases 19-21 the bug-report flow steps; 22 the texture-pack list; 25 a search
- * request; 28 and the default case the shader archive install.
+ * Cases of TaskRunnable3 that no code in the tree creates; they come back with their creator. Each needs what
+ * no file holds: 7 ItemLabel and BackgroundWorker; 12 StateValue; 13 BackButtonAction; 16 QuietAction;
+ * 17 ResultCallback and its requests; 18 (the "my reports" row list, now BugReportUi.kt's myReports page)
+ * PrefsUtil, ReportClickAction and ListEntry; 19-21 (the bug-report flow steps) ReportDraft, ReportSubmitTask,
+ * ReportFlow, ReportStep, ReportSource, DismissAction and PairAction; 22 (the texture-pack list) TexturePackState,
+ * TexturePack, SizeFormat, PackToggleAction, ToggleRow and NoOpAction; 23 (start a texture-pack import, built only
+ * by TexturePackDetails, which is created nowhere) TextureInstaller, TextureImport and TexturePackState; 25 (a
+ * search request) SearchViewModel and SearchQuery; 26 BackgroundWorker; 28 and the default case (the shader
+ * archive install) EntryFilter, ShaderSource and ArchiveUtil.
  */
 final class TaskRunnable3Waiting {
     public int caseId;

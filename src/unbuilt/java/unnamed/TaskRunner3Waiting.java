@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /*
- * Cases of TaskRunner3 that no code in the tree creates; they come back with their creator.
- * 27 a ClockValue of ClockSource.read(), 21 read a FlagOwner's flag, 11 the value of an ActionItem's
- * valueFlow (ValueState), 9/8/7 Refresher.refresh(), 0 restore Prefs once from a SubscriptionState's flow (Recorder, Prefs).
+ * Cases of TaskRunner3 that no code in the tree creates; they come back with their creator. Each needs what no
+ * file holds: 27 (a ClockValue of ClockSource.read()) ClockValue and ClockSource; 21 FlagOwner; 11 (the value of an
+ * ActionItem's flow) ActionItem.valueFlow and ValueState; 9/8/7 Refresher; 0 (restore the prefs once from a
+ * SubscriptionState's flow) SubscriptionState.started/flow/owner, Recorder and Prefs.
  */
 final class TaskRunner3Waiting {
     public final int caseId;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Cases of TaskRunner4 that no code in the tree creates; they come back with their creator.
- * 5 hands a Handler2(8, state) (lost lambda group) to a callback; 22 runs the GPU-driver offer
- * check for a ModeHolder (lost) mode.
+ * Cases of TaskRunner4 that no code in the tree creates; they come back with their creator. Each needs what no
+ * file holds: 5 hands a Handler2(8, state) to a callback (the R8 lambda group Handler2); 22 runs the GPU-driver
+ * offer check for a mode (ModeHolder).
  */
 final class TaskRunner4Waiting {
     private Object invoke(int kind, Object obj, Object obj2) {

@@ -18,10 +18,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Cases of TransformFunction that no code in the tree creates; they come back with their creator.
- * 3 parse a line into an Item (Validator.Default), 5 a trimmed MAC address (Utils.checker),
- * 9 name matches a blocked pattern (Filters, StringMatching), 10/11 cheat file path <-> CheatEntry,
- * 13 quick menu side (QuickMenuLayout), 27 reset the quick menu slots (QuickMenuActions, SlotState).
+ * Cases of TransformFunction that no code in the tree creates; they come back with their creator. Each names in
+ * brackets what it needs and no file holds: 3 parse a line into an Item (Validator.Default, Item), 5 a trimmed MAC
+ * address (Utils.checker), 9 name matches a blocked pattern (Filters, StringMatching), 10/11 cheat file path <->
+ * CheatEntry (CheatEntry), 13 quick menu side (QuickMenuLayout), 27 reset the quick menu slots (QuickMenuActions,
+ * SlotState, IntSlotState).
  */
 final class TransformFunctionWaiting implements Function1 {
     public final int variant;

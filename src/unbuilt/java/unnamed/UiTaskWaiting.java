@@ -4,7 +4,8 @@ package unnamed;
  * Cases of UiTask that no code in the tree creates; they come back with their creator (13, the pads page of
  * the controls settings, is back in UiTask). Each needs what no file holds:
  * 4 (multi-instance path pager) ChoiceResult, MultiInstancePath, BrowserUtils.findChoice, ScrollUtils.scrollTo;
- * 10 FileTaskCoroutine; 12 MultiTaskCoroutine's kind 16 (navigator, name, context, SheetState);
+ * 10 FileTaskCoroutine; 12 (an Album's delete, built by MenuItemsProvider 4) MultiTaskCoroutine's kind 16
+ * (navigator, name, context, album);
  * 14 MediaLibrary (its constructor below); 15 (the PS2 version page's rows) the R8 group ItemAction;
  * 16 (quick load; its constructor below) LoadTarget, QuickLoadAction, UriUtils.getLength;
  * 23 ReportResult, ActionItem2, ProfileRef; 25 Toggle and MultiTaskCoroutine's kind 24;
@@ -92,7 +93,7 @@ final class UiTaskWaiting {
                     DialogNavigator navigator = (DialogNavigator) secondary;
                     String name = (String) key;
                     Context appContext = (Context) context;
-                    SheetState sheet = (SheetState) tertiary;
+                    Album sheet = (Album) tertiary;
                     TaskLauncher.launch(scope, null, new MultiTaskCoroutine(navigator, name, appContext, sheet, null, 16), 3);
                     return done;
                 }
