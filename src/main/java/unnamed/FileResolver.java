@@ -96,7 +96,13 @@ public final class FileResolver implements FileAccess {
 
     @Override
     public final byte[] readBytes(String name, int limit, boolean flag) {
-        Function0 reader = () -> openStream(name);
+        Function0 reader = () -> {
+            try {
+                return openStream(name);
+            } catch (FileNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+        };
         return FileOps.read(limit, reader, flag);
     }
 

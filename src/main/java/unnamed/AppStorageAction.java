@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.Unit;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AppStorageAction implements Function0 {
     public final int kind;
-    public final AppViewModel storage;
+    public final AndroidViewModel storage;
     public final AppLanguage key;
 
-    public AppStorageAction(AppViewModel storage, AppLanguage key, int kind) {
+    public AppStorageAction(AndroidViewModel storage, AppLanguage key, int kind) {
         this.kind = kind;
         this.storage = storage;
         this.key = key;
@@ -27,27 +29,27 @@ public final class AppStorageAction implements Function0 {
             case 1:
             default: {
                 String languageTag = this.key.languageCode;
-                AppViewModel store = this.storage;
+                AndroidViewModel store = this.storage;
                 // These getClass calls throw NullPointerException for a null store or language
                 // code before anything is applied.
                 store.getClass();
                 languageTag.getClass();
                 List<String> supported = Localization.languages;
-                Application app = store.b;
+                Application app = store.getApplication();
                 app.getClass();
                 Localization.applyLanguage(app, languageTag);
-                return sf5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 String languageTag = this.key.languageCode;
-                AppViewModel store = this.storage;
+                AndroidViewModel store = this.storage;
                 store.getClass();
                 languageTag.getClass();
                 List<String> supported = Localization.languages;
-                Application app = store.b;
+                Application app = store.getApplication();
                 app.getClass();
                 Localization.applyLanguage(app, languageTag);
-                return sf5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,10 +30,10 @@ public final class StateSetAction implements Function0 {
         switch (i) {
             case 0:
                 // The flow's value is cast to String, so a value of any other type throws here.
-                DialogNavigator.showDialogWithDefaults$default(dialogNavigator, str, (String) emulatorStateFlow.getValue(), new SettingChangeHandler2(25, emulatorStateFlow), 4);
+                DialogNavigator.showDialogWithDefaults(dialogNavigator, str, (String) emulatorStateFlow.getValue(), new SettingChangeHandler2(25, emulatorStateFlow), 4);
                 return unit;
             default:
-                DialogNavigator.showDialogWithDefaults$default(dialogNavigator, str, null, new SettingChangeHandler2(28, emulatorStateFlow), 6);
+                DialogNavigator.showDialogWithDefaults(dialogNavigator, str, null, new SettingChangeHandler2(28, emulatorStateFlow), 6);
                 return unit;
         }
     }
