@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Callback whose behaviour depends on kind; target, source and value mean something different for
  * each kind. Kind 0 saves a pad key's remap in the table for all arcade games (InGameMenu.arcadeControlsPage);
- * kind 2 waits in ActionFunctionImplWaiting, the library kinds in ActionFunctionImplLibrary.
+ * kind 2 applies the upscale factor picked (no code builds it); the library kinds wait in ActionFunctionImplLibrary.
  */
 public final class ActionFunctionImpl implements Function1 {
 
@@ -61,8 +61,27 @@ public final class ActionFunctionImpl implements Function1 {
                 revision.setIntValue(revision.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             }
+            case 2: {
+                MutableState emulatorStateFlow = (MutableState) this.target;
+                SettingsState3 settings = (SettingsState3) this.source;
+                int selected = (Integer) obj;
+                // Picking option this.value sets the flow to TRUE and leaves settings alone; any
+                // other pick sets FALSE and may apply that option's factor.
+                if (selected == this.value) {
+                    emulatorStateFlow.setValue(Boolean.TRUE);
+                } else {
+                    emulatorStateFlow.setValue(Boolean.FALSE);
+                    float f = ((UpscaleOption) RendererSettingsKt.scaleOptions.get(selected)).value;
+                    // Settings are rewritten only for a change of at least 0.01, so picking the
+                    // current factor again does nothing.
+                    if (Math.abs(settings.graphics.upscaleFloat - f) >= 0.01f) {
+                        HotkeyActions.applySettingsProfile(SettingsState3.copy(settings, null, null, null, null, null, null, GraphicsSettings.copy(settings.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33552383), null, null, null, null, 1983));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
             default:
-                // ActionFunctionImplWaiting (kind 2) and ActionFunctionImplLibrary (the other kinds): no code builds them.
+                // ActionFunctionImplLibrary (the other kinds): no code builds them.
                 throw new IllegalStateException("ActionFunctionImpl kind " + this.kind);
         }
     }

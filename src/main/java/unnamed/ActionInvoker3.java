@@ -34,7 +34,11 @@ public final class ActionInvoker3 extends FunctionReferenceImpl implements Funct
         Unit result = Unit.INSTANCE;
         final var target = this.receiver;
         switch (actionId) {
-            // 0-4, 8-22 and 24 wait in ActionInvoker3Waiting (no code builds them).
+            // 0-2, 4, 8-22 and 24 wait in ActionInvoker3Waiting (no code builds them).
+            case 3: {
+                ((SettingsStore) target).refresh();
+                return result;
+            }
             case 5: {
                 ((RomListViewModel) target).startLoading();
                 return result;

@@ -78,6 +78,9 @@ public final class BackgroundTask implements Function0 {
                         rows.add(new HeaderItem("friend.cover", "", lineStyle, namedLambda2));
                     }
                     return ListBuilders.build(rows);
+                case 1:
+                    FilePickerLauncher.launchPickerWithDefaults((FilePickerLauncher) this.owner, (String) this.label, null, null, new LambdaTask(20, (SaveStateViewModel) this.payload, (SaveEntry) this.target), 14);
+                    return unit;
                 case 4:
                     MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.owner;
                     CreatedInfo createdInfo = (CreatedInfo) this.payload;
@@ -160,8 +163,12 @@ public final class BackgroundTask implements Function0 {
                         FileUtils.deleteRecursively(file);
                         return null;
                     }
-                default:
+                // 2, 3, 5 and 6: BackgroundTaskWaiting (no code builds them).
+                case 2: case 3: case 5: case 6:
                     throw new IllegalArgumentException();
+                default:
+                    CoroutineLauncher.launch((CoroutineScope) this.owner, null, new SuspendTaskContinuation((Context) this.payload, (UpdateInfo) this.target, (MutableState) this.label, null, 26), 3);
+                    return unit;
             }
         } catch (Throwable throwable) {
             // Any throwable leaves call() unwrapped.

@@ -69,6 +69,14 @@ public final class ComposeLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 ComposeHelpers.ControlsSectionContent(themeConfig, padMappingViewModel, modifier34, composer6, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
+            case 12:
+                Function0 supplier23 = (Function0) first;
+                GameInfo2 gameInfo2 = (GameInfo2) second;
+                ContextHolder contextHolder = (ContextHolder) third;
+                Composer composer12 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                RemotePlayUtils.MemoryCardScreen(supplier23, gameInfo2, contextHolder, composer12, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 13:
                 OnboardingUiState onboardingUiState = (OnboardingUiState) first;
                 Function0 supplier24 = (Function0) second;

@@ -63,6 +63,14 @@ public final class ComposeLambda4 implements Function2 {
         // ClassCastException only when o runs, not at construction. Any caseId not listed,
         // including negatives, reaches the default branch.
         switch (i) {
+            case 0: {
+                Function0 callback = (Function0) firstValue;
+                DeviceInfoViewModel deviceInfo = (DeviceInfoViewModel) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                do2.a(callback, deviceInfo, composer, dp.Y(1));
+                return unit;
+            }
             case 1: {
                 AchievementsState unlockState = (AchievementsState) firstValue;
                 SettingsStore settingsStore = (SettingsStore) secondValue;

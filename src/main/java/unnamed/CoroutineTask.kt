@@ -207,6 +207,29 @@ class CoroutineTask private constructor(
                 return Unit
             }
 
+            24 -> {
+                val formatter = receiver as SimpleDateFormat
+                val current = argument as MutableState<Any?>
+                // Refreshes the text every 10 s and stops only by an exception such as
+                // cancellation.
+                while (true) {
+                    current.value = formatter.format(Date())
+                    delay(10000L)
+                }
+            }
+
+            26 -> {
+                val counter = argument as MutableIntState
+                val oldValue = label
+                // The new value is stored before the callback runs, so the callback already sees
+                // it.
+                if (oldValue != counter.intValue) {
+                    counter.intValue = oldValue
+                    (receiver as () -> Unit).invoke()
+                }
+                return Unit
+            }
+
             else -> throw IllegalStateException()
         }
     }

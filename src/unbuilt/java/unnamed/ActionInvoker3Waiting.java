@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState;
 
 /*
  * Cases of ActionInvoker3 that no code in the tree creates; they come back with their creator.
- * 0-3 a settings store's commit, reload, clear and refresh (that store's class is lost: the tree's SettingsStore is
- * the RetroAchievements view model, with refresh only), 4 a view's content
+ * 0-2 a settings store's commit, reload and clear (SettingsStore.commit, reload and clear are lost: the tree's
+ * SettingsStore is the RetroAchievements view model, with refresh only; 3, its refresh, is back), 4 a view's content
  * capture session (ContentCaptureWrapper: lost), 8 and 9 a catalogue's reload and error dismissal
  * (CatalogViewModel, CatalogUiState: lost), 10-22 ShortcutManager2.sync (lost), 24 an input controller's
  * dismissal (InputController: lost).
@@ -36,10 +36,6 @@ final class ActionInvoker3Waiting {
             }
             case 2: {
                 ((SettingsStore) target).clear();
-                return result;
-            }
-            case 3: {
-                ((SettingsStore) target).refresh();
                 return result;
             }
             // Marks the view for content capture, then returns a wrapper around its session, or

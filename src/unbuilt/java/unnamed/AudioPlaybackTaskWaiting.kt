@@ -3,9 +3,9 @@ package unnamed
 /*
  * Cases of AudioPlaybackTask that no code in the tree creates; they come back with their creator (MusicPlayer
  * builds variant 0 only). Variant 1: a status check on IO (StatusCheckTask(number, 3, false)), then
- * HotkeyActions.toggleMenu() or StateUpdateCoroutine2(navigator, true, 2) in scope; the default: select(number)
- * on a Dimensions3 (its type, a selectable list/pager holder, is not identified; the constructor parameter is
- * Any? meanwhile). Not built.
+ * HotkeyActions.toggleMenu() or StateUpdateCoroutine2(navigator, true, 2) in scope (StatusCheckTask and
+ * StateUpdateCoroutine2 are lost); the default: select(number) on a Dimensions3 (lost, with its select: a
+ * selectable list/pager holder; the constructor parameter is Any? meanwhile). Not built.
  */
 internal object AudioPlaybackTaskWaiting {
     // branches of invokeSuspend

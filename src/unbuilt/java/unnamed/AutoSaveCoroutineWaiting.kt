@@ -4,7 +4,8 @@
 // which the library jars hold: body 3 is Compose's pointer-input withTimeout job (TimeoutWatcher: the pointer
 // event handler coroutine, its waiter the pointer awaiter, WaitTimeoutException the pointer event timeout), body
 // 2 an Animatable<Offset>.animateTo (OffsetAnimator: androidx.compose.animation.core.Animatable), body 0 a push
-// of a position into a library channel (PositionOwner). No app code creates them. Not built.
+// of a position into a library channel (PositionOwner). No app code creates them. Not built: PositionOwner, OffsetAnimator,
+// PackedOffset, MotionSpecs.standard, TimeoutWatcher and WaitTimeoutException are lost (library internals).
 
 package unnamed
 

@@ -18,8 +18,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
  * Cases of BackButtonContent that no code in the tree creates; they come back with their creator
- * (built: 2, 6, 8, 9, 12, 19, 27). They call lost screen composables (DetailScreens, RemotePlay settings
- * and help, OSS licences, BrowserUtils, NewsScreens, PatchScreens, the title bar).
+ * (built: 2, 6, 8, 9, 12, 19, 27). They call lost screen composables: 7 DetailScreens.showDetails, 11
+ * RemotePlayHelpers.ShowRemotePlaySettings, 13 RemotePlayHelpers.showRemotePlayHelp, 14 SpecialTypes.showScreen, 15
+ * SpecialTypes.showOssLicenses, 18 BrowserUtils.showBrowser, 20 NewsScreens.showScreen, 23 PatchScreens.showScreen,
+ * 25 FunctionUtil.drawTitleBar.
  */
 final class BackButtonContentWaiting {
     public Object invoke(int kind, Function0 onBack, Object obj, Object obj2) {

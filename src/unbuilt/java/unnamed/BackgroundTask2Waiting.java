@@ -27,8 +27,9 @@ import androidx.compose.runtime.MutableState;
 
 /*
  * Stages of BackgroundTask2 that no code in the tree creates; they come back with their creator.
- * Stage 1 starts the backup .zip export, 3 hands a picked item on, 6 is a bug-report step (crash -> submit, else DESCRIBE), 21 starts a pager action,
- * 27/28 apply a typed value to the pad-key port holder. Stage 1 is the first commit's click of the General tab's
+ * Stage 1 starts the backup .zip export, 3 hands a picked item on (ItemPicker, PickedItem: lost), 6 is a bug-report
+ * step (crash -> submit, else DESCRIBE; StateSuspendAction: lost), 21 starts a pager action (SuspendAction: lost),
+ * 27/28 apply a typed value to the pad-key port holder (ActionCallbackImpl.current: lost). Stage 1 is the first commit's click of the General tab's
  * backup export, where the written SettingsTabsMore.kt launches the picker with "backup.zip"; it needs the lost
  * BackupFiles (entries, suffixFor(context)), whose file-name suffix nothing in the tree tells.
  */

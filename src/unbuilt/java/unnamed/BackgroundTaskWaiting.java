@@ -22,12 +22,9 @@ import androidx.compose.runtime.State;
 
 /*
  * Cases of BackgroundTask that no code in the tree creates; they come back with their creator.
- * Case 1 imports a picked file into a save entry through the in-app location picker (FilePickerLauncher, LambdaTask 20;
- * ActionTarget is SaveEntry, as LambdaTask 20 reads it). Its creator is lost, and it is not the save manager's Import:
- * the first commit's SaveStateUi.SaveStateList builds that one's system picker itself (OpenDocument, LambdaTask 23 with
- * pendingImport) and hands both to its list body (SaveListContent), and the location picker's pages draw on the PS2
- * browser (DiscMenuController.browserState), which only the in-game menu and PS2 Mode draw and take keys for, not the
- * library under the save manager. 2 confirms a texture entry action, 3 a two-flag check.
+ * (Case 1, a picked file imported into a save entry through the in-app location picker, and the default, the app
+ * update install, are back in BackgroundTask.) 2 confirms a texture entry action (DisplayEntry and EntryActionLambda
+ * are lost), 3 a two-flag check (FlagSource is lost).
  * 5 resets one settings page to its defaults (pad bindings for Controls; per-game or global keys of the page otherwise,
  * then pushes them to a running game): the body of GameListViewModel.resetPage (page, view model, game state, dialog
  * flag), which the settings hub's Reset calls; resetPage is written from that call and resets the page's sections. It
@@ -35,9 +32,7 @@ import androidx.compose.runtime.State;
  * SettingsState3's `base.defaultFlag` (no such section) and CommonHelpers.readRunningFlag. Joins it would take:
  * state/GameListState.selectedGame are uiState/GameListUiState.game, RenderSurface is RendererSettings
  * (EmulatorActivity.surface).
- * 6 ends a soft-keyboard text edit (7, a shader folder's import, is back in BackgroundTask); the default case starts
- * the app update install (SuspendTaskContinuation 26), built only by a PadScreenLambda case that is itself in
- * PadScreenLambdaWaiting.
+ * 6 ends a soft-keyboard text edit (TextCallback and EditorValue are lost).
  */
 final class BackgroundTaskWaiting {
     public int resumeIndex;
@@ -50,9 +45,6 @@ final class BackgroundTaskWaiting {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.resumeIndex) {
-                case 1:
-                    FilePickerLauncher.launchPickerWithDefaults((FilePickerLauncher) this.owner, (String) this.label, null, null, new LambdaTask(20, (SaveStateViewModel) this.payload, (ActionTarget) this.target), 14);
-                    return unit;
                 case 2:
                     DialogNavigator dialogNavigator = (DialogNavigator) this.owner;
                     String str3 = (String) this.label;
@@ -247,8 +239,7 @@ final class BackgroundTaskWaiting {
                     textCallback.invoke(((EditorValue) booleanState2.getValue()).richText.text);
                     return unit;
                 default:
-                    CoroutineLauncher.launch((CoroutineScope) this.owner, null, new SuspendTaskContinuation((Context) this.payload, (UpdateInfo) this.target, (MutableState) this.label, null, 26), 3);
-                    return unit;
+                    throw new IllegalArgumentException();
             }
         } catch (Throwable throwable) {
             throw new RuntimeException(throwable);

@@ -28,6 +28,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * (built: 7, 8, 12, 15, 16, 17, 20, 25, 26). 5 box content (pd5.e, a (Modifier, boolean, float)
  * composable), 12/13 the empty patch-list surface (13 is built by no code; 12 only as PreviewLambdas.patchIcon,
  * which only 13 reads; its icon ComposableLambdas.boxContent is lost), 19 (j94.c), 24 (ContextEffectLambda), 28 (gi0.i, with the one-int constructor that builds it): lost.
+ * 13 compiles, but draws its surface's icon through case 12 (PreviewLambdas.patchIcon), so it needs the lost
+ * ComposableLambdas.boxContent too.
  */
 final class ComposableSlotLambdaWaiting {
     public int switchId;

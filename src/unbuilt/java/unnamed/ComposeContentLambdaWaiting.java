@@ -16,8 +16,10 @@ import androidx.compose.material3.Typography;
 /*
  * Cases of ComposeContentLambda that no code in the tree creates; they come back with their creator
  * (built: 5, 6, 12, 13). These are restart lambdas of lost (changed, composer, title) text
- * composables (ScreenshotTool.titleText, ComposerUtils.labelText, LayoutArrangements, TextRows,
- * ComposeUiKt.messageText/hintText, RemotePlayHelpers.statusText/detailText/..., MathClamp.valueText/...).
+ * composables: 0 ScreenshotTool.titleText, 1 and 4 LayoutArrangements, 2 and 3 ComposerUtils.labelText, 8 and 9
+ * TextRows, 11 ComposeUiKt.messageText, 15 ComposeUiKt.hintText, 17 RemotePlayHelpers.statusText, 18
+ * RemotePlayHelpers.detailText, 20 RemotePlayHelpers.infoText, 21 RemotePlayHelpers.noteText, 22 MathClamp.valueText,
+ * 23 MathClamp.unitText, 24 MathClamp.rangeText.
  */
 final class ComposeContentLambdaWaiting {
     public String title;

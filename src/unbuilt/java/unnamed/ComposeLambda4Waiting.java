@@ -27,9 +27,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
  * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
- * Most are restart lambdas of composables whose callers are lost (device info, panels,
- * selection, game info, categories, friends, screens, remote-play config). Case 13 is a titled entry
- * card. Built: 25 (the About page's open-source list).
+ * Most are restart lambdas of composables whose callers are lost; each needs a lost name: 7 StateRenderer (and
+ * StateHolder2, which waits for the lost DeferredTask), 8 PanelActions (and PanelState, which waits for the lost
+ * LayoutNodeOwner), 9 SelectionItem, 13 (a titled entry card) NamedEntry, 14 dg0.m, 15 dg0.P, 16
+ * RemotePlayUtils.friendRow, 19 ViewModelHolder, 26 AppContainer, 28 ConfigHolder (which waits for the lost
+ * ConfigValue), the default ScreenModel. Built: 25 (the About page's open-source list); 0 (the About page's restart
+ * lambda) is back in ComposeLambda4.
  */
 final class ComposeLambda4Waiting {
     public int caseId;
@@ -52,14 +55,6 @@ final class ComposeLambda4Waiting {
         // ClassCastException only when o runs, not at construction. Any caseId not listed,
         // including negatives, reaches the default branch.
         switch (i) {
-            case 0: {
-                Function0 callback = (Function0) firstValue;
-                DeviceInfoViewModel deviceInfo = (DeviceInfoViewModel) secondValue;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                do2.a(callback, deviceInfo, composer, dp.Y(1));
-                return unit;
-            }
             case 7: {
                 StateRenderer renderer = (StateRenderer) firstValue;
                 StateHolder2 state = (StateHolder2) secondValue;

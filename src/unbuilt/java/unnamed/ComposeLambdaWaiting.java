@@ -24,9 +24,10 @@ import androidx.compose.material3.ColorScheme;
  * are the restart lambdas of composables that are lost (SectionRenderer.render/renderSection,
  * ListScreens.render with StateRef, CornerSizeFixed.renderSlot with SlotSpec, ContentHolder.render,
  * ComposeHelpers2.renderDownloadStatus/renderInstalledPatches/renderCategoryHeader,
- * RemotePlayUtils.MemoryCardScreen/AnalogSticksSection, kind 18's list with Dimensions3 (its
+ * RemotePlayUtils.AnalogSticksSection, kind 18's list with Dimensions3 and ActionLambda (its
  * constructor came along, named ComposeLambdaWaiting here), ArgsRenderer.render,
- * UiHelpers.TitledItem, UiHelpers.DetailRow with DetailData).
+ * UiHelpers.TitledItem, UiHelpers.DetailRow with DetailData). (Kind 12, the memory card manager's restart lambda,
+ * is back in ComposeLambda.)
  */
 final class ComposeLambdaWaiting {
     public final int kind;
@@ -98,14 +99,6 @@ final class ComposeLambdaWaiting {
                 Composer composer11 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeHelpers2.renderDownloadStatus(stateHolder3, modifier35, function13, composer11, AppUtilsKt.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 12:
-                Function0 supplier23 = (Function0) first;
-                GameInfo2 gameInfo2 = (GameInfo2) second;
-                ContextHolder contextHolder = (ContextHolder) third;
-                Composer composer12 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                RemotePlayUtils.MemoryCardScreen(supplier23, gameInfo2, contextHolder, composer12, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
                 MutableIntState saveSlotState = (MutableIntState) first;

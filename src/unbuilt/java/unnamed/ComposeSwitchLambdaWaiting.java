@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
 /*
  * Cases of ComposeSwitchLambda that no code in the tree creates; they come back with their creator.
  * 9: the restart lambda of ComposeHelpers.ProfileScreen (which waits in ComposeHelpersWaiting); 0-2, 4, 10,
- * 17-19, 21, 23: restart lambdas of composables whose code is lost (SettingsDialogs, a screen frame with
- * header and body, AchievementsUi.show, the patch import controls and banner, LabelRenderer, Key2,
- * AppHelpers.renderScreen).
+ * 17-19, 21, 23: restart lambdas of composables whose code is lost (0-2 SettingsDialogs, 4 a screen frame with
+ * header and body over the lost WeakCacheHolder.cache and ModifierWrapper, 10 AchievementsUi.show with
+ * AchievementsScreen, 17 ComposeHelpers2.renderImportControls, 18 ComposeHelpers2.renderPatchBanner, 19 LabelRenderer
+ * with LabelState, 21 Key2 with ActionList and Payload, 23 AppHelpers.renderScreen).
  */
 final class ComposeSwitchLambdaWaiting {
     private Object invoke(int index, Object firstArg, Object secondArg, Object composer, int i, Object num) {

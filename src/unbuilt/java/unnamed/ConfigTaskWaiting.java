@@ -14,8 +14,9 @@ import androidx.compose.runtime.State;
 
 /*
  * Cases of ConfigTask that no code in the tree creates; they come back with their creator (kinds 1, 2, 4-9, 11 and 12 are
- * built). 0, 3, 13-15 and the default body (shader preset items: ShaderPresetMenu.buildItems) need lost classes;
- * ConfigTask's default now throws.
+ * built). 0, 3, 13-15 and the default body need lost classes: 0 BackgroundJob, 3 OptionsDialog and ItemClickAction,
+ * 13 and 14 ConfigTask3, 15 ReactiveProperty, PropertyOwner, Registration, Fingerprint and PendingEntry, the default
+ * (shader preset items) ShaderPresetMenu.buildItems; ConfigTask's default now throws.
  */
 final class ConfigTaskWaiting {
     private Object invoke(int kind, Object owner, Object subject, Object target, Object title, Object extra, Object payload) {

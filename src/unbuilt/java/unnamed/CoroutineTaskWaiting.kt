@@ -2,10 +2,14 @@ package unnamed
 
 /*
  * Cases of CoroutineTask that no code in the tree creates; they come back with their creator.
- * Kinds 5 (icon decode of an AsyncImageCache source), 7, 9-11, 13-15, 17 (save-state
- * delete: its only builder, DispatchTask2 13, waits in DispatchTask2Waiting.java), 18-27 and the default (compose
- * view owner disposal); their bodies name lost classes (Renderer, FrameLambda, TimeLambda, SaveStateTask,
- * RemovalStep, ...). Not built.
+ * Each needs a lost name: 5 (icon decode of an AsyncImageCache source: AsyncImageCache, RenderThread, SurfaceState,
+ * DeferredSource, IconDecoder; Renderer waits for its lost BatchBuffer, Flags, Param, State3), 7 IoTask, PendingWork,
+ * 9 cf, VibrationHelper, 10 xv2, ClockHolder, 11 dc3, TimeLambda, 13 BitmapSource, 14 HostState, 15 bd, fv0, rp4,
+ * 17 (save-state delete: its only builder, DispatchTask2 13, waits in DispatchTask2Waiting.java) SaveStateTask,
+ * 18 hw0, zh4, ej5, 19 mh4 and SettingsStore.currentKey, 20 ConnectScreen, PerformanceMode, ConnectionSettings,
+ * LookupTask, 21 zr4, py0, yw2, 22 vv4, ot4, cj3, 23 i60, cf, pg, 25 RemovalHandler, RemovalStep, 27 lb1, the default
+ * (compose view owner disposal) e44, gi0, no5, pz. (24, a clock text, and 26, a counter's callback, are back in
+ * CoroutineTask.) Not built.
  */
 internal object CoroutineTaskWaiting {
     // branches of invoke(input)
@@ -191,32 +195,9 @@ internal object CoroutineTaskWaiting {
                 return Unit
             }
 
-            24 -> {
-                val formatter = receiver as SimpleDateFormat
-                val current = argument as uw2
-                // Refreshes the text every 10 s and stops only by an exception such as
-                // cancellation.
-                while (true) {
-                    current.value = formatter.format(Date())
-                    delay(10000L)
-                }
-            }
-
             25 -> {
                 (receiver as RemovalHandler).prepare()
                 (argument as RemovalStep).run()
-                return Unit
-            }
-
-            26 -> {
-                val counter = argument as cc3
-                val oldValue = label
-                // The new value is stored before the callback runs, so the callback already sees
-                // it.
-                if (oldValue != counter.g()) {
-                    counter.i(oldValue)
-                    (receiver as () -> Unit).invoke()
-                }
                 return Unit
             }
 

@@ -21,7 +21,8 @@ import androidx.compose.runtime.MutableState;
 /*
  * Cases of DeferredAction2 that no code in the tree creates; they come back with their creator.
  * 4 a fresh id (IdGenerator, lost), 6 UiDefaults' own local default (built only by UiDefaults,
- * which nothing else reads), 7-10 shortcut queue commands (ShortcutManager2 resetShortcuts/visible,
+ * which nothing else reads; UiDefaults waits in src/unbuilt for the lost ColorRef, CompositionLocalKey,
+ * ContainerProperties and ContentBoxUpdate), 7-10 shortcut queue commands (ShortcutManager2 resetShortcuts/visible,
  * ShortcutAction: lost), 16 bar colour "default" (FrameLimiter.setFrameLimit(0) = the colour
  * holder; built only by BarColorContent, which nothing builds).
  * Built: 15 (SettingsTabsMore), 22 (AsyncRunner's executor key default).

@@ -41,7 +41,8 @@ import kotlinx.coroutines.CoroutineScope;
  * 0 ranged byte load (ByteLoader, LoadRequest), 12 ActionItem2.perform(ActionParams), 23 wait for a
  * file's 12-byte trailer then mark it verified (MaxFunction.trailerMagic/markVerified), 24 launch
  * ActionBlock(FileState), default a delayed callback (DelayCoroutine), 1 append an ItemData to a
- * ListState's items (ListState is an unidentified library copy; moved by r6 input-1).
+ * ListState's items (ListState is an unidentified library copy; moved by r6 input-1; it waits for the lost TypeKey
+ * and Type2).
  * Built only by cases that no code creates: 13 report action launch (ActionItem2, CoroutineTask 17;
  * from SettingsTaskProvider 7).
  */

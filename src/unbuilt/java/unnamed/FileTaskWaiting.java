@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * Cases of FileTask that no code in the tree creates; they come back with their creator.
- * Case 12 fires a lost Trigger; case 19 submits a lost ShortcutTask(ActionArg) to the lost
- * ShortcutManager2. Case 3 casts to StateHolder2, which holds a lost DeferredTask (no code builds
+ * Case 12 fires a lost Trigger; case 19 submits a lost ShortcutTask(ActionArg) (both lost) to ShortcutManager2.
+ * Case 3 casts to StateHolder2, which waits in src/unbuilt for the lost DeferredTask it holds (no code builds
  * a StateHolder2).
  */
 final class FileTaskWaiting {

@@ -45,7 +45,8 @@ import androidx.compose.runtime.SnapshotLongStateKt;
  * drawLabelledList (list dialog over the lost LabelledListEffect/DialogScopeUpdate), drawLabelRow
  * (ListPanel effect, DialogLambda 2 restart), drawDriverPanel (driver picker: DispatchTask3 mode 1,
  * DialogLambda 3 restart) and drawValueRow (the value line with arrows: ScreenLambdaHelper.drawText,
- * ColorPalette.label) are called by nothing, not even their restart lambdas.
+ * ColorPalette.label) are called by nothing, not even their restart lambdas. drawTimeline and drawHeader need the lost
+ * CompositionLambda, HeaderState, DialogNavigator.currentHeader and CounterEffect (see below).
  */
 final class GameMenuUiWaiting {
     public static final void drawLabelledList(String id, String title, String subtitle, List options, int selectedIndex, Function0 onDismiss, Composer composer, int changed) {

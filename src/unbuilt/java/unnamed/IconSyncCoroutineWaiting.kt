@@ -2,7 +2,7 @@
 
 // Cases of IconSyncCoroutine that no code in the tree creates; they come back with their creator.
 // Body 0: a timed step of a "session" (SessionRef with settingsState.stepDuration/easing, run through
-// SessionStep/StepScope and oi0.G); its constructor (SessionRef, count) is called nowhere. Not built.
+// SessionStep/StepScope and oi0.G, all lost); its constructor (SessionRef, count) is called nowhere. Not built.
 
 package unnamed
 

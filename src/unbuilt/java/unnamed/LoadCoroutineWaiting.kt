@@ -15,11 +15,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /*
- * Labels of LoadCoroutine that no code in the tree creates; they come back with their creator. 0 (an
- * Operation run on IO: OperationResult, OperationItems, ResultSink), 1 (a picked Uri's generation), 2/3
- * (library image loader internals), 4 (FileReadTask array), 6 (a save slot's load: SaveEntry, MenuKey2,
- * SaveSlot), 7 (a content observer's channel). Label 5 (a memory-card save's information) is built in
- * LoadCoroutine. Not built.
+ * Labels of LoadCoroutine that no code in the tree creates; they come back with their creator. Each needs lost
+ * names: 0 (an Operation run on IO: Operation, OperationResult, OperationItems, ResultSink, IoBlock, qt4), 1 (a
+ * picked Uri's generation: UriBlock, OperationResult, qt4), 2/3 (library image loader internals: e51, r44, et1, m63,
+ * t61, nq2, m34, y41, k34), 4 (FileReadTask array: FileReadTask, NamedStatus, StatusValue, DialogButton), 6 (a save
+ * slot's load: MenuKey2, StateBlock, SlotBlock, StateCallback, MessageBlock), 7 (a content observer's channel: mo5,
+ * hz, gz, lb1). Label 5 (a memory-card save's information) is built in LoadCoroutine. Not built.
  */
 class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
