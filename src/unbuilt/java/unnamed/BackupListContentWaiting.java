@@ -23,7 +23,7 @@ import androidx.compose.material3.Typography;
 
 /*
  * Cases of BackupListContent that no code in the tree creates; they come back with their creator.
- * The default kind: a row per int item with an IndexedAction(scope, value, supplier, 2) click and
+ * The default kind: a row per int item with an IndexedAction(scope, value, supplier, 2) click (IndexedAction is lost) and
  * the lost dp.c(value, onClick) composable. CallbackAction builds kinds 0 and 1 only.
  */
 final class BackupListContentWaiting {
