@@ -36,6 +36,7 @@ public final class Caches {
         put("action.close", "Close");
         put("action.back", "Back");
         put("ps2.enter", "Enter");
+        put("ps2.options", "Options");
         put("action.yes", "Yes");
         put("action.no", "No");
         put("action.save", "Save");
@@ -1019,6 +1020,7 @@ public final class Caches {
         put("ps2.unformattedShort", "Unformatted");
         put("ps2.unformatted", "The memory card in %s is not formatted.");
         put("ps2.exists", "The data already exists on the memory card in %s.");
+        put("ps2.noSpace", "There is not enough free space on the memory card in %s.");
         put("ps2.cardUnsupported", "This memory card cannot be used here.");
         put("ps2.copyProtected", "This data is copy protected.");
         put("ps2.saveFailed", "The data could not be saved.");

@@ -13,6 +13,12 @@ public abstract class ColorPalette {
     public static final long accent;
     public static final long highlight;
     public static final long dim;
+    /** Under the names of the file operation screen (FileOperationScreen). */
+    public static final long primary;
+    public static final long secondary;
+    public static final long muted;
+    public static final long selected;
+    public static final long unselected;
 
     static {
         // Each swatch is converted once, at class initialization, from a packed long through
@@ -27,5 +33,11 @@ public abstract class ColorPalette {
         accent = swatch4;
         highlight = swatch3;
         dim = swatch5;
+        primary = swatch4;
+        secondary = swatch5;
+        muted = swatch5;
+        // as the memory card screen's own Yes and No (MemoryCardScreenContent)
+        selected = swatch6;
+        unselected = swatch2;
     }
 }

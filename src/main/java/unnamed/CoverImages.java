@@ -308,4 +308,39 @@ public abstract class CoverImages {
         composer.endReplaceGroup();
         return colourAnim2;
     }
+
+    /**
+     * Draws nothing while BugReport is active. Otherwise it draws the cover over a 640 x 448 area
+     * times scale, widened by padX on each side. Unless the overlay is see-through, it adds black
+     * bars for rows 0-56 and 392-448. With scale 2 and padX 10, the width is 1320, the height is
+     * 896, and each bar is 112 high.
+     */
+    public static final void drawBitmapShadow(DrawScope scope, ImageBitmap cover, float scale, float padX, float alpha, float padY) {
+        scope.getClass();
+        cover.getClass();
+        if (!BugReport.isActive()) {
+            float scaledPadX = padX * scale;
+            float scaledPadY = padY * scale;
+            float width = scaledPadX * 2.0f + 640.0f * scale;
+            float height = 448.0f * scale;
+            Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(cover);
+            int bitmapWidth = bitmap.getWidth();
+            // Sizes and offsets are packed as two 32-bit halves of a long.
+            long sourceSize = bitmap.getHeight() & 4294967295L | (long) bitmapWidth << 32;
+            float left = -scaledPadX;
+            // Image offset and size are packed as ints, with 1 px added to each truncated size
+            // dimension. The rectangles below are packed as float bits instead.
+            DrawCanvas.drawImage(scope, cover, 0L, sourceSize, (long) (int) left << 32 | (int) -scaledPadY & 4294967295L,
+                    (int) (scaledPadY * 2.0f + height) + 1 & 4294967295L | (long) ((int) width + 1) << 32, alpha, null, 1, 448);
+            if (!OverlaySettings.isOverlayActive()) {
+                long black = BrushLong.BLACK;
+                DrawCanvas.drawBar(scope, black, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(56.0f * scale) & 4294967295L, null, 120);
+                float bottomBarTop = 392.0f * scale;
+                DrawCanvas.drawBar(scope, black, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomBarTop) & 4294967295L,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height - bottomBarTop) & 4294967295L, null, 120);
+                return;
+            }
+        }
+    }
 }

@@ -13,6 +13,16 @@ import androidx.compose.foundation.layout.Box
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
@@ -412,23 +422,81 @@ object MenuRenderer {
         }
     }
 
-    /** The memory card grid: the cards and discs of the Browser's first page, the selected one lit. */
+    /**
+     * A grid page: the Browser's root (its tabs) or a memory card's saves. The entries are drawn as
+     * tiles, the selected one lit (where the scene would show their icons), and over them the
+     * page's header, the selected entry, its hints and a format of the card that
+     * DialogNavigator.transfer runs for the page (MemoryCardScreenContent). The card's state
+     * (formatted, free space) and the cards' saves are read again whenever a copy, delete or
+     * format has changed a card (MemoryCardUtils.defaultCache), so a page lists its saves as they
+     * are. Taps go to PointerGestureHandler3.
+     */
     @JvmStatic
     @Composable
-    fun drawBrowserRow(measurer: TextMeasurer, alpha: Float, node: SnapshotTreeNode, item: ItemData) {
-        Canvas(Modifier.fillMaxSize()) {
-            val scale = pageScale()
-            val rows = rowsOf(node)
-            val selected = node.indexState.intValue
-            for ((i, row) in rows.withIndex()) {
-                val x = 96f + (i % 4) * 128f
-                val y = 150f + (i / 4) * 120f
-                val lit = i == selected
-                Ps2Draw.roundRect(this, if (lit) ColorPalette.swatch6 else ColorPalette.swatch2, x - 40f, y - 40f, 80f, 80f, 10f, scale, alpha, if (lit) 0f else 2f)
-                Ps2Draw.textCentered(this, measurer, row.label, x, y + 48f, scale, if (lit) ColorPalette.highlight else ColorPalette.accent, 0.5f, alpha)
-            }
-            Ps2Draw.text(this, measurer, item.label, 52f, 52f, scale, ColorPalette.title, 0.8f, alpha)
+    fun drawBrowserRow(measurer: TextMeasurer, scale: Float, node: SnapshotTreeNode, item: ItemData) {
+        val host = DiscMenuController.browserState
+        val t = Localization::translate
+        val card = item.marker as? FileListEntry
+        val transfer = (host.transfer.value as TransferController?)?.takeIf { it.matchesPendingFile(host) }
+        val revision = MemoryCardUtils.defaultCache.intValue
+        LaunchedEffect(node, revision) { withContext(Dispatchers.IO) { Ps2Browser.reload() } }
+        val formatted = produceState<Boolean?>(null, card, revision) {
+            value = card?.let { withContext(Dispatchers.IO) { MemoryCardUtils.isFormatted(it.file) } }
+        } as MutableState<Boolean?>
+        val free = produceState<Long?>(null, card, revision) {
+            value = card?.let { withContext(Dispatchers.IO) { UiUtils.totalSize(it.file) } }
+        } as MutableState<Long?>
+        val clock = frameClock()
+        // Frames since the page opened, up to the 21 over which its card icon comes in.
+        val progress by produceState(0f, node) {
+            val opened = System.nanoTime()
+            while (value < 21f) withFrameNanos { value = (System.nanoTime() - opened) / 1e9f * 59.94f }
         }
+        val saves = rowsOf(node)
+        val selected = saves.getOrNull(node.indexState.intValue)
+        val tabs = item.key == Ps2Pages.BROWSER
+        val names = if (tabs) listOf(t("games.section.library"), t("memcard.title"), t("menu.discs")) else emptyList()
+        val hints = buildList {
+            if (selected != null && selected !is HeaderItem) add(ButtonHint(GamepadButton.CROSS, t("ps2.enter")))
+            add(ButtonHint(GamepadButton.CIRCLE, t("action.back")))
+            if (GameMenuUi.hasOptions(selected)) add(ButtonHint(GamepadButton.TRIANGLE, GameMenuUi.optionsLabel(selected)))
+        }
+        val centres = rememberUpdatedState(saves.indices.map { tileCentre(it) }) as MutableState<*>
+        val grid = remember { mutableStateOf(kotlin.Pair(0, null as GridSpec?)) }
+        val tabSpans = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+        val hintSpans = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+        val colour = CoverImages.rememberAverageColour(null, currentComposer, 6)
+        val touch = PointerGestureHandler3(scale, centres, grid, hintSpans, tabSpans, host, item, tabs, intArrayOf(4))
+        Box(Modifier.fillMaxSize().pointerInput(node, scale, touch)) {
+            Canvas(Modifier.fillMaxSize()) {
+                for ((i, row) in saves.withIndex()) {
+                    val (x, y) = tileCentre(i)
+                    val lit = i == node.indexState.intValue
+                    Ps2Draw.roundRect(this, if (lit) ColorPalette.swatch6 else ColorPalette.swatch2, x - 40f, y - 40f, 80f, 80f, 10f, scale, 1f, if (lit) 0f else 2f)
+                    Ps2Draw.textCentered(this, measurer, row.label, x, y + 48f, scale, if (lit) ColorPalette.highlight else ColorPalette.accent, 0.5f, 1f)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val content = MemoryCardScreenContent(true, true, scale, 0f, 0f, false, measurer, card, progress, 1f, transfer, saves,
+                tabs, selected, names, item, false, 0f, hints, 0f, colour, formatted, free, tabSpans, FrameCounter(clock), hintSpans) as DrawScope.() -> Unit
+            Canvas(Modifier.fillMaxSize(), content)
+        }
+    }
+
+    /** Where the grid page draws entry i (centre, in page units): four to a row. */
+    private fun tileCentre(i: Int): FloatArray = floatArrayOf(96f + (i % 4) * 128f, 170f + (i / 4) * 120f)
+
+    /**
+     * A frame clock for a page's canvas: System.nanoTime at each frame, the clock that a transfer's
+     * times (TransferController) are taken on.
+     */
+    @Composable
+    private fun frameClock(): MutableLongState {
+        val clock = remember { mutableLongStateOf(System.nanoTime()) }
+        LaunchedEffect(clock) {
+            while (true) withFrameNanos { clock.longValue = System.nanoTime() }
+        }
+        return clock
     }
 
     /** A page of rows (the default page layout). */
@@ -474,11 +542,40 @@ object MenuRenderer {
         }
     }
 
-    /** A save's detail page (marker ValueHolder): the title, the subtitle and the entries. */
+    /**
+     * A save's page (marker ValueHolder): its title, when it was saved and its size, Copy and
+     * Delete, and the copy or delete that DialogNavigator.transfer runs for the page, with its
+     * questions, progress and result (FileOperationScreen). Taps go to PointerGestureHandler 0.
+     */
     @JvmStatic
     @Composable
-    fun drawValueDetail(measurer: TextMeasurer, progress: Float, node: SnapshotTreeNode, item: ItemData) {
-        drawDetailPanel(measurer, progress, node, item)
+    fun drawValueDetail(measurer: TextMeasurer, scale: Float, node: SnapshotTreeNode, item: ItemData) {
+        val host = DiscMenuController.browserState
+        val holder = item.marker as ValueHolder
+        val save = holder.source
+        val transfer = (host.transfer.value as TransferController?)?.takeIf { it.matchesPendingFile(host) }
+        val revision = MemoryCardUtils.defaultCache.intValue
+        val preset by produceState<PadPreset?>(null, save) { value = withContext(Dispatchers.IO) { Ps2Browser.preset(save) } }
+        val size = produceState<LoadedItem?>(null, save, revision) {
+            value = withContext(Dispatchers.IO) { UiUtils.findEntry(save.file, save.subtitle) }
+        } as MutableState<LoadedItem?>
+        val destination = transfer?.target
+        val free = produceState<Long?>(null, destination, revision) {
+            value = destination?.let { withContext(Dispatchers.IO) { UiUtils.totalSize(it.file) } }
+        } as MutableState<Long?>
+        val clock = frameClock()
+        val rows = node.resolveItems()
+        val cursor = node.indexState.intValue
+        val answers = rememberUpdatedState(kotlin.Pair(rows.size, cursor)) as MutableState<*>
+        val hintSpans = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+        val colour = CoverImages.rememberAverageColour(null, currentComposer, 6)
+        val art = remember { mutableStateOf(1f) }
+        val touch = PointerGestureHandler(scale, host, answers, hintSpans, item)
+        // No Browser art here: CoverImages.rememberBitmap has no source for it.
+        @Suppress("UNCHECKED_CAST")
+        val content = FileOperationScreen(scale, localWidth.current, localHeight.current, null, measurer, item, preset, holder, transfer,
+            rows, cursor, colour, art, size, free, clock, hintSpans) as DrawScope.() -> Unit
+        Canvas(Modifier.fillMaxSize().pointerInput(node, scale, touch), content)
     }
 
     /** An info page: the title and the subtitle, then the entries as text. */

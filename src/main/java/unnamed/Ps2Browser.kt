@@ -122,6 +122,16 @@ object Ps2Browser {
         Thread({ state.value = read(card) }, "ps2-saves").start()
     }
 
+    /** A save's icon.sys (its title in two lines), read from its card; null when there is none. */
+    @JvmStatic
+    fun preset(save: ItemRecord): PadPreset? {
+        val storage = UiUtils.openStorage(save.file) ?: return null
+        return storage.use {
+            storage.listDirectories().filterIsInstance<ArchiveEntry>().firstOrNull { it.name == save.subtitle }
+                ?.let { ComposeUtils.parsePreset(it.read("icon.sys")) }
+        }
+    }
+
     /** The saves on a card: title from its icon.sys (else its folder name), folder name, last change. */
     @JvmStatic
     fun read(card: File): List<ItemRecord> {

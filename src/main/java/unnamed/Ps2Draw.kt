@@ -9,12 +9,15 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Drawing of the PS2 Mode screens on a Compose DrawScope, in the 640 x 448 screen space of the
@@ -75,6 +78,14 @@ object Ps2Draw {
     @JvmStatic
     fun textRight(scope: DrawScope, measurer: TextMeasurer, text: String, x: Float, y: Float, scale: Float, color: Long, size: Float, alpha: Float) {
         text(scope, measurer, text, x - measurer.measureWidth(size, text), y, scale, color, size, alpha)
+    }
+
+    /** Draws image (when there is one) size units wide and tall, centred on (x, y). */
+    @JvmStatic
+    fun drawBitmap(scope: DrawScope, image: ImageBitmap?, x: Float, y: Float, size: Float, scale: Float) {
+        if (image == null) return
+        scope.drawImage(image, IntOffset.Zero, IntSize(image.width, image.height),
+            IntOffset(((x - size / 2f) * scale).toInt(), ((y - size / 2f) * scale).toInt()), IntSize((size * scale).toInt(), (size * scale).toInt()))
     }
 
     @JvmStatic

@@ -94,7 +94,7 @@ public final class TransferController {
                 if (fileListEntry == null) {
                     fileListEntry = this.source;
                 }
-                return String.format(Localization.translate(""), Arrays.copyOf(new Object[]{TextFormats.slotName(fileListEntry.index)}, 1));
+                return String.format(Localization.translate("ps2.noSpace"), Arrays.copyOf(new Object[]{TextFormats.slotName(fileListEntry.index)}, 1));
             case 3:
                 FileListEntry fileListEntry2 = this.target;
                 if (fileListEntry2 == null) {

@@ -42,7 +42,7 @@ implements Function1 {
 			State radiusState = this.radiusState;
 			// The shadow is drawn only for a positive radius.
 			if (((Number) radiusState.getValue()).floatValue() > 0.0F) {
-				CoverImagesWaiting.drawBitmapShadow(drawScope, shape, this.offsetX, this.offsetY, ((Number) radiusState.getValue()).floatValue(), this.spread);
+				CoverImages.drawBitmapShadow(drawScope, shape, this.offsetX, this.offsetY, ((Number) radiusState.getValue()).floatValue(), this.spread);
 			}
 		}
 		return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import static com.selritix.Ps2ModeTest.top;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -26,13 +27,18 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 import unnamed.DiscMenuController;
 import unnamed.EmulatorModeController;
+import unnamed.FileOperation;
 import unnamed.LabeledItem3;
 import unnamed.MemoryCardCopyResult;
+import unnamed.TransferController;
+import unnamed.TransferStage;
 
 /**
  * PS2 Mode's Browser on the memory cards in slots 1 and 2: formatting a card, copying a save to the other card and
- * deleting it, each after the PS2-style questions (job 85); a save's information (job 83); a copy to a card file,
- * which only the core can open as folders (job 81).
+ * deleting it, each with the PS2-style question, progress and completion that its page draws (the canvas holds the
+ * text, so the test reads the transfer the page draws from, and ends it on the drawn hint row), the card's page
+ * listing its saves as they are after the delete (job 85); a save's information (job 83); a copy to a card file,
+ * which only the core can open as folders, refused on the copy's page (job 81).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,24 +50,42 @@ public class Ps2BrowserTest {
         keys(driver, "DPAD_RIGHT", "ENTER");
         run(driver, 1000);
         assertEquals("card2", top().source.key);
-        // An unformatted card's option is Format: yes, then the card is formatted.
-        keys(driver, "BUTTON_Y", "ENTER", "DPAD_LEFT", "ENTER");
+        // An unformatted card's option is Format: its question (No chosen), Yes, formatting, then done.
+        keys(driver, "BUTTON_Y", "ENTER");
+        shows(FileOperation.FORMAT, TransferStage.ASK, false);
+        keys(driver, "DPAD_LEFT");
+        shows(FileOperation.FORMAT, TransferStage.ASK, true);
+        keys(driver, "ENTER");
+        shows(FileOperation.FORMAT, TransferStage.WORKING, true);
         run(driver, 3000);
-        keys(driver, "BACK", "BACK", "DPAD_LEFT", "ENTER");
+        done(MemoryCardCopyResult.OK, null);
+        keys(driver, "BACK", "DPAD_LEFT", "ENTER");
         assertTrue(new File(cards, "Mcd002.ps2/_pcsx2_superblock").isFile());
         run(driver, 1000);
         assertEquals("SAVE ONE", selected().label);
-        // The save's page: Copy (to the card in slot 2), asked where and whether, then done.
-        keys(driver, "ENTER", "ENTER", "ENTER", "ENTER");
-        run(driver, 2500);
+        // The save's page: Copy (to the card in slot 2), asked where and whether, copying, then done.
+        keys(driver, "ENTER", "ENTER");
+        shows(FileOperation.COPY, TransferStage.DESTINATION, true);
+        keys(driver, "ENTER");
+        shows(FileOperation.COPY, TransferStage.ASK, true);
+        keys(driver, "ENTER");
+        shows(FileOperation.COPY, TransferStage.WORKING, true);
+        run(driver, 3500);
+        done(MemoryCardCopyResult.OK, null);
         assertTrue(new File(cards, "Mcd002.ps2/BASLUS-20001/icon.sys").isFile());
-        keys(driver, "BACK", "DPAD_DOWN");
+        keys(driver, "DPAD_DOWN");
         assertEquals("Delete", selected().label);
-        keys(driver, "ENTER", "DPAD_LEFT", "ENTER");
+        keys(driver, "ENTER");
+        shows(FileOperation.DELETE, TransferStage.ASK, false);
+        keys(driver, "DPAD_LEFT", "ENTER");
+        shows(FileOperation.DELETE, TransferStage.WORKING, true);
         run(driver, 2500);
-        keys(driver, "BACK");
+        done(MemoryCardCopyResult.OK, null);
         assertFalse(new File(cards, "Mcd001.ps2/BASLUS-20001").exists());
+        // Back on the card's page, which lists its saves as they are now.
         assertEquals("card1", top().source.key);
+        run(driver, 1000);
+        assertTrue(top().resolveItems().toString(), top().resolveItems().isEmpty());
     }
 
     @Test
@@ -89,9 +113,35 @@ public class Ps2BrowserTest {
         run(driver, 1000);
         keys(driver, "ENTER", "ENTER", "ENTER", "ENTER");
         run(driver, 2500);
-        assertEquals(MemoryCardCopyResult.UNSUPPORTED, DiscMenuController.browserState.getTransfer().state.getValue());
-        assertEquals("This memory card cannot be used here.", DiscMenuController.browserState.getTransfer().getStatusMessage());
+        // The copy's page shows the refusal, not "Copy complete."
+        done(MemoryCardCopyResult.UNSUPPORTED, "This memory card cannot be used here.");
         assertArrayEquals(file, Files.readAllBytes(new File(cards, "Mcd002.ps2").toPath()));
+    }
+
+    /**
+     * The transfer that the page draws (its question while it asks, with Yes or No chosen; its progress while it
+     * works).
+     */
+    private static void shows(FileOperation operation, TransferStage stage, boolean yes) {
+        TransferController transfer = DiscMenuController.browserState.getTransfer();
+        assertEquals(operation, transfer.mode);
+        assertEquals(stage, transfer.getDestination());
+        assertEquals(yes, transfer.isCopyEnabled());
+    }
+
+    /**
+     * The transfer is done with result (and the page shows message, or the operation's completion for none), and
+     * the done page's hint row, Back alone once it may be left, is drawn: a finger on it (x 600, y 414 of the
+     * 640-wide page, 1.25 pixels a unit here) ends the transfer.
+     */
+    private void done(MemoryCardCopyResult result, String message) throws Exception {
+        TransferController transfer = DiscMenuController.browserState.getTransfer();
+        assertEquals(TransferStage.DONE, transfer.getDestination());
+        assertEquals(result, transfer.state.getValue());
+        assertEquals(message, transfer.getStatusMessage());
+        driver.step("touch 750 518");
+        run(driver, 500);
+        assertNull(DiscMenuController.browserState.getTransfer());
     }
 
     private Driver driver;

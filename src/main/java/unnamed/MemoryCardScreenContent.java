@@ -42,7 +42,7 @@ public final class MemoryCardScreenContent implements Function1 {
     public final FrameCounter counter;
     public final MutableState layout;
 
-    public MemoryCardScreenContent(boolean useAccent, boolean hideBackground, float scale, float offsetX, float offsetY, boolean compact, TextMeasurer measurer, FileListEntry entry, float progress, float alpha, TransferController transfer, List saves, boolean hasItems, LabeledItem3 selected, List names, ItemData detail, boolean showHints, float pulse, IconSlotList slots, float cornerRadius, State accentBrush, MutableState copyEnabled, MutableState freeSpace, MutableState lines, FrameCounter counter, MutableState layout) {
+    public MemoryCardScreenContent(boolean useAccent, boolean hideBackground, float scale, float offsetX, float offsetY, boolean compact, TextMeasurer measurer, FileListEntry entry, float progress, float alpha, TransferController transfer, List saves, boolean hasItems, LabeledItem3 selected, List names, ItemData detail, boolean showHints, float pulse, List slots, float cornerRadius, State accentBrush, MutableState copyEnabled, MutableState freeSpace, MutableState lines, FrameCounter counter, MutableState layout) {
         this.useAccent = useAccent;
         this.hideBackground = hideBackground;
         this.scale = scale;
@@ -141,7 +141,7 @@ public final class MemoryCardScreenContent implements Function1 {
                     long innerH = Float.floatToRawIntBits(((glowSize * 0.22f) * scale)) & 4294967295L;
                     nx0.s($this$Canvas, innerColor, innerX | innerY, innerW | innerH, null, 120);
                 }
-                String format = IndexFormatter.format(fileListEntry.index);
+                String format = TextFormats.slotName(fileListEntry.index);
                 TextPainter.drawText($this$Canvas, textMeasurer, format, leftInset + 46.0f, 54.0f, scale, BrushLong.withAlpha(this.alpha, ColorPalette.swatch4), 0.6f, 1.0f);
                 // The card counts as formatted unless copyEnabled is exactly FALSE, so null
                 // passes. Any transfer must also have reached DONE.
@@ -207,7 +207,7 @@ public final class MemoryCardScreenContent implements Function1 {
                 float available = 304.0f - leftInset;
                 float inset = 24.0f;
                 ItemData detail = this.detail;
-                String title = detail.title;
+                String title = detail.label;
                 long titleColor = ColorPalette.swatch4;
                 float maxWidth = available - inset;
                 TextPainter.drawText($this$Canvas, textMeasurer, title, leftInset + inset, 54.0f, scale, titleColor, GameMenuUi.fitTextScale(0.6f, maxWidth > 280.0f ? 280.0f : maxWidth, textMeasurer, title), 1.0f);
@@ -239,7 +239,7 @@ public final class MemoryCardScreenContent implements Function1 {
                     // The counter is advanced here and again when the buttons are fetched, so it
                     // moves twice per frame while a transfer exists.
                     this.counter.next();
-                    ImageBitmap cardBitmap = (ImageBitmap) PsAssets.cardBitmap.getValue();
+                    ImageBitmap cardBitmap = (ImageBitmap) PsAssets.biosCache.getValue();
                     TransferStage destination = controller.getDestination();
                     // Cases follow TransferStage ordinals, so reordering that enum changes which
                     // screen shows. 0-2 show the format prompt, 3 shows progress and 4 shows the
@@ -262,7 +262,7 @@ public final class MemoryCardScreenContent implements Function1 {
                             // enabled, otherwise over No at 362.
                             float cardX = controller.isCopyEnabled() ? 278.0f : 362.0f;
                             float cardY = 271.0f;
-                            UiElements.drawBitmap($this$Canvas, cardBitmap, cardX, cardY, cardSize, scale);
+                            Ps2Draw.drawBitmap($this$Canvas, cardBitmap, cardX, cardY, cardSize, scale);
                             float yesX = 278;
                             String yes = Localization.translate("action.yes");
                             long yesColor = controller.isCopyEnabled() ? selectedColor : ColorPalette.swatch2;
@@ -303,7 +303,7 @@ public final class MemoryCardScreenContent implements Function1 {
                                 ImageBitmap card = cardBitmap;
                                 float cardX = 320.0f;
                                 float cardY = 193.0f;
-                                UiElements.drawBitmap($this$Canvas, card, cardX, cardY, cardScale, scale);
+                                Ps2Draw.drawBitmap($this$Canvas, card, cardX, cardY, cardScale, scale);
                                 long doneColor = ColorPalette.swatch4;
                                 String formatDone = Localization.translate("ps2.formatDone");
                                 float cx = 320.0f;
@@ -328,7 +328,7 @@ public final class MemoryCardScreenContent implements Function1 {
                     String msg = Localization.translate(noGames);
                     TextPainter.drawTextCentered($this$Canvas, textMeasurer, msg, 320.0f, this.entry != null ? 212.0f : 205.0f, scale, BrushLong.withAlpha(1.0f - this.pulse, ColorPalette.swatch4), 0.8f, 1.0f);
                 }
-                String footer = this.detail.footer;
+                String footer = this.detail.subtitle;
                 if (footer != null) {
                     // The footer keeps at most 2 lines, 15 px apart, starting at y 362.
                     List list = ListUtils.take(MenuRenderer.wrapText(580.0f, 0.42f, textMeasurer, footer), 2);

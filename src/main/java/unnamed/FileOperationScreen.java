@@ -13,6 +13,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draw callback for the file operation screen. It always paints the background, status bar, header
@@ -27,7 +30,7 @@ public final class FileOperationScreen implements Function1 {
     public final ImageBitmap background;
     public final TextMeasurer typeface;
     public final ItemData headerInfo;
-    public final ResolvedItem detailsInfo;
+    public final PadPreset detailsInfo;
     public final ValueHolder operation;
     public final TransferController progressState;
     public final List items;
@@ -41,7 +44,7 @@ public final class FileOperationScreen implements Function1 {
 
     public FileOperationScreen(
             float scale, float width, float height, ImageBitmap background,
-            TextMeasurer typeface, ItemData headerInfo, ResolvedItem detailsInfo,
+            TextMeasurer typeface, ItemData headerInfo, PadPreset detailsInfo,
             ValueHolder operation, TransferController progressState, List items,
             int selectedIndex, State backgroundColor, State borderWidth,
             MutableState sizeInfo, MutableState freeSpace, MutableLongState clock,
@@ -79,7 +82,7 @@ public final class FileOperationScreen implements Function1 {
         MenuRenderer.drawBackgroundDefault(
                 drawScope,
                 scale,
-                new y80(MenuRenderer.pickBorderColor((Color) backgroundColor.getValue())),
+                MenuRenderer.pickBorderColor((Color) backgroundColor.getValue()),
                 width,
                 (Color) backgroundColor.getValue(),
                 height);
@@ -90,7 +93,7 @@ public final class FileOperationScreen implements Function1 {
             // width; zero or negative skips it.
             float borderWidthValue = ((Number) borderWidth.getValue()).floatValue();
             if (borderWidthValue > 0.0f) {
-                CoverImagesWaiting.drawBitmapShadow(
+                CoverImages.drawBitmapShadow(
                         drawScope,
                         background,
                         scale,
@@ -104,9 +107,9 @@ public final class FileOperationScreen implements Function1 {
         MenuRenderer.drawStatusBar(drawScope, measurer, scale, 1.0f);
 
         // title
-        String title = headerInfo.title;
+        String title = headerInfo.label;
         if (title != null) {
-            SystemProperties.drawCenteredText(
+            TextPainter.drawTextCentered(
                     drawScope,
                     measurer,
                     title,
@@ -121,28 +124,28 @@ public final class FileOperationScreen implements Function1 {
         // subtitle lines
         Collection lines;
         // Non-empty detail lines win. An empty detail list counts as absent, so both fallback
-        // paths wrap headerInfo.description to 300 wide at scale 0.72.
+        // paths wrap headerInfo.subtitle to 300 wide at scale 0.72.
         if (detailsInfo != null) {
-            Collection subtitleLines = detailsInfo.lines;
+            Collection subtitleLines = detailsInfo.aliases;
             if (subtitleLines.isEmpty()) {
                 subtitleLines = null;
             }
             if (subtitleLines != null) {
                 lines = subtitleLines;
             } else {
-                lines = MenuRenderer.wrapText(300.0f, 0.72f, measurer, headerInfo.description);
+                lines = MenuRenderer.wrapText(300.0f, 0.72f, measurer, headerInfo.subtitle);
             }
         } else {
-            lines = MenuRenderer.wrapText(300.0f, 0.72f, measurer, headerInfo.description);
+            lines = MenuRenderer.wrapText(300.0f, 0.72f, measurer, headerInfo.subtitle);
         }
 
         // Each line goes 28 units below the previous one, starting at y 106, so a second line sits
         // at 134.
-        Iterator lineIt = q80.Y0(lines, 2).iterator();
+        Iterator lineIt = ListUtils.take(lines, 2).iterator();
         int lineIndex = 0;
         while (lineIt.hasNext()) {
             String line = (String) lineIt.next();
-            SystemProperties.drawCenteredText(
+            TextPainter.drawTextCentered(
                     drawScope,
                     measurer,
                     line,
@@ -157,8 +160,8 @@ public final class FileOperationScreen implements Function1 {
 
         // timestamp
         MutableIntState timeUtils = ClockFormat.timeNotation;
-        String formattedTimestamp = ClockFormat.formatDateTime(this.operation.source.timestamp);
-        SystemProperties.drawCenteredText(
+        String formattedTimestamp = ClockFormat.formatDateTime(this.operation.source.modifiedTime);
+        TextPainter.drawTextCentered(
                 drawScope,
                 measurer,
                 formattedTimestamp,
@@ -180,7 +183,7 @@ public final class FileOperationScreen implements Function1 {
                             Locale.US,
                             "%,d",
                             sizeValue.sizeKb));
-            SystemProperties.drawCenteredText(
+            TextPainter.drawTextCentered(
                     drawScope,
                     measurer,
                     sizeText,
@@ -203,8 +206,8 @@ public final class FileOperationScreen implements Function1 {
                 int rowIndex = listIndex + 1;
                 LabeledItem3 entry = (LabeledItem3) listIt.next();
                 long textColor = listIndex == selectedIndex ? ColorPalette.selected : ColorPalette.unselected;
-                String nameLabel = entry.name;
-                SystemProperties.drawCenteredText(
+                String nameLabel = entry.label;
+                TextPainter.drawTextCentered(
                         drawScope,
                         measurer,
                         nameLabel,
@@ -216,21 +219,21 @@ public final class FileOperationScreen implements Function1 {
                         1.0f);
                 listIndex = rowIndex;
             }
-        } else if (progressState.operation == operation) {
+        } else if (progressState.mode == operation) {
             // copy operation
             Number freeSpaceAmount = (Long) freeSpace.getValue();
-            FileListEntry destEntry = progressState.destinationEntry;
+            FileListEntry destEntry = progressState.target;
             // Falls back to the source entry when no destination is set. If both are null, reading
             // index throws.
-            FileListEntry selectedEntry = destEntry != null ? destEntry : progressState.sourceEntry;
-            String destLabel = LocationLists.locationLabel(selectedEntry.index);
+            FileListEntry selectedEntry = destEntry != null ? destEntry : progressState.source;
+            String destLabel = TextFormats.slotName(selectedEntry.index);
 
             String actionLabel = Localization.translate("ps2.copy");
             // In this stage the layout is stacked: heading, a short bar and a down arrow, then the
             // destination label flanked by side arrows, and the free space hint.
             if (progressState.getDestination() == TransferStage.DESTINATION) {
                 // heading
-                SystemProperties.drawCenteredText(
+                TextPainter.drawTextCentered(
                         drawScope,
                         measurer,
                         actionLabel,
@@ -253,18 +256,18 @@ public final class FileOperationScreen implements Function1 {
                 nx0.s(drawScope, headerColor, headerPos, headerSize, null, 120);
 
                 // down arrow
-                ic arrowPath = kc.a();
+                Path arrowPath = AndroidPath_androidKt.Path();
                 // The triangle (425,263), (439,263), (432,272) at scale 1 is 14 wide and points
                 // down, centered on x 432 just under the bar that ends at y 264.
                 float cx = 432.0f * scale;
                 float cy = 263.0f * scale;
-                arrowPath.f(425.0f * scale, cy);
-                arrowPath.e(439.0f * scale, cy);
-                arrowPath.e(cx, 272.0f * scale);
-                arrowPath.c();
+                arrowPath.moveTo(425.0f * scale, cy);
+                arrowPath.lineTo(439.0f * scale, cy);
+                arrowPath.lineTo(cx, 272.0f * scale);
+                arrowPath.close();
                 nx0.r0(drawScope, arrowPath, headerColor, null, 60);
 
-                SystemProperties.drawCenteredText(
+                TextPainter.drawTextCentered(
                         drawScope,
                         measurer,
                         destLabel,
@@ -297,7 +300,7 @@ public final class FileOperationScreen implements Function1 {
                                     Locale.US,
                                     "%,d",
                                     freeSpaceAmount.longValue()));
-                    SystemProperties.drawCenteredText(
+                    TextPainter.drawTextCentered(
                             drawScope,
                             measurer,
                             freeSpaceText,
@@ -317,7 +320,7 @@ public final class FileOperationScreen implements Function1 {
                 float totalWidth = actionWidth + 28.0f + destNameWidth;
                 float startX = 432.0f - (totalWidth / 2.0f);
 
-                SystemProperties.drawText(
+                TextPainter.drawText(
                         drawScope,
                         measurer,
                         actionLabel,
@@ -342,16 +345,16 @@ public final class FileOperationScreen implements Function1 {
                 nx0.s(drawScope, arrowColor, arrowPos, arrowSize, null, 120);
 
                 // right arrow
-                ic arrowPath2 = kc.a();
+                Path arrowPath2 = AndroidPath_androidKt.Path();
                 float arrowOffset = centerX + 14.0f;
                 float arrowBase = 227.0f * scale;
-                arrowPath2.f(arrowOffset * scale, arrowBase);
-                arrowPath2.e((arrowOffset + 7.0f) * scale, 232.0f * scale);
-                arrowPath2.e(arrowOffset * scale, 237.0f * scale);
-                arrowPath2.c();
+                arrowPath2.moveTo(arrowOffset * scale, arrowBase);
+                arrowPath2.lineTo((arrowOffset + 7.0f) * scale, 232.0f * scale);
+                arrowPath2.lineTo(arrowOffset * scale, 237.0f * scale);
+                arrowPath2.close();
                 nx0.r0(drawScope, arrowPath2, arrowColor, null, 60);
 
-                SystemProperties.drawText(
+                TextPainter.drawText(
                         drawScope,
                         measurer,
                         destLabel,
@@ -365,10 +368,10 @@ public final class FileOperationScreen implements Function1 {
                 // operation details
                 TransferOverlay.drawOperationDetails(drawScope, measurer, progressState, scale);
             }
-        } else if (progressState.operation == operation2) {
+        } else if (progressState.mode == operation2) {
             // delete operation
             String promptTitle = Localization.translate("action.delete");
-            SystemProperties.drawCenteredText(
+            TextPainter.drawTextCentered(
                     drawScope,
                     measurer,
                     promptTitle,
@@ -389,7 +392,7 @@ public final class FileOperationScreen implements Function1 {
             // Read once for the finished check; the pulse below reads the clock again.
             long currentTimeNanos = clockInstance.getLongValue();
 
-            FileOperation reportedOperation = transferInfo.operation;
+            FileOperation reportedOperation = transferInfo.mode;
 
             String statusText;
             // Branches on the stage ordinal, 0 to 4, and stage 1 shows no status. Any other
@@ -424,9 +427,9 @@ public final class FileOperationScreen implements Function1 {
                     // Once finished, a non-OK result shows the controller's own message and OK
                     // shows the per-operation done text. While unfinished, only copy shows
                     // progress text.
-                    if (transferInfo.isFinished(currentTimeNanos)) {
-                        TransferResult result = (TransferResult) transferInfo.state.getValue();
-                        if (result != TransferResult.OK) {
+                    if (transferInfo.isReadyToContinue(currentTimeNanos)) {
+                        MemoryCardCopyResult result = (MemoryCardCopyResult) transferInfo.state.getValue();
+                        if (result != MemoryCardCopyResult.OK) {
                             statusText = transferInfo.getStatusMessage();
                         } else if (reportedOperation == operation) {
                             statusText = Localization.translate("ps2.copyDone");
@@ -455,7 +458,7 @@ public final class FileOperationScreen implements Function1 {
 
                 // The status line is centered on x 320 with a 560 fit width, unlike the header
                 // texts centered on 432.
-                SystemProperties.drawCenteredText(
+                TextPainter.drawTextCentered(
                         drawScope,
                         measurer,
                         statusText,
@@ -473,9 +476,9 @@ public final class FileOperationScreen implements Function1 {
         // An active transfer supplies its own hints. Otherwise Enter and Back always appear, plus
         // Triangle when the selected item offers that action.
         if (transferInfo != null) {
-            stringItems = transferInfo.buttonHints(clockInstance.getLongValue());
+            stringItems = transferInfo.getButtons(clockInstance.getLongValue());
         } else {
-            List resultList = by1.v();
+            List resultList = CollectionsKt.createListBuilder();
             resultList.add(new ButtonHint(
                     GamepadButton.CROSS,
                     Localization.translate("ps2.enter")));
@@ -484,12 +487,12 @@ public final class FileOperationScreen implements Function1 {
                     Localization.translate("action.back")));
 
             List itemList = items;
-            LabeledItem3 selectedItem = (LabeledItem3) q80.F0(selectedIndex, itemList);
-            if (GameMenuUi.hasTriangleAction(selectedItem)) {
-                String menuLabel = GameMenuUi.triangleActionLabel((LabeledItem3) q80.F0(selectedIndex, itemList));
+            LabeledItem3 selectedItem = (LabeledItem3) ListUtils.getOrNull(selectedIndex, itemList);
+            if (GameMenuUi.hasOptions(selectedItem)) {
+                String menuLabel = GameMenuUi.optionsLabel((LabeledItem3) ListUtils.getOrNull(selectedIndex, itemList));
                 resultList.add(new ButtonHint(GamepadButton.TRIANGLE, menuLabel));
             }
-            stringItems = by1.o(resultList);
+            stringItems = CollectionsKt.build(resultList);
         }
 
         // The laid-out hint row is stored in actions so code outside this draw pass can read it.
