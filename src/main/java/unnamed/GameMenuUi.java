@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.foundation.CanvasKt;
 
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
@@ -815,7 +815,7 @@ public abstract class GameMenuUi {
                 layer = new ScaleLambda(11, scale);
                 composer.updateRememberedValue(layer);
             }
-            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(imageArea, (Function1) layer);
+            Modifier layered = DrawModifierKt.drawWithContent(imageArea, (Function1) layer);
             MeasurePolicy imagePolicy = BoxLayout.measurePolicy(alignment, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();

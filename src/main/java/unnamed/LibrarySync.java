@@ -113,10 +113,13 @@ public final class LibrarySync {
         return String.format(Localization.translate("ra.library.synced"), matched, entries.size());
     }
 
-    /** A title reduced to lower-case letters and digits, so punctuation and case don't matter. */
+    /**
+     * A title reduced to lower-case letters and digits, without its tags in brackets such as "(USA)", so
+     * punctuation, case and region tags don't matter.
+     */
     private static String titleKey(String title) {
         StringBuilder key = new StringBuilder();
-        for (char c : title.toLowerCase(Locale.ROOT).toCharArray()) {
+        for (char c : title.replaceAll("[(\\[][^)\\]]*[)\\]]", "").toLowerCase(Locale.ROOT).toCharArray()) {
             if (Character.isLetterOrDigit(c)) {
                 key.append(c);
             }

@@ -96,7 +96,7 @@ public class RetroAchievementsTest {
     public void theOptionsOfThisGameReachTheCoreAndAnUnlockSoundIsTaken() throws Exception {
         Driver driver = signedIn();
         open(driver, "Options");
-        assertEquals("Settings for Game", entries().get(0));
+        assertEquals("Settings for Game (USA)", entries().get(0));
         open(driver, "Unlock notifications");
         driver.step("key DPAD_DOWN");
         driver.step("key ENTER");
@@ -131,11 +131,14 @@ public class RetroAchievementsTest {
 
     private static Driver game;
 
-    /** The wizard, then a game from the library's list, running, its achievements in the data folder. */
+    /**
+     * The wizard, then a game from the library's list (its title with a region tag), running, its achievements in
+     * the data folder. The BIOS has the browser's font, so that the menu's pages are drawn.
+     */
     static Driver inGame() throws Exception {
         File games = Files.createTempDirectory("games").toFile();
-        Files.write(new File(games, "Game.iso").toPath(), PlayTest.isoImage());
-        Driver driver = TestInputs.library(games);
+        Files.write(new File(games, "Game (USA).iso").toPath(), PlayTest.isoImage());
+        Driver driver = TestInputs.library(games, Ps2ModeTest.bios());
         File achievements = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "achievements/SLUS-20062.json");
         achievements.getParentFile().mkdirs();
         Files.write(achievements.toPath(), ("{\"richPresence\": \"Exploring the first level\", \"subsets\": [{\"id\": 1, \"title\": \"Main\"},"
