@@ -399,13 +399,13 @@ fun ControlsSettings(state: MutableState<*>) {
 
 /**
  * The Skins tab: which installed controller skin (files/skins/<id>) the on-screen pad draws, for all games or,
- * with "this game" on, for the running game only (CallbackAction 25; a skin picked through BackgroundTask 8), and
+ * with "this game" on, for the game whose settings are open only (CallbackAction 25; a skin picked through BackgroundTask 8), and
  * the skin repository's catalogue to download skins from (SkinCatalogue).
  */
 @Composable
 fun SkinsSettings(state: MutableState<*>) {
     val context = LocalContext.current
-    val serial = AppPreferences.currentGame()?.serial.orEmpty()
+    val serial = (viewModel<GameListViewModel>().uiState.value as GameListUiState).game?.serial.orEmpty()
     val revision = remember { mutableIntStateOf(0) }
     val skins = remember(revision.intValue) { installedSkins(context) }
     val ownSkin = serial.isNotEmpty() && AppPreferences.prefs().contains("skin.active.game.$serial")

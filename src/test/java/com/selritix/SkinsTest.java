@@ -82,6 +82,23 @@ public class SkinsTest {
         }
     }
 
+    /** Job 62: a game's settings opened from the library before it ran: "This game" keeps the skin picked for that game. */
+    @Test
+    public void aGameNotPlayedYetGetsItsOwnSkin() throws Exception {
+        for (String skin : new String[] {"Blue Pad", "Red Pad"}) {
+            TestInputs.png(new File(RuntimeEnvironment.getApplication().getFilesDir(), "skins/" + skin + "/button_cross.png"), 0x0000FF);
+        }
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        Driver driver = TestInputs.library(roms);
+        for (String step : new String[] {"longpress Menu Game (USA)", "taplast Settings", "swipe 600 Audio", "tap Skins", "tap Blue Pad",
+                "taplast This game", "tap Red Pad"}) {
+            driver.step(step);
+        }
+        assertEquals("Red Pad", AppPreferences.prefs().getString("skin.active.game.SLUS-12345", null));
+        assertEquals("Blue Pad", AppPreferences.prefs().getString("skin.active", null));
+    }
+
     /** The colour the on-screen pad's ✕ shows at its middle (0xRRGGBB). */
     private static int crossColour(Driver driver) throws Exception {
         File shot = File.createTempFile("pad", ".png");
@@ -92,5 +109,8 @@ public class SkinsTest {
     @After
     public void stopTheVm() throws Exception {
         TestInputs.stopTheVm();
+        // The settings' tab and the menu flag are kept process-wide: back to a cold start's.
+        new SettingsTest().freshProcess();
+        unnamed.SettingsFlags.menuVisible.setValue(false);
     }
 }
