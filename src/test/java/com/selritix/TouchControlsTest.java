@@ -67,6 +67,36 @@ public class TouchControlsTest {
         assertTrue(input.toString(), input.size() > 2 && input.get(0).equals("0 96 32767") && input.get(1).equals("0 96 0"));
     }
 
+    /**
+     * Job 64: the editor's Layouts, after a game was played: the layout saved under a name (kept for that game), Default
+     * applied (for the game), the named one deleted.
+     */
+    @Test
+    public void layoutsAreSavedAppliedAndDeleted() throws Exception {
+        Driver driver = game();
+        driver.step("tap Got it");
+        driver.step("key BACK");
+        InGameMenuTest.down(driver, 8);
+        for (String step : new String[] {"key ENTER", "wait 300", "key DPAD_UP", "key ENTER", "wait 1500", "tap Settings"}) {
+            driver.step(step);
+        }
+        if (!driver.screen().contains("Controls")) {
+            driver.step("swipe 600 Audio");
+        }
+        driver.step("tap Controls");
+        ControllersTest.scrollTo(driver, "Edit the on-screen controls");
+        for (String step : new String[] {"tap Edit the on-screen controls", "tap Layouts", "tap Profile name", "type Mine", "tap Save as profile"}) {
+            driver.step(step);
+        }
+        String game = "touch.active.game.SLUS-12345";
+        assertTrue(driver.screen().toString(), driver.screen().contains("✓ Mine") && driver.screen().contains("Default"));
+        assertEquals("Mine", unnamed.AppPreferences.prefs().getString(game, null));
+        driver.step("tap Default");
+        assertEquals("Default", unnamed.AppPreferences.prefs().getString(game, null));
+        driver.step("taplast Delete");
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Mine") && driver.screen().contains("✓ Default"));
+    }
+
     /** Job 65: macro M1 set on the Controls tab to press Cross and Circle, shown with the layout editor; a touch on it in the game presses both. */
     @Test
     public void aMacroButtonPressesItsButtons() throws Exception {
@@ -115,10 +145,12 @@ public class TouchControlsTest {
     @After
     public void stopTheVm() throws Exception {
         TestInputs.stopTheVm();
-        // The pad's layout and its help panel are kept process-wide: back to a cold start's.
+        // The pad's layout, its help panel and the editor are kept process-wide: back to a cold start's.
         unnamed.GestureDispatcher.layoutState.setValue(unnamed.ControlLayout.createDefault());
         unnamed.KeyBindings.showInfoState.setValue(Boolean.TRUE);
         unnamed.InputContract.pendingKey.setValue(null);
+        unnamed.TouchEditorMenu.profilesOpen.setValue(Boolean.FALSE);
+        unnamed.GestureDispatcher.active.setValue(Boolean.FALSE);
     }
 
     /** Walks the wizard to the library (a BIOS, a folder with one game) and starts the game. */
