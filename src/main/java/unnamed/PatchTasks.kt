@@ -74,7 +74,7 @@ class FileCoroutine(
 
 /**
  * Kind 7 writes one patch's new text into its file (enabling or disabling it), kind 6 saves the
- * patch editor's text under a name; both then tell the core.
+ * patch editor's text under a name and lists the open file's patches again; both then tell the core.
  */
 class PatchCoroutine private constructor(
     private val viewModel: PatchViewModel,
@@ -123,6 +123,8 @@ class PatchCoroutine private constructor(
         viewModel.clearStatus()
         viewModel.showInfo("Saved ${saved.name}.")
         viewModel.reloadPatchList()
+        // The open file's patches as saved (FileCoroutine 0 takes them only while the saved file is the open one).
+        FileCoroutine(viewModel, saved, null, 0).invoke(scope)
         PatchViewModel.syncEnabledPatches(viewModel, saved.absolutePath)
         viewModel.reloadEmulator()
     }

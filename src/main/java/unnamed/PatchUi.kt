@@ -175,7 +175,8 @@ object PatchComposables {
         val clipboard = LocalClipboard.current
         val scope = rememberCoroutineScope()
         val game = (EmulatorActivity.contextGame.value ?: EmulatorActivity.currentGame.value) as GameInfo2?
-        LaunchedEffect(viewModel, game?.uri) { viewModel.reloadPatchList() }
+        // Another game's tab starts without the messages of the last one.
+        LaunchedEffect(viewModel, game?.uri) { viewModel.clearMessages(); viewModel.reloadPatchList() }
         val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) viewModel.viewModelScope.launch { PatchSourceImport(viewModel, uri.toString(), null, 2).invoke(this) }
         }

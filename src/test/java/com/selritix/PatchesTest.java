@@ -52,6 +52,13 @@ public class PatchesTest {
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("gametitle=Menu Game") && text.contains("//patch=1,EE,00400000") && text.contains("\npatch=1,EE,00400004"));
         assertArrayEquals(new String[] {"Slow time"}, NativeApp.getEnabledPatches(true, "SLUS-12345"));
+        // Edited and saved again, the open file lists its patches as saved.
+        ((ClipboardManager) driver.top().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("",
+                text + "[Jump high]\npatch=1,EE,00400008,word,00000003\n"));
+        for (String step : new String[] {"tap Edit", "tap Paste", "tap Save", "wait 1000", "scroll 700", "scroll 700", "scroll 700"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Jump high"));
         driver.step("tap Back to top");
         driver.step("tap Widescreen patches");
         assertTrue(unnamed.ConfigFile.forGame("SLUS-12345").emulation.enableWideScreenPatches);
@@ -80,6 +87,21 @@ public class PatchesTest {
         driver.step("scroll 700");
         driver.step("scroll 700");
         assertTrue(driver.screen().toString(), driver.screen().contains("Installed patch files (2)"));
+        // A folder without .pnach files is refused; another game's Patches tab starts without that message.
+        String none = "No .pnach files were found in that folder.";
+        for (String step : new String[] {"tap Back to top", "tap Import folder", "pick " + Files.createTempDirectory("empty"), "wait 1000"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains(none));
+        for (String step : new String[] {"key BACK", "longpress Other Game", "taplast Settings", "wait 1000"}) {
+            driver.step(step);
+        }
+        if (!driver.screen().contains("Import folder")) {
+            for (String step : new String[] {"swipe 600 Audio", "swipe 400 Skins", "swipe 400 Network", "tap Patches", "wait 1000"}) {
+                driver.step(step);
+            }
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Import folder") && !driver.screen().contains(none));
     }
 
     /**
@@ -139,10 +161,11 @@ public class PatchesTest {
     }
 
     /** Starts the app (a games folder with the disc), turns hardcore achievements on or off in the core, opens the game's Patches tab. */
-    /** A games folder with the disc. */
+    /** A games folder with the disc, and another game's. */
     private static File roms() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
         Files.write(new File(roms, "Menu Game.iso").toPath(), TestInputs.disc("SLUS_123.45;1", new byte[] {(byte) 0xCD, (byte) 0xAB, 0x34, 0x12}));
+        Files.write(new File(roms, "Other Game.iso").toPath(), PlayTest.isoImage());
         return roms;
     }
 
