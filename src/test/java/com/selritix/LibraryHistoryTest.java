@@ -34,7 +34,7 @@ import unnamed.EmulatorState;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class LibraryHistoryTest {
-    /** Job 14: a game played for five seconds shows its play time on its card in the library's list layout (▤). */
+    /** Job 14: a game played for five seconds shows its play time on its card in the library's list layout (▤); job 9: the rows layout follows. */
     @Test
     public void aPlayedGameShowsItsPlayTime() throws Exception {
         Driver driver = library();
@@ -46,6 +46,10 @@ public class LibraryHistoryTest {
         assertTrue(NativeApp.hasActiveVM());
         close(driver);
         assertTrue(driver.screen().toString(), driver.screen().contains("\u23f3 5s"));
+        // Job 9: the rows layout, with the recently played shelf under the played game.
+        driver.step("tap Rows");
+        driver.step("tap Rows");
+        assertTrue(driver.screen().toString(), driver.screen().contains("\u25a6"));
     }
 
     /** Job 19: the game menu's "Add to home screen" pins a shortcut named for the game; tapping it starts the game. */
