@@ -31,11 +31,15 @@ public final class Caches {
         put("common.unlimited", "Unlimited");
         put("common.increase", "Increase");
         put("common.decrease", "Decrease");
+        put("common.previous", "Previous");
+        put("common.next", "Next");
+        put("common.goTo", "Go to");
         put("action.ok", "OK");
         put("action.cancel", "Cancel");
         put("action.close", "Close");
         put("action.back", "Back");
         put("ps2.enter", "Enter");
+        put("ps2.options", "Options");
         put("action.yes", "Yes");
         put("action.no", "No");
         put("action.save", "Save");
@@ -43,6 +47,7 @@ public final class Caches {
         put("action.delete", "Delete");
         put("action.reset", "Reset");
         put("action.import", "Import");
+        put("action.retry", "Retry");
         put("action.importFolder", "Import folder");
         put("action.export", "Export");
         put("action.play", "Play");
@@ -63,6 +68,7 @@ public final class Caches {
         put("swapDisc.discNumber", "Disc %d");
         put("swapDisc.inDrive", "In drive");
         put("menu.discs", "Discs");
+        put("menu.peek.show", "Show the menu");
 
         // Setup wizard
         put("setup.welcome.heading", "Welcome");
@@ -119,6 +125,8 @@ public final class Caches {
         put("memcard.import.backedUp", "The old card is in %s.");
         put("memcard.import.useSlot", "Put it in %s or %s?");
         put("memcard.import.inSlot", "It is this game's card now.");
+        put("memcard.import.cantReplace", "A running game uses this card, so it can't be replaced now.");
+        put("memcard.import.notCard", "That file is not a memory card.");
         put("memcard.backups", "Backups");
         put("memcard.backups.title", "Backups of %s");
         put("memcard.backups.empty", "No backups yet.");
@@ -150,6 +158,7 @@ public final class Caches {
         put("bugreport.describe.title", "Describe the problem");
         put("bugreport.describe.hint", "What happened, and what were you doing?");
         put("bugreport.describe.count", "%d / %d");
+        put("bugreport.describe.field", "Description");
         put("bugreport.consent.title", "Send this report?");
         put("bugreport.consent.intro", "These files will be sent:");
         put("bugreport.consent.gathering", "Gathering the files…");
@@ -341,6 +350,7 @@ public final class Caches {
         put("games.overflow.coverRegion.jpn", "Japan");
         put("games.coverRegion.library", "Library default");
         put("covers.source", "Cover source");
+        put("covers.source.desc", "Where the covers are downloaded from.");
         put("covers.source.default", "Default");
         put("covers.source.invalid", "Not a valid cover source.");
         put("games.overflow.englishTitles", "English titles");
@@ -385,6 +395,7 @@ public final class Caches {
         put("info.customName.set", "Set a custom name");
         put("info.customName.change", "Change the custom name");
         put("info.customName.clear", "Clear the custom name");
+        put("info.removeCover", "Remove the cover");
         put("info.customName.placeholder", "Custom name");
         put("info.exportSettings", "Export settings");
         put("info.importSettings", "Import settings");
@@ -411,6 +422,7 @@ public final class Caches {
         put("app.backup.exported", "Backup exported");
         put("app.backup.imported", "Backup imported");
         put("app.backup.failed", "The backup could not be read or written");
+        put("app.backup.working", "Working on the backup…");
         put("app.bgColor", "Background colour");
         put("app.blockHome", "Block the Home button in game");
         put("app.launcherRotation", "Library rotation");
@@ -459,6 +471,7 @@ public final class Caches {
         put("network.emulateUsbKeyboard", "Emulate a USB keyboard");
         put("network.lanGames", "Games with LAN play");
         put("network.wifiSettings", "Wi-Fi settings");
+        put("network.localLink.generate", "Create a local link");
         put("backend.driver.active", "In use");
         put("backend.driver.get", "Get drivers");
         put("backend.driver.import", "Import a driver");
@@ -471,6 +484,13 @@ public final class Caches {
         put("backend.driver.maliSx2Switch", "Switch to the Mali driver");
         put("backend.driver.maliSx2NotSelected", "The Mali driver %s is installed but not in use.");
         put("backend.gpuDriver.description", "The Vulkan driver the renderer uses: the device's own, or one you download or import.");
+        put("backend.glDriver.label", "OpenGL driver");
+        put("backend.glDriver.description", "The OpenGL ES driver the renderer uses: the device's own, or ANGLE.");
+        put("backend.driver.systemGl", "System OpenGL driver");
+        put("backend.driver.angleSubtitle", "OpenGL ES on top of Vulkan");
+        put("backend.driver.importError", "The driver could not be imported.");
+        put("backend.driver.fetchError", "The driver could not be downloaded.");
+        put("backend.applyRestart", "Restart to apply");
         put("backend.driver.gpuModel", "GPU:");
         put("backend.driver.gpuUnknown", "Unknown");
         put("backend.driver.recommendSystem", "The system driver");
@@ -513,9 +533,11 @@ public final class Caches {
         put("renderer.texturePackOsd.label", "Show texture pack activity");
         put("renderer.texturePackOsd.description", "Shows on screen when replacement textures load.");
         put("renderer.texturePacks.manage.description", "Install, update and remove texture packs.");
+        put("renderer.texturePacks.restartNow", "Restart now");
         put("renderer.importTexturePack.label", "Import a texture pack folder");
         put("renderer.importTexturePack.bootFirst", "Start the game first, so the pack goes to its folder.");
         put("renderer.import.bootGameFirst", "Start the game first.");
+        put("renderer.import.failed", "The texture files could not be imported.");
         put("renderer.displayMode.label", "Aspect ratio");
         put("renderer.displayMode.description", "The shape of the picture.");
         put("renderer.customAspect.label", "Custom aspect ratio");
@@ -708,6 +730,7 @@ public final class Caches {
         put("perf.lsfg.hdr", "HDR");
         put("perf.lsfg.flowScale", "Flow scale");
         put("perf.lsfg.matchRefresh", "Match the display refresh rate");
+        put("perf.lsfg.requirements.accept", "I understand");
         put("perf.fix.skipBios", "Skip the BIOS intro");
         put("perf.fix.gamedbFixes", "Use the game database fixes");
         put("perf.fix.skipMpeg", "Skip MPEG videos");
@@ -784,6 +807,11 @@ public final class Caches {
         put("overlay.uiSize.label", "Menu size");
         put("overlay.uiFontSize.label", "Menu font size");
         put("overlay.quickMenuSide.label", "Quick menu side");
+        put("overlay.quickMenuSide.left", "Left");
+        put("overlay.quickMenuSide.right", "Right");
+        put("overlay.interfaceScaling.description", "The size of the menus and of their text.");
+        put("overlay.uiSize.description", "Scales the menus.");
+        put("overlay.uiFontSize.description", "Scales the menus' text.");
         put("overlay.toggle.fps", "FPS");
         put("overlay.toggle.vps", "VPS");
         put("overlay.toggle.emulationSpeed", "Emulation speed");
@@ -803,6 +831,7 @@ public final class Caches {
 
         // Cheats, patches and shaders
         put("patches.disclaimer", "Patches and cheats change how a game runs: they can crash it or spoil its saves.");
+        put("patches.enablePatches.label", "Enable patches");
         put("patches.cheats.label", "Enable cheats");
         put("patches.pasteImportHint", "Turns on the cheats of the files in the cheats folder.");
         put("patches.widescreen.label", "Widescreen patches");
@@ -932,6 +961,18 @@ public final class Caches {
         put("textures.pack.files", "%d files");
         put("textures.pack.tip", "Tip the creator");
         put("textures.pack.socials", "Socials");
+        put("textures.pack.type", "Type");
+        put("textures.pack.type.handcrafted", "Handcrafted");
+        put("textures.pack.type.aiUpscale", "AI upscale");
+        put("textures.pack.type.port", "Port");
+        put("textures.pack.type.mixed", "Mixed");
+        put("textures.pack.type.buttons", "Button replacement");
+        put("textures.pack.status", "Status");
+        put("textures.pack.status.complete", "Complete");
+        put("textures.pack.status.inProgress", "In progress");
+        put("textures.pack.status.partial", "Partial");
+        put("textures.pack.status.incomplete", "Incomplete");
+        put("textures.pack.size", "Size");
         put("skins.browse", "Browse skins");
         put("skins.loading", "Loading skins…");
         put("skins.none", "No skins found.");
@@ -945,6 +986,7 @@ public final class Caches {
         put("pad.section.playerRumble", "Players and rumble");
         put("pad.section.analogSticks", "Analog sticks");
         put("pad.section.onScreenControls", "On-screen controls");
+        put("pad.section.macros", "Macros");
         put("backend.renderer.auto", "Automatic");
         put("touch.editor.open", "Edit the on-screen controls");
         put("touch.editor.show", "Show");
@@ -955,6 +997,7 @@ public final class Caches {
         put("touch.editor.turboSlow", "Turbo: slow");
         put("touch.editor.tapHoldOn", "Tap to hold: on");
         put("touch.editor.tapHoldOff", "Tap to hold: off");
+        put("touch.profiles.namePlaceholder", "Layout name");
         put("action.done", "Done");
         put("pad.preview.description", "See the buttons, sticks and triggers a controller sends.");
         for (int player = 3; player <= 8; player++) {
@@ -1126,6 +1169,7 @@ public final class Caches {
         put("ra.achievements", "Achievements");
         put("ra.status.noAchievements.title", "No achievements for this game");
         put("ra.account.logout", "Sign out");
+        put("ra.account.signedIn", "Signed in");
         put("ra.filter.unlocked", "Unlocked");
         put("ra.filter.locked", "Locked");
         put("ra.typeChip.missable", "Missable");
@@ -1186,6 +1230,12 @@ public final class Caches {
         put("overlay.osdPosition.bottomLeft", "Bottom left");
         put("overlay.osdPosition.bottomCenter", "Bottom centre");
         put("overlay.osdPosition.bottomRight", "Bottom right");
+        put("overlay.osdColor.white", "White");
+        put("overlay.osdColor.yellow", "Yellow");
+        put("overlay.osdColor.green", "Green");
+        put("overlay.osdColor.cyan", "Cyan");
+        put("overlay.osdColor.pink", "Pink");
+        put("overlay.osdColor.red", "Red");
         put("ra.library.title", "Library sync");
         put("ra.library.desc", "Shows your achievement counts on the games of your library.");
         put("ra.library.apiKey", "Web API key");
@@ -1315,6 +1365,7 @@ public final class Caches {
         put("bugreport.action.sendWithout", "Send without them");
         put("bugreport.action.stop", "Stop");
         put("bugreport.opening.title", "Opening the report…");
+        put("bugreport.opening", "Gathering what the report needs. This takes a few seconds.");
         put("bugreport.consent.metered", "You are on a metered network: sending uses about %s of data.");
         put("bugreport.consent.failedHeader", "These could not be gathered:");
         put("bugreport.consent.prepareFailed", "The report's files could not be gathered.");
@@ -1465,14 +1516,14 @@ public final class Caches {
         put("onlineicons.title", "Online icons");
         put("onlineicons.subtitle", "%1$s of %2$s icons downloaded, %3$s");
         put("onlineicons.footer", "Memory card icons shared by players");
-        put("onlineicons.downloadAll", "Download all");
-        put("onlineicons.getMine", "Get my games' icons (%s)");
-        put("onlineicons.removeAll", "Remove all");
-        put("onlineicons.removeAllConfirm", "Tap again to remove all");
+        put("onlineicons.downloadAll", "Get all");
+        put("onlineicons.getMine", "Get mine (%s)");
+        put("onlineicons.removeAll", "Remove");
+        put("onlineicons.removeAllConfirm", "Tap again");
         put("onlineicons.popular", "Popular");
         put("onlineicons.all", "All");
         put("onlineicons.myGames", "My games");
-        put("onlineicons.installed", "Downloaded");
+        put("onlineicons.installed", "Saved");
         put("onlineicons.shuffle", "Shuffle");
         put("onlineicons.search", "Search icons");
         put("onlineicons.loading", "Loading the icons…");

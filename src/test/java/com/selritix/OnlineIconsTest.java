@@ -21,11 +21,11 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 120: the library's online icons read the icon service (CoverHost on loopback: the index and catalog, the
  * popular list, the icons): a popular icon and the library game's icon are downloaded into the icon cache and
- * reported as used; the downloaded icons are removed all at once.
+ * reported as used; the downloaded icons are removed all at once, the page's buttons fitting a phone held upright.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w900dp-h600dp-xhdpi")
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class OnlineIconsTest {
     @Test
     public void iconsAreDownloadedAndRemoved() throws Exception {
@@ -59,12 +59,12 @@ public class OnlineIconsTest {
             assertEquals("[pop-icon]", hits.toString());
             driver.step("tap My games");
             assertTrue(driver.screen().toString(), driver.screen().contains("Icon Game"));
-            driver.step("tap Get my games' icons (1)");
+            driver.step("tap Get mine (1)");
             waitFor(driver, new File(cache, "mine-icon.zst"));
-            driver.step("tap Downloaded");
+            driver.step("tap Saved");
             assertTrue(driver.screen().toString(), driver.screen().contains("Icon Game") && driver.screen().contains("Popular Game"));
-            driver.step("tap Remove all");
-            driver.step("tap Tap again to remove all");
+            driver.step("tap Remove");
+            driver.step("tap Tap again");
             assertFalse(new File(cache, "pop-icon.zst").exists() || new File(cache, "mine-icon.zst").exists());
         } finally {
             host.stop();
