@@ -24,8 +24,10 @@ public class AboutTest {
         Driver driver = SettingsTest.openSettings();
         driver.step("tap About");
         List<String> page = driver.screen();
-        // The core's version and the device rows are read in the background: wait for them (a loaded machine is slow).
-        for (int i = 0; i < 30 && !(page.contains("stand-in") && page.contains("800 × 1600 · 320 dpi")); i++) {
+        // Job 113: the core's version shows on the first view; the device rows are read in the background: wait for
+        // them (a loaded machine is slow).
+        assertEquals(page.toString(), "stand-in", page.get(page.indexOf("Core version") + 1));
+        for (int i = 0; i < 30 && !page.contains("800 × 1600 · 320 dpi"); i++) {
             driver.settle(500);
             page = driver.screen();
         }
