@@ -1,6 +1,8 @@
 package com.selritix;
 
+import android.content.ComponentName;
 import android.content.ContentResolver;
+import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -22,9 +24,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
 
 /**
@@ -58,7 +62,13 @@ public final class HostDocuments extends DocumentsProvider {
             info.grantUriPermissions = true;
             info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
             info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+            info.packageName = "com.android.externalstorage";
+            info.name = HostDocuments.class.getName();
             Robolectric.buildContentProvider(HostDocuments.class).create(info);
+            // Known to the package manager as a documents provider, as a device's is (DocumentsContract.isDocumentUri).
+            ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+            packages.addOrUpdateProvider(info);
+            packages.addIntentFilterForProvider(new ComponentName(info.packageName, info.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
             registered = RuntimeEnvironment.getApplication();
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -113,6 +114,14 @@ public class RetroAchievementsTest {
         String taken = NativeApp.getSetting("Achievements", "UnlockSound");
         assertTrue(taken, taken.endsWith("unlock_sound.wav") && new File(taken).isFile());
         assertTrue(entries().toString(), entries().contains("Unlock sound: ding.wav"));
+        // A sound in the picked games folder (a document tree) is taken from its row too.
+        File games = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.startsWith("games"))[0];
+        Files.write(new File(games, "chime.wav").toPath(), "RIFF....WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
+        open(driver, "Unlock sound");
+        open(driver, games.getName());
+        open(driver, "chime.wav");
+        driver.settle(1500);
+        assertTrue(entries().toString(), entries().contains("Unlock sound: chime.wav"));
     }
 
     @After
