@@ -69,7 +69,7 @@ object TouchEditor {
                 TextButton({ ConfigAction2(entry, 1).invoke() }) { Text(Localization.translate("action.delete")) }
             }
         }
-        OutlinedTextField(name.value, { name.value = it }, label = { Text(Localization.translate("pad.padProfiles.namePlaceholder")) }, singleLine = true)
+        OutlinedTextField(name.value, { name.value = it }, label = { (ResultWrapper.keyEleven as ComposableLambda).invoke(currentComposer, 0) }, singleLine = true)
         Row {
             TextButton({ ActionRunner3(23, name).invoke() }) { Text(Localization.translate("pad.padProfiles.saveAs")) }
             TextButton({ TouchEditorMenu.profilesOpen.value = false }) { Text(Localization.translate("action.close")) }

@@ -85,7 +85,7 @@ public class TouchControlsTest {
         }
         driver.step("tap Controls");
         ControllersTest.scrollTo(driver, "Edit the on-screen controls");
-        for (String step : new String[] {"tap Edit the on-screen controls", "tap Layouts", "tap Profile name", "type Mine", "tap Save as profile"}) {
+        for (String step : new String[] {"tap Edit the on-screen controls", "tap Layouts", "tap Layout name", "type Mine", "tap Save as profile"}) {
             driver.step(step);
         }
         String game = "touch.active.game.SLUS-12345";
