@@ -419,9 +419,57 @@ public final class Driver {
             case "scrollto": scroll(arg); break;
             case "touch": touch(Float.parseFloat(arg.split(" ")[0]), Float.parseFloat(arg.split(" ")[1])); break;
             case "drag": drag(arg.split(" ")); break;
+            case "display": Device.display(arg); break;
+            case "exit": Device.exit(arg); break;
+            case "restart": restart(); break;
+            case "open": open(arg); break;
+            case "front": front(Class.forName(className(arg)).asSubclass(Activity.class)); break;
+            case "controller": Device.controller(arg); break;
+            case "axis": Device.axis(roots().get(roots().size() - 1), arg); break;
+            case "usb": Device.usb(arg); break;
+            case "sensor": Device.sensor(arg); break;
+            case "clip": Device.clip(arg); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle(300);
+    }
+
+    /**
+     * The user leaves the app (its open screens end, as the system ends them) and starts it again from the launcher,
+     * its data kept. Robolectric runs one process: what the app keeps for its process stays.
+     */
+    private void restart() throws Exception {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).get().finish();
+        }
+        settle(300);
+        launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(
+                RuntimeEnvironment.getApplication().getPackageName()).addCategory(Intent.CATEGORY_LAUNCHER), null);
+    }
+
+    /**
+     * "CLASS [NAME=VALUE ...]": a link or another app opens the app's activity CLASS (".x.Y" under the app's package)
+     * with those extras (digits: a number; true or false; else text; {clipboard}: the clipboard's text).
+     */
+    private void open(String arg) throws Exception {
+        String[] parts = arg.split(" ", 2);
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), className(parts[0]));
+        java.util.regex.Matcher extra = java.util.regex.Pattern.compile("(\\w+)=(.*?)(?= \\w+=|$)").matcher(parts.length > 1 ? parts[1] : "");
+        while (extra.find()) {
+            String value = extra.group(2).replace("{clipboard}", Device.clipboard());
+            if (value.matches("-?\\d{1,9}")) {
+                intent.putExtra(extra.group(1), Integer.parseInt(value));
+            } else if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(extra.group(1), Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(extra.group(1), value);
+            }
+        }
+        launch(intent, null);
+    }
+
+    private static String className(String name) {
+        return name.startsWith(".") ? RuntimeEnvironment.getApplication().getPackageName() + name : name;
     }
 
     private File file(String name) {
@@ -474,6 +522,11 @@ public final class Driver {
             collect(root, out);
         }
         return out;
+    }
+
+    /** What the in-game menu and PS2 Mode draw on their canvas (CanvasText), read from the state they draw from. */
+    public List<String> drawn() {
+        return stack.isEmpty() ? new ArrayList<>() : CanvasText.read(roots());
     }
 
     private void collect(View v, List<String> out) {
@@ -654,7 +707,7 @@ public final class Driver {
                     java.util.Collections.reverse(found);
                 }
                 for (SemanticsNode n : found) {
-                    if (matches(text(n), text, pass == 1)) {
+                    if (matches(text(n), text, pass == 1) && !disabled(n)) {
                         androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
                         long down = android.os.SystemClock.uptimeMillis();
                         float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
@@ -685,6 +738,10 @@ public final class Driver {
                                 SemanticsConfigurationKt.getOrNull(p.getConfig(),
                                         longPress ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
                         if (click != null && click.getAction() != null) {
+                            // A disabled control takes no finger (its semantics would still run its click): looked for again.
+                            if (SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsProperties.INSTANCE.getDisabled()) != null) {
+                                break;
+                            }
                             click.getAction().invoke();
                             return true;
                         }
@@ -706,6 +763,16 @@ public final class Driver {
                 if (tapIn(((ViewGroup) v).getChildAt(i), text, loose)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** n is, or is inside, a disabled control. */
+    private static boolean disabled(SemanticsNode n) {
+        for (SemanticsNode p = n; p != null; p = p.getParent()) {
+            if (SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsProperties.INSTANCE.getDisabled()) != null) {
+                return true;
             }
         }
         return false;
@@ -738,9 +805,22 @@ public final class Driver {
                     return;
                 }
             }
-            // A finger drags the topmost window's content up from its last item, by a tenth of the window.
+            // A finger drags the topmost window's content up from the last item shown in its largest vertical scroller
+            // (not from a button that floats over it), by a tenth of the window.
             View top = (View) composeIn(roots.get(roots.size() - 1));
             List<SemanticsNode> shown = top != null ? nodes((ViewRootForTest) top) : new ArrayList<>();
+            SemanticsNode scroller = null;
+            for (SemanticsNode n : shown) {
+                if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) != null
+                        && (scroller == null || area(n) > area(scroller))) {
+                    scroller = n;
+                }
+            }
+            if (scroller != null) {
+                List<SemanticsNode> inside = new ArrayList<>();
+                walk(scroller, inside, scroller.getBoundsInRoot());
+                shown = inside;
+            }
             if (shown.isEmpty()) {
                 break;
             }
@@ -758,6 +838,10 @@ public final class Driver {
             settle(50);
         }
         throw new AssertionError("scrolling shows no \"" + text + "\"; the screen shows " + screen());
+    }
+
+    private static float area(SemanticsNode n) {
+        return n.getBoundsInRoot().getWidth() * n.getBoundsInRoot().getHeight();
     }
 
     private static boolean matches(String shown, String wanted, boolean loose) {
@@ -959,7 +1043,14 @@ public final class Driver {
      * The user allows a special access on the system settings page the app opened (e.g. all-files access,
      * android.permission.MANAGE_EXTERNAL_STORAGE) and comes back from it, or a permission the app asked for.
      */
-    private void grant(String permission) {
+    private void grant(String permission) throws Exception {
+        // The system's USB permission dialog ("usb"): the device the app asked for is allowed.
+        if (permission.equals("usb")) {
+            if (!Device.grantUsb()) {
+                throw new AssertionError("no USB permission dialog is open");
+            }
+            return;
+        }
         // A runtime permission the app asked for (the system's permission dialog): allowed.
         ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
         if (request != null && java.util.Arrays.asList(request.requestedPermissions).contains(permission)

@@ -48,7 +48,7 @@ public class RemotePlayTest {
         assertEquals("Share on Wi-Fi", InGameMenuTest.selected());
         driver.step("key ENTER");
         driver.step("grant android.permission.NEARBY_WIFI_DEVICES");
-        driver.settle(1000);
+        until(driver, () -> RemotePlayHost.server != null && RemotePlayHost.advertiser != null);
         int port = ((ServerSocket) RemotePlayHost.server.second).getLocalPort();
         NsdServiceInfo advert = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NsdManager.class))
                 .getRegisteredServiceInfo(RemotePlayHost.advertiser.listener);
@@ -57,8 +57,8 @@ public class RemotePlayTest {
 
         driver.launch(new Intent(RuntimeEnvironment.getApplication(), RemotePlayViewerActivity.class)
                 .putExtra("host", "127.0.0.1").putExtra("port", port).putExtra("name", "Living room"), null);
-        driver.settle(2000);
         driver.front(Main.class);
+        until(driver, () -> driver.screen().contains("robolectric wants to join"));
         // The request's buttons answer a second after it shows (so a press meant for the game doesn't answer it).
         Thread.sleep(1100);
         driver.settle(500);
@@ -134,6 +134,7 @@ public class RemotePlayTest {
         driver.step("taplast Join");
         driver.step("grant android.permission.NEARBY_WIFI_DEVICES");
         assertEquals(RemotePlayViewerActivity.class, driver.top().getClass());
+        until(driver, () -> driver.screen().contains("Could not connect."));
         assertTrue(driver.screen().toString(), driver.screen().containsAll(List.of("Could not connect.", "\u2715  Leave")));
     }
 
@@ -168,7 +169,8 @@ public class RemotePlayTest {
     public void anInviteIsCopiedAndTheReplyPasted() throws Exception {
         Driver driver = inGame();
         driver.launch(new Intent(RuntimeEnvironment.getApplication(), RemotePlayViewerActivity.class).putExtra("offer", copyInvite(driver)), null);
-        driver.settle(3000);
+        // The viewer answers the offer in its own time.
+        until(driver, () -> driver.screen().contains("Send this reply to the host"));
         assertTrue(driver.screen().toString(), driver.screen().contains("Send this reply to the host"));
         driver.step("tap Copy");
         driver.front(Main.class);
@@ -193,14 +195,19 @@ public class RemotePlayTest {
     private static void accept(Driver driver) throws Exception {
         driver.front(Main.class);
         // The guest's request comes over the network in its own time.
-        for (int i = 0; i < 50 && !driver.screen().contains("Accept"); i++) {
-            Thread.sleep(200);
-            driver.settle(200);
-        }
+        until(driver, () -> driver.screen().contains("Accept"));
         Thread.sleep(1100);
         driver.settle(500);
         driver.step("tap Accept");
         driver.settle(1000);
+    }
+
+    /** Lets the app run (the network on real time) until shown holds, at most 30 s. */
+    private static void until(Driver driver, java.util.function.BooleanSupplier shown) throws Exception {
+        for (long end = System.currentTimeMillis() + 30_000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            driver.settle(200);
+        }
     }
 
     /** The menu's Remote play page: Invite someone (nearby devices allowed), then Copy; what was copied. */
@@ -209,7 +216,8 @@ public class RemotePlayTest {
         InGameMenuTest.down(driver, 1);
         driver.step("key ENTER");
         driver.step("grant android.permission.NEARBY_WIFI_DEVICES");
-        driver.settle(3000);
+        // The invite (a lobby code, or the offer itself) is ready when its Copy shows.
+        until(driver, () -> "Copy".equals(InGameMenuTest.selected()));
         assertEquals("Copy", InGameMenuTest.selected());
         driver.step("key ENTER");
         return clipboard();

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp-xhdpi")
+@Config(qualifiers = "w400dp-h800dp-xhdpi", shadows = Device.UsbPermissionDialog.class)
 public class StartDriver {
     @Test
     public void run() throws Exception {
@@ -35,13 +35,21 @@ public class StartDriver {
             }
             host.serve("/v1/reports", new ReportService(new File(System.getProperty("reports"))));
         }
+        // As a device does, the app's own services bind, and the phone has its motion sensors.
+        Driver.bindOwnServices();
+        Device.sensors();
+        java.util.List<String> lines = steps.isEmpty() ? java.util.List.of()
+                : Files.readAllLines((new File(steps).isAbsolute() ? new File(steps) : new File(root, steps)).toPath());
+        // exit lines before the other steps: the system recorded the previous process's exit before this start.
+        int first = 0;
+        for (; first < lines.size() && (lines.get(first).isBlank() || lines.get(first).startsWith("#") || lines.get(first).startsWith("exit ")); first++) {
+            if (lines.get(first).startsWith("exit ")) {
+                Device.exit(lines.get(first).substring(5));
+            }
+        }
         Driver driver = new Driver(root).start();
         print("start", driver);
-        if (steps.isEmpty()) {
-            return;
-        }
-        File file = new File(steps).isAbsolute() ? new File(steps) : new File(root, steps);
-        for (String line : Files.readAllLines(file.toPath())) {
+        for (String line : lines.subList(first, lines.size())) {
             if (line.isBlank() || line.startsWith("#")) {
                 continue;
             }
@@ -53,6 +61,10 @@ public class StartDriver {
     private static void print(String step, Driver driver) {
         StringBuilder sb = new StringBuilder("== ").append(step).append('\n');
         for (String text : driver.screen()) {
+            sb.append("  ").append(text).append('\n');
+        }
+        // What the in-game menu and PS2 Mode draw on their canvas, read from their pages' state.
+        for (String text : driver.drawn()) {
             sb.append("  ").append(text).append('\n');
         }
         System.out.print(sb);

@@ -28,7 +28,9 @@ import com.selritix.BiosInfo;
  * the calls ask; ELF-disc pairings are kept; the running disc's serial is read from its SYSTEM.CNF (an ISO or CHD image, read as the app's DiscImage reads it); a save
  * state is a file in sstates/ named as the core names it ("<serial> (<crc>).NN.p2s") holding the running disc,
  * loaded back only for that disc; a disc change puts another disc in the drive; a running VM presents frames
- * (a count rising with time); the microphone test reads the device's microphone; the pad and USB device input it is sent is logged. Otherwise it answers as a
+ * (a count rising with time); the microphone test reads the device's microphone; the pad and USB device input it is sent is logged
+ * (kept in padInput, and written to its log as they change with the multitap flag, the USB device types, the arcade
+ * remap, the service button and the shader chain, as a VM start is). Otherwise it answers as a
  * core with no game loaded: no CRC, no achievements, no remote-play frames.
  */
 public final class NativeApp {
@@ -74,8 +76,12 @@ public final class NativeApp {
     }
 
     public static void setSetting(String section, String key, String type, String value) {
+        String before;
         synchronized (settings) {
-            settings.put(section + "/" + key, value);
+            before = settings.put(section + "/" + key, value);
+        }
+        if (key.startsWith("ShaderChain") && !java.util.Objects.equals(before, value)) {
+            emulog("Shader chain: " + key.substring("ShaderChain".length()) + " = " + value);
         }
     }
 
@@ -652,6 +658,9 @@ public final class NativeApp {
         if (pressed && !serviceHeld) {
             servicePresses++;
         }
+        if (pressed != serviceHeld) {
+            emulog("Arcade service button " + (pressed ? "pressed" : "released"));
+        }
         serviceHeld = pressed;
     }
 
@@ -674,6 +683,11 @@ public final class NativeApp {
 
     public static void setArcadeRemap(int[] remap) {
         arcadeRemap = remap.clone();
+        StringBuilder pairs = new StringBuilder();
+        for (int i = 0; i + 1 < remap.length; i += 2) {
+            pairs.append(pairs.length() > 0 ? ", " : "").append(remap[i]).append(" > ").append(remap[i + 1]);
+        }
+        emulog("Arcade remap: " + (pairs.length() > 0 ? pairs : "none"));
     }
 
     // Save states: a state file holds the running disc's path (the VM's whole state here)
@@ -828,10 +842,19 @@ public final class NativeApp {
 
     public static void setPadButtonForPort(int port, int button, int value, boolean pressed) {
         padInput.add(port + " " + button + " " + value);
+        Integer before;
         synchronized (padPressed) {
             padPressed.put(port + ":" + button, pressed);
+            before = padValues.put(port + ":" + button, value);
+        }
+        // Logged as it changes (a stick or the gyro sends its resting value again and again).
+        if (before == null ? value != 0 : before != value) {
+            emulog("Pad " + (port + 1) + ": key " + button + " = " + value);
         }
     }
+
+    /** The value each port's button or half-axis was last set to. */
+    private static final Map<String, Integer> padValues = new LinkedHashMap<>();
 
     /** Whether a pad port's button or half-axis was last set pressed, read back. */
     public static boolean isPadButtonPressed(int port, int button) {
@@ -841,6 +864,9 @@ public final class NativeApp {
     }
 
     public static void setMultitap(int port, boolean enabled) {
+        if (multitap[port] != enabled) {
+            emulog("Multitap on port " + (port + 1) + ": " + (enabled ? "on" : "off"));
+        }
         multitap[port] = enabled;
     }
 
@@ -864,6 +890,9 @@ public final class NativeApp {
     }
 
     public static void usbSetDeviceType(int port, String type) {
+        if (!java.util.Objects.equals(type, usbDeviceType[port])) {
+            emulog("USB port " + (port + 1) + ": " + type);
+        }
         usbDeviceType[port] = type;
     }
 
@@ -873,10 +902,12 @@ public final class NativeApp {
 
     public static void usbKeyboardKey(int port, int keyCode, boolean pressed) {
         padInput.add("usb" + port + " key " + keyCode + " " + (pressed ? 1 : 0));
+        emulog("USB port " + (port + 1) + " keyboard: key " + keyCode + (pressed ? " down" : " up"));
     }
 
     public static void usbLightgunButton(int port, int button, boolean pressed) {
         padInput.add("usb" + port + " gun " + button + " " + (pressed ? 1 : 0));
+        emulog("USB port " + (port + 1) + " light gun: button " + button + (pressed ? " down" : " up"));
     }
 
     // Achievements: the achievements server is the core's own. This stand-in signs in a non-empty name with a non-empty
