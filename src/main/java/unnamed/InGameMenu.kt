@@ -233,11 +233,11 @@ object InGameMenu {
         }
     }
 
-    /** Draws the menu's pages over the game while the menu is open. */
+    /** Draws the menu's pages over the game while the menu is open (the menu open without a game is the settings screen's). */
     @JvmStatic
     @Composable
     fun host() {
-        val visible = SettingsFlags.menuVisible.value == true
+        val visible = SettingsFlags.menuVisible.value == true && EmulatorActivity.eState.value != EmulatorState.STOPPED
         val context = LocalContext.current
         val browser = DiscMenuController.browserState
         val achievements = RetroAchievementsPage.page(browser)

@@ -10,6 +10,7 @@ import unnamed.BootScreen;
 import unnamed.DialogNavigator;
 import unnamed.DialogState;
 import unnamed.DiscMenuController;
+import unnamed.EmulatorActivity;
 import unnamed.EmulatorModeController;
 import unnamed.FileListEntry;
 import unnamed.FileOperation;
@@ -35,16 +36,16 @@ import unnamed.ViewportState;
  * state their pages draw from: PS2 Mode's main menu (BootScreen), the browser's open page (DiscMenuController's
  * navigator) with its entries, the selected one marked "&gt;", and over it a question or message with its choices, an
  * option list, a value being picked, a prompt, a memory-card transfer, the on-screen keyboard and the in-app messages.
- * Each line starts with "| ".
+ * They draw in the app's main activity, read while it is in front. Each line starts with "| ".
  */
 final class CanvasText {
     private CanvasText() {
     }
 
-    static List<String> read(List<View> roots) {
+    static List<String> read(android.app.Activity top, List<View> roots) {
         List<String> out = new ArrayList<>();
         boolean ps2Mode = (Boolean) EmulatorModeController.modeActive.getValue();
-        if (!ps2Mode && !(Boolean) SettingsFlags.menuVisible.getValue()) {
+        if (!ps2Mode && !(Boolean) SettingsFlags.menuVisible.getValue() || !(top instanceof EmulatorActivity)) {
             return out;
         }
         DialogNavigator browser = DiscMenuController.browserState;
@@ -58,12 +59,16 @@ final class CanvasText {
             }
         }
         if (page != null) {
-            out.add("| page: " + page.source.label);
-            LabeledItem3 current = browser.currentItem();
-            for (Object o : page.resolveItems()) {
-                LabeledItem3 item = (LabeledItem3) o;
+            // The Browser's root shows one of its tabs (games, memory cards, discs; L1 and R1 turn them).
+            out.add("| page: " + page.source.label + (page.source.key.equals("browser") && browser.history.size() == 1
+                    ? " (tab " + (DiscMenuController.cursorIndex.getIntValue() + 1) + " of 3)" : ""));
+            List<?> items = page.resolveItems();
+            // As currentItem: a cursor past the end is on the last entry.
+            int current = Math.min(page.indexState.getIntValue(), items.size() - 1);
+            for (int i = 0; i < items.size(); i++) {
+                LabeledItem3 item = (LabeledItem3) items.get(i);
                 String value = item.getLabel();
-                out.add("| " + (item == current ? "> " : "  ") + item.label + (value == null || value.isEmpty() ? "" : ": " + value));
+                out.add("| " + (i == current ? "> " : "  ") + item.label + (value == null || value.isEmpty() ? "" : ": " + value));
             }
         }
         DialogState dialog = browser.getDialog();

@@ -262,6 +262,21 @@ public final class Driver {
         }
     }
 
+    /**
+     * Lets the app run for ms on its clock and on the wall clock together, as time passes on a device: the main
+     * looper's work and the app's own threads (PS2 Mode's scenes, the network) both get it.
+     */
+    private void pause(long ms) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        for (long t = 20; t <= ms; t += 20) {
+            settle(0);
+            long ahead = start + t - System.currentTimeMillis();
+            if (ahead > 0) {
+                Thread.sleep(ahead);
+            }
+        }
+    }
+
     /** Runs the main looper (frames, posted work) for about ms of app time, letting background threads run too. */
     public void settle(long ms) {
         for (long t = 0; t <= ms; t += 20) {
@@ -411,7 +426,7 @@ public final class Driver {
             case "pad": pad(arg); break;
             case "scroll": scroll(Float.parseFloat(arg)); break;
             case "swipe": swipe(Float.parseFloat(arg.split(" ", 2)[0]), arg.split(" ", 2)[1]); break;
-            case "wait": settle(Long.parseLong(arg)); return;
+            case "wait": pause(Long.parseLong(arg)); return;
             case "shot": shot(file(arg)); break;
             case "pick": pick(file(arg)); break;
             case "pickall": pickAll(arg.split(" \\| ")); break;
@@ -526,7 +541,7 @@ public final class Driver {
 
     /** What the in-game menu and PS2 Mode draw on their canvas (CanvasText), read from the state they draw from. */
     public List<String> drawn() {
-        return stack.isEmpty() ? new ArrayList<>() : CanvasText.read(roots());
+        return stack.isEmpty() ? new ArrayList<>() : CanvasText.read(top(), roots());
     }
 
     private void collect(View v, List<String> out) {
@@ -793,7 +808,8 @@ public final class Driver {
 
     /** Scrolls the topmost scrollable content (as a finger drags it up) until something shows TEXT. */
     private void scroll(String text) {
-        for (int i = 0; i < 40; i++) {
+        List<String> before = null;
+        for (int i = 0, still = 0; i < 150 && still < 3; i++) {
             List<View> roots = roots();
             int seenToasts = toasts;
             int seenSent = sentShown;
@@ -805,6 +821,9 @@ public final class Driver {
                     return;
                 }
             }
+            // The end of the content: three drags that move nothing.
+            still = now.equals(before) ? still + 1 : 0;
+            before = now;
             // A finger drags the topmost window's content up from the last item shown in its largest vertical scroller
             // (not from a button that floats over it), by a tenth of the window.
             View top = (View) composeIn(roots.get(roots.size() - 1));

@@ -44,7 +44,12 @@ public class PatchesTest {
         assertTrue(driver.screen().toString(), driver.screen().contains(FILE));
         ((ClipboardManager) driver.top().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("",
                 "[Moon jump]\npatch=1,EE,00400000,word,00000001\n[Slow time]\npatch=1,EE,00400004,word,00000002\n"));
-        for (String step : new String[] {"tap Paste", "tap Save", "wait 1000", "scroll 700", "scroll 700", "scroll 700", "tap cheats",
+        // Enter in the editor starts a new line there (the library's settings are no in-game menu to confirm).
+        driver.step("tap Paste");
+        driver.step("tap Paste codes below");
+        driver.step("key ENTER");
+        assertTrue(driver.screen().toString(), driver.screen().contains(FILE) && driver.screen().toString().contains("[\ngametitle="));
+        for (String step : new String[] {"tap Save", "wait 1000", "scroll 700", "scroll 700", "scroll 700", "tap cheats",
                 "wait 500", "scroll 700", "tap Moon jump", "wait 1000"}) {
             driver.step(step);
         }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp-xhdpi", shadows = Device.UsbPermissionDialog.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi", shadows = {Device.UsbPermissionDialog.class, UsbPadsTest.PadLink.class, UsbPadsTest.PadRead.class})
 public class StartDriver {
     @Test
     public void run() throws Exception {

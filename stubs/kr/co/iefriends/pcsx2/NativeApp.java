@@ -842,14 +842,15 @@ public final class NativeApp {
 
     public static void setPadButtonForPort(int port, int button, int value, boolean pressed) {
         padInput.add(port + " " + button + " " + value);
-        Integer before;
+        Boolean before;
+        Integer valueBefore;
         synchronized (padPressed) {
-            padPressed.put(port + ":" + button, pressed);
-            before = padValues.put(port + ":" + button, value);
+            before = padPressed.put(port + ":" + button, pressed);
+            valueBefore = padValues.put(port + ":" + button, value);
         }
         // Logged as it changes (a stick or the gyro sends its resting value again and again).
-        if (before == null ? value != 0 : before != value) {
-            emulog("Pad " + (port + 1) + ": key " + button + " = " + value);
+        if (before == null ? pressed || value != 0 : before != pressed || valueBefore != value) {
+            emulog("Pad " + (port + 1) + ": key " + button + (pressed ? " down " : " up ") + value);
         }
     }
 
