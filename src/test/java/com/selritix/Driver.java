@@ -690,13 +690,14 @@ public final class Driver {
     /** While set, tap takes the last element showing the text in a window (e.g. a menu's item over a toolbar's). */
     private boolean tapLast;
 
-    private void tap(String text) {
-        // What a step is to tap may still be on its way (a background scan on a loaded machine): look again for a while.
+    private void tap(String text) throws InterruptedException {
+        // What a step is to tap may still be on its way (a background scan on a loaded machine): look again for a while,
+        // on the wall clock too.
         for (int tries = 0; tries < 20; tries++) {
             if (tapOnce(text)) {
                 return;
             }
-            settle(250);
+            pause(250);
         }
         throw new AssertionError("nothing to tap shows \"" + text + "\"; the screen shows " + screen());
     }
