@@ -59,11 +59,11 @@ object GridParts {
         }
     }
 
-    /** Keeps the selected game in view (after the recently played row when it shows). */
+    /** Keeps the selected game in view (after the recently played row when it shows) once the pad has moved it. */
     @JvmStatic
     fun followSelection(nav: NavState, showRecent: Boolean, state: LazyGridState): suspend CoroutineScope.() -> Unit = {
         val index = nav.selectedIndex
-        if (index in nav.entries.indices && NavigationController2.mode.value == Mode.Grid) {
+        if (NavigationController2.navigated && index in nav.entries.indices && NavigationController2.mode.value == Mode.Grid) {
             state.animateScrollToItem(index + if (showRecent) 1 else 0)
         }
     }

@@ -45,11 +45,16 @@ public class LibraryHistoryTest {
         driver.settle(5000);
         assertTrue(NativeApp.hasActiveVM());
         close(driver);
+        // The recently played row comes first; the cards are beside it.
+        driver.step("swipe 800 Recently played");
         assertTrue(driver.screen().toString(), driver.screen().contains("\u23f3 5s"));
-        // Job 9: the rows layout, with the recently played shelf under the played game.
+        driver.step("swipe -800 \u23f3 5s");
+        // Job 9: the rows layout, with the recently played shelf under the played game, in view (the grid stays at its
+        // start until the pad moves the selection).
         driver.step("tap Rows");
         driver.step("tap Rows");
-        assertTrue(driver.screen().toString(), driver.screen().contains("\u25a6"));
+        List<String> screen = driver.screen();
+        assertTrue(screen.toString(), screen.contains("\u25a6") && screen.contains("Recently played") && screen.contains("SLUS-12345"));
     }
 
     /** Job 19: the game menu's "Add to home screen" pins a shortcut named for the game; tapping it starts the game. */

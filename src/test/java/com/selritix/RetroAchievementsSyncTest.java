@@ -32,7 +32,7 @@ public class RetroAchievementsSyncTest {
         Files.write(new File(site, "API/API_GetUserProfile.php").toPath(), "{\"User\": \"42\", \"TotalTruePoints\": 1234}".getBytes(StandardCharsets.UTF_8));
         CoverHost host = new CoverHost(site, new File(System.getProperty("root", ".."), "src/test/resources/hosts-key.p12"), "stand-in");
         try {
-            Driver driver = RetroAchievementsTest.signedIn();
+            Driver driver = RetroAchievementsTest.signedIn(null);
             open(driver, "Library sync");
             open(driver, "Web API key");
             for (String step : new String[] {"tap 1", "tap 2", "tap 3", "tap Done", "wait 500"}) {

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.DialogNavigator;
@@ -39,7 +38,7 @@ import unnamed.SnapshotTreeNode;
 public class RetroAchievementsTest {
     @Test
     public void signInAndOutWithTheServerResetAndTheWebsite() throws Exception {
-        Driver driver = inGame();
+        Driver driver = inGame(null);
         NativeApp.setSetting("Achievements", "Host", "string", "ra.example");
         driver.step("key BACK");
         driver.settle(500);
@@ -62,7 +61,8 @@ public class RetroAchievementsTest {
 
     @Test
     public void theGamesAchievementsShowFilteredBySetAndStatusWithThePresence() throws Exception {
-        Driver driver = signedIn();
+        // In a data folder picked in the wizard, which the core is handed.
+        Driver driver = signedIn(Files.createTempDirectory("data").toFile());
         assertTrue(entries().toString(), entries().containsAll(List.of("42: 5 HC  0 SC", "Exploring the first level", "Achievements (1/3)")));
         open(driver, "Achievements (1/3)");
         assertEquals(List.of("First steps: 5", "No hits: 10"), entries());
@@ -76,7 +76,7 @@ public class RetroAchievementsTest {
 
     @Test
     public void hardcoreModeAsksFirstThenRefusesSaveStates() throws Exception {
-        Driver driver = signedIn();
+        Driver driver = signedIn(null);
         open(driver, "Options");
         open(driver, "Hardcore mode");
         switchOn(driver);
@@ -95,7 +95,7 @@ public class RetroAchievementsTest {
 
     @Test
     public void theOptionsOfThisGameReachTheCoreAndAnUnlockSoundIsTaken() throws Exception {
-        Driver driver = signedIn();
+        Driver driver = signedIn(null);
         open(driver, "Options");
         assertEquals("Settings for Game (USA)", entries().get(0));
         open(driver, "Unlock notifications");
@@ -141,14 +141,15 @@ public class RetroAchievementsTest {
     private static Driver game;
 
     /**
-     * The wizard, then a game from the library's list (its title with a region tag), running, its achievements in
-     * the data folder. The BIOS has the browser's font, so that the menu's pages are drawn.
+     * The wizard (data, when given, picked as the data folder), then a game from the library's list (its title with a
+     * region tag), running, its achievements in the data folder. The BIOS has the browser's font, so that the menu's
+     * pages are drawn.
      */
-    static Driver inGame() throws Exception {
+    static Driver inGame(File data) throws Exception {
         File games = Files.createTempDirectory("games").toFile();
         Files.write(new File(games, "Game (USA).iso").toPath(), PlayTest.isoImage());
-        Driver driver = TestInputs.library(games, Ps2ModeTest.bios());
-        File achievements = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "achievements/SLUS-20062.json");
+        Driver driver = TestInputs.library(games, Ps2ModeTest.bios(), data);
+        File achievements = new File(unnamed.AppPreferences.getDataRoot(), "achievements/SLUS-20062.json");
         achievements.getParentFile().mkdirs();
         Files.write(achievements.toPath(), ("{\"richPresence\": \"Exploring the first level\", \"subsets\": [{\"id\": 1, \"title\": \"Main\"},"
                 + " {\"id\": 2, \"title\": \"Bonus\"}], \"achievements\": ["
@@ -165,8 +166,8 @@ public class RetroAchievementsTest {
     }
 
     /** In a game, signed in, achievements on (the page's options), back on the RetroAchievements page. */
-    static Driver signedIn() throws Exception {
-        Driver driver = inGame();
+    static Driver signedIn(File data) throws Exception {
+        Driver driver = inGame(data);
         driver.step("key BACK");
         driver.settle(500);
         open(driver, "RetroAchievements");

@@ -59,9 +59,20 @@ final class TestInputs {
 
     /** library(games) with the given BIOS folder. */
     static Driver library(Object games, String bios) throws Exception {
+        return library(games, bios, null);
+    }
+
+    /** library(games, bios) with data (when given) picked as a custom data folder, all-files access allowed first. */
+    static Driver library(Object games, String bios, File data) throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        for (String step : new String[] {"tap Next", "tap Next", "tap Choose a BIOS", "pick " + bios, "wait 1000", "tap Next",
+        driver.step("tap Next");
+        if (data != null) {
+            for (String step : new String[] {"tap Custom folder", "grant android.permission.MANAGE_EXTERNAL_STORAGE", "pick " + data, "wait 500"}) {
+                driver.step(step);
+            }
+        }
+        for (String step : new String[] {"tap Next", "tap Choose a BIOS", "pick " + bios, "wait 1000", "tap Next",
                 "tap Pick a games folder", "pick " + games, "wait 1000", "tap Next", "tap Next", "wait 3000", "tap Let's go", "wait 3000"}) {
             driver.step(step);
         }

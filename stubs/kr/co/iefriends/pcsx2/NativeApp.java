@@ -69,10 +69,10 @@ public final class NativeApp {
 
     // Start-up and settings
 
+    /** The core starts in the data folder the app set up for it (its resources copied there): the chosen one, else the app's own. */
     public static void initializeOnce(Context context) {
         appContext = context.getApplicationContext();
-        File root = context.getExternalFilesDir(null);
-        dataRoot = root != null ? root : context.getFilesDir();
+        dataRoot = new File(unnamed.AppPreferences.dataRootOf(appContext));
     }
 
     public static void setSetting(String section, String key, String type, String value) {
