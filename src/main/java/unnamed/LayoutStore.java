@@ -16,6 +16,14 @@ public final class LayoutStore {
         gameId = id == null || id.length() == 0 ? GestureDispatcher.currentGameId() : id;
     }
 
+    /**
+     * Puts the touch layout kept for the game (null: the current one) on the pad, or the default one while no game
+     * runs (BackgroundAction kind 4, which then records the game by update).
+     */
+    public static void restore(Context context, String id) {
+        new BackgroundAction(id, context, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     /** Saves layout for the current game, or into the active preset when no game runs. */
     public static void save(ControlLayout layout) {
         String id = gameId;

@@ -359,7 +359,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             // Dispatch runs before the context state is updated with null.
             GestureDispatcher.dispatch();
             String state = LayoutStore.gameId;
-            LayoutStore.update(this.context, null);
+            LayoutStore.restore(this.context, null);
             return sf5.a;
          }
       }

@@ -106,6 +106,8 @@ public class Main extends EmulatorActivity {
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartupTask(this, null, 2), composer, 6);
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartupTask(this, null, 3), composer, 6);
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartupTask(this, null, 4), composer, 6);
+        // As a game starts, pauses or stops: the controllers read again, the touch layout restored for the game.
+        EffectsKt.LaunchedEffect(eState.getValue(), new StartupTask(this, null, 12), composer, 0);
         AppRootKt.AppRoot(composer, 0);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,17 +76,8 @@ public class TouchControlsTest {
     public void layoutsAreSavedAppliedAndDeleted() throws Exception {
         Driver driver = game();
         driver.step("tap Got it");
-        driver.step("key BACK");
-        InGameMenuTest.down(driver, 8);
-        for (String step : new String[] {"key ENTER", "wait 300", "key DPAD_UP", "key ENTER", "wait 1500", "tap Settings"}) {
-            driver.step(step);
-        }
-        if (!driver.screen().contains("Controls")) {
-            driver.step("swipe 600 Audio");
-        }
-        driver.step("tap Controls");
-        ControllersTest.scrollTo(driver, "Edit the on-screen controls");
-        for (String step : new String[] {"tap Edit the on-screen controls", "tap Layouts", "tap Profile name", "type Mine", "tap Save as profile"}) {
+        closeAndEdit(driver);
+        for (String step : new String[] {"tap Layouts", "tap Profile name", "type Mine", "tap Save as profile"}) {
             driver.step(step);
         }
         String game = "touch.active.game.SLUS-12345";
@@ -95,6 +87,33 @@ public class TouchControlsTest {
         assertEquals("Default", unnamed.AppPreferences.prefs().getString(game, null));
         driver.step("taplast Delete");
         assertTrue(driver.screen().toString(), !driver.screen().contains("Mine") && driver.screen().contains("✓ Default"));
+    }
+
+    /** Job 64: a layout saved for a game in Layouts, ✕ moved, is on the pad when that game starts again; another game gets Default. */
+    @Test
+    public void aGamesLayoutIsPutBackWhenItStarts() throws Exception {
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        String other = new String(TestInputs.disc(), StandardCharsets.ISO_8859_1).replace("123.45", "678.90");
+        Files.write(new File(roms, "Other Game (USA).iso").toPath(), other.getBytes(StandardCharsets.ISO_8859_1));
+        Driver driver = TestInputs.library(roms);
+        driver.step("tap Menu Game (USA)");
+        driver.settle(2000);
+        driver.step("tap Got it");
+        closeAndEdit(driver);
+        for (String step : new String[] {"drag 704 1150 504 950", "tap Layouts", "tap Profile name", "type Mine", "tap Save as profile",
+                "tap Close", "tap Save", "key BACK", "tap Other Game (USA)", "wait 1500"}) {
+            driver.step(step);
+        }
+        NativeApp.padInput.clear();
+        driver.step("touch 704 1160");
+        assertTrue(NativeApp.padInput.toString(), NativeApp.padInput.contains("0 96 32767"));
+        close(driver);
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1500);
+        NativeApp.padInput.clear();
+        driver.step("touch 504 1000");
+        assertTrue(NativeApp.padInput.toString(), NativeApp.padInput.contains("0 96 32767"));
     }
 
     /** Job 65: macro M1 set on the Controls tab to press Cross and Circle, shown with the layout editor; a touch on it in the game presses both. */
@@ -145,12 +164,36 @@ public class TouchControlsTest {
     @After
     public void stopTheVm() throws Exception {
         TestInputs.stopTheVm();
-        // The pad's layout, its help panel and the editor are kept process-wide: back to a cold start's.
+        // The pad's layout, its presets, its help panel and the editor are kept process-wide: back to a cold start's.
         unnamed.GestureDispatcher.layoutState.setValue(unnamed.ControlLayout.createDefault());
+        unnamed.GestureDispatcher.presets.clear();
+        unnamed.GestureDispatcher.presets.add(new unnamed.ControlEntry("Default", unnamed.ControlLayout.createDefault(), null));
+        unnamed.LayoutStore.gameId = null;
         unnamed.KeyBindings.showInfoState.setValue(Boolean.TRUE);
         unnamed.InputContract.pendingKey.setValue(null);
         unnamed.TouchEditorMenu.profilesOpen.setValue(Boolean.FALSE);
         unnamed.GestureDispatcher.active.setValue(Boolean.FALSE);
+    }
+
+    /** Closes the running game from the in-game menu and opens the layout editor from the library's settings. */
+    static void closeAndEdit(Driver driver) throws Exception {
+        close(driver);
+        driver.step("tap Settings");
+        if (!driver.screen().contains("Controls")) {
+            driver.step("swipe 600 Audio");
+        }
+        driver.step("tap Controls");
+        ControllersTest.scrollTo(driver, "Edit the on-screen controls");
+        driver.step("tap Edit the on-screen controls");
+    }
+
+    /** Closes the running game from the in-game menu. */
+    static void close(Driver driver) throws Exception {
+        driver.step("key BACK");
+        InGameMenuTest.down(driver, 8);
+        for (String step : new String[] {"key ENTER", "wait 300", "key DPAD_UP", "key ENTER", "wait 1500"}) {
+            driver.step(step);
+        }
     }
 
     /** Walks the wizard to the library (a BIOS, a folder with one game) and starts the game. */
