@@ -466,7 +466,7 @@ object MenuRenderer {
         val tabSpans = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
         val hintSpans = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
         val colour = CoverImages.rememberAverageColour(null, currentComposer, 6)
-        val touch = PointerGestureHandler3(scale, centres, grid, hintSpans, tabSpans, host, item, tabs, intArrayOf(4))
+        val touch = PointerGestureHandler3(scale, centres, grid, hintSpans, tabSpans, host, item, tabs, intArrayOf(5))
         Box(Modifier.fillMaxSize().pointerInput(node, scale, touch)) {
             Canvas(Modifier.fillMaxSize()) {
                 for ((i, row) in saves.withIndex()) {
@@ -483,8 +483,8 @@ object MenuRenderer {
         }
     }
 
-    /** Where the grid page draws entry i (centre, in page units): four to a row. */
-    private fun tileCentre(i: Int): FloatArray = floatArrayOf(96f + (i % 4) * 128f, 170f + (i / 4) * 120f)
+    /** Where the grid page draws entry i (centre, in page units): five to a row, as the D-pad steps on a grid page. */
+    private fun tileCentre(i: Int): FloatArray = floatArrayOf(96f + (i % 5) * 112f, 170f + (i / 5) * 120f)
 
     /**
      * A frame clock for a page's canvas: System.nanoTime at each frame, the clock that a transfer's

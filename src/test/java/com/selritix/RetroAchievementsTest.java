@@ -73,6 +73,29 @@ public class RetroAchievementsTest {
         assertEquals(List.of("Bonus round", "Clear the bonus round", "3 pts   PlayStation 2   Locked"), entries());
     }
 
+    /**
+     * Job 93: the achievements are tiles five to a row, as the D-pad steps on a grid page: Down from the first goes to
+     * the sixth, drawn under it, where a finger goes too.
+     */
+    @Test
+    public void downOnTheAchievementsGoesToTheOneDrawnBelow() throws Exception {
+        Driver driver = signedIn();
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            list.append(i > 1 ? ", " : "").append("{\"id\": ").append(i).append(", \"title\": \"Step ").append(i).append("\", \"points\": 1}");
+        }
+        File achievements = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "achievements/SLUS-20062.json");
+        Files.write(achievements.toPath(), ("{\"achievements\": [" + list + "]}").getBytes(StandardCharsets.UTF_8));
+        open(driver, "Refresh");
+        open(driver, "Achievements (0/6)");
+        driver.step("key DPAD_DOWN");
+        assertEquals("Step 6", DiscMenuController.browserState.currentItem().label);
+        driver.step("key DPAD_UP");
+        // Under the first tile (its centre at 96, 170 of the 640-wide page, 1.25 pixels a unit), one row down.
+        driver.step("touch 120 362");
+        assertEquals("Step 6", DiscMenuController.browserState.currentItem().label);
+    }
+
     @Test
     public void hardcoreModeAsksFirstThenRefusesSaveStates() throws Exception {
         Driver driver = signedIn();
@@ -118,12 +141,13 @@ public class RetroAchievementsTest {
     @After
     public void stopTheVm() throws Exception {
         // The core and the menu's browser stay loaded between the tests of this class: the core's account and
-        // hardcore mode are cleared, the menu is closed and its pages dropped, the game's activity (whose menu
-        // would otherwise open its own page on the next test's browser) ended.
+        // hardcore mode are cleared, the menu is closed and its pages and message dropped, the game's activity (whose
+        // menu would otherwise open its own page on the next test's browser) ended.
         NativeApp.setSetting("Achievements", "Username", "string", "");
         NativeApp.setSetting("Achievements", "ChallengeMode", "bool", "false");
         HotkeyActions.closeMenu();
         DiscMenuController.browserState.history.clear();
+        DiscMenuController.browserState.dialog.setValue(null);
         TestInputs.stopTheVm();
         game.top().finish();
         game.settle(500);
