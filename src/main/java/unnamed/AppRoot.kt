@@ -36,8 +36,8 @@ fun AppRoot() {
             }
             SettingsMenuScreen()
             ControllerTest.host()
-            TouchEditor.host()
             InGameMenu.host()
+            TouchEditor.host()
             NavigatorScreen()
             BatteryNotice.host()
             MemoryCardRecovery.host()

@@ -116,6 +116,26 @@ public class TouchControlsTest {
         assertTrue(NativeApp.padInput.toString(), NativeApp.padInput.contains("0 96 32767"));
     }
 
+    /** Job 64: the editor opened from the in-game menu's settings is drawn over them: a finger moves ✕ and picks it. */
+    @Test
+    public void theEditorOpenedInGameTakesTheFinger() throws Exception {
+        Driver driver = game();
+        driver.step("tap Got it");
+        driver.step("key BACK");
+        InGameMenuTest.down(driver, 17);
+        for (String step : new String[] {"key ENTER", "wait 300", "key ENTER", "wait 500", "swipe 600 Audio", "tap Controls"}) {
+            driver.step(step);
+        }
+        ControllersTest.scrollTo(driver, "Edit the on-screen controls");
+        for (String step : new String[] {"tap Edit the on-screen controls", "drag 704 1150 504 950", "touch 504 1000"}) {
+            driver.step(step);
+        }
+        assertTrue(driver.screen().toString(), driver.screen().contains("Turbo: off"));
+        for (String step : new String[] {"tap Discard changes", "tap Back", "wait 300", "key BACK", "wait 500"}) {
+            driver.step(step);
+        }
+    }
+
     /** Job 65: macro M1 set on the Controls tab to press Cross and Circle, shown with the layout editor; a touch on it in the game presses both. */
     @Test
     public void aMacroButtonPressesItsButtons() throws Exception {
