@@ -47,6 +47,7 @@ public class RetroAchievementsSyncTest {
             back(driver, 2);
             TestInputs.stopTheVm();
             driver.settle(1500);
+            driver.step("swipe 800 Recently played");
             assertTrue(driver.screen().toString(), driver.screen().contains("\ud83c\udfc6 1/3"));
         } finally {
             host.stop();

@@ -80,12 +80,12 @@ public class RetroAchievementsTest {
      */
     @Test
     public void downOnTheAchievementsGoesToTheOneDrawnBelow() throws Exception {
-        Driver driver = signedIn();
+        Driver driver = signedIn(null);
         StringBuilder list = new StringBuilder();
         for (int i = 1; i <= 6; i++) {
             list.append(i > 1 ? ", " : "").append("{\"id\": ").append(i).append(", \"title\": \"Step ").append(i).append("\", \"points\": 1}");
         }
-        File achievements = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "achievements/SLUS-20062.json");
+        File achievements = new File(unnamed.AppPreferences.getDataRoot(), "achievements/SLUS-20062.json");
         Files.write(achievements.toPath(), ("{\"achievements\": [" + list + "]}").getBytes(StandardCharsets.UTF_8));
         open(driver, "Refresh");
         open(driver, "Achievements (0/6)");
