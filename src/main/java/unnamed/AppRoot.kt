@@ -35,8 +35,8 @@ fun AppRoot() {
                 rememberComposableLambda(-1288471900, true, ComposableSlotLambda(18, 0))(currentComposer, 0)
             }
             SettingsMenuScreen()
-            ControllerTest.host()
             InGameMenu.host()
+            ControllerTest.host()
             TouchEditor.host()
             NavigatorScreen()
             BatteryNotice.host()

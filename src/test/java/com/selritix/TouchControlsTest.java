@@ -102,7 +102,7 @@ public class TouchControlsTest {
         driver.step("tap Got it");
         closeAndEdit(driver);
         for (String step : new String[] {"drag 704 1150 504 950", "tap Layouts", "tap Layout name", "type Mine", "tap Save as profile",
-                "tap Close", "tap Save", "tap Back", "tap Other Game (USA)", "wait 1500"}) {
+                "tap Close", "tap Save", "tap Back", "swipe 800 Recently played", "tap Other Game (USA)", "wait 1500"}) {
             driver.step(step);
         }
         NativeApp.padInput.clear();
