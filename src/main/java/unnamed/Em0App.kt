@@ -77,6 +77,7 @@ private val commandPage: @Composable () -> Unit = {
     val command = ShortcutManager2.pending.firstOrNull { it is GameCommand } as GameCommand?
     if (command != null) {
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            BackHandler { ShortcutManager2.pending.remove(command) }
             ResultWrapper.drawBiosSection({ ShortcutManager2.pending.remove(command); Unit }, command.game, null, currentComposer, 0)
         }
     }

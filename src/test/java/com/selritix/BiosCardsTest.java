@@ -52,7 +52,8 @@ public class BiosCardsTest {
 
     /**
      * Job 76: the BIOS screen (opened from the game menu's BIOS page) refuses a folder holding only a PS1 BIOS,
-     * imports a BIOS file, lists it with its version and region, and "Use selected BIOS" makes it the BIOS of all games.
+     * imports a BIOS file, lists it with its version and region, and "Use selected BIOS" makes it the BIOS of all games;
+     * the device's Back returns to the library.
      */
     @Test
     public void biosScreenImportsAFileAndSelectsIt() throws Exception {
@@ -74,7 +75,9 @@ public class BiosCardsTest {
         driver.step("tap Use selected BIOS");
         driver.settle(1000);
         assertTrue(driver.screen().toString(), unnamed.EmulatorActivity.bios.getValue().toString().endsWith("scph77004.bin"));
-        driver.step("tap Back");
+        // The device's Back leaves the BIOS screen for the library.
+        driver.step("key BACK");
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Import folder") && driver.screen().contains("More"));
     }
 
     /** Starts the app and walks the setup wizard (a BIOS folder, a games folder) to the library. */
