@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
@@ -142,6 +143,8 @@ fun SettingsScreen(
     // The scroll position outlives this screen: it is saved to settingsScrollPosition on dispose
     // and used here as the initial value.
     val scrollState = rememberScrollState(settingsScrollPosition)
+    // Back closes the screen as its back button does (a page opened over it takes Back first).
+    BackHandler(onBack = onBack)
 
     DisposableEffect(Unit) {
         onDispose {

@@ -59,6 +59,11 @@ public class OnboardingTest {
         driver.settle(2000);
         assertTrue(driver.screen().contains("More"));
         assertFalse(driver.screen().contains("A–Z"));
+        // Back closes the settings screen, as its back button does.
+        driver.step("tap Settings");
+        assertTrue(driver.screen().contains("Choose boot intro"));
+        driver.step("key BACK");
+        assertFalse(driver.screen().toString(), driver.screen().contains("Choose boot intro"));
         for (String key : new String[] {"DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER"}) {
             driver.step("key " + key);
         }
