@@ -206,13 +206,14 @@ fun openGlobalSettings() {
 
 /**
  * While no game runs, the menu (HotkeyActions.openMenu) is the settings screen: for the game whose
- * settings were asked for in the library, or for all games; closing it closes the menu.
+ * settings were asked for in the library, or for all games (GameListViewModel.selectGame turns General into the last
+ * page that the scope has); closing it closes the menu.
  */
 @Composable
 fun SettingsMenuScreen() {
     if (SettingsFlags.menuVisible.value == true && EmulatorActivity.eState.value == EmulatorState.STOPPED) {
         SettingsScreen(
-            GameListViewModel.lastCategory ?: SettingsPage.General,
+            SettingsPage.General,
             EmulatorActivity.contextGame.value as? GameInfo2,
             { HotkeyActions.closeMenu() },
         )

@@ -100,6 +100,9 @@ public class GameSettingsTest {
         driver.step("tap Clear the custom name");
         driver.step("tap Back");
         assertTrue(driver.screen().toString(), driver.screen().contains("Menu Game (USA)") && !driver.screen().contains("42"));
+        // All games' settings have no Info tab: they open on the App tab, not on the game's last one.
+        driver.step("tap Settings");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Choose boot intro"));
     }
 
     private static final String GS_THREAD = "Draws on its own thread; faster on most devices.";
