@@ -147,8 +147,8 @@ public final class PadStrings {
         table.putIfAbsent("pad.usbTakeover.label", "USB pad takeover");
         table.putIfAbsent("pad.usbTakeover.description", "Read supported USB pads directly, with rumble and LEDs.");
         table.putIfAbsent("touch.editor.guide", "Drag a control to move it. Tap it for its options.");
-        table.putIfAbsent("touch.editor.help.title", "Editing the on-screen controls");
-        table.putIfAbsent("touch.editor.help.body", "Drag controls to place them, pick one to resize it or switch it off, and save the layout as a profile.");
+        table.putIfAbsent("touch.editor.help.title", "The on-screen controls");
+        table.putIfAbsent("touch.editor.help.body", "Press the controls to play. To move, resize or switch them off, and save the layout as a profile, open Edit the on-screen controls on the Controls tab.");
         table.putIfAbsent("touch.editor.help.close", "Got it");
         table.putIfAbsent("touch.editor.discard", "Discard changes");
         table.putIfAbsent("touch.editor.profiles", "Layouts");
