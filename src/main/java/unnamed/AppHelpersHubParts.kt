@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.ScrollState
@@ -211,6 +212,8 @@ fun openGlobalSettings() {
 @Composable
 fun SettingsMenuScreen() {
     if (SettingsFlags.menuVisible.value == true && EmulatorActivity.eState.value == EmulatorState.STOPPED) {
+        // Back closes it (the search keyboard first), as its ← does: no lost menu delegate takes Back here.
+        BackHandler(SearchKeyboard.visible.value != true) { HotkeyActions.closeMenu() }
         SettingsScreen(
             GameListViewModel.lastCategory ?: SettingsPage.General,
             EmulatorActivity.contextGame.value as? GameInfo2,

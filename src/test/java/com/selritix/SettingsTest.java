@@ -36,7 +36,7 @@ public class SettingsTest {
         unnamed.AppHelpersKt.setSettingsScrollPosition(0);
     }
 
-    /** Job 43: the hub's tabs switch pages, and the search finds a setting and opens its page and section. */
+    /** Job 43: the hub's tabs switch pages, the search finds a setting and opens its page and section, Back leaves. */
     @Test
     public void hubTabsAndSearch() throws Exception {
         Driver driver = openSettings();
@@ -54,7 +54,10 @@ public class SettingsTest {
         // The Fixes page, with the hardware renderer section (which holds the setting) opened.
         assertTrue(fixes.toString(), fixes.contains("Anti-blur") && !fixes.contains("Speed profile"));
         assertEquals("▾", fixes.get(fixes.indexOf("Hardware renderer") + 1));
-        close(driver);
+        // The Back key leaves the hub as its ← does.
+        driver.step("key BACK");
+        driver.settle(300);
+        assertTrue(!(Boolean) unnamed.SettingsFlags.menuVisible.getValue());
     }
 
     /** Job 44: the App tab's cover size, changed, is still changed after the screen is left and reopened. */
