@@ -143,8 +143,8 @@ fun SettingsScreen(
     // The scroll position outlives this screen: it is saved to settingsScrollPosition on dispose
     // and used here as the initial value.
     val scrollState = rememberScrollState(settingsScrollPosition)
-    // Back closes the screen as its back button does (a page opened over it takes Back first).
-    BackHandler(onBack = onBack)
+    // Back closes the screen as its back button does (the search keyboard and a page opened over it take Back first).
+    BackHandler(SearchKeyboard.visible.value != true, onBack)
 
     DisposableEffect(Unit) {
         onDispose {

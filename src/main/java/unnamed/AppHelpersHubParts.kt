@@ -3,7 +3,6 @@
 
 package unnamed
 
-import androidx.activity.compose.BackHandler
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.ScrollState
@@ -213,8 +212,6 @@ fun openGlobalSettings() {
 @Composable
 fun SettingsMenuScreen() {
     if (SettingsFlags.menuVisible.value == true && EmulatorActivity.eState.value == EmulatorState.STOPPED) {
-        // Back closes it (the search keyboard first), as its ← does: no lost menu delegate takes Back here.
-        BackHandler(SearchKeyboard.visible.value != true) { HotkeyActions.closeMenu() }
         SettingsScreen(
             SettingsPage.General,
             EmulatorActivity.contextGame.value as? GameInfo2,
