@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class GameMenuTest {
     /**
-     * Job 22: a long press on a game opens its menu; "BIOS for this game" opens the BIOS page for that game, where
+     * Job 22: a long press on a game opens its menu, its details line giving the disc's CRC (a dash: this disc has no
+     * boot program to sum); "BIOS for this game" opens the BIOS page for that game, where
      * the BIOS is set for the game alone; Back returns to the library.
      */
     @Test
@@ -29,7 +30,7 @@ public class GameMenuTest {
         Driver driver = library();
         driver.step("longpress Menu Game (USA)");
         List<String> menu = driver.screen();
-        assertTrue(menu.toString(), menu.contains("SLUS-12345  ·  CRC …") && menu.contains("Play") && menu.contains("Settings")
+        assertTrue(menu.toString(), menu.contains("SLUS-12345  ·  CRC —") && menu.contains("Play") && menu.contains("Settings")
                 && menu.contains("Memory card for this game") && menu.contains("Quick load"));
         driver.step("tap BIOS for this game");
         driver.settle(1000);
