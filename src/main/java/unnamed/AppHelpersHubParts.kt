@@ -4,6 +4,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import android.widget.Toast
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
@@ -206,11 +207,12 @@ fun openGlobalSettings() {
 
 /**
  * While no game runs, the menu (HotkeyActions.openMenu) is the settings screen: for the game whose
- * settings were asked for in the library, or for all games; closing it closes the menu.
+ * settings were asked for in the library, or for all games; closing it (or Back) closes the menu.
  */
 @Composable
 fun SettingsMenuScreen() {
     if (SettingsFlags.menuVisible.value == true && EmulatorActivity.eState.value == EmulatorState.STOPPED) {
+        BackHandler { HotkeyActions.closeMenu() }
         SettingsScreen(
             GameListViewModel.lastCategory ?: SettingsPage.General,
             EmulatorActivity.contextGame.value as? GameInfo2,

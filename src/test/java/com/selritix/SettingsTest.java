@@ -1,6 +1,7 @@
 package com.selritix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -80,7 +81,10 @@ public class SettingsTest {
         assertEquals("[ ]", after(driver.screen(), "Draws on its own thread; faster on most devices."));
         driver.step("tap GS on a background thread");
         assertEquals("[x]", after(driver.screen(), "Draws on its own thread; faster on most devices."));
-        reopen(driver);
+        // The phone's Back leaves the settings as their ← does.
+        driver.step("key BACK");
+        assertFalse(driver.screen().toString(), driver.screen().contains("(Search settings)"));
+        driver.step("tap Settings");
         assertEquals("[x]", after(driver.screen(), "Draws on its own thread; faster on most devices."));
         close(driver);
     }
