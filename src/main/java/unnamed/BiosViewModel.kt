@@ -41,14 +41,19 @@ class BiosViewModel(application: Application) : AndroidViewModel(application) {
         refresh()
     }
 
-    /** Reads the BIOS folder again (on a background thread), then the chosen game's BIOS. */
+    /**
+     * Reads the BIOS folder again (on a background thread), then the chosen game's BIOS; the state is set on the main
+     * thread (set from the background while the screen that made this model was still being composed, it never showed).
+     */
     fun refresh() {
         val target = serial
-        viewModelScope.launch(Dispatchers.IO) {
-            val entries = scan(application)
-            val gameBios = target?.let { runCatching { ConfigFile.load(it).system.biosFilename }.getOrNull() }
-            val globalBios = ConfigFile.getSettings().system.biosFilename
-            val selected = if (target != null && gameBios != null && gameBios != globalBios) gameBios else null
+        viewModelScope.launch {
+            val (entries, selected) = withContext(Dispatchers.IO) {
+                val entries = scan(application)
+                val gameBios = target?.let { runCatching { ConfigFile.load(it).system.biosFilename }.getOrNull() }
+                val globalBios = ConfigFile.getSettings().system.biosFilename
+                entries to if (target != null && gameBios != null && gameBios != globalBios) gameBios else null
+            }
             state.value = BiosUiState.copy(state.value, entries, false, null, target, selected, 4)
         }
     }

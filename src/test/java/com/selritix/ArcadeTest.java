@@ -56,7 +56,10 @@ public class ArcadeTest {
             System.arraycopy("COH-H".getBytes(StandardCharsets.US_ASCII), 0, image, 0x3000, 5);
             File arcadeBios = new File(Files.createTempDirectory("arcade-bios").toFile(), "coh-h.bin");
             Files.write(arcadeBios.toPath(), image);
-            for (String step : new String[] {"tap Open the BIOS page", "wait 1000", "tap Import", "pick " + arcadeBios, "wait 2000"}) {
+            driver.step("tap Open the BIOS page");
+            driver.settle(1000);
+            assertTrue(driver.screen().toString(), driver.screen().contains("PS2 BIOS \u00b7 v1.60 \u00b7 USA"));
+            for (String step : new String[] {"tap Import", "pick " + arcadeBios, "wait 2000"}) {
                 driver.step(step);
             }
             assertTrue(driver.screen().toString(), driver.screen().contains("Arcade BIOS · v1.60 · COH-H"));
