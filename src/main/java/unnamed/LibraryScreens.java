@@ -1645,7 +1645,7 @@ public abstract class LibraryScreens {
                 boolean targetChanged = composer.changedInstance(menuTarget);
                 Object rememberedLoader = composer.rememberedValue();
                 if (targetChanged || rememberedLoader == empty) {
-                    rememberedLoader = (Function2) (producer, continuation) -> { CrcResult crc = DiscCrc.resolveCrc(DiscCrc.readGamePath(menuTarget.uri)); ((androidx.compose.runtime.ProduceStateScope) producer).setValue(crc != null ? crc.crc : ""); return Unit.INSTANCE; };
+                    rememberedLoader = new GameMenuLoader(menuTarget, null, 19);
                     composer.updateRememberedValue(rememberedLoader);
                 }
                 // Menu details are produced per uri. The loader is rebuilt when a different game

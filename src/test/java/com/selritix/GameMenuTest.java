@@ -21,16 +21,17 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class GameMenuTest {
     /**
-     * Job 22: a long press on a game opens its menu, its details line giving the disc's CRC (a dash: this disc has no
-     * boot program to sum); "BIOS for this game" opens the BIOS page for that game, where
+     * Job 22: a long press on a game opens its menu, its details line giving the disc's CRC (the XOR of its boot
+     * program's little-endian words: 0x12345678 ^ 0x0F0F0F0F); "BIOS for this game" opens the BIOS page for that game, where
      * the BIOS is set for the game alone; Back returns to the library.
      */
     @Test
     public void longPressOpensTheGameMenuAndItsBiosPage() throws Exception {
-        Driver driver = library();
+        Driver driver = library(TestInputs.disc("SLUS_123.45;1", new byte[] {0x78, 0x56, 0x34, 0x12, 0x0F, 0x0F, 0x0F, 0x0F}));
         driver.step("longpress Menu Game (USA)");
+        driver.settle(500);
         List<String> menu = driver.screen();
-        assertTrue(menu.toString(), menu.contains("SLUS-12345  ·  CRC —") && menu.contains("Play") && menu.contains("Settings")
+        assertTrue(menu.toString(), menu.contains("SLUS-12345  ·  CRC 1D3B5977") && menu.contains("Play") && menu.contains("Settings")
                 && menu.contains("Memory card for this game") && menu.contains("Quick load"));
         driver.step("tap BIOS for this game");
         driver.settle(1000);
@@ -118,8 +119,12 @@ public class GameMenuTest {
 
     /** Starts the app and walks the setup wizard (a BIOS folder, a games folder with a disc image and an ELF) to the library. */
     private Driver library() throws Exception {
+        return library(TestInputs.disc());
+    }
+
+    private Driver library(byte[] disc) throws Exception {
         roms = Files.createTempDirectory("roms").toFile();
-        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), disc);
         Files.copy(elf("boot.elf").toPath(), new File(roms, "Homebrew Demo.elf").toPath());
         Driver driver = TestInputs.library(roms);
         assertTrue(driver.screen().toString(), driver.screen().contains("Menu Game (USA)") && driver.screen().contains("Homebrew Demo"));
