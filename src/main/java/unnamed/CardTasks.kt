@@ -2,30 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-
-/** Runs memory card work (copies, imports, restores) off the main thread. */
-object CardTasks {
-    @JvmStatic
-    fun background(scope: CoroutineScope, work: Runnable): Job = scope.launch(Dispatchers.IO) { work.run() }
-}
-
-/**
- * Shows the memory card manager's error or notice once through the menu host, then clears both
- * (the effect is keyed on them).
- */
-class MemcardMessageEffect(
-    private val state: ItemsState,
-    private val navigator: DialogNavigator,
-    private val viewModel: ContextHolder,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val message = state.error ?: state.notice ?: return
-        navigator.showError(message, state.error != null)
-        viewModel.clearMessages()
-    }
-}
 
 /** Replaces a card by the pending import (off the main thread). */
 class ReplaceCardTask(
