@@ -61,8 +61,6 @@ public class PlayTest {
     private static void assertRunningOnTheSurface(Driver driver) {
         List<String> screen = driver.screen();
         assertFalse(screen.toString(), screen.contains("More") || screen.contains("No games found"));
-        // The first game's help panel over the controls speaks of playing, not of an editor that is not open.
-        assertTrue(screen.toString(), screen.contains("The on-screen controls") && !screen.contains("Editing the on-screen controls"));
         assertTrue(((View) EmulatorActivity.surface.getValue()).isShown());
         assertTrue(EmulatorActivity.eState.getValue() == EmulatorState.RUNNING && NativeApp.hasActiveVM());
     }

@@ -61,7 +61,8 @@ public class RetroAchievementsTest {
 
     @Test
     public void theGamesAchievementsShowFilteredBySetAndStatusWithThePresence() throws Exception {
-        // In a data folder picked in the wizard, which the core is handed.
+        // In a data folder picked in the wizard, where the core stand-in, which looks the app's data folder up itself
+        // when it starts, reads the achievements.
         Driver driver = signedIn(Files.createTempDirectory("data").toFile());
         assertTrue(entries().toString(), entries().containsAll(List.of("42: 5 HC  0 SC", "Exploring the first level", "Achievements (1/3)")));
         open(driver, "Achievements (1/3)");

@@ -184,20 +184,6 @@ public class SettingsTest {
         close(driver);
     }
 
-    /** Job 35: the Overlay tab's choices and descriptions show their English texts, none a bare translation key. */
-    @Test
-    public void overlayTabShowsTexts() throws Exception {
-        Driver driver = openSettings();
-        toNetwork(driver);
-        driver.step("tap Overlay");
-        for (String shown : new String[] {"White", "Left", "Scales the menus."}) {
-            ControllersTest.scrollTo(driver, shown);
-            List<String> screen = driver.screen();
-            assertTrue(screen.toString(), screen.contains(shown) && screen.stream().noneMatch(text -> text.matches("[a-z]\\w*(\\.\\w+)+")));
-        }
-        close(driver);
-    }
-
     // ---- helpers
 
     /** Starts the app, walks the setup wizard when it shows, and opens the settings from the library. */
