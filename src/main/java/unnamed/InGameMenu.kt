@@ -152,14 +152,14 @@ object InGameMenu {
     }
 
     /**
-     * The save or load page: one entry per slot (1 to 9, the hotkeys' slots); saving writes the
+     * The save or load page: one entry per slot (the hotkeys' ten, index 0 to 9, shown one up); saving writes the
      * slot's state file, loading reads it, then the menu closes and the game goes on. In hardcore mode
      * neither is done: the refusal (ShowCompatToast kind 12) is told and the menu stays.
      */
     private fun slotPage(key: String, title: String, save: Boolean): ItemData =
         ItemData(key, title, null, null, null, ItemKind.ROWS, null, null, null, null, null, {
-            (1..9).map { slot ->
-                val label = String.format(Localization.translate("ingame.slot"), slot)
+            (0..9).map { slot ->
+                val label = String.format(Localization.translate("ingame.slot"), slot + 1)
                 LabeledItem("$key.$slot", label, null, null, null, null, null, lambda@{
                     if (NativeApp.isHardcoreMode()) {
                         ShowCompatToast(12).run()

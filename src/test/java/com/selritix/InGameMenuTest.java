@@ -86,7 +86,8 @@ public class InGameMenuTest {
         driver.step("key ENTER");
         driver.settle(500);
         assertMenuClosedAndRunning();
-        File state = new File(NativeApp.getGamePathSlot(1));
+        // Slots count from 0 and show one up, as the save manager and the hotkeys count them.
+        File state = new File(NativeApp.getGamePathSlot(0));
         assertTrue(state + " saved", state.isFile());
 
         driver.step("key BACK");
