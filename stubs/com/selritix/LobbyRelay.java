@@ -1,7 +1,7 @@
 // Stands in for the remote-play lobby relay (https://lobby-relay.example/v1/app/lobbies, Decoder.requestLobby): a
 // small working replacement that CoverHost serves on loopback (serve(LobbyRelay.PATH, new LobbyRelay())). A host posts
 // its offer and gets a code and a token, a viewer reads the offer by code and posts its answer once, the host polls the
-// answer with its token (not found until there is one) and deletes the lobby.
+// answer with its token (no content until there is one) and deletes the lobby.
 package com.selritix;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -70,7 +70,7 @@ public final class LobbyRelay implements HttpHandler {
                 if (!owner) {
                     reply(exchange, 403, null);
                 } else if (lobby.answer == null) {
-                    reply(exchange, 404, null);
+                    reply(exchange, 204, null);
                 } else {
                     reply(exchange, 200, new JSONObject().put("answer", lobby.answer));
                 }

@@ -152,6 +152,8 @@ public class RemotePlayTest {
             Driver driver = inGame();
             String code = copyInvite(driver);
             assertTrue(code, code.matches("[A-Z2-9]{3}-[A-Z2-9]{3}"));
+            // The guest comes after the host's first polls for an answer, which find none yet.
+            driver.step("wait 2500");
             driver.launch(new Intent(RuntimeEnvironment.getApplication(), RemotePlayViewerActivity.class).putExtra("lobby", code), null);
             driver.settle(3000);
             accept(driver);
