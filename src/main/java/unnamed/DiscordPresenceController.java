@@ -53,6 +53,8 @@ public final class DiscordPresenceController {
     public static boolean bound;
     public static Bundle lastBundle;
     public static boolean authFlag;
+    /** A sign-in request (authorize) made while the helper was not connected yet. */
+    public static boolean authorizePending;
     public static boolean sessionFlag;
     public static final MutableState modeState = AppUtilsKt.mutableStateOf(0);
     public static final MutableState listState = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
@@ -119,8 +121,18 @@ public final class DiscordPresenceController {
         authState.setValue(null);
         Log.i("DiscordPresence", "authorize() requested (started=" + started + ", enabled=" + isEnabled() + ")");
         // send() drops the message while serviceMessenger is null. bindService connects
-        // asynchronously, so a first-time authorize can be lost.
+        // asynchronously, so a first-time authorize waits for the connection (flushPending).
+        authorizePending = serviceMessenger == null;
         send(2, null);
+    }
+
+    /** Sent once the helper connects: the idle flag, and a sign-in asked for before the connection. */
+    public static void flushPending() {
+        sendIdleState();
+        if (authorizePending) {
+            authorizePending = false;
+            send(2, null);
+        }
     }
 
     public static void bindHelper() {

@@ -21,7 +21,7 @@ public final class DiscordServiceConnection implements ServiceConnection {
         // The messenger must be set before this first send. The client messenger goes out before
         // queued messages are flushed and presence is updated.
         DiscordPresenceController.send(1, DiscordPresenceController.buildTokenBundle());
-        DiscordPresenceController.sendIdleState();
+        DiscordPresenceController.flushPending();
         DiscordPresenceController.updatePresence();
     }
 

@@ -1,10 +1,10 @@
 package com.selritix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.selritix.discord.DiscordAuthActivity;
 import com.selritix.discord.DiscordIpc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +15,9 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.DiscordPresenceController;
 
 /**
- * Jobs 103 and 105 up to Discord's Social SDK (its stand-in answers signed out, its engine missing): the in-game menu's
- * Discord friends page offers the sign-in; Connect switches presence on and binds the helper, whose answer the poller
- * takes in (engine unavailable, signed out), and the page then says Discord is not available.
+ * Jobs 103 and 105 up to Discord's Social SDK (its stand-in refuses the sign-in): the in-game menu's Discord friends
+ * page offers the sign-in; Connect switches presence on and binds the helper, which gets the sign-in request (the first
+ * tap's, sent once it connects) and opens the engine's activity; the refusal leaves the page signed out, Connect offered.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +39,8 @@ public class DiscordFriendsTest {
         assertTrue(app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getBoolean("discord.enabled", false));
         assertEquals(1, DiscordPresenceController.lastBundle.getInt(DiscordIpc.DATA_STATUS));
         assertEquals(1, DiscordPresenceController.modeState.getValue());
-        assertFalse(DiscordPresenceController.supported);
-        assertEquals("Discord is not available on this device.", InGameMenuTest.selected());
+        assertTrue(DiscordAuthActivity.Companion.getEngineBound());
+        assertTrue(DiscordPresenceController.supported);
+        assertEquals("Connect Discord", InGameMenuTest.selected());
     }
 }

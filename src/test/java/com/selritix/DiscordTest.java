@@ -43,7 +43,7 @@ public class DiscordTest {
         assertEquals(1, DiscordPresenceController.modeState.getValue());
         assertFalse(DiscordPresenceController.sessionFlag);
         assertEquals("kept", DiscordPresenceController.getToken());
-        // A sign-in request reaching the helper opens the engine's activity (which closes at once without the engine).
+        // A sign-in request reaching the helper opens the engine's activity.
         DiscordPresenceController.send(DiscordIpc.MSG_AUTHORIZE, null);
         ShadowLooper.idleMainLooper();
         assertEquals(DiscordAuthActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
