@@ -391,6 +391,8 @@ public final class ComposeLambdaDispatcher
                         queryAction = new QueryUpdater(libraryViewModel, searchTag, 0);
                         composer.updateRememberedValue(queryAction);
                     }
+                    // A on the pad, with focus on Search, opens the keyboard as the field's tap does.
+                    NavigationController2.toolbarHandler = (Function0) queryAction;
                     CommonUi.textInput(query, (Function0) queryAction, modifier, searchTag, searchActive, onClear,
                             composer, changed << 6 & 0x380);
                 } else {

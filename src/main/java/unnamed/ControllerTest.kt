@@ -12,6 +12,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * The controller test, opened from the Controls tab's "Controller test" row (ComposableSlotLambda 9): the page
  * SetupScreenUtils.controllerPreviewSection builds (the controller card and the live rows of MenuItemsProvider 5)
  * over the screen while the probe (AnalogProbeBindings) takes the controller's keys and sticks; B held for a
- * second closes it.
+ * second and let go closes it.
  */
 object ControllerTest {
     @JvmField
@@ -38,12 +39,16 @@ object ControllerTest {
             onDispose { AnalogProbeBindings.active.value = false }
         }
         val holdingB = KeyEvent.KEYCODE_BUTTON_B in AnalogProbeBindings.pressedKeys()
+        val heldLongEnough = remember { mutableStateOf(false) }
         LaunchedEffect(holdingB) {
             if (holdingB) {
                 // Timed by frames, as the screen is drawn.
                 val start = withFrameMillis { it }
                 while (withFrameMillis { it } - start < 1000) {
                 }
+                heldLongEnough.value = true
+            } else if (heldLongEnough.value) {
+                // Closed once B is let go, so that the probe takes B's release and the page under it stays.
                 open.value = false
             }
         }

@@ -116,6 +116,8 @@ public final class GestureDispatcher {
             controllers = Collections.emptyList();
         }
         autoMode.setValue(!controllers.isEmpty());
+        // With a controller the library draws its selection (the tiles' selected border, the focused search field).
+        RemotePlayFlags.enabledState.setValue(!controllers.isEmpty());
         EmulatorActivity.connectedController.setValue(controllers.isEmpty() ? null : ((PadInfo) controllers.get(0)).name);
         visible.setValue(Boolean.TRUE);
     }

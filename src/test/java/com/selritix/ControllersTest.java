@@ -142,7 +142,7 @@ public class ControllersTest {
         assertEquals("[usb0 gun 17 1, usb0 gun 17 0]", NativeApp.padInput.toString());
     }
 
-    /** Job 75: the Controls tab's controller test shows the controller and the buttons it holds; B held closes it. */
+    /** Job 75: the Controls tab's controller test shows the controller and the buttons it holds; B held, then let go, closes it. */
     @Test
     public void controllerTestShowsHeldButtons() throws Exception {
         Driver driver = controls();
@@ -156,7 +156,11 @@ public class ControllersTest {
             assertTrue(test.toString(), test.contains("Pad A") && test.contains(key == KeyEvent.KEYCODE_BUTTON_A ? "Pressed: Cross" : "Pressed: Cross, Circle"));
         }
         driver.settle(1000);
+        // Let go, B's release is the test's: it closes and the settings under it stay.
+        driver.top().dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_B, 0, 0, 5, 0, 0, InputDevice.SOURCE_GAMEPAD));
+        driver.settle(300);
         assertFalse(driver.screen().contains("Hold B to exit"));
+        assertTrue(driver.screen().toString(), driver.screen().contains("Controls"));
     }
 
     @After

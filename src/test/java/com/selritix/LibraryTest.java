@@ -52,6 +52,29 @@ public class LibraryTest {
         assertFalse(screen.toString(), screen.contains("Test Game (USA)") || screen.contains("Alpha Racer (Europe)"));
     }
 
+    /** Job 8: with a controller the selected tile is drawn selected; on Search, A opens the keyboard that the D-pad moves. */
+    @Test
+    public void padSelectsTilesAndSearches() throws Exception {
+        Driver driver = library();
+        driver.step("controller add 5 Pad");
+        assertTrue(firstTileBordered(driver));
+        driver.step("key DPAD_RIGHT 5");
+        assertFalse(firstTileBordered(driver));
+        for (String key : new String[] {"DPAD_UP", "DPAD_UP", "BUTTON_A", "DPAD_RIGHT", "BUTTON_A"}) {
+            driver.step("key " + key + " 5");
+        }
+        driver.step("tap Done");
+        assertTrue(driver.screen().toString(), driver.screen().contains("⌕  2"));
+    }
+
+    /** The first tile's left edge is drawn in the selected border's light colour. */
+    private static boolean firstTileBordered(Driver driver) throws Exception {
+        File shot = File.createTempFile("library", ".png");
+        driver.step("shot " + shot);
+        int rgb = javax.imageio.ImageIO.read(shot).getRGB(20, 150);
+        return (rgb >> 16 & 255) > 200 && (rgb >> 8 & 255) > 200 && (rgb & 255) > 200;
+    }
+
     @Test
     public void overflowMenuFiltersArcadeGames() throws Exception {
         Driver driver = library();
