@@ -24,7 +24,9 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableState
@@ -151,6 +153,15 @@ fun SettingsScreen(
             settingsScrollPosition = scrollState.value
         }
     }
+    // As the lost tabbed menu did: while the screen shows, its view model takes the D-pad and
+    // Enter (NavigationController.delegate), with the close as its job.
+    val menuModel: AchievementsViewModel = viewModel()
+    DisposableEffect(menuModel) {
+        val shown = MenuState.page
+        MenuState.page = "settings"
+        val session = SessionStateHandler(menuModel, onBack).invoke(this) as DisposableEffectResult
+        onDispose { session.dispose(); MenuState.page = shown }
+    }
     // Informs the navigator whenever the page or the game's uri changes.
     LaunchedEffect(page, game?.uri) {
         navigator.selectGame(page, game)
@@ -183,7 +194,7 @@ fun SettingsScreen(
         onDispose { }
     }
 
-    SettingsScaffold {
+    SettingsScaffold { CompositionLocalProvider(LocalMenuPage provides "settings") {
         SettingsScreenContent(
             scrollState,
             effectiveGame,
@@ -199,7 +210,7 @@ fun SettingsScreen(
             uiState,
             pendingPrompt
         )
-    }
+    } }
 
     if (showResetDialog.value) {
         Localization.ensureLoaded()

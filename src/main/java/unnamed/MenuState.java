@@ -42,6 +42,8 @@ public final class MenuState {
     public static Function0 onClose;
     /** Keys of the screens that take the D-pad while they show. */
     public static final List registered = new ArrayList();
+    /** The page whose items the D-pad moves among (null: all). */
+    public static String page;
     public static int openCount;
     public static int depth;
 
@@ -131,17 +133,21 @@ public final class MenuState {
         selectedIndex.setIntValue(-1);
     }
 
-    /** Focuses the first registered item (when there is no focus yet, or always when force is set). */
+    /**
+     * Focuses the first registered item that shows (has a position; when there is no focus yet, or
+     * always when force is set).
+     */
     public static void restoreDefault(boolean force, boolean scroll) {
         if (!force && currentKey.getValue() != null) {
             return;
         }
-        List keys = keys();
-        if (keys.isEmpty()) {
-            reset();
-        } else {
-            select((String) keys.get(0));
+        for (Object key : keys()) {
+            if (shows(key)) {
+                select((String) key);
+                return;
+            }
         }
+        reset();
     }
 
     /** Runs the focused item's confirm action. */
@@ -174,11 +180,8 @@ public final class MenuState {
         String current = (String) currentKey.getValue();
         Pair from = current != null ? (Pair) offsets.get(current) : null;
         if (from == null) {
-            if (entries.isEmpty()) {
-                return false;
-            }
             restoreDefault(true, true);
-            return true;
+            return currentKey.getValue() != null;
         }
         float fromX = ((Number) from.getFirst()).floatValue();
         float fromY = ((Number) from.getSecond()).floatValue();
@@ -186,7 +189,7 @@ public final class MenuState {
         float bestDistance = Float.MAX_VALUE;
         for (Object key : entries.keySet()) {
             Pair at = (Pair) offsets.get(key);
-            if (key.equals(current) || at == null) {
+            if (key.equals(current) || !shows(key)) {
                 continue;
             }
             float ddx = ((Number) at.getFirst()).floatValue() - fromX;
@@ -208,6 +211,12 @@ public final class MenuState {
         }
         select(best);
         return true;
+    }
+
+    /** The item of the tag shows (has a position) on the page the D-pad moves on. */
+    private static boolean shows(Object key) {
+        Entry entry = (Entry) entries.get(key);
+        return offsets.containsKey(key) && (page == null || entry != null && page.equals(entry.page));
     }
 
     /** A screen that takes the D-pad while it shows. */

@@ -35,12 +35,12 @@ object SecondScreenPanel {
         }
         val on = SecondScreenManager.enabled.value as Boolean
         SettingsComponentsKt.toggleSetting(tr("secondScreen.label"), on, null, "secondScreen.label", null,
-            { value: Any? -> SettingsActionHandler(context, 5).invoke(value) }, currentComposer, 0, 0)
+            { value: Any? -> SettingsActionHandler(context, 5).invoke(value) }, currentComposer, 0, 16)
         if (!on) return
         SettingsComponentsKt.toggleSetting(tr("secondScreen.moveOsd"), SecondScreenManager.hideMainOsd.value as Boolean, null,
-            "secondScreen.moveOsd", null, { value: Any? -> SettingsUpdateFunction(20).invoke(value) }, currentComposer, 0, 0)
+            "secondScreen.moveOsd", null, { value: Any? -> SettingsUpdateFunction(20).invoke(value) }, currentComposer, 0, 16)
         SettingsComponentsKt.toggleSetting(tr("secondScreen.topBar"), SecondScreenManager.showOverlay.value as Boolean, null,
-            "secondScreen.topBar", null, { value: Any? -> SettingsUpdateFunction(14).invoke(value) }, currentComposer, 0, 0)
+            "secondScreen.topBar", null, { value: Any? -> SettingsUpdateFunction(14).invoke(value) }, currentComposer, 0, 16)
         SettingsComponentsKt.sliderSetting(tr("secondScreen.columns"), SecondScreenSettings.columns, 1, 6, null, { v: Any? -> "$v" },
             null, "secondScreen.columns", { v: Any? -> SettingsUpdateFunction(9).invoke(v) }, currentComposer, 0, 0)
         SettingsComponentsKt.sliderSetting(tr("secondScreen.tileHeight"), SecondScreenSettings.tileHeight, 0, 200, null,

@@ -1,6 +1,19 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.border
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.composed
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
@@ -115,8 +128,11 @@ class RepeatPressHandler(private val unused: Int, private val onStep: MutableSta
 
 /**
  * A settings element's name for remote and gamepad navigation: its key, what activate, decrease
- * and increase do, the shape of its focus ring and a description; an element may have no key
- * (the BIOS in use gets none on its disabled delete button).
+ * and increase do, the shape of its focus ring and the page it is on; an element may have no key
+ * (the BIOS in use gets none on its disabled delete button). A keyed element registers with
+ * MenuState (UiTask 26; on the page LocalMenuPage names when it gives none) and reports where it
+ * sits (StreamAction 21, dropped on dispose by StreamAction 20); while MenuState focuses its key
+ * it shows a ring and scrolls into view.
  */
 class NamedElement(
     val key: String?,
@@ -126,7 +142,23 @@ class NamedElement(
     val flag: Boolean,
     val shape: Shape,
     val description: String?,
-) : Modifier.Element
+) : Modifier by Modifier.composed(factory = { if (key == null) this else menuItem(key, onActivate, onDecrease, onIncrease, shape, description) })
+
+/** The page that the named elements under it are on (MenuState.page): the settings screen's. */
+val LocalMenuPage = staticCompositionLocalOf<String?> { null }
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Modifier.menuItem(key: String, onActivate: Any?, onDecrease: Any?, onIncrease: Any?, shape: Shape, page: String?): Modifier {
+    val onPage = page ?: LocalMenuPage.current
+    SideEffect { UiTask(key, onActivate, onDecrease, onIncrease, onPage, 26).invoke() }
+    DisposableEffect(key, StreamAction(key, 20) as DisposableEffectScope.() -> DisposableEffectResult)
+    val focused = MenuState.currentKey.value == key
+    val requester = remember { BringIntoViewRequester() }
+    LaunchedEffect(focused) { if (focused) requester.bringIntoView() }
+    val ring = if (focused) Modifier.border(3.dp, MaterialTheme.colorScheme.primary, shape) else Modifier
+    return onGloballyPositioned(StreamAction(key, 21) as (LayoutCoordinates) -> Unit).bringIntoViewRequester(requester).then(ring)
+}
 
 /** Brings a settings page's scroll state back to the top when the page opens. */
 class SourceEffectBlock(private val source: ScrollState, private val context: Any?, private val unused: Any?, private val kind: Int) :

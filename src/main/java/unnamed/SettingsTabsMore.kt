@@ -43,7 +43,7 @@ private fun settingsMoreContent(content: Any) {
 private fun settingsMoreToggle(key: String, checked: Boolean, title: String = Localization.translate(key), onChange: (Boolean) -> Any?) {
     SettingsComponentsKt.toggleSetting(
         title, checked, null, key, null,
-        { value: Any? -> onChange(value as Boolean) }, currentComposer, 0, 0,
+        { value: Any? -> onChange(value as Boolean) }, currentComposer, 0, 16,
     )
     SettingsComponentsKt.gradientDivider(0, currentComposer)
 }

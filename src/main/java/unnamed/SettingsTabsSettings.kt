@@ -39,7 +39,7 @@ private fun settingsTabsApply(state: MutableState<SettingsState3>, field: String
 private fun settingsTabsToggle(state: MutableState<SettingsState3>, key: String, field: String, checked: Boolean) {
     SettingsComponentsKt.toggleSetting(
         Localization.translate(key), checked, null, key, null,
-        { value: Any? -> settingsTabsApply(state, field, value) }, currentComposer, 0, 0,
+        { value: Any? -> settingsTabsApply(state, field, value) }, currentComposer, 0, 16,
     )
     SettingsComponentsKt.gradientDivider(0, currentComposer)
 }

@@ -60,6 +60,24 @@ public class SettingsTest {
         assertTrue(!(Boolean) unnamed.SettingsFlags.menuVisible.getValue());
     }
 
+    /** Job 8: a controller's D-pad moves the focus from the tabs to the rows, Right and Left step a slider, Enter turns a switch. */
+    @Test
+    public void dpadMovesAndSteps() throws Exception {
+        Driver driver = openSettings();
+        driver.step("tap Audio");
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "ENTER"}) {
+            driver.step("key " + key);
+        }
+        assertEquals("101%", after(driver.screen(), "Volume"));
+        assertEquals("[x]", after(driver.screen(), "Mute"));
+        // Back as they were (the settings outlive the test): Enter again, then Up and Left.
+        for (String key : new String[] {"ENTER", "DPAD_UP", "DPAD_LEFT"}) {
+            driver.step("key " + key);
+        }
+        assertEquals("100%", after(driver.screen(), "Volume"));
+        assertEquals("[ ]", after(driver.screen(), "Mute"));
+    }
+
     /** Job 44: the App tab's cover size, changed, is still changed after the screen is left and reopened. */
     @Test
     public void appSettingStaysChanged() throws Exception {

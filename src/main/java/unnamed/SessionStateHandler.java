@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +60,7 @@ public final class SessionStateHandler implements Function1 {
             // matches the shown one and remote play is on.
             if (config != null && ConfigFile.gameListDirty && romPath != null
                   && ConfigFile.tab == ((EmulationMenuUiState) owner.state.getValue()).tab
-                  && (Boolean) RemotePlayFlags.enabled.getValue()) {
+                  && (Boolean) RemotePlayFlags.enabledState.getValue()) {
                panelState.setValue(Boolean.TRUE);
                RegistryState registryState = PathRegistry.state;
                PathRegistry.refresh();
@@ -76,7 +77,7 @@ public final class SessionStateHandler implements Function1 {
             // The callback runs before the mode changes.
             callback.invoke();
             owner.setMode(mode);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }
