@@ -98,7 +98,7 @@ public final class Caches {
         // The memory card manager (RemotePlayUtils.MemoryCardScreen, ListContentComposable, MemoryCardsContent)
         put("memcard.title", "Memory cards");
         put("memcard.thisGame", "This game");
-        put("memcard.useGlobal", "Use the global card");
+        put("memcard.useGlobal", "Use global");
         put("memcard.empty", "No memory cards yet.");
         put("memcard.newCard", "New card");
         put("memcard.newCard.title", "New memory card");
@@ -590,7 +590,7 @@ public final class Caches {
         put("ingame.gsdump", "GS dump");
         put("ingame.report", "Report a problem");
         put("ingame.close", "Close game");
-        put("ingame.close.hint", "Back to the library");
+        put("ingame.close.hint", "The game being played");
         put("ingame.close.ask", "Close the game?");
         put("ingame.sysconf", "System configuration");
         put("ingame.sysconf.game", "This game");

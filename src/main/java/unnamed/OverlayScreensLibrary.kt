@@ -10,7 +10,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentSize
@@ -25,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.unit.IntRect
@@ -64,7 +64,8 @@ fun overlayScreen(
                 .clickable(remember { MutableInteractionSource() }, null, onClick = onDismiss)
         ) {
             var surfaceModifier: Modifier = if (offset != null) {
-                Modifier.align(Alignment.TopStart).offset { IntOffset(offset.x, offset.y) }
+                // As padding, not an offset: the surface keeps to the screen (a margin as wide as the left one).
+                with(LocalDensity.current) { Modifier.align(Alignment.TopStart).padding(offset.x.toDp(), offset.y.toDp(), offset.x.toDp(), 0.dp) }
             } else {
                 Modifier.align(alignment ?: Alignment.Center).padding(16.dp)
             }

@@ -147,14 +147,24 @@ fun PadDpadControl(cfg: TouchButtonCfg, preview: Boolean, active: Boolean, press
     Canvas(Modifier.fillMaxSize().editable(cfg, preview).then(modifier)) {
         val w = size.width
         val arm = w / 3f
-        fun arm(x: Float, y: Float, lit: Boolean) {
+        // Each arm with its sign: an arrow (dx, dy) that points its way, dark while pressed.
+        fun arm(x: Float, y: Float, lit: Boolean, dx: Float, dy: Float) {
             drawRoundRect(if (lit) FillPressed else Fill, Offset(x, y), Size(arm, arm), androidx.compose.ui.geometry.CornerRadius(arm / 5f))
             drawRoundRect(Rim, Offset(x, y), Size(arm, arm), androidx.compose.ui.geometry.CornerRadius(arm / 5f), style = Stroke(2.dp.toPx()))
+            val cx = x + arm / 2f
+            val cy = y + arm / 2f
+            val r = arm / 4f
+            drawPath(Path().apply {
+                moveTo(cx + dx * r, cy + dy * r)
+                lineTo(cx - dx * r - dy * r, cy - dy * r + dx * r)
+                lineTo(cx - dx * r + dy * r, cy - dy * r - dx * r)
+                close()
+            }, if (lit) Color.Black else Glyph)
         }
-        arm(arm, 0f, shown.up)
-        arm(arm, 2 * arm, shown.down)
-        arm(0f, arm, shown.left)
-        arm(2 * arm, arm, shown.right)
+        arm(arm, 0f, shown.up, 0f, -1f)
+        arm(arm, 2 * arm, shown.down, 0f, 1f)
+        arm(0f, arm, shown.left, -1f, 0f)
+        arm(2 * arm, arm, shown.right, 1f, 0f)
         drawRect(Fill, Offset(arm, arm), Size(arm, arm))
     }
 }

@@ -68,7 +68,7 @@ public class MemoryCardsTest {
 
     /**
      * Job 79: on the game's card page, slot 1 takes the card for this game alone (the game's settings name it), and
-     * "Use the global card" gives the slot back to the global card.
+     * "Use global" gives the slot back to the global card.
      */
     @Test
     public void aCardIsGivenToOneGameAndTakenBack() throws Exception {
@@ -79,9 +79,9 @@ public class MemoryCardsTest {
         driver.step("tap Slot 1");
         List<String> page = driver.screen();
         assertTrue(page.toString(), page.contains("toast: MemoryCard.ps2 set for this game (slot 1). Restart the game to apply.")
-                && page.contains("In slot 1") && page.contains("Use the global card"));
+                && page.contains("In slot 1") && page.contains("Use global"));
         assertEquals("MemoryCard.ps2", unnamed.ContextHolder.getSlotFileName(1, "SLUS-12345"));
-        driver.step("tap Use the global card");
+        driver.step("tap Use global");
         assertTrue(driver.screen().toString(), driver.screen().contains("Slot 1") && !driver.screen().contains("In slot 1"));
         driver.step("tap Back");
         assertFalse(driver.screen().toString(), driver.screen().contains("Memory cards  (This game)"));
