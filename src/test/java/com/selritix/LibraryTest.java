@@ -1,6 +1,7 @@
 package com.selritix;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -58,6 +59,11 @@ public class LibraryTest {
         driver.step("tap More");
         assertTrue(driver.screen().toString(), driver.screen().contains("Sort by title"));
         driver.step("scrollto Arcade games only");
+        // At 400 dp the menu keeps to the screen: its right margin shows the dimmed library, not the menu's surface.
+        File shot = File.createTempFile("menu", ".png");
+        driver.step("shot " + shot);
+        java.awt.image.BufferedImage menu = javax.imageio.ImageIO.read(shot);
+        assertNotEquals(menu.getRGB(100, 600), menu.getRGB(menu.getWidth() - 2, 600));
         driver.step("tap Arcade games only");
         List<String> screen = driver.screen();
         assertTrue(screen.toString(), screen.contains("No games found") && !screen.contains("Test Game (USA)"));
