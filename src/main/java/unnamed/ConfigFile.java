@@ -11,8 +11,8 @@ import org.json.JSONObject;
 /**
  * Where the emulator settings are kept: the global settings as JSON under "config.global", and per
  * game only the keys that differ, under "config.game.<serial>". A game's effective settings are
- * the global ones with its keys laid over them. Also holds the in-game menu's session marks
- * (tab, focus, the game list to refresh).
+ * the global ones with its keys laid over them. Also holds the menu's session marks (tab and
+ * focused item, NavigationController.publishState; SessionStateHandler restores them).
  */
 public final class ConfigFile {
     public static final ConfigFile INSTANCE = new ConfigFile();
@@ -21,13 +21,10 @@ public final class ConfigFile {
     private static final String GAME_PREFIX = "config.game.";
     private static SettingsState3 global;
 
-    /** The in-game menu's tab and focused item, and the game list it left to refresh. */
-    public static RunMode tab;
+    /** The menu's tab, whether its panel was left with an item focused, and that item's tag. */
     public static RunMode currentMode;
     public static boolean itemFocused;
     public static String focusedItem;
-    public static String romPath;
-    public static boolean gameListDirty;
 
     private ConfigFile() {
     }

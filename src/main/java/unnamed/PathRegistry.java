@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.io.File;
-
 /**
- * The ROM paths that the in-game menu's game list keeps (SessionStateHandler kind 0 adds the
- * path of the game it left dirty).
+ * The menu's focus restore (SessionStateHandler kind 0 gives the focus back to the item that was
+ * focused when the menu was left): MenuState's focus.
  */
 public final class PathRegistry {
     public static final RegistryState state = new RegistryState();
@@ -12,16 +10,17 @@ public final class PathRegistry {
     private PathRegistry() {
     }
 
-    /** Drops the paths whose file is gone. */
+    /** Drops the focus, as an opening panel does (NavigationController.openPanel). */
     public static void refresh() {
-        state.paths.removeIf(path -> !new File(path).exists());
+        MenuState.reset();
     }
 
-    public static boolean contains(String path) {
-        return state.paths.contains(path);
+    public static boolean contains(String tag) {
+        return tag.equals(MenuState.currentKey());
     }
 
-    public static void add(Object owner, String path) {
-        state.paths.add(path);
+    /** Focuses the item of the tag (it registers once its row shows). */
+    public static void add(Object page, String tag) {
+        MenuState.select(tag);
     }
 }

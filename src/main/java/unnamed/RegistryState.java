@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-/** What PathRegistry holds: its paths, in the order they were added. */
+/** PathRegistry as the object that SessionStateHandler reads (its focus stands in MenuState). */
 public final class RegistryState {
-    public final Set<String> paths = new LinkedHashSet<>();
 }

@@ -30,7 +30,7 @@ public final class SessionStateHandler implements Function1 {
             NavigationController.delegate = owner;
             ConfigFile config = ConfigFile.INSTANCE;
             // A pending navigation source takes priority and clears config. That also turns off
-            // the ROM path handling below.
+            // the focus restore below.
             RunMode mode = NavigationController.pendingSource;
             if (mode != null) {
                config = null;
@@ -38,7 +38,7 @@ public final class SessionStateHandler implements Function1 {
 
             if (mode == null) {
                if (config != null) {
-                  mode = ConfigFile.tab;
+                  mode = ConfigFile.currentMode;
                } else {
                   mode = null;
                }
@@ -51,20 +51,20 @@ public final class SessionStateHandler implements Function1 {
             panelState.setValue(Boolean.FALSE);
             String romPath;
             if (config != null) {
-               romPath = ConfigFile.romPath;
+               romPath = ConfigFile.focusedItem;
             } else {
                romPath = null;
             }
 
-            // The panel reopens only when the game list is dirty, a ROM path exists, the tab
-            // matches the shown one and remote play is on.
-            if (config != null && ConfigFile.gameListDirty && romPath != null
-                  && ConfigFile.tab == ((EmulationMenuUiState) owner.state.getValue()).tab
+            // The panel reopens on the item focused when it was left (publishState) only when an
+            // item was focused, the tab matches the shown one and a controller is connected.
+            if (config != null && ConfigFile.itemFocused && romPath != null
+                  && ConfigFile.currentMode == ((EmulationMenuUiState) owner.state.getValue()).tab
                   && (Boolean) RemotePlayFlags.enabledState.getValue()) {
                panelState.setValue(Boolean.TRUE);
                RegistryState registryState = PathRegistry.state;
                PathRegistry.refresh();
-               // The path is added only if the registry does not already hold it.
+               // The focus moves only if the item is not focused already.
                if (!PathRegistry.contains(romPath)) {
                   PathRegistry.add(null, romPath);
                }

@@ -60,17 +60,23 @@ public class SettingsTest {
         assertTrue(!(Boolean) unnamed.SettingsFlags.menuVisible.getValue());
     }
 
-    /** Job 8: a controller's D-pad moves the focus from the tabs to the rows, Right and Left step a slider, Enter turns a switch. */
+    /**
+     * Job 8: a controller's D-pad moves the focus from the tabs to the rows, Right and Left step a slider, Enter
+     * turns a switch; reopened, the settings focus the row focused when they were left.
+     */
     @Test
     public void dpadMovesAndSteps() throws Exception {
         Driver driver = openSettings();
+        driver.step("controller add 5 Pad");
         driver.step("tap Audio");
         for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "ENTER"}) {
             driver.step("key " + key);
         }
         assertEquals("101%", after(driver.screen(), "Volume"));
         assertEquals("[x]", after(driver.screen(), "Mute"));
-        // Back as they were (the settings outlive the test): Enter again, then Up and Left.
+        // Reopened with the controller connected, the focus is back on Mute. Back as they were (the settings
+        // outlive the test): Enter again, then Up and Left.
+        reopen(driver);
         for (String key : new String[] {"ENTER", "DPAD_UP", "DPAD_LEFT"}) {
             driver.step("key " + key);
         }
