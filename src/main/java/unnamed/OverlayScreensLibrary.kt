@@ -30,7 +30,9 @@ import androidx.compose.ui.zIndex
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.window.PopupPositionProvider
 
 // The overlay screen host of the library (menus, pickers, confirmations): in a window of its own,
@@ -53,14 +55,15 @@ fun overlayScreen(
 ) {
     BackHandler(onBack = onDismiss)
     // Its own window over the whole screen, wherever the caller composes it (the overflow menu sits in the toolbar);
-    // not focusable, so keys still reach the activity's navigation and Back handler.
-    Popup(popupPositionProvider = wholeWindow, onDismissRequest = onDismiss) {
+    // it takes the key focus, so the D-pad moves among its items and Back closes it.
+    Popup(popupPositionProvider = wholeWindow, onDismissRequest = onDismiss, properties = PopupProperties(focusable = true)) {
         Box(
             Modifier
                 .fillMaxSize()
                 .zIndex(10f)
                 .semantics { testTag = tag }
                 .background(Color.Black.copy(alpha = if (scrimAlpha > 0f) scrimAlpha else 0.5f))
+                .focusProperties { canFocus = false }
                 .clickable(remember { MutableInteractionSource() }, null, onClick = onDismiss)
         ) {
             var surfaceModifier: Modifier = if (offset != null) {
@@ -70,7 +73,7 @@ fun overlayScreen(
             }
             surfaceModifier = surfaceModifier.widthIn(max = 560.dp).wrapContentSize()
             Surface(
-                modifier = surfaceModifier.clickable(remember { MutableInteractionSource() }, null) {},
+                modifier = surfaceModifier.focusProperties { canFocus = false }.clickable(remember { MutableInteractionSource() }, null) {},
                 shape = RoundedCornerShape(20.dp),
                 color = MaterialTheme.colorScheme.surface,
                 tonalElevation = 6.dp,
@@ -102,7 +105,7 @@ fun iconViewer(onDismiss: () -> Unit, games: () -> Any?) {
         value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { MuseumEntries.load(context, games() as List<*>) }
     }
     BackHandler(onBack = onDismiss)
-    Popup(popupPositionProvider = wholeWindow, onDismissRequest = onDismiss) {
+    Popup(popupPositionProvider = wholeWindow, onDismissRequest = onDismiss, properties = PopupProperties(focusable = true)) {
         @Suppress("UNCHECKED_CAST")
         (ComposeLambda4(onDismiss, icons, 0, 27) as @Composable () -> Unit)()
     }

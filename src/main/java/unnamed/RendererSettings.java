@@ -8,15 +8,13 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 /**
  * The emulator's render surface (EmulatorActivity.surface): a SurfaceView whose window the core
- * draws into. It takes the key focus while a game runs, and hands its window to the core again
+ * draws into. It can take the key focus while a game runs (not over the library), and hands its window to the core again
  * when the renderer settings change (refresh).
  */
 public final class RendererSettings extends SurfaceView implements SurfaceHolder.Callback {
     public RendererSettings(Context context) {
         super(context);
         getHolder().addCallback(this);
-        setFocusable(true);
-        setFocusableInTouchMode(true);
     }
 
     @Override
@@ -42,9 +40,11 @@ public final class RendererSettings extends SurfaceView implements SurfaceHolder
         }
     }
 
-    /** A game runs (or is paused) on this surface: the screen stays on. */
+    /** A game runs (or is paused) on this surface: the screen stays on, and the surface can take the key focus. */
     public void setGameActive(boolean active) {
         setKeepScreenOn(active);
+        setFocusable(active);
+        setFocusableInTouchMode(active);
     }
 
     /** The auto-tuner changed the upscale (-1: back to the game's setting): the core gets the window again. */

@@ -97,6 +97,8 @@ public class Main extends EmulatorActivity {
         EffectsKt.LaunchedEffect(eState.getValue(), new SetupStateWorker(this, null, 0), composer, 0);
         // A game's play session starts when it runs (its last-played time) and ends when it pauses or stops (its play time).
         EffectsKt.LaunchedEffect(eState.getValue(), new SuspendTask(2, null, 9), composer, 0);
+        // The render surface keeps the screen on and can take the key focus while a game runs or is paused.
+        EffectsKt.LaunchedEffect(eState.getValue(), new SuspendTask(2, null, 11), composer, 0);
         EffectsKt.LaunchedEffect(setupComplete.getValue(), new SetupStateWorker(this, null, 1), composer, 0);
         EffectsKt.LaunchedEffect(setupRecoveryNeeded.getValue(), new SetupStateWorker(this, null, 2), composer, 0);
         EffectsKt.LaunchedEffect(new Object[] {setupComplete.getValue(), setupEditorVisible.getValue(), nativeReady.getValue(),

@@ -142,6 +142,25 @@ public class ControllersTest {
         assertEquals("[usb0 gun 17 1, usb0 gun 17 0]", NativeApp.padInput.toString());
     }
 
+    /** Job 73: a keyboard on USB port 1, shown in the game by its hotkey, sends the keys typed on it to the core. */
+    @Test
+    public void aKeyboardOnUsbPortOneTypesIntoTheGame() throws Exception {
+        Driver driver = controls();
+        scrollTo(driver, "USB port 1");
+        driver.step("tap USB port 1");
+        driver.step("tap USB keyboard");
+        driver.step("tap Hotkeys");
+        driver.step("tap USB keyboard on or off");
+        driver.step("key BUTTON_R2");
+        driver.step("tap Back");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(1000);
+        driver.step("key BUTTON_R2");
+        NativeApp.padInput.clear();
+        driver.step("type hi");
+        assertEquals("[usb0 key 36 1, usb0 key 36 0, usb0 key 37 1, usb0 key 37 0]", NativeApp.padInput.toString());
+    }
+
     /** Job 75: the Controls tab's controller test shows the controller and the buttons it holds; B held closes it. */
     @Test
     public void controllerTestShowsHeldButtons() throws Exception {

@@ -141,7 +141,7 @@ final class Device {
 
     /**
      * "attach VENDOR PRODUCT [NAME]" plugs in a USB device of one HID interface (ids in hex, e.g. 054c 0268) and
-     * tells the apps; "detach VENDOR PRODUCT" pulls it out.
+     * tells the apps; "report VENDOR PRODUCT HEX" has it send an input report; "detach VENDOR PRODUCT" pulls it out.
      */
     static void usb(String arg) {
         String[] parts = arg.split(" ", 4);
@@ -164,11 +164,15 @@ final class Device {
                     });
             usbDevices.put(key, device);
             shadowOf(manager).addOrUpdateUsbDevice(device, false);
+        } else if (parts[0].equals("report") && usbDevices.containsKey(key) && parts.length > 3) {
+            // The device sends an input report (its bytes in hex) on its interrupt IN endpoint: the app's queued read takes it.
+            UsbPadsTest.PadLink.input.add(java.util.HexFormat.of().parseHex(parts[3].replace(" ", "")));
+            return;
         } else if (parts[0].equals("detach") && usbDevices.containsKey(key)) {
             device = usbDevices.remove(key);
             shadowOf(manager).removeUsbDevice(device);
         } else {
-            throw new IllegalArgumentException("usb attach VENDOR PRODUCT [NAME] | usb detach VENDOR PRODUCT: " + arg);
+            throw new IllegalArgumentException("usb attach VENDOR PRODUCT [NAME] | usb report VENDOR PRODUCT HEX | usb detach VENDOR PRODUCT: " + arg);
         }
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(parts[0].equals("attach") ? UsbManager.ACTION_USB_DEVICE_ATTACHED
                 : UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, device));

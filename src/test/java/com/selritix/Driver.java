@@ -416,6 +416,13 @@ public final class Driver {
     public void step(String line) throws Exception {
         String[] parts = line.trim().split(" ", 2);
         String arg = parts.length > 1 ? parts[1] : "";
+        // A finger on the screen puts the display back in touch mode, as the device's input pipeline does.
+        if (java.util.Set.of("tap", "longpress", "taplast", "touch", "drag", "scroll", "scrollto", "swipe").contains(parts[0])) {
+            for (View root : roots()) {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(root.getViewRootImpl(), "ensureTouchMode",
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+            }
+        }
         switch (parts[0]) {
             case "tap": tap(arg); break;
             case "longpress": longPress = true; try { tap(arg); } finally { longPress = false; } break;
@@ -440,7 +447,7 @@ public final class Driver {
             case "open": open(arg); break;
             case "front": front(Class.forName(className(arg)).asSubclass(Activity.class)); break;
             case "controller": Device.controller(arg); break;
-            case "axis": Device.axis(roots().get(roots().size() - 1), arg); break;
+            case "axis": Device.axis(focusedWindow(), arg); break;
             case "usb": Device.usb(arg); break;
             case "sensor": Device.sensor(arg); break;
             case "clip": Device.clip(arg); break;
@@ -874,6 +881,12 @@ public final class Driver {
     private boolean clear;
 
     private void type(String text) {
+        // A view that edits text itself (the USB keyboard's) takes it through its input connection, as a keyboard app types.
+        View focused = focusedWindow().findFocus();
+        if (focused != null && focused.onCheckIsTextEditor() && !(focused instanceof EditText) && !(focused instanceof ViewRootForTest)) {
+            focused.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+            return;
+        }
         List<View> roots = roots();
         for (int r = roots.size() - 1; r >= 0; r--) {
             if (typeIn(roots.get(r), text)) {
@@ -995,21 +1008,43 @@ public final class Driver {
         drag(roots.get(roots.size() - 1), x, y, x - Float.parseFloat(at[2]), y - Float.parseFloat(at[3]));
     }
 
+    /** The window that keys go to, as the device's input dispatcher sends them: the topmost one that takes focus. */
+    View focusedWindow() {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i > 0; i--) {
+            if ((((android.view.WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags
+                    & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return roots.get(i);
+            }
+        }
+        return roots.get(0);
+    }
+
     /** Presses a key; "NAME DEVICE" presses it on the controller with that input device id. */
     private void key(String name) {
         String[] parts = name.split(" ");
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[0]);
-        List<View> roots = roots();
-        View target = roots.get(roots.size() - 1);
+        View target = focusedWindow();
         if (parts.length > 1) {
             int device = Integer.parseInt(parts[1]);
             for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-                target.dispatchKeyEvent(new KeyEvent(0, 0, action, code, 0, 0, device, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD));
+                dispatchKey(target, new KeyEvent(0, 0, action, code, 0, 0, device, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD));
             }
             return;
         }
-        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        dispatchKey(target, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        dispatchKey(target, new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /**
+     * A key to the window, after the device's input pipeline (ViewRootImpl's early post-IME stage): a navigation key
+     * leaves touch mode and gives the window's content the focus when no view has it, and that press is then used up.
+     */
+    private static void dispatchKey(View target, KeyEvent event) {
+        if (!(Boolean) org.robolectric.util.ReflectionHelpers.callInstanceMethod(target.getViewRootImpl(), "checkForLeavingTouchModeAndConsume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(KeyEvent.class, event))) {
+            target.dispatchKeyEvent(event);
+        }
     }
 
     /** A game controller's button (BUTTON_A, DPAD_UP, ...) pressed on a gamepad and held; "NAME up" lets it go. */
@@ -1017,9 +1052,8 @@ public final class Driver {
         String[] parts = arg.split(" ");
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[0]);
         int action = parts.length > 1 && parts[1].equals("up") ? KeyEvent.ACTION_UP : KeyEvent.ACTION_DOWN;
-        List<View> roots = roots();
         long now = android.os.SystemClock.uptimeMillis();
-        roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(now, now, action, code, 0, 0, 1, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD));
+        dispatchKey(focusedWindow(), new KeyEvent(now, now, action, code, 0, 0, 1, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD));
     }
 
     private void pick(File file) {

@@ -44,7 +44,10 @@ public class OnboardingTest {
     public void dpadMovesFocusToTheBarAndOpensMore() throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        driver.step("tap Next");
+        // The first D-pad press leaves touch mode and gives the wizard's Next the focus (not the render surface); Enter presses it.
+        driver.step("key DPAD_DOWN");
+        driver.step("key ENTER");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Internal storage"));
         driver.step("tap Next");
         driver.step("tap Choose a BIOS");
         driver.step("pick " + TestInputs.biosFolder());
@@ -59,7 +62,7 @@ public class OnboardingTest {
         driver.settle(2000);
         assertTrue(driver.screen().contains("More"));
         assertFalse(driver.screen().contains("A–Z"));
-        for (String key : new String[] {"DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER"}) {
+        for (String key : new String[] {"DPAD_UP", "DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER"}) {
             driver.step("key " + key);
         }
         List<String> menu = driver.screen();

@@ -72,31 +72,21 @@ public class UsbPadsTest {
      * out the keys it held are let go of.
      */
     @Test
-    @Config(shadows = {PadLink.class, PadRead.class})
+    @Config(shadows = {PadLink.class, PadRead.class, Device.UsbPermissionDialog.class})
     public void aDualShock3IsTakenOver() throws Exception {
-        UsbDevice device = usbDevice(0x054c, 0x0268, "PLAYSTATION(R)3 Controller", 64);
-        UsbManager usb = RuntimeEnvironment.getApplication().getSystemService(UsbManager.class);
-        shadowOf(usb).addOrUpdateUsbDevice(device, false);
         ControllersTest.pad(5, "PLAYSTATION(R)3 Controller");
         Driver driver = ControllersTest.controls();
+        driver.step("usb attach 054c 0268 PLAYSTATION(R)3 Controller");
         ControllersTest.scrollTo(driver, "USB pad takeover");
         driver.step("tap USB pad takeover");
-        usb.grantPermission(device);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.selritix.action.USB_DS3_PERMISSION")
-                .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        driver.settle(100);
+        driver.step("grant usb");
         // The app claims the pad's interface: Android's input device for it goes.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class)).removeInputDevice(5);
         // Player 1's LED (LED 1, bit 1 of byte 10 of output report 1), no rumble.
         assertEquals(1, PadLink.output.size());
         assertEquals("1 2 0", PadLink.output.get(0)[0] + " " + PadLink.output.get(0)[10] + " " + PadLink.output.get(0)[5]);
         // Input report 1 with Cross (bit 6 of byte 3) pressed at 200 (byte 24), the sticks centred.
-        byte[] report = new byte[49];
-        report[0] = 1;
-        report[3] = 0x40;
-        report[24] = (byte) 200;
-        Arrays.fill(report, 6, 10, (byte) 128);
-        PadLink.input.add(report);
+        driver.step("usb report 054c 0268 01000040000080808080" + "00".repeat(14) + "c8");
         for (int i = 0; i < 50 && !NativeApp.isPadButtonPressed(0, 96); i++) {
             driver.settle(20);
         }
@@ -108,9 +98,7 @@ public class UsbPadsTest {
             driver.settle(20);
         }
         assertEquals("1 2 -1", PadLink.output.get(1)[0] + " " + PadLink.output.get(1)[10] + " " + PadLink.output.get(1)[5]);
-        shadowOf(usb).removeUsbDevice(device);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
-        driver.settle(100);
+        driver.step("usb detach 054c 0268");
         assertFalse(NativeApp.isPadButtonPressed(0, 96));
     }
 
