@@ -310,6 +310,19 @@ public class EmulatorActivity extends ComponentActivity {
             return true;
         }
         int keyCode = event.getKeyCode();
+        // The memory cards page over the game's menu moves its own focus among its buttons: its keys go to its views. The
+        // render surface under it lets the focus go (until the game runs again), and the content takes it afresh.
+        if (Navigator.current.getValue() == Screen.Memcard && keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_BUTTON_B) {
+            View surfaceView = (View) surface.getValue();
+            if (surfaceView.isFocused()) {
+                surfaceView.setFocusable(false);
+                View content = getWindow().getDecorView().findFocus();
+                if (content != null) {
+                    content.clearFocus();
+                }
+            }
+            return super.dispatchKeyEvent(event);
+        }
         boolean inGame = eState.getValue() != EmulatorState.STOPPED && !(Boolean) SettingsFlags.menuVisible.getValue();
         // Controller buttons go to the pad keys (binding capture, hotkeys, the button mapping) while a
         // binding is captured, the controller test is open or a game runs.
@@ -336,8 +349,11 @@ public class EmulatorActivity extends ComponentActivity {
             }
             return true;
         }
+        // The confirm key acts on its release; while the library moves its own selection its press is taken too, so that
+        // it presses no view under that selection (a held press is a long press: the game's menu).
         if ((keyCode == KeyEvent.KEYCODE_BUTTON_A || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
-                && event.getAction() == KeyEvent.ACTION_UP && select()) {
+                && (event.getAction() == KeyEvent.ACTION_UP ? select()
+                : !(Boolean) SettingsFlags.menuVisible.getValue() && NavigationController2.navigator != null)) {
             return true;
         }
         // The options button (triangle) opens the options of the in-game menu's page.

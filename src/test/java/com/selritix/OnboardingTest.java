@@ -1,5 +1,6 @@
 package com.selritix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,14 @@ public class OnboardingTest {
         }
         List<String> menu = driver.screen();
         assertTrue(menu.toString(), menu.contains("Library") && menu.contains("A–Z"));
+        // The More menu takes the keys: the D-pad moves to its seventh item, memory-card covers, and Enter steps it.
+        for (int i = 0; i < 6; i++) {
+            driver.step("key DPAD_DOWN");
+        }
+        driver.step("key ENTER");
+        driver.step("tap More");
+        menu = driver.screen();
+        assertEquals(menu.toString(), "Animated", menu.get(menu.indexOf("Covers from memory cards") + 1));
     }
 
     /** The "✓" mark follows the custom folder's row: it is the chosen data folder. */
