@@ -1,5 +1,6 @@
 package com.selritix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +45,10 @@ public class OnboardingTest {
     public void dpadMovesFocusToTheBarAndOpensMore() throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        driver.step("tap Next");
+        // The first D-pad press leaves touch mode and gives the wizard's Next the focus (not the render surface); Enter presses it.
+        driver.step("key DPAD_DOWN");
+        driver.step("key ENTER");
+        assertTrue(driver.screen().toString(), driver.screen().contains("Internal storage"));
         driver.step("tap Next");
         driver.step("tap Choose a BIOS");
         driver.step("pick " + TestInputs.biosFolder());
@@ -59,11 +63,19 @@ public class OnboardingTest {
         driver.settle(2000);
         assertTrue(driver.screen().contains("More"));
         assertFalse(driver.screen().contains("A–Z"));
-        for (String key : new String[] {"DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER"}) {
+        for (String key : new String[] {"DPAD_UP", "DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER"}) {
             driver.step("key " + key);
         }
         List<String> menu = driver.screen();
         assertTrue(menu.toString(), menu.contains("Library") && menu.contains("A–Z"));
+        // The More menu takes the keys: the D-pad moves to its seventh item, memory-card covers, and Enter steps it.
+        for (int i = 0; i < 6; i++) {
+            driver.step("key DPAD_DOWN");
+        }
+        driver.step("key ENTER");
+        driver.step("tap More");
+        menu = driver.screen();
+        assertEquals(menu.toString(), "Animated", menu.get(menu.indexOf("Covers from memory cards") + 1));
     }
 
     /** The "✓" mark follows the custom folder's row: it is the chosen data folder. */
