@@ -59,6 +59,7 @@ public class LibraryTest {
         Driver driver = library();
         driver.step("controller add 5 Pad");
         assertTrue(firstTileBordered(driver));
+        driver.step("key DPAD_DOWN 5"); // only leaves touch mode, as on a device
         driver.step("key DPAD_RIGHT 5");
         assertFalse(firstTileBordered(driver));
         for (String key : new String[] {"DPAD_UP", "DPAD_UP", "BUTTON_A", "DPAD_RIGHT", "BUTTON_A"}) {

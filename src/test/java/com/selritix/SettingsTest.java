@@ -69,7 +69,8 @@ public class SettingsTest {
         Driver driver = openSettings();
         driver.step("controller add 5 Pad");
         driver.step("tap Audio");
-        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "ENTER"}) {
+        // After a tap the first key only leaves touch mode, as on a device.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "ENTER"}) {
             driver.step("key " + key);
         }
         assertEquals("101%", after(driver.screen(), "Volume"));
@@ -77,7 +78,7 @@ public class SettingsTest {
         // Reopened with the controller connected, the focus is back on Mute. Back as they were (the settings
         // outlive the test): Enter again, then Up and Left.
         reopen(driver);
-        for (String key : new String[] {"ENTER", "DPAD_UP", "DPAD_LEFT"}) {
+        for (String key : new String[] {"DPAD_DOWN", "ENTER", "DPAD_UP", "DPAD_LEFT"}) {
             driver.step("key " + key);
         }
         assertEquals("100%", after(driver.screen(), "Volume"));
