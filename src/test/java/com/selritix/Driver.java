@@ -1043,9 +1043,18 @@ public final class Driver {
     private static void dispatchKey(View target, KeyEvent event) {
         if (!(Boolean) org.robolectric.util.ReflectionHelpers.callInstanceMethod(target.getViewRootImpl(), "checkForLeavingTouchModeAndConsume",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(KeyEvent.class, event))) {
-            target.dispatchKeyEvent(event);
+            boolean handled = target.dispatchKeyEvent(event);
+            // A controller's A whose press no view took falls back to DPAD_CENTER, as the device's key map (Generic.kcm) has it.
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BUTTON_A && (event.getAction() == KeyEvent.ACTION_DOWN ? !handled : fallbackA)) {
+                fallbackA = event.getAction() == KeyEvent.ACTION_DOWN;
+                target.dispatchKeyEvent(new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), KeyEvent.KEYCODE_DPAD_CENTER,
+                        0, 0, event.getDeviceId(), 0, KeyEvent.FLAG_FALLBACK, event.getSource()));
+            }
         }
     }
+
+    /** A controller's A is held down as its fallback, DPAD_CENTER. */
+    private static boolean fallbackA;
 
     /** A game controller's button (BUTTON_A, DPAD_UP, ...) pressed on a gamepad and held; "NAME up" lets it go. */
     private void pad(String arg) {

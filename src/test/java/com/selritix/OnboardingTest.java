@@ -45,9 +45,12 @@ public class OnboardingTest {
     public void dpadMovesFocusToTheBarAndOpensMore() throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
         driver.settle(2000);
-        // The first D-pad press leaves touch mode and gives the wizard's Next the focus (not the render surface); Enter presses it.
-        driver.step("key DPAD_DOWN");
-        driver.step("key ENTER");
+        // The first D-pad press leaves touch mode and gives the wizard's Next the focus (not the render surface); a
+        // controller's A, which no view takes, presses it through its fallback key.
+        driver.step("controller add 5 Pad");
+        driver.step("key DPAD_DOWN 5");
+        driver.step("key BUTTON_A 5");
+        driver.step("controller remove 5");
         assertTrue(driver.screen().toString(), driver.screen().contains("Internal storage"));
         driver.step("tap Next");
         driver.step("tap Choose a BIOS");
