@@ -34,9 +34,7 @@ public class GameMenuTest {
         assertTrue(menu.toString(), menu.contains("SLUS-12345  ·  CRC 1D3B5977") && menu.contains("Play") && menu.contains("Settings")
                 && menu.contains("Memory card for this game") && menu.contains("Quick load"));
         driver.step("tap BIOS for this game");
-        driver.settle(1000);
-        assertTrue(driver.screen().toString(), driver.screen().contains("Use for this game"));
-        driver.step("tap Use for this game");
+        driver.step("tap Use for this game"); // waits for the page's list, read off the main thread
         List<String> page = driver.screen();
         assertTrue(page.toString(), page.contains("This game") && page.contains("Use the global BIOS"));
         driver.step("tap Back");
