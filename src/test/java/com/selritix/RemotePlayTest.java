@@ -156,6 +156,11 @@ public class RemotePlayTest {
             driver.step("wait 2500");
             driver.launch(new Intent(RuntimeEnvironment.getApplication(), RemotePlayViewerActivity.class).putExtra("lobby", code), null);
             driver.settle(3000);
+            // Connected, the host is asked; the guest is told so until the host lets them in.
+            driver.front(Main.class);
+            until(driver, () -> driver.screen().contains("Accept"));
+            driver.front(RemotePlayViewerActivity.class);
+            assertTrue(driver.screen().toString(), driver.screen().contains("Waiting for the host to let you in"));
             accept(driver);
             assertEquals(PlayingState.class, RemotePlayHost.state.getValue().getClass());
         } finally {

@@ -1127,10 +1127,10 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         mainHandler.postDelayed(statsTask, 1000L);
     }
 
-    /** The connection to the host is up; the video follows. */
+    /** The connection to the host is up; the host is asked to let the guest in, then the video follows. */
     private Object onConnected() {
         replySent.setValue(Boolean.TRUE);
-        statusText.setValue("");
+        statusText.setValue(Localization.translate("remoteplay.viewer.waitingHost"));
         return Unit.INSTANCE;
     }
 
