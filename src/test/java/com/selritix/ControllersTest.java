@@ -50,10 +50,11 @@ public class ControllersTest {
         assertEquals("[1 96 32767, 1 96 0, 0 96 32767, 0 96 0]", NativeApp.padInput.toString());
     }
 
-    /** Job 71: the rumble test of player 1, with no controller, rumbles the phone and says so. */
+    /** Job 71: the rumble test of player 1, whose controller has no vibrator, rumbles the phone and says so. */
     @Test
     public void rumbleTestRumblesThePhone() throws Exception {
         Driver driver = controls();
+        driver.step("controller add 1 Pad A");
         scrollTo(driver, "Test rumble: player 1");
         driver.step("tap Test rumble: player 1");
         List<String> screen = driver.screen();

@@ -109,6 +109,21 @@ final class Device {
         java.lang.reflect.Method send = global.getDeclaredMethod("sendMessageToInputDeviceListenersLocked", int.class, int.class);
         send.setAccessible(true);
         send.invoke(instance, parts[0].equals("add") ? 1 : 2, id);
+        // A controller's vibrators, as the input service lists them (none); Robolectric's service answers null.
+        java.lang.reflect.Field service = global.getDeclaredField("mIm");
+        service.setAccessible(true);
+        Object real = service.get(instance);
+        if (!java.lang.reflect.Proxy.isProxyClass(real.getClass()) || !(java.lang.reflect.Proxy.getInvocationHandler(real) instanceof Vibrators)) {
+            service.set(instance, java.lang.reflect.Proxy.newProxyInstance(Device.class.getClassLoader(), real.getClass().getInterfaces(), new Vibrators(real)));
+        }
+    }
+
+    /** The input service, but for a controller's vibrator ids: an empty list where it gave none. */
+    private record Vibrators(Object real) implements java.lang.reflect.InvocationHandler {
+        public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) throws Throwable {
+            Object result = method.invoke(real, args);
+            return result == null && method.getName().equals("getVibratorIds") ? new int[0] : result;
+        }
     }
 
     /** Where each connected controller's sticks and triggers stand (axis to value), as it reports them all at once. */
