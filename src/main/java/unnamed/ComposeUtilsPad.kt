@@ -34,23 +34,12 @@ object PadIcons {
     @JvmStatic
     fun iconName(button: ButtonEnum): String = "button_" + button.key.lowercase()
 
-    /**
-     * A filled disc in the button's own colour (grey for the others), its sign stroked on it: the face buttons'
-     * triangle, circle, cross and square. While pressed the disc is white and the sign takes the colour.
-     */
+    /** A filled disc, white while pressed and grey otherwise. */
     @JvmStatic
     fun iconVector(button: ButtonEnum, pressed: Boolean): ImageVector {
         val disc = PathBuilder().moveTo(12.0f, 2.0f).arcTo(10.0f, 10.0f, 0.0f, true, true, 11.99f, 2.0f).close()
-        val (colour, sign) = when (button) {
-            ButtonEnum.TRIANGLE -> Color(0xFF2E7D32) to PathBuilder().moveTo(12.0f, 6.5f).lineTo(17.0f, 15.5f).lineTo(7.0f, 15.5f).close()
-            ButtonEnum.CIRCLE -> Color(0xFFC62828) to PathBuilder().moveTo(12.0f, 6.5f).arcTo(5.5f, 5.5f, 0.0f, true, true, 11.99f, 6.5f).close()
-            ButtonEnum.CROSS -> Color(0xFF1565C0) to PathBuilder().moveTo(7.5f, 7.5f).lineTo(16.5f, 16.5f).moveTo(16.5f, 7.5f).lineTo(7.5f, 16.5f)
-            ButtonEnum.SQUARE -> Color(0xFFAD1457) to PathBuilder().moveTo(7.5f, 7.5f).lineTo(16.5f, 7.5f).lineTo(16.5f, 16.5f).lineTo(7.5f, 16.5f).close()
-            else -> Color.Gray to PathBuilder()
-        }
         return ImageVector.Builder(button.key, 24.dp, 24.dp, 24.0f, 24.0f)
-            .addPath(disc.nodes, fill = SolidColor(if (pressed) Color.White else colour))
-            .addPath(sign.nodes, stroke = SolidColor(if (pressed) colour else Color.White), strokeLineWidth = 2.0f)
+            .addPath(disc.nodes, fill = SolidColor(if (pressed) Color.White else Color.Gray))
             .build()
     }
 }
