@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 public final class MenuState {
     /** The registered items by tag, in the order they registered. */
     public static final LinkedHashMap entries = new LinkedHashMap();
-    /** Where each item sits: tag -> Pair(x, y) of its top-left corner in the window. */
+    /** Where each item sits: tag -> Pair(y, x) of its top-left corner in the window. */
     public static final LinkedHashMap offsets = new LinkedHashMap();
     public static final LinkedHashMap itemsByKey = offsets;
     /** The width of each item by tag. */
@@ -183,8 +183,8 @@ public final class MenuState {
             restoreDefault(true, true);
             return currentKey.getValue() != null;
         }
-        float fromX = ((Number) from.getFirst()).floatValue();
-        float fromY = ((Number) from.getSecond()).floatValue();
+        float fromX = ((Number) from.getSecond()).floatValue();
+        float fromY = ((Number) from.getFirst()).floatValue();
         String best = null;
         float bestDistance = Float.MAX_VALUE;
         for (Object key : entries.keySet()) {
@@ -192,8 +192,8 @@ public final class MenuState {
             if (key.equals(current) || !shows(key)) {
                 continue;
             }
-            float ddx = ((Number) at.getFirst()).floatValue() - fromX;
-            float ddy = ((Number) at.getSecond()).floatValue() - fromY;
+            float ddx = ((Number) at.getSecond()).floatValue() - fromX;
+            float ddy = ((Number) at.getFirst()).floatValue() - fromY;
             // Only items on the side of the move count; the cross axis weighs double.
             float along = dx != 0 ? ddx * Math.signum(dx) : ddy * Math.signum(dy);
             if (along <= 0.5f) {

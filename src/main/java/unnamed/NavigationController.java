@@ -95,7 +95,7 @@ public abstract class NavigationController {
                     if (entry == null) {
                         index++;
                     } else {
-                        float floatValue = ((Number) entry.getSecond()).floatValue();
+                        float floatValue = ((Number) entry.getFirst()).floatValue();
                         // The range includes top and excludes bottom. With top 0 and bottom 100, a
                         // value of 100 is outside.
                         if (floatValue >= top && floatValue < bottom) {

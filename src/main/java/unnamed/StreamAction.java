@@ -202,8 +202,7 @@ public final class StreamAction implements Function1 {
                     String s = this.tag;
                     s.getClass();
                     // Both maps are keyed by the tag; a repeated tag replaces the stored values.
-                    // The pair is (x, y), as MenuState.tryMove and NavigationController.openPanel read it.
-                    MenuState.offsets.put(s, new Pair(float1, float2));
+                    MenuState.offsets.put(s, new Pair(float2, float1));
                     MenuState.widths.put(s, elapsedMillis);
                     return sf5.a;
                 }
