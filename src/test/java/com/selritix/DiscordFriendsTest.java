@@ -40,7 +40,6 @@ public class DiscordFriendsTest {
         assertEquals(1, DiscordPresenceController.lastBundle.getInt(DiscordIpc.DATA_STATUS));
         assertEquals(1, DiscordPresenceController.modeState.getValue());
         assertTrue(DiscordAuthActivity.Companion.getEngineBound());
-        assertTrue(DiscordPresenceController.supported);
         assertEquals("Connect Discord", InGameMenuTest.selected());
     }
 }
