@@ -23,8 +23,10 @@ public final class ControlLayout {
         return new ControlLayout(new ArrayList(layout.controls));
     }
 
+    /** A preset's layout put on the pad: the built-in layout of the other orientation becomes this one's. */
     public static ControlLayout from(ControlLayout layout) {
-        return copy(layout);
+        boolean portrait = GestureDispatcher.portrait();
+        return layout.equals(createDefault(!portrait)) ? createDefault(portrait) : copy(layout);
     }
 
     /** The control with the given id, or null. */
@@ -91,24 +93,33 @@ public final class ControlLayout {
         return new ControlLayout(list);
     }
 
-    /** The built-in landscape layout. Macro, hotkey and light-gun controls start hidden. */
+    /** The built-in layout for the screen's orientation now. */
     public static ControlLayout createDefault() {
+        return createDefault(GestureDispatcher.portrait());
+    }
+
+    /**
+     * The built-in landscape layout, or the portrait one: there the shown controls move in from the edges and the row
+     * under the sticks spreads out, each whole on a phone's width and clear of the others. Macro, hotkey and
+     * light-gun controls start hidden.
+     */
+    public static ControlLayout createDefault(boolean portrait) {
         ArrayList list = new ArrayList();
-        list.add(new TouchButtonCfg(ButtonEnum.DPAD, 0.12f, 0.62f, 140.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.L_STICK, 0.26f, 0.82f, 120.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.R_STICK, 0.74f, 0.82f, 120.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.TRIANGLE, 0.88f, 0.47f, 60.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.CIRCLE, 0.95f, 0.61f, 60.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.CROSS, 0.88f, 0.75f, 60.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.SQUARE, 0.81f, 0.61f, 60.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.L1, 0.07f, 0.25f, 56.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.L2, 0.07f, 0.11f, 56.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.R1, 0.93f, 0.25f, 56.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.R2, 0.93f, 0.11f, 56.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.L3, 0.37f, 0.92f, 48.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.R3, 0.63f, 0.92f, 48.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.SELECT, 0.44f, 0.93f, 52.0f, 16));
-        list.add(new TouchButtonCfg(ButtonEnum.START, 0.56f, 0.93f, 52.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.DPAD, portrait ? 0.2f : 0.12f, portrait ? 0.6f : 0.62f, 140.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.L_STICK, 0.26f, portrait ? 0.81f : 0.82f, 120.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.R_STICK, 0.74f, portrait ? 0.81f : 0.82f, 120.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.TRIANGLE, portrait ? 0.74f : 0.88f, portrait ? 0.54f : 0.47f, 60.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.CIRCLE, portrait ? 0.915f : 0.95f, portrait ? 0.6f : 0.61f, 60.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.CROSS, portrait ? 0.74f : 0.88f, portrait ? 0.66f : 0.75f, 60.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.SQUARE, portrait ? 0.565f : 0.81f, portrait ? 0.6f : 0.61f, 60.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.L1, portrait ? 0.1f : 0.07f, 0.25f, 56.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.L2, portrait ? 0.1f : 0.07f, 0.11f, 56.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.R1, portrait ? 0.9f : 0.93f, 0.25f, 56.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.R2, portrait ? 0.9f : 0.93f, 0.11f, 56.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.L3, portrait ? 0.1f : 0.37f, portrait ? 0.95f : 0.92f, 48.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.R3, portrait ? 0.9f : 0.63f, portrait ? 0.95f : 0.92f, 48.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.SELECT, portrait ? 0.4f : 0.44f, portrait ? 0.95f : 0.93f, 52.0f, 16));
+        list.add(new TouchButtonCfg(ButtonEnum.START, portrait ? 0.6f : 0.56f, portrait ? 0.95f : 0.93f, 52.0f, 16));
         list.add(new TouchButtonCfg(ButtonEnum.PAUSE, 0.5f, 0.07f, 44.0f, 16));
         list.add(new TouchButtonCfg(ButtonEnum.MACRO1, 0.3f, 0.3f, 52.0f, 0));
         list.add(new TouchButtonCfg(ButtonEnum.MACRO2, 0.38f, 0.3f, 52.0f, 0));

@@ -296,10 +296,13 @@ public final class GestureDispatcher {
 
     /** The key for the current screen orientation: portrait layouts are kept apart. */
     public static String scopedKey(String key) {
+        return portrait() ? key + ".portrait" : key;
+    }
+
+    /** Whether the screen is in portrait now (the app's configuration). */
+    public static boolean portrait() {
         Context context = AppContextHolder.context;
-        boolean portrait = context != null
-                && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-        return portrait ? key + ".portrait" : key;
+        return context != null && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     /** Id of the running game (its serial, else its CRC), or null. */
@@ -335,7 +338,7 @@ public final class GestureDispatcher {
             ControlEntry entry = (ControlEntry) o;
             if (entry.name.equals("Default")) {
                 gameNameState.setValue(entry.name);
-                layoutState.setValue(ControlLayout.copy(entry.config));
+                layoutState.setValue(ControlLayout.from(entry.config));
                 return;
             }
         }

@@ -84,7 +84,7 @@ public class RemotePlayTest {
         RemotePlayViewerActivity.onStreamStarted((RemotePlayViewerActivity) driver.top());
         driver.step("touch 400 300");
         NativeApp.padInput.clear();
-        driver.step("touch 704 1160");
+        driver.step("touch 592 1056");
         driver.settle(500);
         assertEquals("[1 96 0, 1 96 0]", NativeApp.padInput.toString());
         // The core rumbles pad 2 (its call played here): the guest's pad rumbles.

@@ -7,10 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kr.co.iefriends.pcsx2.NativeApp;
 import org.junit.After;
@@ -34,14 +45,53 @@ public class TouchControlsTest {
         Driver driver = game();
         driver.step("tap Got it");
         NativeApp.padInput.clear();
-        driver.step("touch 704 1160");
+        driver.step("touch 592 1056");
         assertEquals("[0 96 32767, 0 96 0]", NativeApp.padInput.toString());
         Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
         assertEquals(12, shadowOf(vibrator).getMilliseconds());
-        driver.step("drag 208 1312 400 1312");
+        driver.step("drag 208 1296 400 1296");
         List<String> input = new ArrayList<>(NativeApp.padInput);
         assertTrue(input.toString(), input.contains("0 111 32767"));
         assertEquals("0 111 0", input.get(input.size() - 3));
+    }
+
+    /**
+     * Job 63: the app started on a landscape screen, a game on this portrait one: the default layout, as the game screen
+     * draws it, shows each control whole and clear of the others (the boxes placed beside ✕'s, less the layers over the
+     * whole pad, within the pad and apart).
+     */
+    @Test
+    public void theDefaultControlsFitAPortraitScreen() throws Exception {
+        RuntimeEnvironment.setQualifiers("+w800dp-h400dp-land");
+        File roms = Files.createTempDirectory("roms").toFile();
+        Files.write(new File(roms, "Menu Game (USA).iso").toPath(), TestInputs.disc());
+        Driver driver = TestInputs.library(roms);
+        RuntimeEnvironment.setQualifiers("+w400dp-h800dp-port");
+        driver.step("tap Menu Game (USA)");
+        driver.settle(2000);
+        driver.step("tap Got it");
+        // ✕'s label, up to its placed box (60 dp, 120 pixels), whose parent is the pad.
+        LayoutInfo box = textNode(driver.top().getWindow().getDecorView(), "✕");
+        while (box.getParentInfo().getWidth() <= 120) {
+            box = box.getParentInfo();
+        }
+        SemanticsInfo pad = (SemanticsInfo) box.getParentInfo();
+        List<float[]> boxes = new ArrayList<>();
+        for (SemanticsInfo c : pad.getChildrenInfo()) {
+            long at = LayoutCoordinatesKt.positionInParent(c.getCoordinates());
+            float x = Float.intBitsToFloat((int) (at >>> 32));
+            float y = Float.intBitsToFloat((int) at);
+            if (c.isPlaced() && c.getWidth() < pad.getWidth()) {
+                boxes.add(new float[] {x, y, x + c.getWidth(), y + c.getHeight()});
+            }
+        }
+        assertEquals(16, boxes.size());
+        for (float[] a : boxes) {
+            assertTrue(Arrays.toString(a), a[0] >= 0 && a[1] >= 0 && a[2] <= pad.getWidth() && a[3] <= pad.getHeight());
+            for (float[] b : boxes) {
+                assertTrue(Arrays.toString(a) + " " + Arrays.toString(b), a == b || a[2] <= b[0] || b[2] <= a[0] || a[3] <= b[1] || b[3] <= a[1]);
+            }
+        }
     }
 
     /**
@@ -54,8 +104,8 @@ public class TouchControlsTest {
         ControllersTest.scrollTo(driver, "Edit the on-screen controls");
         driver.step("tap Edit the on-screen controls");
         driver.step("tap Got it");
-        driver.step("drag 704 1150 504 950");
-        driver.step("touch 504 1000");
+        driver.step("drag 592 1056 392 856");
+        driver.step("touch 392 856");
         driver.step("tap Turbo: off");
         assertTrue(driver.screen().toString(), driver.screen().contains("Turbo: fast"));
         driver.step("tap Save");
@@ -63,7 +113,7 @@ public class TouchControlsTest {
         driver.step("tap Menu Game (USA)");
         driver.settle(1500);
         NativeApp.padInput.clear();
-        driver.step("touch 504 1000");
+        driver.step("touch 392 856");
         List<String> input = new ArrayList<>(NativeApp.padInput);
         assertTrue(input.toString(), input.size() > 2 && input.get(0).equals("0 96 32767") && input.get(1).equals("0 96 0"));
     }
@@ -101,18 +151,18 @@ public class TouchControlsTest {
         driver.settle(2000);
         driver.step("tap Got it");
         closeAndEdit(driver);
-        for (String step : new String[] {"drag 704 1150 504 950", "tap Layouts", "tap Layout name", "type Mine", "tap Save as profile",
+        for (String step : new String[] {"drag 592 1056 392 856", "tap Layouts", "tap Layout name", "type Mine", "tap Save as profile",
                 "tap Close", "tap Save", "tap Back", "swipe 800 Recently played", "tap Other Game (USA)", "wait 1500"}) {
             driver.step(step);
         }
         NativeApp.padInput.clear();
-        driver.step("touch 704 1160");
+        driver.step("touch 592 1056");
         assertTrue(NativeApp.padInput.toString(), NativeApp.padInput.contains("0 96 32767"));
         close(driver);
         driver.step("tap Menu Game (USA)");
         driver.settle(1500);
         NativeApp.padInput.clear();
-        driver.step("touch 504 1000");
+        driver.step("touch 392 856");
         assertTrue(NativeApp.padInput.toString(), NativeApp.padInput.contains("0 96 32767"));
     }
 
@@ -127,7 +177,7 @@ public class TouchControlsTest {
             driver.step(step);
         }
         ControllersTest.scrollTo(driver, "Edit the on-screen controls");
-        for (String step : new String[] {"tap Edit the on-screen controls", "drag 704 1150 504 950", "touch 504 1000"}) {
+        for (String step : new String[] {"tap Edit the on-screen controls", "drag 592 1056 392 856", "touch 392 856"}) {
             driver.step(step);
         }
         assertTrue(driver.screen().toString(), driver.screen().contains("Turbo: off"));
@@ -205,6 +255,27 @@ public class TouchControlsTest {
         driver.step("tap Controls");
         ControllersTest.scrollTo(driver, "Edit the on-screen controls");
         driver.step("tap Edit the on-screen controls");
+    }
+
+    /** The layout node of the first text element reading text in v's windows. */
+    private static LayoutInfo textNode(View v, String text) {
+        if (v instanceof ViewRootForTest) {
+            ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>(List.of(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+            while (!nodes.isEmpty()) {
+                SemanticsNode n = nodes.pop();
+                if (String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[" + text + "]")) {
+                    return n.getLayoutInfo();
+                }
+                nodes.addAll(n.getChildren());
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            LayoutInfo found = textNode(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Closes the running game from the in-game menu. */
