@@ -123,14 +123,16 @@ fun SettingsScreenContent(
     val choosePage = remember(navigator) { LambdaTask(25, { aboutOpen.value = true }, navigator) }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
+            // Back, search and reset are d-pad focus targets under the first commit's tags (BackButtonContent's default
+            // body, SettingsPageLambda's actions row); About has none there.
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                RoundIconButton("\u2190", tr("action.back"), onBack)
+                RoundIconButton("\u2190", tr("action.back"), onBack, tag = "settings.action.back")
                 Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                     Text(gameState.value?.title ?: tr("action.settings"), style = MaterialTheme.typography.titleLarge)
                     Text(tr(if (gameState.value == null) "scope.global" else "scope.game"), style = MaterialTheme.typography.bodySmall)
                 }
-                RoundIconButton("\u2315", tr("settings.search.placeholder"), { SettingsSearchTask(navigator, searchPick, 1).invoke() })
-                RoundIconButton("\u21ba", tr("action.reset"), { showResetDialog.value = true })
+                RoundIconButton("\u2315", tr("settings.search.placeholder"), { SettingsSearchTask(navigator, searchPick, 1).invoke() }, tag = "settings.action.search")
+                RoundIconButton("\u21ba", tr("action.reset"), { showResetDialog.value = true }, tag = "settings.action.reset")
                 if (gameState.value == null) {
                     RoundIconButton("\u24d8", tr("about.title"), { choosePage.invoke(SettingsPage.About) })
                 }

@@ -63,12 +63,12 @@ fun SettingsPanel(modifier: Modifier, contentPadding: Dp = 12.dp, content: @Comp
     }
 }
 
-/** A round button showing glyph; label is read out by accessibility services. */
+/** A round button showing glyph; label is read out by accessibility services; with a tag it is a d-pad focus target (SettingsComponentsKt.named). */
 @Composable
-fun RoundIconButton(glyph: String, label: String, onClick: () -> Unit, size: Dp = 44.dp) {
+fun RoundIconButton(glyph: String, label: String, onClick: () -> Unit, size: Dp = 44.dp, tag: String? = null) {
     FilledTonalButton(
         onClick = onClick,
-        modifier = Modifier.size(size).semantics { contentDescription = label },
+        modifier = (if (tag == null) Modifier else SettingsComponentsKt.named(Modifier, tag, CircleShape, onClick, null, null, null, 120)).size(size).semantics { contentDescription = label },
         shape = CircleShape,
         contentPadding = PaddingValues(0.dp)
     ) {

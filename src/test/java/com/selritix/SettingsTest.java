@@ -69,8 +69,8 @@ public class SettingsTest {
         Driver driver = openSettings();
         driver.step("controller add 5 Pad");
         driver.step("tap Audio");
-        // After a tap the first key only leaves touch mode, as on a device.
-        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "ENTER"}) {
+        // After a tap the first key only leaves touch mode, as on a device; the next focuses the header's ←.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "ENTER"}) {
             driver.step("key " + key);
         }
         assertEquals("101%", after(driver.screen(), "Volume"));
@@ -83,6 +83,18 @@ public class SettingsTest {
         }
         assertEquals("100%", after(driver.screen(), "Volume"));
         assertEquals("[ ]", after(driver.screen(), "Mute"));
+    }
+
+    /** Job 8: Up from the tab row reaches the header's buttons (back, search, reset: the first commit's tags); Enter presses the focused one. */
+    @Test
+    public void dpadReachesTheHeader() throws Exception {
+        Driver driver = openSettings();
+        // The first key leaves touch mode, the next focuses the first button (←), then the App tab and back up to ←.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_UP", "ENTER"}) {
+            driver.step("key " + key);
+        }
+        driver.settle(300);
+        assertTrue(driver.screen().toString(), !(Boolean) unnamed.SettingsFlags.menuVisible.getValue());
     }
 
     /** Job 44: the App tab's cover size, changed, is still changed after the screen is left and reopened. */
