@@ -103,7 +103,7 @@ public class SkinsTest {
     private static int crossColour(Driver driver) throws Exception {
         File shot = File.createTempFile("pad", ".png");
         driver.step("shot " + shot);
-        return javax.imageio.ImageIO.read(shot).getRGB(704, 1200) & 0xFFFFFF;
+        return javax.imageio.ImageIO.read(shot).getRGB(592, 1056) & 0xFFFFFF;
     }
 
     @After
