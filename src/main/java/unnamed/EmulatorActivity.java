@@ -349,11 +349,10 @@ public class EmulatorActivity extends ComponentActivity {
             }
             return true;
         }
-        // The confirm key acts on its release; while the library moves its own selection its press is taken too, so that
-        // it presses no view under that selection (a held press is a long press: the game's menu).
+        // The confirm key acts on its release; while the search keyboard, a menu or the library moves its own selection its
+        // press is taken too, so that it presses no view under that selection (a held press is a long press: the game's menu).
         if ((keyCode == KeyEvent.KEYCODE_BUTTON_A || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
-                && (event.getAction() == KeyEvent.ACTION_UP ? select()
-                : !(Boolean) SettingsFlags.menuVisible.getValue() && NavigationController2.navigator != null)) {
+                && (event.getAction() == KeyEvent.ACTION_UP ? select() : hasAppNavigation())) {
             return true;
         }
         // The options button (triangle) opens the options of the in-game menu's page.

@@ -1039,16 +1039,23 @@ public final class Driver {
     /**
      * A key to the window, after the device's input pipeline (ViewRootImpl's early post-IME stage): a navigation key
      * leaves touch mode and gives the window's content the focus when no view has it, and that press is then used up.
+     * A navigation key's press that no view takes then moves the focus (the view post-IME stage's focus search).
      */
     private static void dispatchKey(View target, KeyEvent event) {
-        if (!(Boolean) org.robolectric.util.ReflectionHelpers.callInstanceMethod(target.getViewRootImpl(), "checkForLeavingTouchModeAndConsume",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(KeyEvent.class, event))) {
-            boolean handled = target.dispatchKeyEvent(event);
-            // A controller's A whose press no view took falls back to DPAD_CENTER, as the device's key map (Generic.kcm) has it.
+        Object root = target.getViewRootImpl();
+        org.robolectric.util.ReflectionHelpers.ClassParameter<KeyEvent> key = org.robolectric.util.ReflectionHelpers.ClassParameter.from(KeyEvent.class, event);
+        if (!(Boolean) org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "checkForLeavingTouchModeAndConsume", key)) {
+            // The stages after the early post-IME one: the native post-IME stage, then the view post-IME stage.
+            Object viewPostIme = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
+                    org.robolectric.util.ReflectionHelpers.getField(root, "mFirstPostImeInputStage"), "mNext"), "mNext");
+            boolean handled = target.dispatchKeyEvent(event) || event.getAction() == KeyEvent.ACTION_DOWN
+                    && (Boolean) org.robolectric.util.ReflectionHelpers.callInstanceMethod(viewPostIme, "performFocusNavigation", key);
+            // A controller's A whose press no view took falls back to DPAD_CENTER, as the device's key map (Generic.kcm) has it;
+            // when the app takes the A's release, the fallback's release comes canceled.
             if (event.getKeyCode() == KeyEvent.KEYCODE_BUTTON_A && (event.getAction() == KeyEvent.ACTION_DOWN ? !handled : fallbackA)) {
                 fallbackA = event.getAction() == KeyEvent.ACTION_DOWN;
                 target.dispatchKeyEvent(new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), KeyEvent.KEYCODE_DPAD_CENTER,
-                        0, 0, event.getDeviceId(), 0, KeyEvent.FLAG_FALLBACK, event.getSource()));
+                        0, 0, event.getDeviceId(), 0, KeyEvent.FLAG_FALLBACK | (handled ? KeyEvent.FLAG_CANCELED : 0), event.getSource()));
             }
         }
     }

@@ -73,6 +73,19 @@ public class InGameMenuTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("More"));
     }
 
+    /** Job 8: a controller's A on Close game confirms once: the question shows and waits for the answer. */
+    @Test
+    public void aOnCloseGameAsksFirst() throws Exception {
+        Driver driver = inGame();
+        driver.step("controller add 5 Pad");
+        driver.step("key BACK");
+        downTo(driver, "Close game");
+        driver.step("key BUTTON_A 5");
+        driver.settle(500);
+        assertTrue(driver.drawn().toString(), driver.drawn().contains("| question: Close the game?"));
+        assertEquals(EmulatorState.PAUSED, EmulatorActivity.eState.getValue());
+    }
+
     @Test
     public void aStateSavedInASlotLoadsBack() throws Exception {
         Driver driver = inGame();
@@ -110,15 +123,18 @@ public class InGameMenuTest {
     @Test
     public void memoryCardsOpenFromTheMenu() throws Exception {
         Driver driver = inGame();
+        driver.step("controller add 5 Pad");
         driver.step("key BACK");
         driver.settle(500);
-        down(driver, 12);
+        for (int i = 0; i < 12; i++) {
+            driver.step("key DPAD_DOWN 5");
+        }
         assertEquals("Memory cards", selected());
-        driver.step("key ENTER");
-        driver.settle(500);
-        driver.step("tap New card");
-        driver.step("tap 16 MB");
-        driver.step("tap Create");
+        // With the controller alone: the page opens with no focus, Down gives it one (the window's focus search) on Back,
+        // then New card; in its dialog Down goes through the name, type and size to Create.
+        for (String key : new String[] {"BUTTON_A", "wait 500", "DPAD_DOWN", "DPAD_DOWN", "BUTTON_A", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "BUTTON_A"}) {
+            driver.step(key.startsWith("wait") ? key : "key " + key + " 5");
+        }
         assertTrue(driver.screen().toString(), driver.screen().contains("MemoryCard.ps2"));
         assertEquals(EmulatorState.PAUSED, EmulatorActivity.eState.getValue());
         driver.step("key BACK");

@@ -1,5 +1,6 @@
 package com.selritix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +68,23 @@ public class LibraryTest {
         }
         driver.step("tap Done");
         assertTrue(driver.screen().toString(), driver.screen().contains("⌕  2"));
+    }
+
+    /** Job 8: a controller's A on a settings switch turns it and presses nothing of the library under the settings. */
+    @Test
+    public void aOnASettingsSwitchPressesNothingUnderIt() throws Exception {
+        Driver driver = library();
+        driver.step("controller add 5 Pad");
+        // Right to the second game, up to Search and the bar's Settings, which A opens; Down twice to a switch.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_RIGHT", "DPAD_UP", "DPAD_UP", "DPAD_UP", "BUTTON_A", "DPAD_DOWN", "DPAD_DOWN", "BUTTON_A"}) {
+            driver.step("key " + key + " 5");
+        }
+        driver.settle(1000);
+        assertEquals("[x]", SettingsTest.after(driver.screen(), "Check for updates on start"));
+        assertFalse(driver.screen().toString(), driver.screen().contains("Play"));
+        // The open settings and the pad's place in the library are kept for the process (statics) that the next test here starts in.
+        SettingsTest.close(driver);
+        unnamed.NavigationController2.mode.setValue(unnamed.Mode.Grid);
     }
 
     /** The first tile's left edge is drawn in the selected border's light colour. */

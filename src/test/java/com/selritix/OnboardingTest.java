@@ -50,13 +50,13 @@ public class OnboardingTest {
         driver.step("controller add 5 Pad");
         driver.step("key DPAD_DOWN 5");
         driver.step("key BUTTON_A 5");
-        driver.step("controller remove 5");
         assertTrue(driver.screen().toString(), driver.screen().contains("Internal storage"));
-        driver.step("tap Next");
-        driver.step("tap Choose a BIOS");
-        driver.step("pick " + TestInputs.biosFolder());
-        driver.settle(1000);
-        driver.step("tap Next");
+        // Next again, Up to Choose a BIOS; the picked folder takes that button, and the focus, away: the next D-pad press
+        // gives the page a focus again (the window's focus search), and Down, Down, Right reach Next.
+        for (String step : new String[] {"key BUTTON_A 5", "key DPAD_UP 5", "key BUTTON_A 5", "pick " + TestInputs.biosFolder(), "wait 1000",
+                "key DPAD_DOWN 5", "key DPAD_DOWN 5", "key DPAD_DOWN 5", "key DPAD_RIGHT 5", "key BUTTON_A 5", "controller remove 5"}) {
+            driver.step(step);
+        }
         driver.step("tap Pick a games folder");
         driver.step("pick " + Files.createTempDirectory("roms").toFile().getAbsolutePath());
         driver.settle(1000);
