@@ -75,8 +75,9 @@ public class LibraryTest {
     public void aOnASettingsSwitchPressesNothingUnderIt() throws Exception {
         Driver driver = library();
         driver.step("controller add 5 Pad");
-        // Right to the second game, up to Search and the bar's Settings, which A opens; Down twice to a switch.
-        for (String key : new String[] {"DPAD_DOWN", "DPAD_RIGHT", "DPAD_UP", "DPAD_UP", "DPAD_UP", "BUTTON_A", "DPAD_DOWN", "DPAD_DOWN", "BUTTON_A"}) {
+        // Right to the second game, up to Search and the bar's Settings, which A opens; Down from the header's back to the tabs and to a switch.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_RIGHT", "DPAD_UP", "DPAD_UP", "DPAD_UP", "BUTTON_A", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN",
+                "BUTTON_A"}) {
             driver.step("key " + key + " 5");
         }
         driver.settle(1000);
