@@ -349,10 +349,13 @@ public class EmulatorActivity extends ComponentActivity {
             }
             return true;
         }
-        // The confirm key acts on its release; while the search keyboard, a menu or the library moves its own selection its
-        // press is taken too, so that it presses no view under that selection (a held press is a long press: the game's menu).
+        // The confirm key acts on its release; while the library moves its own selection its press is taken too, so that it
+        // presses no view under that selection (a held press is a long press: the game's menu). A controller's A is taken
+        // under the search keyboard and a menu too, where its fallback key would press what they cover; there a key's
+        // Enter goes on to the focused view (a text field's new line).
         if ((keyCode == KeyEvent.KEYCODE_BUTTON_A || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
-                && (event.getAction() == KeyEvent.ACTION_UP ? select() : hasAppNavigation())) {
+                && (event.getAction() == KeyEvent.ACTION_UP ? select() : keyCode == KeyEvent.KEYCODE_BUTTON_A ? hasAppNavigation()
+                : !(Boolean) SettingsFlags.menuVisible.getValue() && NavigationController2.navigator != null)) {
             return true;
         }
         // The options button (triangle) opens the options of the in-game menu's page.
