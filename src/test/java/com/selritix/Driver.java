@@ -575,7 +575,7 @@ public final class Driver {
         }
     }
 
-    private static List<SemanticsNode> nodes(ViewRootForTest root) {
+    static List<SemanticsNode> nodes(ViewRootForTest root) {
         List<SemanticsNode> all = new ArrayList<>();
         View view = root.getView();
         walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all,
@@ -598,7 +598,7 @@ public final class Driver {
         }
     }
 
-    private static String text(SemanticsNode n) {
+    static String text(SemanticsNode n) {
         SemanticsConfiguration c = n.getConfig();
         StringBuilder sb = new StringBuilder();
         AnnotatedString editable = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
@@ -957,7 +957,7 @@ public final class Driver {
         throw new AssertionError("nothing to swipe shows \"" + text + "\"; the screen shows " + screen());
     }
 
-    private static ViewRootForTest composeIn(View v) {
+    static ViewRootForTest composeIn(View v) {
         if (v instanceof ViewRootForTest) {
             return (ViewRootForTest) v;
         }

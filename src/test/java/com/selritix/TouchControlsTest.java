@@ -7,19 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutInfo;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,7 +65,10 @@ public class TouchControlsTest {
         driver.settle(2000);
         driver.step("tap Got it");
         // ✕'s label, up to its placed box (60 dp, 120 pixels), whose parent is the pad.
-        LayoutInfo box = textNode(driver.top().getWindow().getDecorView(), "✕");
+        LayoutInfo box = null;
+        for (SemanticsNode n : Driver.nodes(Driver.composeIn(driver.top().getWindow().getDecorView()))) {
+            box = box == null && Driver.text(n).equals("✕") ? n.getLayoutInfo() : box;
+        }
         while (box.getParentInfo().getWidth() <= 120) {
             box = box.getParentInfo();
         }
@@ -255,27 +252,6 @@ public class TouchControlsTest {
         driver.step("tap Controls");
         ControllersTest.scrollTo(driver, "Edit the on-screen controls");
         driver.step("tap Edit the on-screen controls");
-    }
-
-    /** The layout node of the first text element reading text in v's windows. */
-    private static LayoutInfo textNode(View v, String text) {
-        if (v instanceof ViewRootForTest) {
-            ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>(List.of(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode()));
-            while (!nodes.isEmpty()) {
-                SemanticsNode n = nodes.pop();
-                if (String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[" + text + "]")) {
-                    return n.getLayoutInfo();
-                }
-                nodes.addAll(n.getChildren());
-            }
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            LayoutInfo found = textNode(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Closes the running game from the in-game menu. */
