@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -163,7 +164,15 @@ fun SettingsScreenContent(
         ScrollToTopButton(scrollState)
         SettingsSearchResults()
         if (aboutOpen.value) {
-            aboutScreen({ aboutOpen.value = false }, viewModel())
+            // While About shows, the D-pad moves over its cards alone; the settings' focus comes back when it closes.
+            DisposableEffect(Unit) {
+                val shown = MenuState.page
+                val focused = MenuState.currentKey()
+                MenuState.page = "about"
+                MenuState.reset()
+                onDispose { MenuState.page = shown; MenuState.select(focused) }
+            }
+            CompositionLocalProvider(LocalMenuPage provides "about") { aboutScreen({ aboutOpen.value = false }, viewModel()) }
         }
     }
 }

@@ -52,6 +52,28 @@ public class AboutTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("GNU GENERAL PUBLIC LICENSE Version 3, 29 June 2007"));
     }
 
+    /**
+     * Job 8 on About: a controller's D-pad and A reach About's cards alone, not the settings' rows under it; once
+     * About closes, the D-pad moves over the settings again.
+     */
+    @Test
+    public void controllerReachesAboutsCardsAlone() throws Exception {
+        Driver driver = SettingsTest.openSettings();
+        driver.step("controller add 7 Pad");
+        driver.step("tap About");
+        // The first Down leaves touch mode, the next focuses the first card, the one after the core's card.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "BUTTON_A"}) {
+            driver.step("key " + key + " 7");
+        }
+        assertSent(driver, Intent.ACTION_VIEW, "https://code.example/app/source");
+        driver.step("key DPAD_DOWN 7");
+        driver.step("key BUTTON_A 7");
+        assertSent(driver, Intent.ACTION_VIEW, "https://github.com/PCSX2/pcsx2");
+        driver.step("key BACK 7");
+        driver.step("key DPAD_DOWN 7");
+        assertEquals("settings.action.back", unnamed.MenuState.currentKey());
+    }
+
     private static void assertSent(Driver driver, String action, String data) {
         Intent sent = driver.sent.get(driver.sent.size() - 1);
         assertEquals(action, sent.getAction());
