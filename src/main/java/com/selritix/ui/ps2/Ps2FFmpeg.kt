@@ -59,11 +59,11 @@ object Ps2FFmpeg {
         // The native side returns the title and then the track, separated by NUL characters. A
         // missing part reads as an empty string.
         val parts = String(bytes, Charsets.UTF_8).split('\u0000')
-        // For the track only the text after the last '/' is parsed. A track that is missing or not
+        // For the track only the text before the first '/' is parsed. A track that is missing or not
         // a number becomes 0.
         return SongTags(
             title = parts.getOrElse(0) { "" }.trim(),
-            track = parts.getOrElse(1) { "" }.substringAfterLast('/').trim().toIntOrNull() ?: 0,
+            track = parts.getOrElse(1) { "" }.substringBefore('/').trim().toIntOrNull() ?: 0,
         )
     }
 
