@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import android.os.Build;
 import android.util.Log;
 
 import java.util.Collections;
@@ -121,7 +122,9 @@ public final class NetworkOptimizer {
     public static String hardwareCodec(String mime, boolean encoder) {
         try {
             for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
-                if (info.isEncoder() != encoder || !info.isHardwareAccelerated()) {
+                if (info.isEncoder() != encoder || (Build.VERSION.SDK_INT >= 29
+                        ? !info.isHardwareAccelerated()
+                        : info.getName().toLowerCase(java.util.Locale.ROOT).startsWith("omx.google."))) {
                     continue;
                 }
                 for (String type : info.getSupportedTypes()) {

@@ -41,7 +41,9 @@ public final class ArmsxVideoOutput implements VideoDecoderFactory {
         }
         try {
             for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
-                if (info.isEncoder() || !info.isHardwareAccelerated()) {
+                if (info.isEncoder() || (Build.VERSION.SDK_INT >= 29
+                        ? !info.isHardwareAccelerated()
+                        : info.getName().toLowerCase(java.util.Locale.ROOT).startsWith("omx.google."))) {
                     continue;
                 }
                 for (String type : info.getSupportedTypes()) {
