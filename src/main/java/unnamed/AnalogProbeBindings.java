@@ -91,5 +91,6 @@ public final class AnalogProbeBindings {
         probeMap.clear();
         padNameState.setValue(null);
         onAxes(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+        selector.setIntValue(selector.getIntValue() + 1);
     }
 }
