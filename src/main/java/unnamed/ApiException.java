@@ -27,7 +27,7 @@ public final class ApiException extends IOException {
         int statusCode = this.statusCode;
         // Auth errors are excluded first. A 4xx counts as retryable only with an empty error code:
         // 404 with "" retries, 404 with "not_found" does not.
-        return statusCode == 0 || statusCode >= 500 || statusCode == 408 || statusCode == 429 || statusCode == 403 || ComposeUtilsKt.areEqual(this.errorCode, "bad_response") || statusCode >= 400 && this.errorCode.length() == 0;
+        return statusCode == 0 || statusCode >= 500 || statusCode == 408 || statusCode == 429 || statusCode == 403 && this.errorCode.length() == 0 || ComposeUtilsKt.areEqual(this.errorCode, "bad_response") || statusCode >= 400 && this.errorCode.length() == 0;
     }
 
     public final BugReportReason classify() {
