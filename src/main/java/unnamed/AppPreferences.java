@@ -308,6 +308,9 @@ public class AppPreferences {
                 target.getParentFile().mkdirs();
                 try (OutputStream out = new FileOutputStream(target)) {
                     copy(in, out);
+                } catch (IOException e) {
+                    target.delete();
+                    throw e;
                 }
             } catch (IOException ignored) {
             }
