@@ -114,6 +114,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
             String safeName = pattern.matcher(name).replaceAll("_");
             File targetDir = new File(overlaysDir, safeName);
+            if (!isWithin(overlaysDir, targetDir)) {
+                return new Integer(saved);
+            }
             targetDir.mkdirs();
             // A failed config write is swallowed and leaves saved at 0, but the images are still
             // fetched.
