@@ -38,8 +38,12 @@ public final class AppUtils {
                 } else {
                     new BackgroundTask2(redactor, trace.stream, dir, 11).invoke();
                 }
-                trace.stream.close();
             } catch (Throwable ignored) {
+            } finally {
+                try {
+                    trace.stream.close();
+                } catch (Throwable ignored) {
+                }
             }
         }
         if (dataRoot != null) {
