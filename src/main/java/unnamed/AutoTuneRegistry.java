@@ -103,6 +103,11 @@ public final class AutoTuneRegistry {
                 detach(name);
             }
         }
+        for (String name : new ArrayList<String>(openDevices.keySet())) {
+            if (!devices.containsKey(name)) {
+                detach(name);
+            }
+        }
         for (Object o : devices.values()) {
             UsbDevice device = (UsbDevice) o;
             String name = device.getDeviceName();
@@ -160,7 +165,7 @@ public final class AutoTuneRegistry {
     }
 
     private static void openDualShock3(UsbManager manager, UsbDevice device) {
-        int port = Math.min(7, controllers.size());
+        int port = freePort();
         String name = device.getDeviceName();
         DualShock3Controller controller = SetupScreenUtils.openUsbController(manager, device, port, new StreamAction(name, 24), new ReportSink());
         if (controller == null) {
@@ -190,6 +195,21 @@ public final class AutoTuneRegistry {
         }, "ds3-input-" + port);
         reader.start();
         Log.i(TAG, "usb: DualShock 3 " + name + " on port " + (port + 1));
+    }
+
+    private static int freePort() {
+        for (int port = 0; port < 7; port++) {
+            boolean used = false;
+            for (Object o : controllers.values()) {
+                if (((DualShock3Controller) o).port == port) {
+                    used = true;
+                }
+            }
+            if (!used) {
+                return port;
+            }
+        }
+        return 7;
     }
 
     /** Uses device for rumble; takeover lets it claim the interface when control transfers fail. */
@@ -229,13 +249,15 @@ public final class AutoTuneRegistry {
 
     /** Rumble from the core for a port, sent to the DualShock 3 driven on that port; false when there is none. */
     public static boolean rumbleDualShock3(int port, int large, int small) {
-        for (Object o : controllers.values()) {
-            DualShock3Controller controller = (DualShock3Controller) o;
-            if (controller.port == port) {
-                controller.largeRumble = large;
-                controller.smallRumble = small;
-                handler.post(controller::applyOutput);
-                return true;
+        synchronized (INSTANCE) {
+            for (Object o : controllers.values()) {
+                DualShock3Controller controller = (DualShock3Controller) o;
+                if (controller.port == port) {
+                    controller.largeRumble = large;
+                    controller.smallRumble = small;
+                    handler.post(controller::applyOutput);
+                    return true;
+                }
             }
         }
         return false;
