@@ -74,6 +74,10 @@ public final class BackupPaths {
 
     /** Backs the card up; the backup, or null when the card is missing or the copy failed. */
     public static DirRef backup(Context context, File card, BackupTrigger trigger) {
+        return backup(context, card, trigger, true);
+    }
+
+    private static DirRef backup(Context context, File card, BackupTrigger trigger, boolean pruneAfter) {
         synchronized (lock) {
             if (!card.exists()) {
                 return null;
@@ -94,7 +98,9 @@ public final class BackupPaths {
                 target.delete();
                 return null;
             }
-            prune(context, cardName);
+            if (pruneAfter) {
+                prune(context, cardName);
+            }
             return new DirRef(target, cardName, time, trigger, valid);
         }
     }
@@ -161,7 +167,7 @@ public final class BackupPaths {
             if (!backup.file.isFile()) {
                 return new BackupResult("That backup is gone.", false);
             }
-            if (card.exists() && backup(context, card, BackupTrigger.PRE_RESTORE) == null) {
+            if (card.exists() && backup(context, card, BackupTrigger.PRE_RESTORE, false) == null) {
                 return new BackupResult("Could not back up " + backup.cardName + " before restoring, so it was left as it is.", false);
             }
             if (!restoreBackup(context, backup)) {

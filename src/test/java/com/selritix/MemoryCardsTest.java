@@ -113,6 +113,24 @@ public class MemoryCardsTest {
         assertTrue(new String(Files.readAllBytes(card.toPath()), 0, 28, StandardCharsets.US_ASCII).equals("Sony PS2 Memory Card Format "));
     }
 
+    /** Job 80: the oldest of the kept backups (the maximum, 10) is restored, not pruned by the backup made first. */
+    @Test
+    public void theOldestKeptBackupIsRestored() throws Exception {
+        Driver driver = cards();
+        for (String step : new String[] {"tap New card", "tap Create", "wait 1000", "tap Backups", "tap Back up now", "wait 1000"}) {
+            driver.step(step);
+        }
+        File backups = new File(unnamed.AppPreferences.getDataDir(driver.top()), "memcard_backups/MemoryCard.ps2");
+        for (int i = 1; i < unnamed.BackupPaths.KEEP; i++) {
+            Files.write(new File(backups, (System.currentTimeMillis() + i * 60000L) + "_SESSION_v.ps2").toPath(), new byte[0]);
+        }
+        driver.step("tap Restore");
+        driver.step("taplast Restore");
+        driver.settle(1000);
+        List<String> restored = driver.screen();
+        assertTrue(restored.toString(), restored.contains("toast: Restored MemoryCard.ps2 from manual."));
+    }
+
     /** Starts the app, walks the setup wizard (a BIOS folder, a games folder with a disc image) and opens the game's card page. */
     private static Driver cards() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
