@@ -912,8 +912,9 @@ public final class BootScreen {
             short[] samples = this.pcmSamples;
             if (samples != null) {
                 AudioTrack track;
+                AudioTrack built = null;
                 try {
-                    AudioTrack built = new AudioTrack.Builder()
+                    built = new AudioTrack.Builder()
                             .setAudioAttributes(new AudioAttributes.Builder()
                                     .setUsage(AudioAttributes.USAGE_GAME)
                                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -933,6 +934,9 @@ public final class BootScreen {
                     built.play();
                     track = built;
                 } catch (Throwable e) {
+                    if (built != null) {
+                        built.release();
+                    }
                     track = null;
                 }
                 this.audioTrack = track;
