@@ -15,7 +15,7 @@ object ClickModifiers {
      */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic fun cardClickable(modifier: Modifier, enabled: Boolean, onLongClick: Function0<*>, onClick: Function0<*>, mask: Int): Modifier =
-        modifier.combinedClickable(enabled = mask and 2 != 0 || enabled, onLongClick = { onLongClick.invoke() }) { onClick.invoke() }
+        modifier.combinedClickable(enabled = mask and 1 != 0 || enabled, onLongClick = { onLongClick.invoke() }) { onClick.invoke() }
 
     /**
      * Click and an optional long click (Modifier.combinedClickable) in R8's `$default` form: mask
