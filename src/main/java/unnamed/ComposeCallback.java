@@ -36,7 +36,7 @@ public final class ComposeCallback implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set, then the result goes through dp.Y.
         int updatedChanged = dp.Y(this.$$changed | 1);
-        SettingsComponentsKt.remoteChoice(
+        SettingsComponentsKt.segmentedRow(
                 this.$style,
                 this.$title,
                 this.public_shared_groups,
