@@ -24,13 +24,13 @@ public final class Contributor {
             return false;
         }
         Contributor that = (Contributor) other;
-        return cy1.B(this.login, that.login) && this.avatar.equals(that.avatar);
+        return cy1.B(this.login, that.login) && java.util.Objects.equals(this.avatar, that.avatar);
     }
 
     @Override
     public final int hashCode() {
         // Hash is login * 31 + avatar, e.g. 2 and 5 give 67.
-        return this.avatar.hashCode() + (this.login.hashCode() * 31);
+        return (this.avatar == null ? 0 : this.avatar.hashCode()) + (this.login.hashCode() * 31);
     }
 
     public final String toString() {
