@@ -306,6 +306,11 @@ public final class CubeTextureRenderer {
          step++;
          // step % 8 wraps the last triangle back to ring point 0, closing the fan.
          int to = ring[step % 8];
+         // a triangle with any point at a depth below 1 is skipped whole
+         float[] points = this.gridPoints;
+         if(points[from * 3 + 2] < 1.0F || points[to * 3 + 2] < 1.0F || points[4 * 3 + 2] < 1.0F) {
+            continue;
+         }
          this.renderPoint(from, color, shades, uCoords, vCoords, alpha);
          this.renderPoint(to, color, shades, uCoords, vCoords, alpha);
          this.renderPoint(4, color, shades, uCoords, vCoords, alpha);
