@@ -910,7 +910,7 @@ public final class Decoder implements ErrorReporter, MenuPresenter.Callback,
             // A point at horizontal radius r projects within y*cos(pitch) +/- r*sin(pitch) as yaw
             // turns, so this range holds for all yaws.
             float projectedY = positions[yIndex] * cosPitch;
-            float spread = (float) Math.sqrt(radiusSquared) * sinPitch;
+            float spread = (float) Math.sqrt(radiusSquared) * Math.abs(sinPitch);
             minHeight = Math.min(minHeight, projectedY - spread);
             maxHeight = Math.max(maxHeight, projectedY + spread);
             maxAbsY = Math.max(maxAbsY, Math.abs(positions[yIndex]));
