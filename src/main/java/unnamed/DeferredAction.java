@@ -33,7 +33,16 @@ public final class DeferredAction implements Function0 {
                // Opens the file, unpacking it when it is gzip-compressed
                FileInputStream stream = new FileInputStream(new File(path));
                if (gzip) {
-                  return new GZIPInputStream((InputStream)stream);
+                  try {
+                     return new GZIPInputStream((InputStream)stream);
+                  } catch (Throwable e) {
+                     try {
+                        stream.close();
+                     } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
+                     }
+                     throw e;
+                  }
                }
 
                return (InputStream)stream;
