@@ -28,16 +28,26 @@ public final class DiscImage {
                 ? context.getContentResolver().openFileDescriptor(Uri.parse(pathOrUri), "r")
                 : ParcelFileDescriptor.open(new File(pathOrUri), ParcelFileDescriptor.MODE_READ_ONLY);
         FileInputStream input = new FileInputStream(descriptor.getFileDescriptor());
-        ChannelReader source = new ChannelReader(input.getChannel(), new DispatchTask4(5, input, descriptor));
-        byte[] head = source.readAt(16, 0);
-        if (head.length == 16 && new String(head, 0, 8, StandardCharsets.US_ASCII).equals("MComprHD")) {
-            return chd(source);
+        try {
+            ChannelReader source = new ChannelReader(input.getChannel(), new DispatchTask4(5, input, descriptor));
+            byte[] head = source.readAt(16, 0);
+            if (head.length == 16 && new String(head, 0, 8, StandardCharsets.US_ASCII).equals("MComprHD")) {
+                return chd(source);
+            }
+            if (head.length == 16 && head[0] == 0 && head[11] == 0 && (head[1] & head[10]) == (byte) 0xff) {
+                // Mode 1 sectors hold their data after the 16-byte header, mode 2 (form 1) after an 8-byte subheader too.
+                return new BlockAlignedSource(source, 2352, head[15] == 2 ? 24 : 16);
+            }
+            return new BlockAlignedSource(source, 2048, 0);
+        } catch (Throwable e) {
+            try {
+                input.close();
+                descriptor.close();
+            } catch (IOException closeFailure) {
+                e.addSuppressed(closeFailure);
+            }
+            throw e;
         }
-        if (head.length == 16 && head[0] == 0 && head[11] == 0 && (head[1] & head[10]) == (byte) 0xff) {
-            // Mode 1 sectors hold their data after the 16-byte header, mode 2 (form 1) after an 8-byte subheader too.
-            return new BlockAlignedSource(source, 2352, head[15] == 2 ? 24 : 16);
-        }
-        return new BlockAlignedSource(source, 2048, 0);
     }
 
     /** The first length bytes of the disc's sectors (fewer when the disc is shorter). */
