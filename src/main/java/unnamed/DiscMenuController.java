@@ -423,7 +423,7 @@ public abstract class DiscMenuController {
                     // least one item carries a MessageHolder marker.
                     if (current != null && current.source.key.equals("browser") && cursorIndex.getIntValue() == 1) {
                         List items = current.resolveItems();
-                        if (items == null || !items.isEmpty()) {
+                        if (items != null && !items.isEmpty()) {
                             Iterator itemIterator = items.iterator();
                             ItemData entry;
                             do {
