@@ -173,12 +173,17 @@ public final class DispatchTask5 implements Runnable {
                         .setAudioAttributes(new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
                   HashMap<String, Integer> loadedIds = new HashMap<>();
-                  for (Pair sound : sounds) {
-                     String name = (String)sound.getFirst();
-                     Pair channels = (Pair)sound.getSecond();
-                     File wavFile = new File(soundDir, name + ".wav");
-                     AudioCodec.writeFile(wavFile, AudioCodec.encodeWav(channels, ComposeUtilsKt.areEqual(name, "card") ? scale * cardGain : scale));
-                     loadedIds.put(name, pool.load(wavFile.getAbsolutePath(), 1));
+                  try {
+                     for (Pair sound : sounds) {
+                        String name = (String)sound.getFirst();
+                        Pair channels = (Pair)sound.getSecond();
+                        File wavFile = new File(soundDir, name + ".wav");
+                        AudioCodec.writeFile(wavFile, AudioCodec.encodeWav(channels, ComposeUtilsKt.areEqual(name, "card") ? scale * cardGain : scale));
+                        loadedIds.put(name, pool.load(wavFile.getAbsolutePath(), 1));
+                     }
+                  } catch (Throwable e) {
+                     pool.release();
+                     throw e;
                   }
 
                   // The new pool and its ids are installed before the old pool is released, so the
