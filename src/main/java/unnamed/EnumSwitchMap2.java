@@ -18,7 +18,7 @@ public abstract class EnumSwitchMap2 {
         }
         try {
             ordinals[2] = 3;
-        } catch (NoSuchFieldError e) {
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {
         }
         $SwitchMap$unnamed$LayoutDirection = ordinals;
     }
