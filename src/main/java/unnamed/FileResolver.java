@@ -112,7 +112,15 @@ public final class FileResolver implements FileAccess {
         Function0 filter = () -> {
             try {
                 InputStream stream = openStream(name);
-                return flag ? new java.util.zip.GZIPInputStream(stream) : stream;
+                if (!flag) {
+                    return stream;
+                }
+                try {
+                    return new java.util.zip.GZIPInputStream(stream);
+                } catch (java.io.IOException e) {
+                    stream.close();
+                    throw e;
+                }
             } catch (java.io.IOException e) {
                 throw new RuntimeException(e);
             }
