@@ -46,6 +46,10 @@ public final class GlRenderView extends GLSurfaceView implements GLSurfaceView.R
             }
         });
         super.onDetachedFromWindow();
+        if (saver != null) {
+            saver.destroy();
+            saver = null;
+        }
         LibraryBackground.applyBackground();
     }
 
