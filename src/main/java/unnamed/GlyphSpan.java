@@ -107,7 +107,7 @@ public final class GlyphSpan extends ReplacementSpan {
                 TextMeasurer textMeasurer = this.source;
                 FontImage font2 = textMeasurer.measureFont;
                 int glyphIndex = FontImage.charToGlyphIndex(charSequence.charAt(i3));
-                f = (font2.glyphWidth(glyphIndex) - 3.0f) * textSize;
+                f = glyphIndex >= 0 ? (font2.glyphWidth(glyphIndex) - 3.0f) * textSize : 0.0f;
                 float v7 = f2 + f;
                 if (i3 + 1 >= i2) {
                     f2 = v7;
