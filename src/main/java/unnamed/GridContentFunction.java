@@ -329,7 +329,7 @@ public final class GridContentFunction implements Function3 {
                         MaxFunction.calculateStartPadding(safePadding, layoutDirection) + 8.0F,
                         0.0F,
                         MaxFunction.calculateEndPadding(safePadding, layoutDirection) + 8.0F,
-                        12.0F,
+                        bottomInset + 12.0F,
                         2);
                 MeasurePolicy rowPolicy = LayoutHelper.measureRow(
                         Arrangements.spacedBy(8.0F), Arrangement.TOP, composer, 6);
