@@ -64,7 +64,9 @@ object GridParts {
     fun followSelection(nav: NavState, showRecent: Boolean, state: LazyGridState): suspend CoroutineScope.() -> Unit = {
         val index = nav.selectedIndex
         if (NavigationController2.navigated && index in nav.entries.indices && NavigationController2.mode.value == Mode.Grid) {
-            state.animateScrollToItem(index + if (showRecent) 1 else 0)
+            val item = if (nav.layoutMode == LayoutMode.Compact) index / NavigationController2.pageStep.coerceAtLeast(1) else index
+            val before = (if (showRecent) 1 else 0) + (if (LibraryCategories.getCategoryNames().isNotEmpty()) 1 else 0)
+            state.animateScrollToItem(item + before)
         }
     }
 

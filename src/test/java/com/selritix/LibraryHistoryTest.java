@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.EmulatorActivity;
 import unnamed.EmulatorState;
+import unnamed.NavigationController2;
 
 /**
  * A game's play time (job 14), its home-screen shortcut (job 19), a game started by another frontend (job 20) and
@@ -55,6 +56,30 @@ public class LibraryHistoryTest {
         driver.step("tap Rows");
         List<String> screen = driver.screen();
         assertTrue(screen.toString(), screen.contains("\u25a6") && screen.contains("Recently played") && screen.contains("SLUS-12345"));
+    }
+
+    /** Job 9: in the list layout (▤, columns of cards) the library follows the pad's selection to the column that holds it. */
+    @Test
+    public void theListLayoutFollowsThePadToTheSelectedColumn() throws Exception {
+        roms = Files.createTempDirectory("roms").toFile();
+        for (int i = 0; i < 30; i++) {
+            byte[] disc = TestInputs.disc();
+            // SLUS_123.45 becomes SLUS_123.<i>: a serial of the game's own.
+            disc[19 * 2048 + 25] = (byte) ('0' + i / 10);
+            disc[19 * 2048 + 26] = (byte) ('0' + i % 10);
+            Files.write(new File(roms, String.format("Game %02d (USA).iso", i)).toPath(), disc);
+        }
+        Driver driver = TestInputs.library(roms);
+        driver.step("tap Rows");
+        driver.step("tap Rows");
+        driver.step("controller add 5 Pad");
+        driver.step("key DPAD_DOWN 5"); // only leaves touch mode, as on a device
+        driver.step("key DPAD_DOWN 5"); // a column's worth of cards on: the second column's first game
+        driver.settle(1000);
+        String selected = String.format("Game %02d (USA)", NavigationController2.pageStep);
+        assertTrue(driver.screen().toString(), driver.screen().contains(selected));
+        // The pad's having moved the selection is kept for the process (statics) that the next test here starts in.
+        NavigationController2.navigated = false;
     }
 
     /** Job 19: the game menu's "Add to home screen" pins a shortcut named for the game; tapping it starts the game. */
