@@ -148,7 +148,7 @@ public abstract class InputButtonMap {
         try {
             buttonMap[ButtonEnum.GUN_CAL.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
-        // The field holds buttonMap, so lookups into it use ButtonEnum ordinals.
-        $SwitchMap$unnamed$ControlType = buttonMap;
+        // The field holds kindMap, so lookups into it use ControlType ordinals.
+        $SwitchMap$unnamed$ControlType = kindMap;
     }
 }
