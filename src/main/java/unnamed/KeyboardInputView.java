@@ -97,6 +97,7 @@ public final class KeyboardInputView extends View {
 		boolean default2 = true;
 		// Releasing back clears the keyboard flag and drops focus, then lets default handling run.
 		if (keyCode == 4 && keyEvent.getAction() == 1) {
+		    heldKeys.remove(Integer.valueOf(keyCode));
 		    OverlayManager.keyboardVisible.setValue(Boolean.FALSE);
 		    clearFocus();
 		    default2 = super.onKeyPreIme(keyCode, keyEvent);
