@@ -33,7 +33,7 @@ fun measureWithMaxHeight(
     maxHeightDp: Float,
 ): androidx.compose.ui.layout.MeasureResult {
     val c = constraints as androidx.compose.ui.unit.Constraints
-    val bound = if (maxHeightDp.isNaN()) 0 else with(scope) { androidx.compose.ui.unit.Dp(maxHeightDp).roundToPx() }
+    val bound = if (maxHeightDp.isNaN()) c.maxHeight else with(scope) { androidx.compose.ui.unit.Dp(maxHeightDp).roundToPx() }
     val maxHeight = c.constrainHeight(bound)
     val placeable = measurable.measure(c.copy(maxHeight = maxHeight))
     return scope.layout(placeable.width, placeable.height) { placeable.place(0, 0) }

@@ -131,7 +131,7 @@ public final class ScreenContentRenderer implements Function3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 float maxHeightDp = Dps.unbox(callback.invoke());
-                // An unspecified (NaN) height limits the content to zero height. The child is
+                // An unspecified (NaN) height leaves the height unbounded. The child is
                 // measured with the clamped value as its height bound, and the layout takes the
                 // child's own measured size.
                 return LayerHelpers.measureWithMaxHeight(measureScope, measurable, obj3, maxHeightDp);
