@@ -39,6 +39,9 @@ import kotlinx.coroutines.CoroutineScope
 object Gradients {
     @JvmStatic
     fun linear(colors: List<Color>, stops: List<Float>?, start: Long, end: Long): Brush =
+        if (stops != null) Brush.linearGradient(*stops.zip(colors).toTypedArray(),
+            start = Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+            end = Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt()))) else
         Brush.linearGradient(colors, Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
             Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())))
 
