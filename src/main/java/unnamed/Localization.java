@@ -116,7 +116,7 @@ public abstract class Localization {
 					for (Object element : candidates) {
 						// Only the part before '-' is compared, so a locale of "es-MX" resolves to
 						// "es".
-						if (StringUtils.substringBefore(((AppLanguage) element).languageCode, '-').equalsIgnoreCase(locale.getLanguage())) {
+						if (StringUtils.substringBefore(((AppLanguage) element).languageCode, '-').equalsIgnoreCase(StringUtils.substringBefore(locale.toLanguageTag(), '-'))) {
 							baseMatch = (AppLanguage) element;
 							break;
 						}
