@@ -26,7 +26,7 @@ public final class LongSparseArray2 {
             // The array contains one element.
             long firstKey = this.keys[0];
 
-            return firstKey == key ? 0 : firstKey > key ? -2 : -1;
+            return firstKey == key ? 0 : firstKey > key ? -1 : -2;
         }
 
         long[] keysArray = this.keys;
