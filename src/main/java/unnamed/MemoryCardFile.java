@@ -138,6 +138,9 @@ public final class MemoryCardFile implements ArchiveFile {
 
     /** The directory entries of a directory whose first cluster and entry count are given. */
     private List<ByteBuffer> directory(int first, int count) throws IOException {
+        if (count < 0 || (long) count * ENTRY_SIZE > (long) allocEnd * clusterSize) {
+            throw new IOException("Directory larger than the card");
+        }
         byte[] data = readChain(first, (long) count * ENTRY_SIZE);
         List<ByteBuffer> entries = new ArrayList<>();
         if (data == null) {
@@ -229,7 +232,13 @@ public final class MemoryCardFile implements ArchiveFile {
                     continue;
                 }
                 Map<String, Function0<byte[]>> files = new LinkedHashMap<>();
-                for (ByteBuffer child : directory(entry.getInt(16), entry.getInt(4))) {
+                List<ByteBuffer> children;
+                try {
+                    children = directory(entry.getInt(16), entry.getInt(4));
+                } catch (IOException e) {
+                    continue;
+                }
+                for (ByteBuffer child : children) {
                     if ((mode(child) & MODE_EXISTS) == 0 || (mode(child) & MODE_DIRECTORY) != 0) {
                         continue;
                     }
