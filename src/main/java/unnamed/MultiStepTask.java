@@ -330,7 +330,7 @@ public final class MultiStepTask implements Function0 {
                                     }
                                  }
 
-                                 if (external != null) {
+                                 if (external != null && external.indexOf(':') >= 0) {
                                     int colon = StringUtils.indexOf(external, ':', 0, 6);
                                     String publicHost = external.substring(0, colon);
                                     String publicPort = external.substring(colon + 1);
