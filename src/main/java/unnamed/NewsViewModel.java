@@ -53,7 +53,7 @@ public final class NewsViewModel extends ViewModel {
                 prefs.edit().putString("news.cache", feed).apply();
                 show(fresh, false);
             } catch (Exception e) {
-                List cached = feed == null ? parseOrEmpty(prefs.getString("news.cache", null)) : Collections.emptyList();
+                List cached = parseOrEmpty(prefs.getString("news.cache", null));
                 show(cached, !cached.isEmpty());
             }
         }, "news").start();

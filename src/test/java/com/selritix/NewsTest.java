@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 115: the App tab's News page reads the release notes from the feed (the placeholder news host, CoverHost on
  * loopback): the newest release open with its notes and contributors, a pre-release marked; once the feed can't be
- * read, a refresh keeps the notes read before and says they are offline.
+ * read (or comes unreadable), a refresh keeps the notes read before and says they are offline.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +42,12 @@ public class NewsTest {
                     && news.contains("Try the new renderer.") && news.contains("Contributors") && news.contains("alice"));
             driver.step("tap Show less");
             assertFalse(driver.screen().toString(), driver.screen().contains("Fixes the audio crackle."));
+            // A feed that comes but can't be read keeps the notes read before, as an unreachable one does.
+            Files.write(new File(site, "feed.json").toPath(), "[{".getBytes(StandardCharsets.UTF_8));
+            driver.step("taplast Refresh");
+            driver.settle(1500);
+            news = driver.screen();
+            assertTrue(news.toString(), news.contains("Offline: the news as last read.") && news.contains("Faster boot"));
         } finally {
             host.stop();
         }
