@@ -149,7 +149,7 @@ object OnlineIconCache {
         if (!file.isFile) return null
         return runCatching {
             // A decode error, or a result that is not a ByteArray, yields null.
-            store.decoder(FileInputStream(file), MAX_ICON_BYTES.toLong()) as ByteArray
+            FileInputStream(file).use { input -> store.decoder(input, MAX_ICON_BYTES.toLong()) as ByteArray }
         }.getOrNull()
     }
 
