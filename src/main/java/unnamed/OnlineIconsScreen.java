@@ -371,14 +371,14 @@ public final class OnlineIconsScreen implements Function2 {
                 boolean hasMissing;
                 if (!icons.isEmpty()) {
                     int installedSize = installed.size();
-                    // Ids are collected into a set, so duplicate entries in icons count once. Only
-                    // counts are compared, not which ids are installed.
+                    // Ids are collected into a set, so duplicate entries in icons count once. Each
+                    // listed id is looked up in the installed set.
                     HashSet iconIds = new HashSet<>();
                     Iterator iterator = icons.iterator();
                     while (iterator.hasNext()) {
                         iconIds.add(((OnlineIcon) iterator.next()).id);
                     }
-                    if (installedSize < iconIds.size()) {
+                    if (!installed.containsAll(iconIds)) {
                         hasMissing = true;
                     } else {
                         hasMissing = false;
