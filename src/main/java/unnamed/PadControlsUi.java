@@ -71,6 +71,8 @@ public final class PadControlsUi {
     private static final HashMap latched = new HashMap();
     private static volatile boolean pressureModifier;
     private static volatile int pressurePercent = 100;
+    /** The d-pad directions the touch stick holds while analog mode is off. */
+    private static DpadState stickDpad = new DpadState(false, false, false, false);
 
     private PadControlsUi() {
     }
@@ -298,6 +300,7 @@ public final class PadControlsUi {
                     sendDigital(((Number) code).intValue(), false);
                 }
             }
+            TouchInputManager.applyToggle();
             return;
         }
         boolean inOrder = GestureDispatcher.hasSecondary(macro);
@@ -378,8 +381,10 @@ public final class PadControlsUi {
     /** A touch stick position, x and y in -1 to 1 (down and right positive). */
     public static void sendStick(boolean left, float x, float y) {
         if (!(Boolean) GestureDispatcher.analogEnabled.getValue()) {
-            DpadState before = new DpadState(false, false, false, false);
-            sendDpadChanges(before, new DpadState(y < -0.5f, y > 0.5f, x < -0.5f, x > 0.5f));
+            DpadState before = stickDpad;
+            DpadState after = new DpadState(y < -0.5f, y > 0.5f, x < -0.5f, x > 0.5f);
+            sendDpadChanges(before, after);
+            stickDpad = after;
         }
         sendStick(GestureDispatcher.d0, left, x, y);
     }
