@@ -66,11 +66,14 @@ private fun Modifier.pressHandler(cfg: TouchButtonCfg, enabled: Boolean, onPress
             awaitFirstDown(requireUnconsumed = false)
             onPressed(true)
             PadControlsUi.pressControl(cfg, true)
-            do {
-                val event = awaitPointerEvent()
-            } while (event.changes.any { it.pressed })
-            PadControlsUi.pressControl(cfg, false)
-            onPressed(false)
+            try {
+                do {
+                    val event = awaitPointerEvent()
+                } while (event.changes.any { it.pressed })
+            } finally {
+                PadControlsUi.pressControl(cfg, false)
+                onPressed(false)
+            }
         }
     }
 

@@ -68,10 +68,13 @@ fun gunButtonLoop(button: Int, enabled: Boolean): suspend AwaitPointerEventScope
     if (enabled) {
         kr.co.iefriends.pcsx2.NativeApp.usbLightgunButton(0, button, true)
     }
-    do {
-        val event = awaitPointerEvent()
-    } while (event.changes.any { it.id == down.id && it.pressed })
-    if (enabled) {
-        kr.co.iefriends.pcsx2.NativeApp.usbLightgunButton(0, button, false)
+    try {
+        do {
+            val event = awaitPointerEvent()
+        } while (event.changes.any { it.id == down.id && it.pressed })
+    } finally {
+        if (enabled) {
+            kr.co.iefriends.pcsx2.NativeApp.usbLightgunButton(0, button, false)
+        }
     }
 }
