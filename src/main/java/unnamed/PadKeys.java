@@ -560,39 +560,57 @@ public final class PadKeys {
             }
             java.io.File[] files = profilesDir().listFiles(new ModeFileFilter(1));
             for (java.io.File file : files != null ? files : new java.io.File[0]) {
-                all.put(file.getName().substring(0, file.getName().length() - ".pad.json".length()),
-                        new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8)));
+                try {
+                    all.put(file.getName().substring(0, file.getName().length() - ".pad.json".length()),
+                            new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8)));
+                } catch (Exception ignored) {
+                }
             }
         } catch (Exception ignored) {
         }
         return all;
     }
 
-    /** Writes the profiles as their files (removing the files of profiles no longer there). */
-    public static void save(JSONObject profilesObject) {
+    /** Writes the profiles as their files (removing the files of profiles no longer there); false when a file can't be written. */
+    public static boolean save(JSONObject profilesObject) {
         java.io.File dir = profilesDir();
         dir.mkdirs();
-        java.io.File[] files = dir.listFiles(new ModeFileFilter(2));
-        for (java.io.File file : files != null ? files : new java.io.File[0]) {
-            file.delete();
-        }
         Iterator names = profilesObject.keys();
         while (names.hasNext()) {
             String name = (String) names.next();
             try {
                 java.nio.file.Files.write(new java.io.File(dir, name + ".pad.json").toPath(),
                         profilesObject.optJSONObject(name).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            } catch (java.io.IOException ignored) {
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }
+        java.io.File[] files = dir.listFiles(new ModeFileFilter(2));
+        for (java.io.File file : files != null ? files : new java.io.File[0]) {
+            String fileName = file.getName();
+            String profileName = fileName.endsWith(".pad.json") ? fileName.substring(0, fileName.length() - ".pad.json".length()) : null;
+            if (profileName == null || !profilesObject.has(profileName) && readable(file)) {
+                file.delete();
             }
         }
         prefs().edit().remove("pad.profiles").apply();
         profiles.setValue(((Number) profiles.getValue()).intValue() + 1);
+        return true;
+    }
+
+    private static boolean readable(java.io.File file) {
+        try {
+            new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /** Saves the port's current mapping (the game's overrides included) under name. */
     public static boolean saveProfile(int port, String name, String profile) {
         String trimmed = name.trim();
-        if (trimmed.length() == 0) {
+        if (trimmed.length() == 0 || trimmed.indexOf('/') >= 0 || trimmed.indexOf(java.io.File.separatorChar) >= 0) {
             return false;
         }
         try {
@@ -610,8 +628,7 @@ public final class PadKeys {
             }
             JSONObject all = load();
             all.put(trimmed, values);
-            save(all);
-            return true;
+            return save(all);
         } catch (Exception e) {
             return false;
         }
