@@ -65,6 +65,7 @@ public final class PadSettingsContent implements Function2 {
                     }
                     SettingsComponentsKt.toggleRow(enableLabel, enabled, enableDesc, null, null, (Function1) rememberedFn, composer, 0, 24);
                     // The individual gesture rows are only shown while gestures are enabled.
+                    composer.startReplaceGroup(1528702460);
                     if (((Boolean) KeyBindings.gestureEnabled.getValue())) {
                         SettingsComponentsKt.gradientBar(0, composer);
                         int up = KeyBindings.gestureUp.getIntValue();
@@ -151,6 +152,7 @@ public final class PadSettingsContent implements Function2 {
                         }
                         SettingsComponentsKt.segmentedControl(modeLabel, items, selectedMode, modeDesc, null, (Function1) rememberedFn7, composer, 0, 16);
                     }
+                    composer.endReplaceGroup();
                 }
                 return u;
             case 2:
