@@ -259,7 +259,7 @@ class PatchImportCoroutine(
             val crc = PatchViewModel.getGameCrc() ?: ""
             val found = runCatching { OnlinePatches.fetch(serial, crc) }.getOrNull()
             val items = found?.second ?: emptyList()
-            if (items.isEmpty()) -1
+            if (found == null) 0 else if (items.isEmpty()) -1
             else {
                 val state = PatchUiState.copy(viewModel.state.value as PatchUiState, null, null, false, found?.first ?: game?.title ?: "",
                     null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, false, null, null,
