@@ -1123,7 +1123,7 @@ public final class PatchViewModel extends AndroidViewModel {
         String rawName = cy1.B(scheme, "file")
                 ? importUri.getLastPathSegment()
                 : DocumentFile.fromSingleUri(ctx, importUri).getName();
-        String providedName = rawName;
+        String providedName = rawName != null ? new File(rawName).getName() : null;
 
         String result;
         if (providedName != null && uw4.K0(providedName)) {
