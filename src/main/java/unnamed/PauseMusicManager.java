@@ -39,8 +39,9 @@ public final class PauseMusicManager {
         if (!file.isFile() || file.length() == 0) {
             return;
         }
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(file.getAbsolutePath());
             mediaPlayer.setLooping(true);
             mediaPlayer.prepare();
@@ -49,6 +50,9 @@ public final class PauseMusicManager {
             player = mediaPlayer;
         } catch (Throwable ignored) {
             player = null;
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 
