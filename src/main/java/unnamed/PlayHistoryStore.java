@@ -92,6 +92,7 @@ public final class PlayHistoryStore {
             if (count < minCount) {
                 fallbackSlot = slot;
                 minCount = count;
+                minDate = Integer.MAX_VALUE;
             }
             if (count == minCount) {
                 // The date is stored little-endian in bytes 20-21 and compared as a signed short.
