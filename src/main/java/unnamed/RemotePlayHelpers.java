@@ -234,7 +234,7 @@ public abstract class RemotePlayHelpers {
                     String parentPath = parentFile.getAbsolutePath();
                     String hostPath = hostDir.getAbsolutePath();
                     // The equality check keeps the host root itself from being deleted.
-                    if (StringUtils.startsWith(parentPath, hostPath, false)
+                    if (StringUtils.startsWith(parentPath, hostPath.endsWith(File.separator) ? hostPath : hostPath + File.separator, false)
                             && !ComposeUtilsKt.areEqual(parentFile.getAbsolutePath(), hostDir.getAbsolutePath())) {
                         // The pairing for this path is cleared before its files are removed. A
                         // failure to clear does not stop the deletion.
