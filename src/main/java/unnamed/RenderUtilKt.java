@@ -503,7 +503,7 @@ public abstract class RenderUtilKt {
                 if (hostChanged || value == nextSlot) {
                     value = (Function2) (effectScope, continuation) -> {
                         String shown = (String) statusMessage.getValue();
-                        if (!StringsKt.isBlank(shown)) {
+                        if (shown != null && !StringsKt.isBlank(shown)) {
                             notificationHost.showMessage(shown);
                             statusMessage.setValue("");
                         }
