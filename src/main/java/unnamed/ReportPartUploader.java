@@ -101,7 +101,7 @@ public final class ReportPartUploader implements Function0 {
                                         throw new UploadStoppedException();
                                     }
                                     // Reported progress is capped at totalBytes.
-                                    listener.onProgress(Math.min(j, j2 + i5), str3, j);
+                                    listener.onProgress(Math.min(j, j2 + (i3 - i4)), str3, j);
                                 }
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(outputStream, th);
