@@ -155,7 +155,7 @@ public final class SaveListLoader extends SuspendLambda implements Function2<Obj
         ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (SaveInfo saveGroup : (Iterable<SaveInfo>) groups) {
           String str3 = saveGroup.name;
-          GameInfo2 gameEntry2 = (GameInfo2) hashMap.get(str3);
+          GameInfo2 gameEntry2 = (GameInfo2) hashMap.get(str3.toUpperCase(Locale.ROOT));
           String storedTitle = null;
           String title;
           // A missing or blank title is treated as no title.
