@@ -423,7 +423,9 @@ public abstract class SaveStateUi {
                             break;
                         }
                     }
-                    scrolledState.setValue(Boolean.TRUE);
+                    if (index >= 0) {
+                        scrolledState.setValue(Boolean.TRUE);
+                    }
                     return index >= 0 ? listState.scrollToItem(index, 0, (Continuation) continuation) : Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(scrollBlock);
