@@ -116,7 +116,8 @@ public final class SecondScreenManager {
             DisplayManager displayManager = systemService instanceof DisplayManager ? (DisplayManager) systemService : null;
             if (displayManager != null) {
                 if (displayListener == null) {
-                    SecondScreenDisplayListener secondScreenDisplayListener = new SecondScreenDisplayListener(context);
+                    Context listenerContext = context.getApplicationContext();
+                    SecondScreenDisplayListener secondScreenDisplayListener = new SecondScreenDisplayListener(listenerContext != null ? listenerContext : context);
                     try {
                         displayManager.registerDisplayListener(secondScreenDisplayListener, handler);
                         displayListener = secondScreenDisplayListener;
