@@ -436,6 +436,7 @@ public final class SettingsActionHandler implements Function1 {
             case 13:
                 {
                     Uri uri = (Uri) value;
+                    if (uri == null) return sf5.a;
                     AppPreferences prefs = EmulatorActivity.Companion;
 
                     String path2 = ComposeHelpers.getFilePathFromUri(context, uri);
@@ -470,6 +471,7 @@ public final class SettingsActionHandler implements Function1 {
             case 16:
                 {
                     Uri uri = (Uri) value;
+                    if (uri == null) return sf5.a;
                     AppPreferences prefs = EmulatorActivity.Companion;
 
                     String path2 = ComposeHelpers.getFilePathFromUri(context, uri);
