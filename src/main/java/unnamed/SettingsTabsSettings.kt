@@ -65,7 +65,7 @@ private fun settingsTabsText(label: String, value: String, onCommit: (String) ->
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
         trailingIcon = {
             if (text.value != value) {
-                TextButton(onClick = { onCommit(text.value.trim()) }) { Text(Localization.translate("action.save")) }
+                TextButton(onClick = { onCommit(text.value.trim()); text.value = value }) { Text(Localization.translate("action.save")) }
             }
         },
     )

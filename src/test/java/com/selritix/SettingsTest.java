@@ -206,6 +206,20 @@ public class SettingsTest {
         close(driver);
     }
 
+    /** Job 51: a host typed into the Network tab's add field and saved is listed, and the field empties for the next. */
+    @Test
+    public void anAddedHostEmptiesItsField() throws Exception {
+        Driver driver = openSettings();
+        toNetwork(driver);
+        driver.step("scrollto Add a host name");
+        driver.step("tap Add a host name");
+        driver.step("type ps2.example.com");
+        driver.step("tap Save");
+        List<String> shown = driver.screen();
+        assertTrue(shown.toString(), shown.contains("ps2.example.com  \u2192  0.0.0.0") && !shown.contains("Save"));
+        close(driver);
+    }
+
     /** Job 55: menu sounds, switched on at the end of the App tab, show their volume and the sound pack import. */
     @Test
     public void menuSoundsSwitchOn() throws Exception {
