@@ -396,9 +396,9 @@ public abstract class SetupScreenUtils {
             // The loop stops when the deflate stream ends, when a preset dictionary is requested,
             // or once i compressed bytes have been read.
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < i) {
-                // Reads come in 2048-byte chunks and are not capped at i, so the running total can
-                // go past i.
-                int bytesRead = stream.read(buf);
+                // Reads come in chunks of at most 2048 bytes and are capped at what is left of i,
+                // so the running total cannot go past i.
+                int bytesRead = stream.read(buf, 0, Math.min(buf.length, i - totalBytesRead));
                 if (bytesRead < 0) {
                     // A stream that ends before i bytes is reported together with the count
                     // reached so far.
@@ -414,8 +414,7 @@ public abstract class SetupScreenUtils {
                     throw new IllegalStateException(message);
                 }
             }
-            // The total must equal i exactly, so reading too little and reading too much both
-            // throw.
+            // The total must equal i exactly, so reading too little throws.
             if (totalBytesRead != i) {
                 throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + i + " actual=" + totalBytesRead);
             }
