@@ -60,13 +60,17 @@ public final class ShaderPacks {
                 copied += copyFolder(context, child, out, depth + 1);
             } else {
                 try (InputStream in = context.getContentResolver().openInputStream(child.getUri()); FileOutputStream stream = new FileOutputStream(out)) {
+                    if (in == null) {
+                        throw new java.io.FileNotFoundException(childName);
+                    }
                     byte[] buffer = new byte[8192];
                     int n;
                     while (in != null && (n = in.read(buffer)) > 0) {
                         stream.write(buffer, 0, n);
                     }
                     copied++;
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    out.delete();
                 }
             }
         }
