@@ -51,9 +51,9 @@ public final class ShaderParam {
       return 0;
     }
     float range = this.maximum - this.minimum;
-    // Rounds up, so a value just past a step snaps to the next one. Values outside the range clamp
+    // Rounds to the nearest step. Values outside the range clamp
     // to 0 or stepCount.
-    return MathUtils.clamp(SizeModifiers.ceilInt(((value - this.minimum) / range) * ((float) stepCount())), 0, stepCount());
+    return MathUtils.clamp(Math.round(((value - this.minimum) / range) * ((float) stepCount())), 0, stepCount());
   }
 
   public final boolean hasRange() {
