@@ -41,7 +41,8 @@ public final class StartAction implements Function0 {
             return Unit.INSTANCE;
         }
         int start = text.indexOf('{');
-        JSONObject offer = start >= 0 ? NetworkOptimizer.parseJson(text.substring(start, text.lastIndexOf('}') + 1)) : null;
+        int end = text.lastIndexOf('}');
+        JSONObject offer = start >= 0 && end > start ? NetworkOptimizer.parseJson(text.substring(start, end + 1)) : null;
         if (offer == null || !"offer".equals(offer.optString("t"))) {
             badCode.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

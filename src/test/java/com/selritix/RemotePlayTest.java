@@ -138,6 +138,20 @@ public class RemotePlayTest {
         assertTrue(driver.screen().toString(), driver.screen().containsAll(List.of("Could not connect.", "\u2715  Leave")));
     }
 
+    /** Job 102: a pasted invite cut short (its offer never closed) is refused as not understood. */
+    @Test
+    public void aCutShortInviteIsNotUnderstood() throws Exception {
+        Driver driver = TestInputs.library(Files.createTempDirectory("games").toFile());
+        for (String step : new String[] {"tap More", "wait 300", "scrollto Remote play", "tap Remote play", "scrollto Join with a code or invite"}) {
+            driver.step(step);
+        }
+        RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class)
+                .setPrimaryClip(android.content.ClipData.newPlainText("invite", "Play with me: {\"t\":\"offer\",\"sdp\":\"v=0"));
+        driver.step("tap Paste");
+        driver.step("tap Join");
+        assertTrue(driver.screen().toString(), driver.screen().contains("That is not an invite code or an invite."));
+    }
+
     /**
      * Jobs 99, 101, 106: "Invite someone" puts the game's offer on the lobby relay, the page shows its code and copies
      * it; the guest's viewer joins the lobby by that code (as the join screen and a Discord party open it), the host
