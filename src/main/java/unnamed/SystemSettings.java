@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable settings record; changed copies come from copy$default rather than setters.
  */
@@ -109,9 +111,9 @@ public final class SystemSettings {
             return false;
         }
         SystemSettings that = (SystemSettings) other;
-        // Booleans compare with == and strings with equals, so all three filenames must be
-        // non-null for this to return normally.
-        return this.isMemoryCardSlot1Enabled == that.isMemoryCardSlot1Enabled && this.memoryCardSlot1Filename.equals(that.memoryCardSlot1Filename) && this.biosFilename.equals(that.biosFilename) && this.isMemoryCardSlot2Enabled == that.isMemoryCardSlot2Enabled && this.memoryCardSlot2Filename.equals(that.memoryCardSlot2Filename) && this.isUsbKeyboard == that.isUsbKeyboard;
+        // Booleans compare with == and strings with equals, so both slot filenames must be
+        // non-null for this to return normally; the BIOS filename may be null.
+        return this.isMemoryCardSlot1Enabled == that.isMemoryCardSlot1Enabled && this.memoryCardSlot1Filename.equals(that.memoryCardSlot1Filename) && Objects.equals(this.biosFilename, that.biosFilename) && this.isMemoryCardSlot2Enabled == that.isMemoryCardSlot2Enabled && this.memoryCardSlot2Filename.equals(that.memoryCardSlot2Filename) && this.isUsbKeyboard == that.isUsbKeyboard;
     }
 
     public final boolean getUsbKeyboard() {
