@@ -294,6 +294,7 @@ public final class TaskRunnable3 implements Function0 {
                                             shadow = TextSpanValues.shadow(shadowColor, offset, blurRadius);
                                         }
                                     }
+                                    parcel.recycle();
                                     SpanStyle spanStyle = TextSpanValues.spanStyle(color, fontSize, weight, style, synthesis,
                                             null, featureSettings, letterSpacing, baselineShift, geometry, null, background,
                                             decoration, shadow, 49152);
