@@ -53,7 +53,20 @@ public final class TaskRunner implements Function0 {
                         // When flag is set the stream is read as gzip. The GZIPInputStream
                         // constructor reads the header, so a non-gzip stream fails here rather
                         // than on the first read.
-                        result = flag ? new GZIPInputStream(inputStream) : inputStream;
+                        if (flag) {
+                            try {
+                                result = new GZIPInputStream(inputStream);
+                            } catch (Throwable t) {
+                                try {
+                                    inputStream.close();
+                                } catch (Throwable s) {
+                                    t.addSuppressed(s);
+                                }
+                                throw t;
+                            }
+                        } else {
+                            result = inputStream;
+                        }
                     } else {
                         // result stays null only if Errors.fail returns.
                         Errors.fail("unreadable");
