@@ -169,8 +169,19 @@ public final class TaskRunner4 implements Function0 {
                     FileOutputStream fileOutputStream = new FileOutputStream(new File(file, "tombstone.pb"));
                     try {
                         // The copy uses 64 KiB chunks. The size limit is 16 MiB (16 × 1024 × 1024)
-                        // and is checked only after the whole copy, on the written file.
-                        Lists.s(inputStream, fileOutputStream, 65536);
+                        // and is checked as each chunk is read; an oversized file is removed.
+                        byte[] chunk = new byte[65536];
+                        long copied = 0;
+                        int read;
+                        while ((read = inputStream.read(chunk)) != -1) {
+                            copied += read;
+                            if (copied > 16777216L) {
+                                fileOutputStream.close();
+                                new File(file, "tombstone.pb").delete();
+                                throw new IOException("tombstone too large");
+                            }
+                            fileOutputStream.write(chunk, 0, read);
+                        }
                         if (new File(file, "tombstone.pb").length() > 16777216L) {
                             throw new IOException("tombstone too large");
                         }
