@@ -32,6 +32,8 @@ public final class TemperatureOsd {
 
     private static final CoroutineScope scope = ComposeHelpers2.wrapInScope(FunctionUtil.plus(SetUtils.supervisorJob(), Dispatchers.getIO()));
     private static Job poller;
+    /** Raised by every applyOsd; a loop started under an older value stops writing entries. */
+    private static int generation;
 
     private TemperatureOsd() {
     }
@@ -39,6 +41,8 @@ public final class TemperatureOsd {
     /** Starts or stops the readings to match the switch. */
     public static synchronized void applyOsd(Context context) {
         Context appContext = context.getApplicationContext();
+        generation++;
+        final int current = generation;
         if (poller != null) {
             poller.cancel(null);
             poller = null;
@@ -48,12 +52,17 @@ public final class TemperatureOsd {
             return;
         }
         poller = CoroutineLauncher.launch(scope, null, (taskScope, continuation) -> {
-            // A plain loop on the IO pool: the job is cancelled by the next applyOsd.
+            // A plain loop on the IO pool: it ends at its next reading once a later applyOsd has run.
             try {
                 while ((Boolean) showTempsState.getValue()) {
                     List lines = read(appContext);
-                    entries.clear();
-                    entries.addAll(lines);
+                    synchronized (TemperatureOsd.class) {
+                        if (current != generation) {
+                            break;
+                        }
+                        entries.clear();
+                        entries.addAll(lines);
+                    }
                     Thread.sleep(2000L);
                 }
             } catch (InterruptedException ignored) {
