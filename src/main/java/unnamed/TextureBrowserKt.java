@@ -690,6 +690,7 @@ public abstract class TextureBrowserKt {
                     composer.startReplaceGroup(200339177);
                     LinkedHashMap cache = Caches.entries;
                     pageLabel = Formatter2.localized("textures.browser.shuffle");
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(200343215);
                     LinkedHashMap cache = Caches.entries;

@@ -93,6 +93,34 @@ public class TextureBrowserTest {
         }
     }
 
+    /** Job 61: All's shuffle with more packs than a page holds; the pager then reads Shuffle. */
+    @Test
+    @Config(qualifiers = "w1200dp-h800dp-xhdpi")
+    public void allPacksAreShuffledPageByPage() throws Exception {
+        File site = Files.createTempDirectory("catalogue").toFile();
+        StringBuilder packs = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            packs.append(i == 0 ? "" : ",").append("{\"id\":\"pack-").append(i).append("\",\"name\":\"Pack ").append(i).append("\",\"serials\":[\"SLUS-12345\"],\"creators\":[{\"id\":\"ann\",\"name\":\"Ann\"}]}");
+        }
+        new File(site, "textures").mkdirs();
+        Files.write(new File(site, "textures/catalogue").toPath(), ("{\"packs\":[" + packs + "]}").getBytes(StandardCharsets.UTF_8));
+        CoverHost host = new CoverHost(site, new File(System.getProperty("root", ".."), "src/test/resources/hosts-key.p12"), "stand-in");
+        try {
+            Driver driver = TexturesTest.gameSettings();
+            for (String step : new String[] {"tap Renderer", "scroll 900", "tap Texture packs"}) {
+                driver.step(step);
+            }
+            TexturesTest.waitFor(driver, "Pack 0");
+            for (String step : new String[] {"scroll 600", "tap Browse texture packs", "tap All", "tap Shuffle", "wait 500"}) {
+                driver.step(step);
+            }
+            List<String> screen = driver.screen();
+            assertEquals(screen.toString(), "Shuffle", screen.get(screen.indexOf("\u203a") - 1));
+        } finally {
+            host.stop();
+        }
+    }
+
     @After
     public void stopTheVm() throws Exception {
         TestInputs.stopTheVm();
