@@ -41,13 +41,14 @@ class TexturePackViewModel(application: Application) : AndroidViewModel(applicat
                 librarySerials.value = GameCacheStore.loadCachedSnapshot().games.mapNotNull { (it as GameInfo2).serial?.uppercase() }.toSet()
                 fetchText(CATALOGUE_URL)
             }
-            val text = fetched ?: withContext(Dispatchers.IO) { if (saved.isFile) saved.readText() else null }
-            val list = text?.let { runCatching { parse(it) }.getOrNull() }
-            if (fetched != null && list != null) {
+            val fresh = fetched?.let { runCatching { parse(it) }.getOrNull() }
+            val text = if (fresh == null) withContext(Dispatchers.IO) { if (saved.isFile) saved.readText() else null } else null
+            val list = fresh ?: text?.let { runCatching { parse(it) }.getOrNull() }
+            if (fetched != null && fresh != null) {
                 withContext(Dispatchers.IO) { saved.writeText(fetched) }
             }
             packs.value = list ?: emptyList()
-            cached.value = fetched == null && list != null
+            cached.value = fresh == null && list != null
             failed.value = list == null
             loading.value = false
         }
