@@ -102,6 +102,7 @@ public final class TiltSensorListener implements SensorEventListener {
       this.sensor = null;
       this.sensorMode = 0;
       this.baseAzimuth = null;
+      this.basePitchMatrix = null;
       this.baseRoll = null;
       this.basePitch = null;
       this.smoothedX = 0.0F;
