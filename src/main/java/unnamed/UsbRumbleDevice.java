@@ -99,6 +99,11 @@ public final class UsbRumbleDevice {
                 this.state = UsbClaimState.DEAD;
                 return false;
             }
+            if (!connection.claimInterface(usbInterface, true)) {
+                Log.i("ARMSX2Rumble", "usb: could not claim interface on " + this.device);
+                this.state = UsbClaimState.DEAD;
+                return false;
+            }
             this.state = UsbClaimState.CLAIMED;
         }
         // Writes to the out endpoint first. When there is no endpoint or the write fails, it falls

@@ -26,7 +26,14 @@ public class UsbRumbleDeviceTest {
             sent.add(buffer.clone());
             return answer;
         }
+
+        @Override
+        public boolean claimInterface(UsbInterface intf, boolean force) {
+            claimed++;
+            return true;
+        }
     };
+    private int claimed;
 
     private UsbRumbleDevice pad() {
         return new UsbRumbleDevice("/dev/bus/usb/001/002", "pad", connection, new UsbInterface(0, 0, "hid", 3, 0, 0), null, null, false, "t");
@@ -55,5 +62,15 @@ public class UsbRumbleDeviceTest {
         answer = 32;
         assertFalse(pad.setRumble(20, 20));
         assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void aRefusedPadIsClaimedWhenClaimingIsAllowed() {
+        answer = -1;
+        UsbRumbleDevice pad = pad();
+        pad.claimAllowed = true;
+        pad.setRumble(10, 10);
+        assertEquals(1, claimed);
+        assertEquals(UsbClaimState.CLAIMED, pad.state);
     }
 }
