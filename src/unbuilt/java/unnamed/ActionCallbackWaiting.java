@@ -30,7 +30,7 @@ final class ActionCallbackWaiting {
             case 2: {
                 int intValue = (Integer) object;
                 int intValue2 = ((Integer) object1).intValue();
-                this.callback.s(new UriPickedEvent(intValue, intValue2));
+                this.callback.invoke(new UriPickedEvent(intValue, intValue2));
                 return sf5.a;
             }
             default:
