@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlinx.coroutines.NotCompleted;
 
-public final class ActiveState implements State {
+public final class ActiveState implements NotCompleted {
     /**
      * A stateless singleton. equals is not overridden, so comparison is by identity.
      */
