@@ -237,6 +237,8 @@ final class AppTaskCoroutineWaiting {
             }
             case 27:
                 return syncPs2Shortcuts(obj);
+            default:
+                throw new IllegalArgumentException();
         }
     }
 }
