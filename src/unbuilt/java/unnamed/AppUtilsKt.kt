@@ -427,13 +427,13 @@ class AppUtils(mode: Int) {
         @JvmStatic
         fun SaveStatesPanel(mode: SaveMode, onClose: () -> Unit) {
             val scope = rememberCoroutineScope()
-            val hasAutoSave = produceState(false, mode, remember { StateEffect(mode, null, 14) })
+            val hasAutoSave = produceState(false, mode, remember(mode) { StateEffect(mode, null, 14) })
             val hasAutoSaveValue = hasAutoSave.value
             val slotStates = produceState(
                 emptyList<Any?>(),
                 mode,
                 hasAutoSaveValue,
-                remember(hasAutoSave) { LoadEffect(mode, hasAutoSave, null, 26) },
+                remember(mode, hasAutoSave) { LoadEffect(mode, hasAutoSave, null, 26) },
             )
             val message = remember { mutableStateOf<Any?>(null) }
             val renameText = remember { mutableStateOf("") }
@@ -511,7 +511,7 @@ class AppUtils(mode: Int) {
             // Long press is offered only for slots that hold a state and only when a handler is
             // given.
             val onLongClick = if (!isEmpty && onLongPress != null) {
-                remember(slot) { SlotCallback(slot, 4, onLongPress) }
+                remember(slot, onLongPress) { SlotCallback(slot, 4, onLongPress) }
             } else {
                 null
             }
