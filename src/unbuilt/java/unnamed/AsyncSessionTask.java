@@ -42,10 +42,10 @@ public final class AsyncSessionTask extends SuspendLambda2 implements Function2 
       Continuation completion = (Continuation)completionArg;
       switch(phase) {
       case 0:
-         ((AsyncSessionTask)this.create(completion, scope)).invokeSuspend(unit);
+         ((AsyncSessionTask)this.create(scope, completion)).invokeSuspend(unit);
          return unit;
       default:
-         ((AsyncSessionTask)this.create(completion, scope)).invokeSuspend(unit);
+         ((AsyncSessionTask)this.create(scope, completion)).invokeSuspend(unit);
          return unit;
       }
    }
