@@ -32,6 +32,13 @@ final class BackupListContentWaiting {
     public final Object state;
     public final Object onAction;
 
+    BackupListContentWaiting(List items, Object state, Object onAction, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.state = state;
+        this.onAction = onAction;
+    }
+
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
