@@ -17,7 +17,7 @@ public final class BoxWithConstraintsScopeImpl implements LayoutScope {
 
     @Override
     public final Modifier a(Modifier modifier, d8 alignment) {
-        return new ConstraintsLayout(alignment, false);
+        return modifier.then(new ConstraintsLayout(alignment, false));
     }
 
     @Override
