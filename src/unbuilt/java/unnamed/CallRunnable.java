@@ -58,12 +58,13 @@ public final class CallRunnable implements Runnable {
                         // Any other throwable cancels the call. If nothing was reported yet, the
                         // continuation gets an IOException wrapping it, and then the original is
                         // rethrown.
+                        boolean wasCanceled = pendingCall.canceled;
                         pendingCall.cancel();
                         if (!signalledCallback) {
                             IOException iOException = new IOException("canceled due to " + th);
                             ExceptionsH.addSuppressedSafely(iOException, th);
                             ContinuationCallback callback = this.responseCallback;
-                            if (!pendingCall.canceled) {
+                            if (!wasCanceled) {
                                 ((ResumableContinuation) callback.continuation).resume(new Result.Failure(iOException));
                             }
                         }
