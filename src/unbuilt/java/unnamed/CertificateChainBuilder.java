@@ -68,7 +68,8 @@ public final class CertificateChainBuilder extends ListHelpers {
                     Iterator it2 = arrayDeque.iterator();
                     while (it2.hasNext()) {
                         X509Certificate x509Certificate3 = (X509Certificate) it2.next();
-                        if (!ComposeUtilsKt.areEqual(x509Certificate.getIssuerDN(), x509Certificate3.getSubjectDN())) {
+                        if (!ComposeUtilsKt.areEqual(x509Certificate.getIssuerDN(), x509Certificate3.getSubjectDN())
+                                || x509Certificate3.getBasicConstraints() < 0) {
                             continue;
                         }
                         try {
