@@ -88,5 +88,6 @@ final class ComposableLambda2Waiting {
                return unitValue;
             }
       }
+      return unitValue;
    }
 }
