@@ -101,5 +101,6 @@ final class ComposableLambdaWaiting {
                     return unit;
                 }
         }
+        return unit;
     }
 }
