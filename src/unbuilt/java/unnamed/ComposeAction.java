@@ -52,7 +52,7 @@ public final class ComposeAction implements Function3 {
                     // With no tracked value, drawing is skipped only when the masked bits equal
                     // exactly 16.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ((Function2) target).o(composer, 0);
+                        ((Function2) target).invoke(composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
