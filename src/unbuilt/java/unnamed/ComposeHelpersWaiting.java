@@ -148,7 +148,8 @@ final class ComposeHelpersWaiting {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileScreen(onClose, padMappingViewModel, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            PadMappingViewModel padMappingViewModel2 = padMappingViewModel;
+            endRestartGroup.updateScope((Function2) (c, ignored) -> { ProfileScreen(onClose, padMappingViewModel2, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -184,7 +185,8 @@ final class ComposeHelpersWaiting {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ViewModelScreen(onClose, viewModelHolder, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            ViewModelHolder viewModelHolder2 = viewModelHolder;
+            recomposeScopeEndRestartGroup.updateScope((Function2) (c, ignored) -> { ViewModelScreen(onClose, viewModelHolder2, (Composer) c, AppUtilsKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
