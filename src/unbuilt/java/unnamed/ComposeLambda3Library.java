@@ -254,5 +254,6 @@ final class ComposeLambda3Library implements Function3 {
             // Shows info rows for a pack. The type and completeness rows appear only when those
             // fields are non-null, and the size row always appears.
         }
+        return unit;
     }
 }
