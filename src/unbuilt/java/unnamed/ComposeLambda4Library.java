@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /*
  * Library parts of ComposeLambda4, merged there by the minifier: compose-foundation's
@@ -54,14 +54,14 @@ final class ComposeLambda4Library implements Function2 {
                 return measurePolicy.f(scope, scope.J(new ComposableLambdaImpl(-431986394, true, contentLambda), unit), constraints.a);
             }
             case 4: {
-                Function2 content = (ComposableLambda) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 hy boxScope = (hy) secondValue;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // This uses the same arg2 gate as case 1. When it passes, content is invoked with
                 // boxScope as its receiver.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    content.j(boxScope, composer, 0);
+                    content.invoke(boxScope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,8 +101,8 @@ final class ComposeLambda4Library implements Function2 {
                 fs4 slots = (fs4) secondValue;
                 int index = ((Integer) arg1).intValue();
                 // The order of checks matters. A bc0 goes to tracker.f and is not written to
-                // slots. A ub4 is skipped entirely. Only ti1 and z34 values are written into slots
-                // at index, and only after that write does tracker.e or c() run. Any other type is
+                // slots. A ub4 is skipped entirely. Only ti1 and RecomposeScopeImpl values are written into slots
+                // at index, and only after that write does tracker.e or release() run. Any other type is
                 // ignored, and unit is returned in every case.
                 if (arg2 instanceof bc0) {
                     bc0 slotValue = (bc0) arg2;
@@ -111,9 +111,9 @@ final class ComposeLambda4Library implements Function2 {
                     if (arg2 instanceof ti1) {
                         cy1.W(slots, index, arg2);
                         tracker.e((ti1) arg2);
-                    } else if (arg2 instanceof ScopeUpdateScope) {
+                    } else if (arg2 instanceof RecomposeScopeImpl) {
                         cy1.W(slots, index, arg2);
-                        ((ScopeUpdateScope) arg2).c();
+                        ((RecomposeScopeImpl) arg2).release();
                     }
                 }
                 return unit;
@@ -209,13 +209,13 @@ final class ComposeLambda4Library implements Function2 {
                 return measurePolicy.a(new oc2(itemProvider, scope), constraints.a);
             }
             case 24: {
-                Function2 content = (ComposableLambda) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 be2 scope = (be2) secondValue;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // This uses the same gate as case 4, with a be2 scope in place of hy.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    content.j(scope, composer, 0);
+                    content.invoke(scope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
