@@ -406,7 +406,7 @@ final class ComposeLambdaDispatcherWaiting {
             }
             case 8: {
                 long offset = ColorValue.unbox(valueB);
-                Function2 contentLambda = (ComposableLambda) valueC;
+                Function3 contentLambda = (ComposableLambda) valueC;
                 SubscriptionState subscriptionState = (SubscriptionState) valueA;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
