@@ -402,7 +402,7 @@ internal object ComposeUtilsLibrary {
                 // Long text is cut to 5000 chars. If the cut would separate a high surrogate at
                 // 4999 from its low surrogate at 5000, the text is cut to 4999 chars instead, so
                 // the pair is dropped whole.
-                if (text.length >= 5000) {
+                if (text.length > 5000) {
                     text = if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
                         StringOps.take(4999, text)
                     } else {
