@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 
 /**
