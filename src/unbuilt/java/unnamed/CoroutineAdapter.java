@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public final class CoroutineAdapter implements Function2 {
     public final int intB;
     public final boolean flag;
     public final Object objB;
-    public final SuspendBlock2 objC;
+    public final Function objC;
 
     public CoroutineAdapter(Modifier modifier3, Alignment layoutSpec, boolean z, Function2 childRenderer, int i, int i2) {
         kind = 0;
