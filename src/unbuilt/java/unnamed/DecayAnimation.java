@@ -123,7 +123,7 @@ public final class DecayAnimation implements hg {
                 throw null;
             }
 
-            return function1.s(filled);
+            return function1.invoke(filled);
         }
 
         Object endValue = this.endValue;
