@@ -16,7 +16,6 @@ public final class DelegatingContinuation extends ContinuationBase {
         // Sets the top bit of label before re-entering owner.execute with this same continuation
         // and the stored result.
         label |= 0x80000000;
-        owner.execute(null, this);
-        return zj0.COROUTINE_SUSPENDED;
+        return owner.execute(null, this);
     }
 }
