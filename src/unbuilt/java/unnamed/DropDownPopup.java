@@ -64,7 +64,7 @@ public class DropDownPopup implements ListPopup {
         this.tempRect = new Rect();
         this.context = context;
         this.handler = new Handler(context.getMainLooper());
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.alphaAttrs, defStyleAttr, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.alphaAttrs, defStyleAttr, defStyleRes);
         this.horizontalOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
         this.verticalOffset = dimensionPixelOffset;
@@ -74,8 +74,8 @@ public class DropDownPopup implements ListPopup {
             this.verticalOffsetSet = true;
         }
         obtainStyledAttributes.recycle();
-        PopupWindowHost popupWindowHost = new PopupWindowHost(context, attributeSet, defStyleAttr, 0);
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, AttrIds.sliderAttrs, defStyleAttr, 0);
+        PopupWindowHost popupWindowHost = new PopupWindowHost(context, attributeSet, defStyleAttr, defStyleRes);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, AttrIds.sliderAttrs, defStyleAttr, defStyleRes);
         if (obtainStyledAttributes2.hasValue(2)) {
             popupWindowHost.setOverlapAnchor(obtainStyledAttributes2.getBoolean(2, false));
         }
