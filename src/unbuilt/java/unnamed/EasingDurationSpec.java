@@ -58,8 +58,8 @@ public final class EasingDurationSpec implements FlingCurve {
         }
         else {
             // Difference over the last millisecond, scaled to units per second.
-            float previousValue = getValueFromNanos(durationNanos - 1000000L, v0, v1, initialVelocity);
-            return (getValueFromNanos(durationNanos, v0, v1, initialVelocity) - previousValue) * 1000f;
+            float previousValue = getValueFromNanos(this.delayNanos + durationNanos - 1000000L, v0, v1, initialVelocity);
+            return (getValueFromNanos(this.delayNanos + durationNanos, v0, v1, initialVelocity) - previousValue) * 1000f;
         }
     }
 }
