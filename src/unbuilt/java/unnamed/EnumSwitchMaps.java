@@ -106,7 +106,7 @@ public abstract class EnumSwitchMaps {
         try {
             septOptionCases[6] = 7;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$QuadChoice = septOptionCases;
+        $SwitchMap$unnamed$QuadChoice = quadChoiceCases;
         int[] hexChoiceCases = new int[HexChoice.values().length];
         try {
             hexChoiceCases[0] = 1;
