@@ -143,7 +143,12 @@ public abstract class FloatParser extends StringConversions {
                 return false;
             }
         }
+        int digitsStart = exponentIndex;
         for (; exponentIndex <= length && (string.charAt(exponentIndex) - '0' & 0xffff) < 10; exponentIndex++) {
+        }
+        // The exponent needs at least one digit.
+        if (exponentIndex == digitsStart) {
+            return false;
         }
         if (exponentIndex > length) {
             return true;
