@@ -25,11 +25,11 @@ public final class FunctionClassDescriptorFactory implements DescriptorFactory {
 
    @Override
    public final ClassRef createClassDescriptor(ClassId classId) {
-      // Only top-level, non-local classes whose name starts with "Function" are considered.
+      // Only top-level, non-local classes whose name starts with one of the four function prefixes are considered.
       // Anything else returns null.
       if (!classId.isLocal && !classId.isNestedClass()) {
          String className = classId.relativeName.fqName.value;
-         if (StringsKt.startsWith(className, "Function", false)) {
+         if (StringsKt.startsWith(className, "Function", false) || StringsKt.startsWith(className, "KFunction", false) || StringsKt.startsWith(className, "SuspendFunction", false) || StringsKt.startsWith(className, "KSuspendFunction", false)) {
             QualifiedName packageFqName = classId.packageFqName;
             // The registry supplies kind and arity, and a name it does not know yields null.
             BindingMatch match = BindingRegistry.DEFAULT.findBinding(packageFqName, className);
