@@ -238,10 +238,10 @@ public final class GestureHandler extends x0 {
             if (this.activeChange == null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    // Any qualifying change starts tracking, but list[0] is the change recorded
+                    // The first qualifying change starts tracking and is the change recorded
                     // and consumed.
                     if (hh0.v((mu1) list.get(i))) {
-                        mu1 firstChange = (mu1) list.get(0);
+                        mu1 firstChange = (mu1) list.get(i);
                         firstChange.i = true;
                         this.activeChange = firstChange;
                         if (C) {
