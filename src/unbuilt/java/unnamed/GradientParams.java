@@ -42,7 +42,7 @@ public final class GradientParams {
             if (this.colorStops == null) {
                 sameStops = otherStops == null;
             } else if (otherStops != null) {
-                sameStops = this.colorStops.equals(otherStops);
+                sameStops = Arrays.equals(this.colorStops, otherStops);
             } else {
                 sameStops = false;
             }
