@@ -52,17 +52,17 @@ public final class HeaderReader {
 
         if (source == null) {
             // No axis: consume the whole overflow by scaling its magnitude.
-            float mag = Event.magnitude(remaining);
-            long consumed = Event.scale(threshold, Event.packAxes(mag, remaining));
-            return Event.withAxis(remaining, consumed);
+            float mag = Event.magnitude(overflow);
+            long consumed = Event.scale(threshold, Event.packAxes(mag, overflow));
+            return Event.withAxis(overflow, consumed);
         }
 
         // Axis path: subtract `threshold` from the signed axis-component, and
         // write back the result preserving the OTHER axis bits from the
         // stored overflow.
-        float axis = unpackAxis(remaining) - Math.signum(unpackAxis(remaining)) * threshold;
+        float axis = unpackAxis(overflow) - Math.signum(unpackAxis(overflow)) * threshold;
         // With threshold 3, a stored axis of 5 leaves 2 and one of -5 leaves -2; the sign is kept.
-        long orig = remaining;
+        long orig = overflow;
         float otherAxisRaw = (source == o63.Horizontal)
             ? Float.intBitsToFloat((int) (orig & 0xffffffffL))   // we're writing H → preserve V
             : Float.intBitsToFloat((int) (orig >> 32));          // we're writing V → preserve H
