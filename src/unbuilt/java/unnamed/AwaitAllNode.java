@@ -27,7 +27,7 @@ public final class AwaitAllNode extends JobHolder {
     }
 
     @Override
-    public final boolean isCancelling() {
+    public final boolean handlesCancelling() {
         return false;
     }
 

@@ -21,7 +21,7 @@ public final class BlockingContinuation extends JobHolder {
     }
 
     @Override
-    public final boolean isCancelling() {
+    public final boolean handlesCancelling() {
         return true;
     }
 

@@ -14,7 +14,7 @@ public final class FailureSink extends JobHolder {
 
 
     @Override
-    public final boolean isCancelling() {
+    public final boolean handlesCancelling() {
         // Always reports not cancelling; onCancelled only forwards the cause to the handler.
         return false;
     }

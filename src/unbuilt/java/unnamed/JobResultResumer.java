@@ -8,7 +8,7 @@ public final class JobResultResumer extends JobHolder {
 	public final CancellableContinuationImpl continuation;
 
 	@Override
-	public final boolean isCancelling() {
+	public final boolean handlesCancelling() {
 		// Never reports itself as cancelling.
 		return false;
 	}
