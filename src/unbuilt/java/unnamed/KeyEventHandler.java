@@ -12,12 +12,12 @@ public final class KeyEventHandler extends BaseProvider implements KeyEventRecei
       Function1 listener = this.onKeyDownListener;
       // With no listener the key counts as unhandled; a listener returning null fails the Boolean
       // unboxing.
-      return listener != null ? (Boolean)listener.s(new WrappedKeyEvent(event)) : false;
+      return listener != null ? (Boolean)listener.invoke(new WrappedKeyEvent(event)) : false;
    }
 
    @Override
    public final boolean onKeyUp(KeyEvent event) {
       Function1 listener = this.onKeyUpListener;
-      return listener != null ? (Boolean)listener.s(new WrappedKeyEvent(event)) : false;
+      return listener != null ? (Boolean)listener.invoke(new WrappedKeyEvent(event)) : false;
    }
 }
