@@ -79,7 +79,7 @@ final class LambdaTaskLibrary implements Function1 {
             case 9 -> {
                 Function2 callback = (Function2) this.capture1;
                 el source = (el) this.capture2;
-                callback.o(((fi3) arg).a, source.u().b);
+                callback.invoke(((fi3) arg).a, source.u().b);
                 return sf5.a;
             }
             case 10 -> {
