@@ -103,7 +103,10 @@ public final class LayerNode {
                     return;
                 }
                 // With no successor the chain is empty, and the owner's rect is dropped from the
-                // rect manager when it has one. The slot entry still holds this node.
+                // rect manager when it has one. The slot entry no longer holds this node.
+                int emptyIndex = owner.vertices.findInsertIndex(slot);
+                owner.vertices.keys[emptyIndex] = slot;
+                owner.vertices.values[emptyIndex] = null;
                 LayoutNodeOwner trackNode = RemotePlayUtils.getNodeCoordinator(this.source.owner);
                 if (trackNode.hasRect) {
                     ((OwnerView) NodeOwners.ownerOf(trackNode))
