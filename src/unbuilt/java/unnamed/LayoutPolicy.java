@@ -39,7 +39,7 @@ public final class LayoutPolicy implements MeasurePolicy {
 
       // lineItems is cleared below and reused, so the stored entry must be a separate list built
       // from it first.
-      lines.add(0, CollectionsKt.toList(lineItems));
+      lines.add(CollectionsKt.toList(lineItems));
       lineHeights.add(lineHeight.size);
       lineOffsets.add(contentHeight.size);
       contentHeight.size += lineHeight.size;
