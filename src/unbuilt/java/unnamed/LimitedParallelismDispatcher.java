@@ -77,10 +77,10 @@ public final class LimitedParallelismDispatcher extends TaskDispatcher implement
 
     @Override
     public final TaskDispatcher limitParallelism(int parallelism) {
-        // the requested value is not used; a parallelism of 1 is always applied
-        BrowserUtils.checkParallelism(1);
-        // This returns `this` when the limit is already 1 or lower.
-        return 1 >= this.parallelism ? this : super.limitParallelism(1);
+        // the requested value is applied as the new limit
+        BrowserUtils.checkParallelism(parallelism);
+        // This returns `this` when the limit is already the requested value or lower.
+        return parallelism >= this.parallelism ? this : super.limitParallelism(parallelism);
     }
 
     public final Runnable takeNextTask() {
