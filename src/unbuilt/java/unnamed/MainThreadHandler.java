@@ -11,6 +11,7 @@ import kotlin.Result;
 public abstract class MainThreadHandler {
     public static final int DEFAULT_FLAGS;
     private static volatile Choreographer choreographer;
+    private static final ql1 mainHandler;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -22,7 +23,7 @@ public abstract class MainThreadHandler {
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
-        ql1 mainHandler = (ql1) (result instanceof Result.Failure ? null : result);
+        mainHandler = (ql1) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {
