@@ -54,8 +54,11 @@ public final class MapEntryView extends AbstractSet {
                 Map.Entry entry = (Map.Entry) obj;
                 Object stored = ((hs4) this.map).get(entry.getKey());
                 Object value = entry.getValue();
-                // Same reference or equals. If get yields null for a missing key, an entry with a
-                // null value also counts as contained.
+                // Same reference or equals. A key missing from the map never counts as contained,
+                // even for an entry with a null value.
+                if (stored == null && !this.map.containsKey(entry.getKey())) {
+                    return false;
+                }
                 return stored == value || (stored != null && stored.equals(value));
             default:
                 return super.contains(obj);
