@@ -105,16 +105,16 @@ public final class MeasuredLayout implements Sizedable {
                      // instance's items are shifted too.
                      for(int index = 0; index < size; ++index) {
                         LazyListMeasuredItem item = (LazyListMeasuredItem)this.lines.get(index);
-                        boolean reverseLayout = item.reverseLayout;
+                        boolean isVertical = orientation == Orientation.Vertical;
                         if (!item.scrollPending) {
                            // The offset packs x in the high 32 bits and y in the low 32 bits
                            long offset = item.offsetInput;
                            int x = (int)(offset >> 32);
                            int y = (int)(offset & 0xffffffffL);
                            // For example, x=10, y=20 and delta=5 give (15, 20), or (10, 25) when
-                           // reverseLayout is set. Masking y keeps a negative y from overwriting
+                           // the orientation is vertical. Masking y keeps a negative y from overwriting
                            // the x bits.
-                           item.offsetInput = (long)(reverseLayout ? x : x + delta) << 32 | (reverseLayout ? y + delta : y) & 0xffffffffL;
+                           item.offsetInput = (long)(isVertical ? x : x + delta) << 32 | (isVertical ? y + delta : y) & 0xffffffffL;
                            if (updateAnimations) {
                               int placeableCount = item.placeables.size();
 
