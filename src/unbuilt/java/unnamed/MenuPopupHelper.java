@@ -78,10 +78,15 @@ public class MenuPopupHelper {
     }
 
     /**
-     * Only drops the cached popup and notifies the listener. The next getPopup() builds a new one
-     * from the current settings.
+     * Hides the popup if it is showing (its dismiss callback comes back here), else drops the
+     * cached popup and notifies the listener. The next getPopup() builds a new one from the
+     * current settings.
      */
     public void dismiss() {
+        if (isShowing()) {
+            popup.dismiss();
+            return;
+        }
         popup = null;
 
         if (dismissListener != null) dismissListener.onDismiss();
