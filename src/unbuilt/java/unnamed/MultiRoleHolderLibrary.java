@@ -214,6 +214,7 @@ final class MultiRoleHolderLibrary implements AnnotationSink, VectorAnimation, A
         ArrayList list = new ArrayList<>();
         for (Object value : ((HashMap) this.slotA).values()) {
             Hashing.check(value);
+            list.add(value);
         }
         return list;
     }
@@ -997,6 +998,7 @@ final class MultiRoleHolderLibrary implements AnnotationSink, VectorAnimation, A
     }
 
     public MultiRoleHolderLibrary(DecaySpec spec) {
-        this(21, new ContextHolder(18, spec));
+        this.kind = 21;
+        this.slotA = new ContextHolder(18, spec);
     }
 }
