@@ -76,7 +76,7 @@ final class PadScreenLambdaLibrary {
                         UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
                         // The content is emitted before the overlay, so the overlay is the later
                         // child of the box.
-                        content.render(composer, 0);
+                        content.invoke(composer, 0);
                         Object sizeGetter = composer.rememberedValue();
                         if (sizeGetter == empty) {
                             // The size reader is remembered once. It hands the overlay the same
