@@ -44,6 +44,7 @@ final class PlatformStartupTaskLibrary {
                         if (Build.VERSION.SDK_INT >= 33) {
                             WeakRefList delegates = LocaleStore.activeDelegates;
                             IndexedIterator iterator = new IndexedIterator(delegates);
+                            Object found = null;
                             // Uses the first live delegate with a context. Cleared references and
                             // null contexts are skipped.
                             while (iterator.hasNext()) {
