@@ -6,7 +6,7 @@ public final class PrefixSupplier implements Supplier2 {
 
    // Returns the matching prefix when the text starts with it, otherwise an empty string.
    @Override
-   public final Object getPrefix() {
+   public final Object get() {
       String prefix;
       switch (this.kind) {
          case 0:
