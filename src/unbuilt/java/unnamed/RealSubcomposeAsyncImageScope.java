@@ -24,7 +24,7 @@ public final class RealSubcomposeAsyncImageScope implements ImageScope {
    @Override
    public final Modifier measurePainter(Modifier modifier, ImageAlignment alignment) {
       Modifier companion = ModifierCompanion.INSTANCE;
-      return this.parentScope.measurePainter(companion, alignment);
+      return this.parentScope.measurePainter(modifier, alignment);
    }
 
    @Override
