@@ -209,7 +209,11 @@ final class RemotePlayHelpersLibrary {
             if (sourceInfo != null && targetInfo != null) {
                 int size = sourceAnchorsToMove.size();
                 for (int j = 0; j < size; j++) {
-                    GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((GroupAnchor) sourceAnchorsToMove.get(j));
+                    GroupAnchor movedAnchor = (GroupAnchor) sourceAnchorsToMove.get(j);
+                    GroupSourceInfo info = (GroupSourceInfo) sourceInfo.remove(movedAnchor);
+                    if (info != null) {
+                        targetInfo.put(movedAnchor, info);
+                    }
                 }
             }
         }
