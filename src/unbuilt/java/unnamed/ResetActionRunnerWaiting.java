@@ -27,6 +27,12 @@ final class ResetActionRunnerWaiting {
    public final Context key;
    public final MutableState lock;
 
+   ResetActionRunnerWaiting(int variant, Context key, MutableState lock) {
+      this.variant = variant;
+      this.key = key;
+      this.lock = lock;
+   }
+
    public final Object invoke() {
       Unit done = Unit.INSTANCE;
       MutableState lock = this.lock;
