@@ -629,9 +629,9 @@ final class ResultWrapperLibrary {
     }
 
     public static final android.graphics.Paint getNativePaint(PaintWrapper wrapper) {
-        if (wrapper == null) {
-            Class actionObjectType = wrapper.getClass();
-            String typeName = ImplLoader.factory.classOf(actionObjectType).getQualifiedName();
+        if (wrapper == null || !(wrapper.paint instanceof android.graphics.Paint)) {
+            Class actionObjectType = wrapper == null || wrapper.paint == null ? null : wrapper.paint.getClass();
+            String typeName = actionObjectType == null ? "null" : ImplLoader.factory.classOf(actionObjectType).getQualifiedName();
             String errorMessage = "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + typeName;
             Failures.raise(errorMessage);
         }
