@@ -64,5 +64,6 @@ final class RetroAchievementsLambdaWaiting {
         return unit;
       }
     }
+    return unit;
   }
 }
