@@ -27,7 +27,6 @@ public final class RpSuspendContinuation extends ContinuationImpl {
         // The sign bit on label marks a resumption. execute is re-entered with this continuation
         // so it carries on from the saved state.
         this.label |= Integer.MIN_VALUE;
-        RpTask.execute(this.this$0, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return RpTask.execute(this.this$0, null, this);
     }
 }
