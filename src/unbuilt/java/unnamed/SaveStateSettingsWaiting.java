@@ -178,6 +178,7 @@ final class SaveStateSettingsWaiting {
                 return unit;
             }
         }
+        return unit;
     }
 
     /**
