@@ -11,6 +11,7 @@ extends View.BaseSavedState {
 
     public SavedCheckState(Parcel parcel) {
         super(parcel);
+        this.checked = parcel.readByte() != 0;
     }
 
     public SavedCheckState(Parcelable parcelable) {
