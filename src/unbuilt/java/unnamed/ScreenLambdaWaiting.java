@@ -122,9 +122,9 @@ final class ScreenLambdaWaiting {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DialogSpec spec = entry.spec;
-            // The dismiss callback is rebuilt when the controller instance changes or on the first
-            // pass. Otherwise the stored instance is reused, along with the onDismiss it captured.
-            boolean changedController = composer.changedInstance(controller);
+            // The dismiss callback is rebuilt when the controller or onDismiss instance changes or
+            // on the first pass. Otherwise the stored instance is reused.
+            boolean changedController = composer.changedInstance(controller) | composer.changedInstance(onDismiss);
             Object remembered = composer.rememberedValue();
             if (changedController || remembered == ComposeStates.EMPTY) {
                 remembered = new DialogDismissLambda(onDismiss, controller);
