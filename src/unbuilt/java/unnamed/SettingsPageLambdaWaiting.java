@@ -216,5 +216,6 @@ final class SettingsPageLambdaWaiting implements Function3 {
                 return UnitResult.INSTANCE;
             }
         }
+        return UnitResult.INSTANCE;
     }
 }
