@@ -100,8 +100,8 @@ abstract class SetupScreenUtilsLibrary {
     }
 
     /**
-     * The start comes from the high 32 bits of the first bounds and the end from the low 32 bits
-     * of the second, packed together by z04.g. If l45.c holds for either lookup, l45.b is
+     * The start is the smaller of the two bounds' high 32 bits and the end the larger of their low
+     * 32 bits, packed together by z04.g. If l45.c holds for either lookup, l45.b is
      * returned.
      */
     public static final long getSelectionRange(te2 state, j44 startRect, j44 endRect, int granularity) {
@@ -114,9 +114,9 @@ abstract class SetupScreenUtilsLibrary {
             return l45.b;
         }
         int startOffset = (int) (start >> 32);
-        int min = Math.min(startOffset, startOffset);
+        int min = Math.min(startOffset, (int) (end >> 32));
         int endOffset = (int) (end & 0xffffffffL);
-        return z04.g(min, Math.max(endOffset, endOffset));
+        return z04.g(min, Math.max(endOffset, (int) (start & 0xffffffffL)));
     }
 
     /**
