@@ -31,7 +31,7 @@ public final class Shadow {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.blurRadius) + Formatter2.hashLong(this.offset, Long.hashCode(this.color) * 31, 31);
+        return Float.hashCode(this.blurRadius == 0.0f ? 0.0f : this.blurRadius) + Formatter2.hashLong(this.offset, Long.hashCode(this.color) * 31, 31);
     }
 
     @Override
