@@ -143,7 +143,7 @@ public final class SpinnerPopup extends DropDownPopup implements PopupController
         if (spinner.getLayoutDirection() == 1) {
             // In right-to-left layout the offset is measured back from the spinner's inner right
             // edge.
-            offset = ((width - paddingRight) - height) - this.horizontalOriginalOffset;
+            offset = ((width - paddingRight) - this.dropDownWidth) - this.horizontalOriginalOffset;
         } else {
             offset = paddingLeft + this.horizontalOriginalOffset;
         }
