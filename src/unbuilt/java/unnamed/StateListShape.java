@@ -145,7 +145,7 @@ public final class StateListShape implements ShapeAppearance {
             }
             i3 = i;
         }
-        return this.shapes[i3];
+        return i3 < 0 ? this.defaultShape : this.shapes[i3];
     }
 
     @Override
