@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class StateUpdateHandler implements Observer, Invocable {
+public final class StateUpdateHandler implements FlowCollector, Invocable {
     public final AsyncImagePainter painter;
 
     public StateUpdateHandler(AsyncImagePainter painter) {
@@ -20,12 +20,12 @@ public final class StateUpdateHandler implements Observer, Invocable {
     }
 
     /**
-     * Equal to any Observer that is also an Invocable with an equal function delegate. hashCode is
+     * Equal to any FlowCollector that is also an Invocable with an equal function delegate. hashCode is
      * derived from the same delegate, which keeps the two consistent.
      */
     @Override
     public final boolean equals(Object object) {
-        return object instanceof Observer && object instanceof Invocable && getFunctionDelegate().equals(((Invocable) object).getFunctionDelegate());
+        return object instanceof FlowCollector && object instanceof Invocable && getFunctionDelegate().equals(((Invocable) object).getFunctionDelegate());
     }
 
     @Override
