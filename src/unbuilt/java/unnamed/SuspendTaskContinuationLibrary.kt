@@ -33,8 +33,10 @@ internal object SuspendTaskContinuationLibrary {
                 val loop = first as EventLoop
                 val handler = third as EventHandler
                 label = 1
-                loop.run(scope, handler, this)
-                return suspended
+                if (loop.run(scope, handler, this) === suspended) {
+                    return suspended
+                }
+                return unit
             }
             15 -> {
                 if (label != 0) {
