@@ -380,8 +380,7 @@ internal object SuspendTaskContinuationWaiting {
                         // rethrow it.
                         first = failure
                         label = 4
-                        stopper.stop(this)
-                        if (unit === suspended) {
+                        if (stopper.stop(this) === suspended) {
                             return suspended
                         }
                     }
@@ -390,8 +389,7 @@ internal object SuspendTaskContinuationWaiting {
                 val stopper = host.stopper
                 if (stopper != null) {
                     label = 3
-                    stopper.stop(this)
-                    if (unit === suspended) {
+                    if (stopper.stop(this) === suspended) {
                         return suspended
                     }
                 }
