@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.ScrollableNode;
 
 import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -206,6 +207,9 @@ public final class SwitchLambda implements Function1 {
                         result = new Result.Failure(th3);
                     }
                     Boolean bool = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
+                    if (!bool) {
+                        Toast.makeText(context, "Could not import the cover image", Toast.LENGTH_SHORT).show();
+                    }
                 }
                 return unit;
             case 26:
