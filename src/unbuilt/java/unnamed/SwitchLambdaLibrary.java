@@ -310,6 +310,5 @@ final class SwitchLambdaLibrary {
                 }
                 return unit;
         }
-        return null;
     }
 }
