@@ -16,7 +16,7 @@ final class TaskRunner4Waiting {
                 case 5:
                     Function1 function1 = (Function1) obj;
                     MutableState mutableState = (MutableState) obj2;
-                    function1.s(new Handler2(8, mutableState));
+                    function1.invoke(new Handler2(8, mutableState));
                     return unit;
                 case 22:
                     ModeHolder modeHolder = (ModeHolder) obj;
