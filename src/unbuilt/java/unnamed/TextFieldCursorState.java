@@ -173,7 +173,7 @@ public final class TextFieldCursorState {
             return 0;
         }
         if (index < li.lineCount) {
-            float lineY = li.getLineTop(index) - 1.0f;
+            float lineY = li.getLineTop(index) + 1.0f;
             Number offset = cacheContainer.value;
             float offsetX = offset.floatValue();
             // When the remembered x lies past the line's trailing edge for the current direction,
