@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPresenter;
 
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarMenuCallback implements MenuPresenter, MenuCallbacks {
+public final class ToolbarMenuCallback implements MenuBuilder.Callback, MenuCallbacks {
 
     public final Toolbar toolbar;
 
