@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Wraps another constructor and forwards almost every call to it. Only the index, the containing
- * declaration and isReified differ from the delegate.
+ * declaration and isCapturedFromOuterDeclaration differ from the delegate.
  */
 public final class TypeParameterCopy implements ClassTypeConstructor {
 
@@ -21,13 +21,14 @@ public final class TypeParameterCopy implements ClassTypeConstructor {
 
     @Override
     public boolean isReified() {
-        // Always true, whatever the delegate reports.
-        return true;
+        // Reports whatever the delegate reports.
+        return delegate.isReified();
     }
 
     @Override
     public boolean isCapturedFromOuterDeclaration() {
-        return delegate.isCapturedFromOuterDeclaration();
+        // A copy is always captured from the outer declaration.
+        return true;
     }
 
     @Override
