@@ -30,7 +30,8 @@ public abstract class UiElements {
         // The group key must stay constant so remembered slots line up across recompositions.
         composer.startRestartGroup(-971111025);
         // bit flags recording which arguments changed since the last composition
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128) | 0x6c00
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | 0x6c00
                 | (composer.changed(textStyle) ? 131072 : 65536) | (composer.changed(colors) ? 8388608 : 4194304)
                 | 0x10000000;
         // Fixed bits mark parameters treated as unchanged or defaulted.
@@ -75,9 +76,9 @@ public abstract class UiElements {
             // A single-line field uses 1 for both line limits whatever was passed.
             int effectiveMinLines = singleLine ? 1 : minLines;
             int effectiveMaxLines = singleLine ? 1 : maxLines;
-            // The bits equal 4 when value changed, and then the forwarding callback is rebuilt so
-            // it holds the new value.
-            int valueChanged = (dirtyDefaults & 0xe) == 4 ? 1 : 0;
+            // The bits equal 4 when value changed, or 32 when onValueChange is a different instance,
+            // and then the forwarding callback is rebuilt so it holds the new value and handler.
+            int valueChanged = (dirtyDefaults & 0xe) == 4 || (dirtyDefaults & 0x70) == 32 ? 1 : 0;
             Object callback = composer.rememberedValue();
             if (valueChanged != 0 || callback == empty) {
                 callback = new ForwardingCallback(4, value, onValueChange);
