@@ -97,7 +97,7 @@ import kotlin.Unit;
 /*
  * Library parts of UiUtils, merged there by the minifier; the app uses the real library; not built.
  */
-final class UiUtilsLibrary {
+abstract class UiUtilsLibrary {
     public abstract int measureWidth(int minWidth, int measuredWidth, LayoutDirectionKind direction);
 
     /**
