@@ -171,8 +171,11 @@ public final class ViewConstraint {
         layout.bottomMargin = layoutParams.bottomMargin;
         layout.goneEndMargin = layoutParams.goneEndMargin;
         layout.goneStartMargin = layoutParams.goneStartMargin;
+        layout.goneLeftMargin = layoutParams.goneLeftMargin;
+        layout.goneTopMargin = layoutParams.goneTopMargin;
         layout.goneRightMargin = layoutParams.goneRightMargin;
         layout.goneBottomMargin = layoutParams.goneBottomMargin;
+        layout.goneBaselineMargin = layoutParams.goneBaselineMargin;
         layout.circleAngle = layoutParams.circleAngle;
         layout.dimensionRatioSide = layoutParams.dimensionRatioSide;
         layout.dimensionRatioValue = layoutParams.dimensionRatioValue;
