@@ -47,11 +47,15 @@ public final class sp0 extends qp0 implements yg1, Function0, Function1, ag1, bg
     * signature both come from the descriptor, and the receiver is p20.i.
     */
    public sp0(q32 container, eh1 descriptor) {
+      this(container, nameOf(container, descriptor), rd4.c(descriptor).u(), descriptor, p20.i);
+   }
+
+   private static String nameOf(q32 container, eh1 descriptor) {
       container.getClass();
       descriptor.getClass();
       String name = ((im0) descriptor).getName().b();
       name.getClass();
-      this(container, name, rd4.c(descriptor).u(), descriptor, p20.i);
+      return name;
    }
 
    @Override
@@ -189,7 +193,7 @@ public final class sp0 extends qp0 implements yg1, Function0, Function1, ag1, bg
 
    @Override
    public final Object e(Object first, Boolean second, Object third, Object fourth, Object fifth, Composer sixth, Integer seventh) {
-      return B(ut2.h, first, second, third, fourth, fifth, sixth, seventh);
+      return B(first, second, third, fourth, fifth, sixth, seventh);
    }
 
    /**
