@@ -21,7 +21,6 @@ public final class TypeParameterCopy implements ClassTypeConstructor {
 
     @Override
     public boolean isReified() {
-        // Reports whatever the delegate reports.
         return delegate.isReified();
     }
 
