@@ -2,11 +2,11 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class r70 {
+public final class MethodReference {
     public final int a;
     public final Method b;
 
-    public r70(int type, Method method) {
+    public MethodReference(int type, Method method) {
         this.a = type;
         this.b = method;
         // Made accessible once here, so later calls through b also work on methods that are not
@@ -21,12 +21,12 @@ public final class r70 {
             return true;
         }
 
-        if (!(obj instanceof r70)) {
+        if (!(obj instanceof MethodReference)) {
             return false;
 
         }
 
-        r70 other = (r70)obj;
+        MethodReference other = (MethodReference)obj;
         // Equality uses type and method name only, so overloads that share a name compare equal.
         // hashCode follows the same rule.
         return this.a == other.a && this.b.getName().equals(other.b.getName());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order runs from IGNORE up to RESPECT_ALL.
  */
-public enum r71 {
+public enum ExifOrientationPolicy {
     IGNORE,
     RESPECT_PERFORMANCE,
     RESPECT_ALL,

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Drawable plus flag. equals compares the drawables with cy1.B and the flags directly.
  */
-public final class om0 {
+public final class DecodeResult {
     public final Drawable a;
     public final boolean b;
 
@@ -14,10 +14,10 @@ public final class om0 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof om0)) {
+        if (!(obj instanceof DecodeResult)) {
             return false;
         }
-        om0 other = (om0) obj;
+        DecodeResult other = (DecodeResult) obj;
         return cy1.B(this.a, other.a) && this.b == other.b;
     }
 
@@ -26,7 +26,7 @@ public final class om0 {
         return Boolean.hashCode(this.b) + (this.a.hashCode() * 31);
     }
 
-    public om0(Drawable drawable, boolean enabled) {
+    public DecodeResult(Drawable drawable, boolean enabled) {
         this.a = drawable;
         this.b = enabled;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * a is always 0.
  */
-public abstract class pg4 {
+public abstract class NaNBitsConstants {
     public static final int a;
 
     static {
