@@ -1,14 +1,14 @@
 package unnamed;
 
 // Continuation state for the suspending DelayHelper.delay call.
-public final class DelayedContinuation extends ContinuationBase {
+public final class DelayCallContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public boolean started;
     public CoroutineScopeHolder scope;
     public DispatcherType dispatcher;
 
-    public DelayedContinuation(ug0 continuation) {
+    public DelayCallContinuation(ug0 continuation) {
         super(continuation);
     }
 

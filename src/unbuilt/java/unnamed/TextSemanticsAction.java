@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActionHandler implements Function1 {
-    public ActionHandler(Session session, int i) {
+public final class TextSemanticsAction implements Function1 {
+    public TextSemanticsAction(Session session, int i) {
         this.kind = i;
         this.session = session;
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Axis selector with exactly two values, width and height.
  */
-public enum Dimension {
+public enum IntrinsicWidthHeight {
     Width,
     Height;
 
-    Dimension() {
+    IntrinsicWidthHeight() {
     }
 }
