@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The arcade setup's "look again" (RomListViewModel.scanDirectories, job 90): scans the ROM folders
+ * The arcade setup's "look again" (RomListViewModel.scanDirectories): scans the ROM folders
  * as they were when asked (the library scan, CoverLoaderContinuation label 5, which also caches the
  * games), ends the looking state and reloads the arcade state, which takes its games from that cache.
  */

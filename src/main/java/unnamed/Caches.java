@@ -266,7 +266,7 @@ public final class Caches {
         put("fixes.section.memory", "Memory");
         put("fixes.section.pine", "PINE");
 
-        // App settings reached from the start-up jobs (language, boot intro and logo, reset, caches)
+        // App settings (language, boot intro and logo, reset, caches)
         put("app.language", "Language");
         put("app.language.desc", "The language of the app's texts.");
         put("app.language.system", "System");

@@ -448,12 +448,12 @@ public abstract class ComposeHelpersKt {
         return StateEffects.rememberIntState(value, composer);
     }
 
-    /** Modifier.clickable(onClick) in R8's $default form (see Clickables.clickable); area-settings. */
+    /** Modifier.clickable(onClick) in R8's $default form (see Clickables.clickable). */
     public static Modifier wrapWithNamedLayer(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    /** The composition's key hash, as an int (an id for the calling site); area-settings. */
+    /** The composition's key hash, as an int (an id for the calling site). */
     public static int getCompositionKeyHash(Composer composer) {
         return compositeKeyHashCode(composer);
     }

@@ -34,12 +34,12 @@ public final class ComposeStates {
         return StateEffects.produceState(initialValue, key1, key2, producer, composer, changed);
     }
 
-    /** RecomposeScopeImplKt.updateChangedFlags: the changed flags a restart block passes on (input area). */
+    /** RecomposeScopeImplKt.updateChangedFlags: the changed flags a restart block passes on. */
     public static int spreadBits(int flags) {
         return ConstantsHolder.updateChangedFlags(flags);
     }
 
-    /** Composer.Empty, the marker of an empty remembered slot (input area). */
+    /** Composer.Empty, the marker of an empty remembered slot. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
 
     /**

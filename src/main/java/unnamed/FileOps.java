@@ -137,7 +137,7 @@ public final class FileOps {
         return readWith(maxSize, opener, truncate);
     }
 
-    // The arcade checks of AppTaskCoroutine task 2 (job 90): which parts an arcade game still lacks.
+    // The arcade checks of AppTaskCoroutine task 2: which parts an arcade game still lacks.
 
     /** Sizes probed as an arcade BIOS: the tree knows only the PS2 BIOS ROM size (4 MiB, NativeApp.getBiosInfoFromFd). */
     public static final LongRange biosSizeRange = new LongRange(4194304L, 4194304L);

@@ -1992,7 +1992,7 @@ public abstract class SettingsComponentsKt {
         return BrushLong.borderStroke(1.0F, BrushLong.copyAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.LocalMetrics))));
     }
 
-    /** named(...) under the names other callers use (area cards). */
+    /** named(...) under the names other callers use. */
     public static Modifier labeledItem(Modifier modifier, String key, Shape shape, Function0 onActivate,
             Function0 onDecrease, Function0 onIncrease, String description, int mask) {
         return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
@@ -2149,7 +2149,7 @@ public abstract class SettingsComponentsKt {
         return source;
     }
 
-    // The components under the names other callers give them (area-settings).
+    // The components under the names other callers give them.
 
     public static final void gradientBar(int changed, Composer composer) {
         gradientDivider(changed, composer);

@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 85: the PS2 Browser reads the saves of a folder-type memory card. */
+/** The PS2 Browser reads the saves of a folder-type memory card. */
 public class FolderStorageTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 

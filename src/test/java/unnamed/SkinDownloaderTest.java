@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 62: skins are downloaded from the skin repository, with a size cap. */
+/** Skins are downloaded from the skin repository, with a size cap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SkinDownloaderTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 71: rumble reaches a USB pad as HID output reports. */
+/** Rumble reaches a USB pad as HID output reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UsbRumbleDeviceTest {

@@ -28,11 +28,11 @@ import androidx.compose.material3.Typography;
 /*
  * Cases of MenuContent that no code in the tree creates; they come back with their creator (only 18 and 22 are
  * built, by PerformanceSettingsKt and RendererSettingsKt). The default body moved here too; MenuContent's
- * default now throws. Each needs what no file holds: 0 the clear-cache row (job 7, app.clearCache) its content
- * ScaffoldHelpers.EmptyContent; 5, 8 and 13 the in-game menu's friends panels (jobs 30 and 105; 6 and 7, the
+ * default now throws. Each needs what no file holds: 0 the clear-cache row (app.clearCache) its content
+ * ScaffoldHelpers.EmptyContent; 5, 8 and 13 the in-game menu's friends panels (6 and 7, the
  * discs panel, are back): 5 SettingsComponentsKt.caption, 8 StateAction (21/22), ScreenshotTool.friendsCloseContent,
  * RemotePlayUtils.AnalogSticksSection and GameTitleBar, RemotePlayHelpers.ShowScaffold, 13
- * RemotePlayUtils.FriendStatusRow; 26/default the update dialog buttons (job 114) UpdateDialogContents.
+ * RemotePlayUtils.FriendStatusRow; 26/default the update dialog buttons, UpdateDialogContents.
  * 1-4, 16, 19-21 and 25 are restart lambdas of lost composables: Alignment2.renderHeader (1),
  * EmptyIteratorHolder.renderScreen (2-4), ValueTables.renderValueTable (16), SpecialTypes.renderSection (19-21),
  * Logger2.divider (25).

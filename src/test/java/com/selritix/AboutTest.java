@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 116 and 117: the settings' About page shows the app's and the core's versions, the credits, the GPL from
+ * The settings' About page shows the app's and the core's versions, the credits, the GPL from
  * the app's asset and the open-source libraries; its links and the app's system page are sent to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +24,7 @@ public class AboutTest {
         Driver driver = SettingsTest.openSettings();
         driver.step("tap About");
         List<String> page = driver.screen();
-        // Job 113: the core's version shows on the first view; the device rows are read in the background: wait for
+        // The core's version shows on the first view; the device rows are read in the background: wait for
         // them (a loaded machine is slow).
         assertEquals(page.toString(), "stand-in", page.get(page.indexOf("Core version") + 1));
         for (int i = 0; i < 30 && !page.contains("800 × 1600 · 320 dpi"); i++) {
@@ -32,7 +32,7 @@ public class AboutTest {
             page = driver.screen();
         }
         assertTrue(page.toString(), page.contains("Plays your PS2 discs on Android.") && page.contains("3.0.1") && page.contains("stand-in"));
-        // Job 113's device rows, read in the background.
+        // The device rows, read in the background.
         assertTrue(page.toString(), page.contains("Android 15 (API 35)") && page.contains("800 × 1600 · 320 dpi"));
         driver.step("tap GitHub");
         assertSent(driver, Intent.ACTION_VIEW, "https://github.com/example-org/emulator");
@@ -53,7 +53,7 @@ public class AboutTest {
     }
 
     /**
-     * Job 8 on About: a controller's D-pad and A reach About's cards alone, not the settings' rows under it; once
+     * On About: a controller's D-pad and A reach About's cards alone, not the settings' rows under it; once
      * About closes, the D-pad moves over the settings again.
      */
     @Test

@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Area A, the App settings tab from the app's start: the UI language (job 5), the custom boot intro
- * (job 6) and the app reset and caches (job 7).
+ * The App settings tab from the app's start: the UI language, the custom boot intro
+ * and the app reset and caches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +31,7 @@ public class AppTabTest {
     }
 
     /**
-     * Job 5: the language page marks "System" in use; Deutsch picked is in use and the texts shown are German, also
+     * The language page marks "System" in use; Deutsch picked is in use and the texts shown are German, also
      * after the settings are reopened.
      */
     @Test
@@ -51,7 +51,7 @@ public class AppTabTest {
         SettingsTest.close(driver);
     }
 
-    /** Job 6: a boot intro chosen with the picker can be previewed (the splash plays) and reset. */
+    /** A boot intro chosen with the picker can be previewed (the splash plays) and reset. */
     @Test
     public void chooseAndResetBootIntro() throws Exception {
         Driver driver = SettingsTest.openSettings();
@@ -72,7 +72,7 @@ public class AppTabTest {
         SettingsTest.close(driver);
     }
 
-    /** Job 17: the plain library background switched on is kept (the library draws it where no image is picked). */
+    /** The plain library background switched on is kept (the library draws it where no image is picked). */
     @Test
     public void plainLibraryBackgroundIsKept() throws Exception {
         Driver driver = SettingsTest.openSettings();
@@ -82,7 +82,7 @@ public class AppTabTest {
         assertTrue(unnamed.AppPreferences.get().getBoolean("library.background.solid", false));
     }
 
-    /** Job 7: the shader cache and the app cache are cleared, and the app reset, confirmed, starts setup again. */
+    /** The shader cache and the app cache are cleared, and the app reset, confirmed, starts setup again. */
     @Test
     public void clearCachesAndResetApp() throws Exception {
         Driver driver = SettingsTest.openSettings();

@@ -23,9 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Area L: the arcade setup from the library's More menu (job 90): the boot-file pack downloaded from its release
+ * The arcade setup from the library's More menu: the boot-file pack downloaded from its release
  * address (CoverHost on loopback), an arcade BIOS (zone COH-H) imported on the BIOS page, the arcade games and the
- * parts each still lacks; the bundled card and the service button of a running arcade game (job 91).
+ * parts each still lacks; the bundled card and the service button of a running arcade game.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** BIOS and memory cards (jobs 76-83), each driven from the app's start through the setup wizard to the library. */
+/** BIOS and memory cards, each driven from the app's start through the setup wizard to the library. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class BiosCardsTest {
     /**
-     * Job 76: from the library, the setup pages reopen on the BIOS page; a folder holding only a PS1 BIOS is
+     * From the library, the setup pages reopen on the BIOS page; a folder holding only a PS1 BIOS is
      * refused with the PS1 message; a folder with two PS2 BIOS images lists both, and the one tapped is the BIOS
      * the summary shows.
      */
@@ -51,7 +51,7 @@ public class BiosCardsTest {
     }
 
     /**
-     * Job 76: the BIOS screen (opened from the game menu's BIOS page) refuses a folder holding only a PS1 BIOS,
+     * The BIOS screen (opened from the game menu's BIOS page) refuses a folder holding only a PS1 BIOS,
      * imports a BIOS file, lists it with its version and region, and "Use selected BIOS" makes it the BIOS of all games;
      * the device's Back returns to the library.
      */

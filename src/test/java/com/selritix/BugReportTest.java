@@ -29,15 +29,15 @@ import unnamed.AppPreferences;
 import unnamed.CrashReportManager;
 
 /**
- * Bug reports (area P), each from the app's start: a crash found on start (job 107), the report steps from the
- * in-game menu with the running game's evidence (jobs 108, 109), an upload in parts (job 110),
- * the report list (job 111) and a disc that does not boot (job 112). The report service is its stand-in on loopback.
+ * Bug reports, each from the app's start: a crash found on start, the report steps from the
+ * in-game menu with the running game's evidence, an upload in parts,
+ * the report list and a disc that does not boot. The report service is its stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class BugReportTest {
-    /** Job 107: a native crash the system recorded for an earlier process is offered on start, with its tombstone. */
+    /** A native crash the system recorded for an earlier process is offered on start, with its tombstone. */
     @Test
     public void aCrashFoundOnStartIsOfferedForAReport() throws Exception {
         ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
@@ -62,7 +62,7 @@ public class BugReportTest {
     }
 
     /**
-     * Jobs 108, 109: the in-game menu's report (kind, description, consent with the estimate, metered warning and
+     * The in-game menu's report (kind, description, consent with the estimate, metered warning and
      * retention notice, send) carries the save state, the GS dump, the redacted emulator log and the game's data.
      */
     @Test
@@ -103,7 +103,7 @@ public class BugReportTest {
     }
 
     /**
-     * Job 110: a report with a 4 MiB log of the previous run goes up in parts of 1 MiB with their ETags, each file is
+     * A report with a 4 MiB log of the previous run goes up in parts of 1 MiB with their ETags, each file is
      * completed and the report finished; its code is shown, and the service keeps each file as it was sent.
      */
     @Test
@@ -132,7 +132,7 @@ public class BugReportTest {
         driver.step("tap Close");
     }
 
-    /** Job 111: a report stopped while the service is away is deleted; another is retried once it is back, and its code copied. */
+    /** A report stopped while the service is away is deleted; another is retried once it is back, and its code copied. */
     @Test
     public void myReportsDeleteRetryAndCopy() throws Exception {
         Driver driver = library("Menu Game (USA).iso", TestInputs.disc());
@@ -157,7 +157,7 @@ public class BugReportTest {
         driver.step("tap Close");
     }
 
-    /** Job 112: a disc image the core can't boot offers a report about it, which opens on its kind step. */
+    /** A disc image the core can't boot offers a report about it, which opens on its kind step. */
     @Test
     public void aDiscThatDoesNotBootOffersAReport() throws Exception {
         byte[] junk = new byte[64 * 1024];

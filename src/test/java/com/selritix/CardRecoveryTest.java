@@ -15,13 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Memory card recovery at a game's start (job 82), driven from the app's start. */
+/** Memory card recovery at a game's start, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class CardRecoveryTest {
     /**
-     * Job 82: the game's slot card, backed up at a start and then overwritten with junk, holds the game's next start
+     * The game's slot card, backed up at a start and then overwritten with junk, holds the game's next start
      * and offers its backup; restoring it brings the card back and the game starts. Spoiled again, "Start with the card as it is"
      * starts the game with the card left as it is.
      */

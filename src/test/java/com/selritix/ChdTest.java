@@ -21,7 +21,7 @@ import unnamed.ChdReader;
 import unnamed.EmulatorActivity;
 import unnamed.EmulatorState;
 
-/** A CHD disc image (job 18): listed in the library with the serial its SYSTEM.CNF names, and it boots as an ISO does. */
+/** A CHD disc image: listed in the library with the serial its SYSTEM.CNF names, and it boots as an ISO does. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

@@ -22,14 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Controllers (area H): button mapping (job 67), stick feel (68), profiles (69), players and multitap (70), rumble (71),
- * USB devices (73), the controller test (75). */
+/** Controllers: button mapping, stick feel, profiles, players and multitap, rumble,
+ * USB devices, the controller test. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class ControllersTest {
     /**
-     * Job 70: of two controllers, the one pinned to player 2 on the Controls tab plays player 2 and the other
+     * Of two controllers, the one pinned to player 2 on the Controls tab plays player 2 and the other
      * player 1; multitap, switched on there, reaches the core when the game starts.
      */
     @Test
@@ -50,7 +50,7 @@ public class ControllersTest {
         assertEquals("[1 96 32767, 1 96 0, 0 96 32767, 0 96 0]", NativeApp.padInput.toString());
     }
 
-    /** Job 71: the rumble test of player 1, whose controller has no vibrator, rumbles the phone and says so. */
+    /** The rumble test of player 1, whose controller has no vibrator, rumbles the phone and says so. */
     @Test
     public void rumbleTestRumblesThePhone() throws Exception {
         Driver driver = controls();
@@ -62,7 +62,7 @@ public class ControllersTest {
         assertEquals(500, shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).getMilliseconds());
     }
 
-    /** Job 67: Circle, tapped on the Controls tab, takes the controller button pressed next; in the game it presses Circle. */
+    /** Circle, tapped on the Controls tab, takes the controller button pressed next; in the game it presses Circle. */
     @Test
     public void aPressedButtonIsBoundToCircle() throws Exception {
         Driver driver = controls();
@@ -79,7 +79,7 @@ public class ControllersTest {
         assertEquals("[0 97 32767, 0 97 0]", NativeApp.padInput.toString());
     }
 
-    /** Job 69: the mapping saved as a profile is a file of pad_profiles; after a change, the profile tapped puts it back. */
+    /** The mapping saved as a profile is a file of pad_profiles; after a change, the profile tapped puts it back. */
     @Test
     public void aControllerProfileIsSavedAndLoaded() throws Exception {
         Driver driver = controls();
@@ -101,7 +101,7 @@ public class ControllersTest {
     }
 
     /**
-     * Job 68: with the left stick's horizontal inverted on the Controls tab, a controller's stick pushed right moves
+     * With the left stick's horizontal inverted on the Controls tab, a controller's stick pushed right moves
      * its player's stick left; a push inside the deadzone moves nothing.
      */
     @Test
@@ -126,7 +126,7 @@ public class ControllersTest {
         assertEquals("[0 110 0, 0 111 0, 0 112 0, 0 113 32767]", input.subList(8, 12).toString());
     }
 
-    /** Job 73: a GunCon 2 plugged into USB port 1 on the Controls tab reaches the core; in the game a touch fires it. */
+    /** A GunCon 2 plugged into USB port 1 on the Controls tab reaches the core; in the game a touch fires it. */
     @Test
     public void aLightGunOnUsbPortOneFiresOnTouch() throws Exception {
         Driver driver = controls();
@@ -143,7 +143,7 @@ public class ControllersTest {
         assertEquals("[usb0 gun 17 1, usb0 gun 17 0]", NativeApp.padInput.toString());
     }
 
-    /** Job 73: a keyboard on USB port 1, shown in the game by its hotkey, sends the keys typed on it to the core. */
+    /** A keyboard on USB port 1, shown in the game by its hotkey, sends the keys typed on it to the core. */
     @Test
     public void aKeyboardOnUsbPortOneTypesIntoTheGame() throws Exception {
         Driver driver = controls();
@@ -162,7 +162,7 @@ public class ControllersTest {
         assertEquals("[usb0 key 36 1, usb0 key 36 0, usb0 key 37 1, usb0 key 37 0]", NativeApp.padInput.toString());
     }
 
-    /** Job 75: the Controls tab's controller test shows the controller and the buttons it holds; B held, then let go, closes it. */
+    /** The Controls tab's controller test shows the controller and the buttons it holds; B held, then let go, closes it. */
     @Test
     public void controllerTestShowsHeldButtons() throws Exception {
         Driver driver = controls();

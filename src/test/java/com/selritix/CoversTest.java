@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 15: after the setup wizard the library fetches the covers of games whose serials are known from the cover
+ * After the setup wizard the library fetches the covers of games whose serials are known from the cover
  * repository's host (CoverHost on loopback) and shows them; cover style, source and region change what is asked.
  */
 @RunWith(RobolectricTestRunner.class)

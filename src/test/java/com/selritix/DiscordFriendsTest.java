@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.DiscordPresenceController;
 
 /**
- * Jobs 103 and 105 up to Discord's Social SDK (its stand-in refuses the sign-in): the in-game menu's Discord friends
+ * Up to Discord's Social SDK (its stand-in refuses the sign-in): the in-game menu's Discord friends
  * page offers the sign-in; Connect switches presence on and binds the helper, which gets the sign-in request (the first
  * tap's, sent once it connects) and opens the engine's activity; the refusal leaves the page signed out, Connect offered.
  */

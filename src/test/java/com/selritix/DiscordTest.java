@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.DiscordPresenceController;
 
 /**
- * Jobs 103-105 up to Discord's Social SDK, a sign-in service whose stand-in answers signed out: with presence switched
+ * Up to Discord's Social SDK, a sign-in service whose stand-in answers signed out: with presence switched
  * on, the start binds the helper (its own process), hands it the kept tokens and its signed-out answer reaches the app;
  * a sign-in request opens the engine's activity.
  */

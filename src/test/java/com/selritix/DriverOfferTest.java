@@ -22,7 +22,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowGLES20;
 import unnamed.AppPreferences;
 
-/** Area F, job 53: after setup a card offers the driver the catalogue (CoverHost on loopback) has for the device's GPU. */
+/** After setup a card offers the driver the catalogue (CoverHost on loopback) has for the device's GPU. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi", shadows = DriverOfferTest.AdrenoGpu.class)

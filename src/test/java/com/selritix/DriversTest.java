@@ -24,7 +24,7 @@ import unnamed.AppPreferences;
 import unnamed.ConfigFile;
 
 /**
- * Area F, job 52: the GPU driver section of the settings' Renderer tab. A driver downloaded from the catalogue
+ * The GPU driver section of the settings' Renderer tab. A driver downloaded from the catalogue
  * (CoverHost on loopback) and an imported driver zip each become the driver in use; on a Mali GPU the section
  * offers to switch back to the installed Mali driver; the Turnip UBWC hint and env text are kept.
  */

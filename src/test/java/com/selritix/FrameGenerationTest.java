@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Area F, Lossless Scaling frame generation on the Performance tab, from the app's start (job 48): an empty
+ * Lossless Scaling frame generation on the Performance tab, from the app's start: an empty
  * Lossless.dll is refused, the user's own one is copied into the app (the stand-in core answers "no
  * frame-generation support", which the code does not hold against the file), and frame generation switched on
  * stays on with the imported file when the settings are opened again.

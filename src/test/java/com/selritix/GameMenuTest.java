@@ -15,13 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The per-game menu (jobs 22, 26, 27), each driven from the app's start through the setup wizard to the library. */
+/** The per-game menu, each driven from the app's start through the setup wizard to the library. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class GameMenuTest {
     /**
-     * Job 22: a long press on a game opens its menu, its details line giving the disc's CRC (the XOR of its boot
+     * A long press on a game opens its menu, its details line giving the disc's CRC (the XOR of its boot
      * program's little-endian words: 0x12345678 ^ 0x0F0F0F0F); "BIOS for this game" opens the BIOS page for that game, where
      * the BIOS is set for the game alone; Back returns to the library.
      */
@@ -41,7 +41,7 @@ public class GameMenuTest {
         assertFalse(driver.screen().toString(), driver.screen().contains("Select your BIOS"));
     }
 
-    /** Job 26: the menu of an ELF offers "ELF disc"; the disc image picked is paired with it. */
+    /** The menu of an ELF offers "ELF disc"; the disc image picked is paired with it. */
     @Test
     public void elfDiscPairsTheElfWithThePickedDisc() throws Exception {
         Driver driver = library();
@@ -53,7 +53,7 @@ public class GameMenuTest {
         assertTrue(paired.toString(), paired.contains("toast: ELF paired with the disc."));
     }
 
-    /** Job 27: quick load asks first, then extracts the disc to the host folder and copies the picked ELF beside it. */
+    /** Quick load asks first, then extracts the disc to the host folder and copies the picked ELF beside it. */
     @Test
     public void quickLoadExtractsTheDiscAndCopiesTheElf() throws Exception {
         Driver driver = library();
@@ -71,7 +71,7 @@ public class GameMenuTest {
         assertTrue(written.toString(), written.contains("SYSTEM.CNF") && written.contains("boot.elf"));
     }
 
-    /** Job 22: the menu's last entry opens the bug report on its kind step, in English; describe, then the consent step. */
+    /** The menu's last entry opens the bug report on its kind step, in English; describe, then the consent step. */
     @Test
     public void reportAProblemOpensTheReportSteps() throws Exception {
         Driver driver = library();
@@ -92,7 +92,7 @@ public class GameMenuTest {
         assertFalse(driver.screen().toString(), driver.screen().contains("Send this report?"));
     }
 
-    /** Job 22: a sent report is listed under My reports (the first commit's list, MenuContentLambda 3), which Close shuts. */
+    /** A sent report is listed under My reports (the first commit's list, MenuContentLambda 3), which Close shuts. */
     @Test
     public void aSentReportIsListedUnderMyReports() throws Exception {
         Driver driver = library();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A game's own settings (jobs 23, 24, 25), each driven from the app's start through the setup wizard to the game's settings. */
+/** A game's own settings, each driven from the app's start through the setup wizard to the game's settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -30,7 +30,7 @@ public class GameSettingsTest {
         kr.co.iefriends.pcsx2.NativeApp.gameDb.clear();
     }
 
-    /** Job 23: switched to this game, a setting changed for the game differs from the one of all games. */
+    /** Switched to this game, a setting changed for the game differs from the one of all games. */
     @Test
     public void aSettingChangedForThisGameDiffersFromAllGames() throws Exception {
         Driver driver = gameSettings();
@@ -50,7 +50,7 @@ public class GameSettingsTest {
         assertEquals("[x]", after(driver.screen(), GS_THREAD));
     }
 
-    /** Job 23: the legend of the rows' markers names the game database's values for a game that has fixes in it, not for all games. */
+    /** The legend of the rows' markers names the game database's values for a game that has fixes in it, not for all games. */
     @Test
     public void theGameDatabasesValuesAreMarked() throws Exception {
         kr.co.iefriends.pcsx2.NativeApp.gameDb.put("SLUS-12345", "gsThreadFix\tgsBackThreadMode\t1\t1\t0");
@@ -60,7 +60,7 @@ public class GameSettingsTest {
         assertTrue(driver.screen().toString(), !driver.screen().contains("Set by the game database") && driver.screen().contains("Changed"));
     }
 
-    /** Job 24: the game's settings file is exported with its own values, and an imported one replaces them. */
+    /** The game's settings file is exported with its own values, and an imported one replaces them. */
     @Test
     public void exportAndImportTheGamesSettingsFile() throws Exception {
         Driver driver = gameSettings();
@@ -82,7 +82,7 @@ public class GameSettingsTest {
         assertEquals("[ ]", after(driver.screen(), GS_THREAD));
     }
 
-    /** Job 25: a custom name set on the Info tab is the title the library shows; cleared, the disc's title shows again. */
+    /** A custom name set on the Info tab is the title the library shows; cleared, the disc's title shows again. */
     @Test
     public void customNameIsShownInTheLibrary() throws Exception {
         Driver driver = gameSettings();

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 16: a game without a cover whose disc holds a PS2 (memory-card) icon gets a cover drawn from that icon once the
+ * A game without a cover whose disc holds a PS2 (memory-card) icon gets a cover drawn from that icon once the
  * library's "Covers from memory cards" is on, and keeps it as a still cover. The Icon museum (More) shows every save
  * icon of the memory cards (a card file in the data folder's memcards), one page each, with shuffle and a bookmark that
  * it opens at next time.

@@ -22,9 +22,9 @@ import unnamed.EmulatorActivity;
 import unnamed.EmulatorState;
 
 /**
- * What goes with a running game (area D): the low-battery notice during play (job 36); an overlay item switched
- * on the in-game menu's on-screen page reaching the core (job 35); the orientation chosen on the Renderer tab taken
- * by the emulator activity while a game runs (job 39); the menu's GS dump entry writing the dump (job 37).
+ * What goes with a running game: the low-battery notice during play; an overlay item switched
+ * on the in-game menu's on-screen page reaching the core; the orientation chosen on the Renderer tab taken
+ * by the emulator activity while a game runs; the menu's GS dump entry writing the dump.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +81,7 @@ public class InGameExtrasTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, driver.top().getRequestedOrientation());
     }
 
-    /** Job 37: the in-game menu's GS dump entry has the core write the running game's dump into the data folder's snaps. */
+    /** The in-game menu's GS dump entry has the core write the running game's dump into the data folder's snaps. */
     @Test
     public void theMenusGsDumpEntryWritesTheDump() throws Exception {
         Driver driver = inGame();

@@ -22,8 +22,8 @@ import unnamed.LabeledItem3;
 import unnamed.SettingsFlags;
 
 /**
- * The in-game menu (area D): BACK in a running game pauses it and shows the menu's page over the game
- * (job 30), whose entries resume, restart or close the game (job 29) and save and load states in slots (job 31).
+ * The in-game menu: BACK in a running game pauses it and shows the menu's page over the game,
+ * whose entries resume, restart or close the game and save and load states in slots.
  * The page is drawn on the PS2 browser (its own font, no text nodes), so the entry the cursor is on is read
  * from the browser.
  */
@@ -73,7 +73,7 @@ public class InGameMenuTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("More"));
     }
 
-    /** Job 8: a controller's A on Close game confirms once: the question shows and waits for the answer. */
+    /** A controller's A on Close game confirms once: the question shows and waits for the answer. */
     @Test
     public void aOnCloseGameAsksFirst() throws Exception {
         Driver driver = inGame();
@@ -147,7 +147,7 @@ public class InGameMenuTest {
     }
 
     /** The title of the entry the browser's cursor is on. */
-    /** Job 74: an arcade game's Arcade controls page rebinds a pad key for the game and for all arcade games. */
+    /** An arcade game's Arcade controls page rebinds a pad key for the game and for all arcade games. */
     @Test
     public void aPadKeyRemappedToAnotherArcadeInputReachesTheCore() throws Exception {
         Driver driver = TestInputs.library(ArcadeTest.arcadeGames());

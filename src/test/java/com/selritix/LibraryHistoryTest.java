@@ -28,14 +28,14 @@ import unnamed.EmulatorState;
 import unnamed.NavigationController2;
 
 /**
- * A game's play time (job 14), its home-screen shortcut (job 19), a game started by another frontend (job 20) and
- * the recently played games shared with another app (job 21), each driven from the app's start to the library.
+ * A game's play time, its home-screen shortcut, a game started by another frontend and
+ * the recently played games shared with another app, each driven from the app's start to the library.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class LibraryHistoryTest {
-    /** Job 14: a game played for five seconds shows its play time on its card in the library's list layout (▤); job 9: the rows layout follows. */
+    /** A game played for five seconds shows its play time on its card in the library's list layout (▤); the rows layout follows. */
     @Test
     public void aPlayedGameShowsItsPlayTime() throws Exception {
         Driver driver = library();
@@ -50,7 +50,7 @@ public class LibraryHistoryTest {
         driver.step("swipe 800 Recently played");
         assertTrue(driver.screen().toString(), driver.screen().contains("\u23f3 5s"));
         driver.step("swipe -800 \u23f3 5s");
-        // Job 9: the rows layout, with the recently played shelf under the played game, in view (the grid stays at its
+        // The rows layout, with the recently played shelf under the played game, in view (the grid stays at its
         // start until the pad moves the selection).
         driver.step("tap Rows");
         driver.step("tap Rows");
@@ -58,7 +58,7 @@ public class LibraryHistoryTest {
         assertTrue(screen.toString(), screen.contains("\u25a6") && screen.contains("Recently played") && screen.contains("SLUS-12345"));
     }
 
-    /** Job 9: in the list layout (▤, columns of cards) the library follows the pad's selection to the column that holds it. */
+    /** In the list layout (▤, columns of cards) the library follows the pad's selection to the column that holds it. */
     @Test
     public void theListLayoutFollowsThePadToTheSelectedColumn() throws Exception {
         roms = Files.createTempDirectory("roms").toFile();
@@ -82,7 +82,7 @@ public class LibraryHistoryTest {
         NavigationController2.navigated = false;
     }
 
-    /** Job 19: the game menu's "Add to home screen" pins a shortcut named for the game; tapping it starts the game. */
+    /** The game menu's "Add to home screen" pins a shortcut named for the game; tapping it starts the game. */
     @Test
     public void aGameAddedToTheHomeScreenStartsFromThere() throws Exception {
         Driver driver = library();
@@ -98,7 +98,7 @@ public class LibraryHistoryTest {
     }
 
     /**
-     * Job 20: with "Exit to launcher" on (Settings, Hotkeys), a game that another frontend sends to the closed app
+     * With "Exit to launcher" on (Settings, Hotkeys), a game that another frontend sends to the closed app
      * runs, and closing it leaves the app again, back to that frontend.
      */
     @Test
@@ -122,7 +122,7 @@ public class LibraryHistoryTest {
     }
 
     /**
-     * Job 21: another app asks for the recently played games; allowed, it gets them; declined, it gets nothing and
+     * Another app asks for the recently played games; allowed, it gets them; declined, it gets nothing and
      * is not asked again.
      */
     @Test

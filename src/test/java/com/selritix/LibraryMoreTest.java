@@ -19,12 +19,12 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.EmulatorActivity;
 import unnamed.EmulatorState;
 
-/** Categories (job 12) and the recently played shelf (job 13), driven from the app's start to the library. */
+/** Categories and the recently played shelf, driven from the app's start to the library. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class LibraryMoreTest {
-    /** Job 12: the game menu's Categories creates a category holding the game; tapping it takes the game out again. */
+    /** The game menu's Categories creates a category holding the game; tapping it takes the game out again. */
     @Test
     public void aNewCategoryHoldsTheGame() throws Exception {
         Driver driver = library();
@@ -42,7 +42,7 @@ public class LibraryMoreTest {
     }
 
     /**
-     * Job 12: with a category made, the library's category row filters by it; a long press on the category in its
+     * With a category made, the library's category row filters by it; a long press on the category in its
      * picker renames it (the typed text adds to the name; the picker closes), then deletes it, asked and confirmed (the row goes with the last category).
      */
     @Test
@@ -66,7 +66,7 @@ public class LibraryMoreTest {
     }
 
     /**
-     * Job 13: a game played (here it ends, as its core stops) shows on the recently played shelf; a long press on
+     * A game played (here it ends, as its core stops) shows on the recently played shelf; a long press on
      * it offers "Remove from recently played"; played again, "Clear all" asks, then empties the shelf.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 9, 10, 11 and 17: after the setup wizard the library lists the disc images of the picked games folder
+ * After the setup wizard the library lists the disc images of the picked games folder
  * (a document tree) with the serials their SYSTEM.CNF names, switches its layout, searches, filters from the
  * overflow menu and takes a picked image as its background.
  */
@@ -54,7 +54,7 @@ public class LibraryTest {
         assertFalse(screen.toString(), screen.contains("Test Game (USA)") || screen.contains("Alpha Racer (Europe)"));
     }
 
-    /** Job 8: with a controller the selected tile is drawn selected; on Search, A opens the keyboard that the D-pad moves. */
+    /** With a controller the selected tile is drawn selected; on Search, A opens the keyboard that the D-pad moves. */
     @Test
     public void padSelectsTilesAndSearches() throws Exception {
         Driver driver = library();
@@ -70,7 +70,7 @@ public class LibraryTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("⌕  2"));
     }
 
-    /** Job 8: a controller's A on a settings switch turns it and presses nothing of the library under the settings. */
+    /** A controller's A on a settings switch turns it and presses nothing of the library under the settings. */
     @Test
     public void aOnASettingsSwitchPressesNothingUnderIt() throws Exception {
         Driver driver = library();

@@ -15,13 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Memory cards (jobs 78-83), driven from the app's start through the setup wizard and the game menu's card page. */
+/** Memory cards, driven from the app's start through the setup wizard and the game menu's card page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class MemoryCardsTest {
     /**
-     * Job 78: a new 16 MB card is created; a card file of the same name imported asks first and is kept beside it;
+     * A new 16 MB card is created; a card file of the same name imported asks first and is kept beside it;
      * a card is exported to the picked file; a card is deleted after a confirmation; a clashing card file replaces the
      * card (backed up first); a folder card is created, and a zip of a folder card of the same name lands beside it.
      */
@@ -67,7 +67,7 @@ public class MemoryCardsTest {
     }
 
     /**
-     * Job 79: on the game's card page, slot 1 takes the card for this game alone (the game's settings name it), and
+     * On the game's card page, slot 1 takes the card for this game alone (the game's settings name it), and
      * "Use global" gives the slot back to the global card.
      */
     @Test
@@ -88,7 +88,7 @@ public class MemoryCardsTest {
     }
 
     /**
-     * Job 80: "Back up now" lists a good backup of the card; after the card is spoiled, restoring the backup (asked
+     * "Back up now" lists a good backup of the card; after the card is spoiled, restoring the backup (asked
      * first) brings its formatted picture back.
      */
     @Test
@@ -113,7 +113,7 @@ public class MemoryCardsTest {
         assertTrue(new String(Files.readAllBytes(card.toPath()), 0, 28, StandardCharsets.US_ASCII).equals("Sony PS2 Memory Card Format "));
     }
 
-    /** Job 80: the oldest of the kept backups (the maximum, 10) is restored, not pruned by the backup made first. */
+    /** The oldest of the kept backups (the maximum, 10) is restored, not pruned by the backup made first. */
     @Test
     public void theOldestKeptBackupIsRestored() throws Exception {
         Driver driver = cards();

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 115: the App tab's News page reads the release notes from the feed (the placeholder news host, CoverHost on
+ * The App tab's News page reads the release notes from the feed (the placeholder news host, CoverHost on
  * loopback): the newest release open with its notes and contributors, a pre-release marked; once the feed can't be
  * read (or comes unreadable), a refresh keeps the notes read before and says they are offline.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 4 and 8 from the start: a custom data folder asks for all-files access first (the system page opens, the
+ * From the start: a custom data folder asks for all-files access first (the system page opens, the
  * user allows it, then the folder is picked), and the library is driven with the D-pad (focus moves from the
  * games up to the bar and along it; the centre key opens the focused "More" menu).
  */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 120: a downloaded online icon is the memory-card cover of a library game whose disc holds no icon (the icon
+ * A downloaded online icon is the memory-card cover of a library game whose disc holds no icon (the icon
  * service's index names the game's serial), also when it is downloaded after the covers found none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 120: the library's online icons read the icon service (CoverHost on loopback: the index and catalog, the
+ * The library's online icons read the icon service (CoverHost on loopback: the index and catalog, the
  * popular list, the icons): a popular icon and the library game's icon are downloaded into the icon cache and
  * reported as used; the downloaded icons are removed all at once, the page's buttons fitting a phone held upright.
  */

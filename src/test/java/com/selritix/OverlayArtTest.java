@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 
 /**
- * Area G, job 59: overlay art from the Renderer tab. An overlay browsed on the common-overlays repository (CoverHost
+ * Overlay art from the Renderer tab. An overlay browsed on the common-overlays repository (CoverHost
  * on loopback: its git tree and raw files) is downloaded with its image, never past its folder; a folder is
  * imported, and a .cfg with its images; the chosen overlay is drawn over the running game at the opacity set.
  */

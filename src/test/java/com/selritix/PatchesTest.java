@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Area E, the patches and cheats of one game (jobs 40-42), from the app's start: the game's settings' Patches tab.
+ * The patches and cheats of one game, from the app's start: the game's settings' Patches tab.
  * The disc's boot program makes its CRC 1234ABCD, so its patch files are SLUS-12345_1234ABCD.pnach.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class PatchesTest {
 
     private static final String FILE = "SLUS-12345_1234ABCD.pnach";
 
-    /** Job 40: a new .pnach pasted and saved, one of its cheats turned off (the core told), the game's widescreen patches on, the file deleted. */
+    /** A new .pnach pasted and saved, one of its cheats turned off (the core told), the game's widescreen patches on, the file deleted. */
     @Test
     public void aPatchFileIsWrittenSwitchedAndDeleted() throws Exception {
         Driver driver = patches(false);
@@ -74,7 +74,7 @@ public class PatchesTest {
         assertTrue(!file.exists() && driver.screen().contains("Installed patch files (0)"));
     }
 
-    /** Job 41: the bundled pack's patches for the game extracted, and a folder's .pnach files imported under the name the core loads. */
+    /** The bundled pack's patches for the game extracted, and a folder's .pnach files imported under the name the core loads. */
     @Test
     public void bundledPatchesAndAFolderAreImported() throws Exception {
         File folder = Files.createTempDirectory("pnach").toFile();
@@ -110,7 +110,7 @@ public class PatchesTest {
     }
 
     /**
-     * Job 42: in the running game's in-game menu, its Patches and cheats page fetches the game's online patches and cheats
+     * In the running game's in-game menu, its Patches and cheats page fetches the game's online patches and cheats
      * from the patch source (its stand-in on loopback); a cheat checked there is installed into the cheats file.
      */
     @Test

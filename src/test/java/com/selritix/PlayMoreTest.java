@@ -19,7 +19,7 @@ import unnamed.EmulatorActivity;
 import unnamed.EmulatorState;
 import unnamed.LabeledItem3;
 
-/** More of running a game (area D): the game menu's Load state page (job 31), autosaves (32), disc swap (33), hotkeys (34). */
+/** More of running a game: the game menu's Load state page, autosaves, disc swap, hotkeys. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -53,7 +53,7 @@ public class PlayMoreTest {
     }
 
     /**
-     * Job 32: with save on exit and load on boot set on the save states page, a closed game leaves its autosave
+     * With save on exit and load on boot set on the save states page, a closed game leaves its autosave
      * there, and the game boots from it.
      */
     @Test
@@ -86,7 +86,7 @@ public class PlayMoreTest {
         assertEquals(EmulatorState.RUNNING, EmulatorActivity.eState.getValue());
     }
 
-    /** Job 32: with an interval of 1 minute set on the save states page, a running game is autosaved after the interval. */
+    /** With an interval of 1 minute set on the save states page, a running game is autosaved after the interval. */
     @Test
     public void aRunningGameIsAutosavedAfterTheInterval() throws Exception {
         Driver driver = library();
@@ -113,7 +113,7 @@ public class PlayMoreTest {
         driver.step("key BACK");
     }
 
-    /** Job 33: the menu's "Change disc" lists the game's discs; the one picked goes into the drive. */
+    /** The menu's "Change disc" lists the game's discs; the one picked goes into the drive. */
     @Test
     public void changeDiscPutsThePickedDiscIntoTheDrive() throws Exception {
         Driver driver = library("Swap Game (Disc 1).iso", "Swap Game (Disc 2).iso");
@@ -136,7 +136,7 @@ public class PlayMoreTest {
         assertFalse((Boolean) unnamed.SettingsFlags.menuVisible.getValue());
     }
 
-    /** Job 34: a button bound on the Hotkeys tab toggles fast-forward in the game, with its pop-up. */
+    /** A button bound on the Hotkeys tab toggles fast-forward in the game, with its pop-up. */
     @Test
     public void aBoundHotkeyTogglesFastForward() throws Exception {
         Driver driver = library();

@@ -21,8 +21,8 @@ import unnamed.EmulatorActivity;
 import unnamed.EmulatorState;
 
 /**
- * Running a game (area D): from the library's More menu a disc image picked with the document picker boots (job 18),
- * and the BIOS boots without a disc (job 28); either way the render surface takes the screen from the library.
+ * Running a game: from the library's More menu a disc image picked with the document picker boots,
+ * and the BIOS boots without a disc; either way the render surface takes the screen from the library.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -37,8 +37,8 @@ import unnamed.TransferStage;
  * PS2 Mode's Browser on the memory cards in slots 1 and 2: formatting a card, copying a save to the other card and
  * deleting it, each with the PS2-style question, progress and completion that its page draws (the canvas holds the
  * text, so the test reads the transfer the page draws from, and ends it on the drawn hint row), the card's page
- * listing its saves as they are after the delete (job 85); a save's information (job 83); a copy to a card file,
- * which only the core can open as folders, refused on the copy's page (job 81).
+ * listing its saves as they are after the delete; a save's information; a copy to a card file,
+ * which only the core can open as folders, refused on the copy's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

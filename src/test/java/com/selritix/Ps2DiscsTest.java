@@ -27,9 +27,9 @@ import unnamed.Ps2DvdPlayer;
 import unnamed.RepeatMode;
 
 /**
- * PS2 Mode's discs: a music folder picked with the controller-friendly location picker (job 89); a music folder
- * played as an audio CD, with its play options (job 87); a video played on the DVD player, its screen mode kept and
- * its place resumed (job 88).
+ * PS2 Mode's discs: a music folder picked with the controller-friendly location picker; a music folder
+ * played as an audio CD, with its play options; a video played on the DVD player, its screen mode kept and
+ * its place resumed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,8 +27,8 @@ import unnamed.LabeledItem3;
 import unnamed.SnapshotTreeNode;
 
 /**
- * PS2 Mode (area K): the library's More menu enters it and its intro plays from the BIOS image (job 84); its main
- * menu (drawn on the GL surface, so the test follows the browser's state) opens System Configuration (job 86), and
+ * PS2 Mode: the library's More menu enters it and its intro plays from the BIOS image; its main
+ * menu (drawn on the GL surface, so the test follows the browser's state) opens System Configuration, and
  * its leave options go back to the library.
  */
 @RunWith(RobolectricTestRunner.class)

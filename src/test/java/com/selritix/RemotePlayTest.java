@@ -29,7 +29,7 @@ import unnamed.RemotePlayHost;
 import unnamed.SettingsFlags;
 
 /**
- * Remote play (area N) between a host and a guest in one run over loopback; WebRTC's engine is the stand-in of
+ * Remote play between a host and a guest in one run over loopback; WebRTC's engine is the stand-in of
  * stubs/org/webrtc (no media), the lobby relay the one of stubs/com/selritix/LobbyRelay.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ import unnamed.SettingsFlags;
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class RemotePlayTest {
     /**
-     * Jobs 97, 98, 100: the running game shared on Wi-Fi from the in-game menu (server, NSD advert); the guest's viewer
+     * The running game shared on Wi-Fi from the in-game menu (server, NSD advert); the guest's viewer
      * joins at the host's address, the host accepts, the guest's pad plays pad 2 and the host's rumble reaches the guest.
      */
     @Test
@@ -100,7 +100,7 @@ public class RemotePlayTest {
     }
 
     /**
-     * Jobs 99, 102: the library's Remote play screen; the viewer's leave button set to always show; a host found on
+     * The library's Remote play screen; the viewer's leave button set to always show; a host found on
      * the network (the network's answer played here) opens the viewer on it, which shows its name and, with nobody
      * there, that it could not connect; a code no lobby has is refused by the relay.
      */
@@ -138,7 +138,7 @@ public class RemotePlayTest {
         assertTrue(driver.screen().toString(), driver.screen().containsAll(List.of("Could not connect.", "\u2715  Leave")));
     }
 
-    /** Job 102: a pasted invite cut short (its offer never closed) is refused as not understood. */
+    /** A pasted invite cut short (its offer never closed) is refused as not understood. */
     @Test
     public void aCutShortInviteIsNotUnderstood() throws Exception {
         Driver driver = TestInputs.library(Files.createTempDirectory("games").toFile());
@@ -153,7 +153,7 @@ public class RemotePlayTest {
     }
 
     /**
-     * Jobs 99, 101, 106: "Invite someone" puts the game's offer on the lobby relay, the page shows its code and copies
+     * "Invite someone" puts the game's offer on the lobby relay, the page shows its code and copies
      * it; the guest's viewer joins the lobby by that code (as the join screen and a Discord party open it), the host
      * accepts and the guest plays.
      */
@@ -183,7 +183,7 @@ public class RemotePlayTest {
     }
 
     /**
-     * Job 101 without the relay: the invite is the offer itself, copied; the guest's viewer opens on it and shows its
+     * Without the relay: the invite is the offer itself, copied; the guest's viewer opens on it and shows its
      * reply, which the guest copies and the host pastes; the host accepts and the guest plays.
      */
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Area M, job 96: the RetroAchievements page's library sync with a pasted web API key: the games' achievement
+ * The RetroAchievements page's library sync with a pasted web API key: the games' achievement
  * counts on their library cards and the user's RetroPoints, from the web API (retroachievements.org's answers on
  * CoverHost, on loopback).
  */

@@ -26,9 +26,9 @@ import unnamed.LabeledItem3;
 import unnamed.SnapshotTreeNode;
 
 /**
- * Area M: the RetroAchievements page of the in-game menu. Sign-in and sign-out by the core (job 92), the running
- * game's achievements and rich presence (job 93), hardcore mode (job 94), the options and the unlock sound (job 95),
- * the library sync (job 96: RetroAchievementsSyncTest). The core stand-in takes the
+ * The RetroAchievements page of the in-game menu. Sign-in and sign-out by the core, the running
+ * game's achievements and rich presence, hardcore mode, the options and the unlock sound,
+ * the library sync (RetroAchievementsSyncTest). The core stand-in takes the
  * game's achievements from achievements/SLUS-20062.json in the data folder. The pages are drawn on the PS2 browser
  * (its own font), so the test reads each page's entries from the browser.
  */
@@ -76,7 +76,7 @@ public class RetroAchievementsTest {
     }
 
     /**
-     * Job 93: the achievements are tiles five to a row, as the D-pad steps on a grid page: Down from the first goes to
+     * The achievements are tiles five to a row, as the D-pad steps on a grid page: Down from the first goes to
      * the sixth, drawn under it, where a finger goes too.
      */
     @Test

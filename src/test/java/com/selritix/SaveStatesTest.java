@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 
-/** The save manager (job 31) from the game menu's Load state: a game's states listed, backed up, imported and deleted. */
+/** The save manager from the game menu's Load state: a game's states listed, backed up, imported and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 
 /**
- * Job 119: the screensaver switched on in the library's More menu, its idle time stepped down from five minutes to one
+ * The screensaver switched on in the library's More menu, its idle time stepped down from five minutes to one
  * with the dialog's "‹", starts once the library has been left alone that minute (and not before), arming its kind
  * while it runs; a tap ends it; its "try it" starts it at once.
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 import unnamed.SecondScreenManager;
 
 /**
- * Job 118: with a second display plugged in, the Overlay tab's second screen puts the dashboard on it: the top bar,
+ * With a second display plugged in, the Overlay tab's second screen puts the dashboard on it: the top bar,
  * the tiles in the set columns (3), the OSD taken off the main screen; the display set aside and used again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,15 +20,15 @@ import unnamed.EmulatorState;
 import unnamed.SettingsFlags;
 
 /**
- * Area F, more settings from the app's start: a game's settings changed in game (the in-game menu's system
- * configuration) are applied to the running core (job 56).
+ * More settings from the app's start: a game's settings changed in game (the in-game menu's system
+ * configuration) are applied to the running core.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class SettingsExtrasTest {
     /**
-     * Job 56: in a running game the in-game menu's System configuration opens this game's settings over the game;
+     * In a running game the in-game menu's System configuration opens this game's settings over the game;
      * a renderer switch changed there reaches the core at once (its settings file), and Back returns to the menu.
      */
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Area F, more of the settings screens, from the app's start: the app backup is exported to a chosen file and
+ * More of the settings screens, from the app's start: the app backup is exported to a chosen file and
  * imported back from it; a game's Auto-Tune changes are undone, and Auto-Tune goes off when a setting it tunes is
  * set by hand.
  */
@@ -32,7 +32,7 @@ public class SettingsMoreTest {
         unnamed.AppHelpersKt.setSettingsScrollPosition(0);
     }
 
-    /** Job 54: the app backup exported to a file and imported from it brings back a setting changed since. */
+    /** The app backup exported to a file and imported from it brings back a setting changed since. */
     @Test
     public void backupExportAndImport() throws Exception {
         Driver driver = SettingsTest.openSettings();
@@ -64,7 +64,7 @@ public class SettingsMoreTest {
     }
 
     /**
-     * Job 47: Auto-Tune switched on for one game (the game menu's Settings): a setting the core tunes (the GS
+     * Auto-Tune switched on for one game (the game menu's Settings): a setting the core tunes (the GS
      * thread) shows its tuned value and the Performance page offers "Undo Auto-Tune changes", which brings the
      * prior value back for good; Auto-Tune goes off again when the user sets a tuned setting by hand.
      */

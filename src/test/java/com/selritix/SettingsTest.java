@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Area F, the settings screens, from the app's start: the library's settings button opens the hub (tabs and
+ * The settings screens, from the app's start: the library's settings button opens the hub (tabs and
  * the settings search), a setting changed on the App, Renderer, Performance or Fixes tab stays changed when the
  * screen is left and opened again, settings of each kind (switch, choice, slider, text) changed on the Audio and
  * Network tabs stay changed after the app restarts and reach the core, and the menu sounds switch shows their options.
@@ -36,7 +36,7 @@ public class SettingsTest {
         unnamed.AppHelpersKt.setSettingsScrollPosition(0);
     }
 
-    /** Job 43: the hub's tabs switch pages, the search finds a setting and opens its page and section, Back leaves. */
+    /** The hub's tabs switch pages, the search finds a setting and opens its page and section, Back leaves. */
     @Test
     public void hubTabsAndSearch() throws Exception {
         Driver driver = openSettings();
@@ -61,7 +61,7 @@ public class SettingsTest {
     }
 
     /**
-     * Job 8: a controller's D-pad moves the focus from the tabs to the rows, Right and Left step a slider, Enter
+     * A controller's D-pad moves the focus from the tabs to the rows, Right and Left step a slider, Enter
      * turns a switch; reopened, the settings focus the row focused when they were left.
      */
     @Test
@@ -85,7 +85,7 @@ public class SettingsTest {
         assertEquals("[ ]", after(driver.screen(), "Mute"));
     }
 
-    /** Job 8: Up from the tab row reaches the header's buttons (back, search, reset: the first commit's tags); Enter presses the focused one. */
+    /** Up from the tab row reaches the header's buttons (back, search, reset: the first commit's tags); Enter presses the focused one. */
     @Test
     public void dpadReachesTheHeader() throws Exception {
         Driver driver = openSettings();
@@ -97,7 +97,7 @@ public class SettingsTest {
         assertTrue(driver.screen().toString(), !(Boolean) unnamed.SettingsFlags.menuVisible.getValue());
     }
 
-    /** Job 44: the App tab's cover size, changed, is still changed after the screen is left and reopened. */
+    /** The App tab's cover size, changed, is still changed after the screen is left and reopened. */
     @Test
     public void appSettingStaysChanged() throws Exception {
         Driver driver = openSettings();
@@ -112,7 +112,7 @@ public class SettingsTest {
         close(driver);
     }
 
-    /** Job 45: a renderer switch changed on the Renderer tab stays changed. */
+    /** A renderer switch changed on the Renderer tab stays changed. */
     @Test
     public void rendererSettingStaysChanged() throws Exception {
         Driver driver = openSettings();
@@ -125,7 +125,7 @@ public class SettingsTest {
         close(driver);
     }
 
-    /** Job 46: low-latency mode switched on on the Performance tab stays on. */
+    /** Low-latency mode switched on on the Performance tab stays on. */
     @Test
     public void performanceSettingStaysChanged() throws Exception {
         Driver driver = openSettings();
@@ -138,7 +138,7 @@ public class SettingsTest {
         close(driver);
     }
 
-    /** Job 49: the PINE IPC server switch on the Fixes tab (reached through the search) stays on. */
+    /** The PINE IPC server switch on the Fixes tab (reached through the search) stays on. */
     @Test
     public void pineServerStaysOn() throws Exception {
         Driver driver = openSettings();
@@ -156,7 +156,7 @@ public class SettingsTest {
         close(driver);
     }
 
-    /** Job 50: mute switched on and the volume slider moved on the Audio tab stay so after a restart and reach the core. */
+    /** Mute switched on and the volume slider moved on the Audio tab stay so after a restart and reach the core. */
     @Test
     public void audioMuteAndVolumeKept() throws Exception {
         Driver driver = openSettings();
@@ -177,7 +177,7 @@ public class SettingsTest {
     }
 
     /**
-     * Job 51: on the Network tab (along the tab row) the Ethernet adapter switched on, the primary DNS chosen as Manual
+     * On the Network tab (along the tab row) the Ethernet adapter switched on, the primary DNS chosen as Manual
      * (its address field shows) and an address typed and saved stay so after a restart and reach the core.
      */
     @Test
@@ -206,7 +206,7 @@ public class SettingsTest {
         close(driver);
     }
 
-    /** Job 51: a host typed into the Network tab's add field and saved is listed, and the field empties for the next. */
+    /** A host typed into the Network tab's add field and saved is listed, and the field empties for the next. */
     @Test
     public void anAddedHostEmptiesItsField() throws Exception {
         Driver driver = openSettings();
@@ -220,7 +220,7 @@ public class SettingsTest {
         close(driver);
     }
 
-    /** Job 55: menu sounds, switched on at the end of the App tab, show their volume and the sound pack import. */
+    /** Menu sounds, switched on at the end of the App tab, show their volume and the sound pack import. */
     @Test
     public void menuSoundsSwitchOn() throws Exception {
         Driver driver = openSettings();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The Renderer tab's Display effects (area G, jobs 57-58): the post-process shader chain and the shader packs. */
+/** The Renderer tab's Display effects: the post-process shader chain and the shader packs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -32,7 +32,7 @@ public class ShadersTest {
         unnamed.ShaderChainSettings.INSTANCE.setEnabled(false);
     }
 
-    /** Job 57: a preset of the shaders folder chosen for the chain, one of its parameters stepped up; both reach the core. */
+    /** A preset of the shaders folder chosen for the chain, one of its parameters stepped up; both reach the core. */
     @Test
     public void aPresetAndItsParameterReachTheCore() throws Exception {
         Driver driver = displayEffects(true);
@@ -46,7 +46,7 @@ public class ShadersTest {
         assertTrue(NativeApp.getSetting("EmuCore/GS", "ShaderChainParams").startsWith("CURVATURE=0.6"));
     }
 
-    /** Job 58: a pack of the catalogue (its host's stand-in on loopback) downloaded, a zipped pack and a folder imported. */
+    /** A pack of the catalogue (its host's stand-in on loopback) downloaded, a zipped pack and a folder imported. */
     @Test
     public void packsAreDownloadedAndImported() throws Exception {
         File source = Files.createTempDirectory("shader-source").toFile();

@@ -20,7 +20,7 @@ import unnamed.AppPreferences;
 import unnamed.GameInfo2;
 
 /**
- * Area G, job 62: the Skins tab of a running game's settings. The skin repository's manifest (CoverHost on
+ * The Skins tab of a running game's settings. The skin repository's manifest (CoverHost on
  * loopback) lists a skin with its preview; the skin is downloaded and installed, picked for all games and then
  * kept for this game; the running game's on-screen pad draws the skin that applies to it.
  */
@@ -82,7 +82,7 @@ public class SkinsTest {
         }
     }
 
-    /** Job 62: a game's settings opened from the library before it ran: "This game" keeps the skin picked for that game. */
+    /** A game's settings opened from the library before it ran: "This game" keeps the skin picked for that game. */
     @Test
     public void aGameNotPlayedYetGetsItsOwnSkin() throws Exception {
         for (String skin : new String[] {"Blue Pad", "Red Pad"}) {

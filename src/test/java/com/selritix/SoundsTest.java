@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Area F, the app's sounds and music and the microphone test, from the app's start: a menu sound pack (a folder)
+ * The app's sounds and music and the microphone test, from the app's start: a menu sound pack (a folder)
  * is imported, library and pause menu music are picked and their volumes changed, and all of it is still so when
- * the settings are opened again (job 55); the Audio tab's microphone test shows the microphone's level (job 50).
+ * the settings are opened again; the Audio tab's microphone test shows the microphone's level.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +46,7 @@ public class SoundsTest {
     }
 
     /**
-     * Job 55: the sound pack folder's sounds are taken (a file that is no sound is left), the picked library and
+     * The sound pack folder's sounds are taken (a file that is no sound is left), the picked library and
      * pause menu tracks are copied into the app and shown by name, and the three volumes changed stay changed.
      */
     @Test
@@ -113,7 +113,7 @@ public class SoundsTest {
         SettingsTest.close(driver);
     }
 
-    /** Job 50: the Audio tab's microphone test, started, shows the level the microphone hears; stopped, none. */
+    /** The Audio tab's microphone test, started, shows the level the microphone hears; stopped, none. */
     @Test
     public void microphoneTestShowsTheLevel() throws Exception {
         // The microphone hears a tone at half the full scale.

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 1 to 3: a cold start passes the splash and opens the first-run setup wizard, whose pages step on; a picked
+ * A cold start passes the splash and opens the first-run setup wizard, whose pages step on; a picked
  * folder with a BIOS image is read and the image is listed with its version; the finished wizard leads into the library.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class StartTest {
         assertTrue(driver.screen().toString(), driver.screen().toString().contains("PS2 BIOS · v1.60"));
     }
 
-    /** Job 3: a swipe across the wizard turns its page, left to the next page and right back. */
+    /** A swipe across the wizard turns its page, left to the next page and right back. */
     @Test
     public void swipeTurnsTheWizardPage() throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();
@@ -53,7 +53,7 @@ public class StartTest {
         assertTrue(driver.screen().toString(), driver.screen().contains("Welcome"));
     }
 
-    /** Jobs 2 and 3: the wizard's last page leads into the library, and the emulator core is set up (its install stamp). */
+    /** The wizard's last page leads into the library, and the emulator core is set up (its install stamp). */
     @Test
     public void finishedWizardOpensTheLibraryWithTheCoreSetUp() throws Exception {
         Driver driver = new Driver(new File(".").getCanonicalFile()).start();

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 
 /**
- * Area G, job 61: the online texture-pack browser, from the texture manager of a running game. The catalogue and
+ * The online texture-pack browser, from the texture manager of a running game. The catalogue and
  * the popular list come from the pack statistics host's stand-in (CoverHost on loopback); this game's pack is shown
  * first, the popular ones in their order, a creator's packs, the packs a search (on the
  * app's keyboard) finds; a pack's page downloads it, verifies its checksum and installs it into the
@@ -93,7 +93,7 @@ public class TextureBrowserTest {
         }
     }
 
-    /** Job 61: All's shuffle with more packs than a page holds; the pager then reads Shuffle. */
+    /** All's shuffle with more packs than a page holds; the pager then reads Shuffle. */
     @Test
     @Config(qualifiers = "w1200dp-h800dp-xhdpi")
     public void allPacksAreShuffledPageByPage() throws Exception {

@@ -21,7 +21,7 @@ import unnamed.HotkeyActions;
 import unnamed.SettingsState3;
 
 /**
- * Area G, job 60: texture replacement from the Renderer tab of a running game's settings. Its import puts a pack zip
+ * Texture replacement from the Renderer tab of a running game's settings. Its import puts a pack zip
  * into the game's texture folder; the texture manager lists it as installed, its switches change the texture
  * settings, it imports a pack zip and a pack folder into the folder and deletes it.
  */

@@ -28,12 +28,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** A running game's touch controls (job 63), their layout editor (64), macros (65) and gyro (66), area H. The screen is 800 x 1600 pixels. */
+/** A running game's touch controls, their layout editor, macros and gyro. The screen is 800 x 1600 pixels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class TouchControlsTest {
-    /** Job 63: a touch on ✕ presses and releases it on player 1's pad, with a buzz; the left stick follows a drag. */
+    /** A touch on ✕ presses and releases it on player 1's pad, with a buzz; the left stick follows a drag. */
     @Test
     public void touchControlsReachTheCore() throws Exception {
         Driver driver = game();
@@ -50,7 +50,7 @@ public class TouchControlsTest {
     }
 
     /**
-     * Job 63: the app started on a landscape screen, a game on this portrait one: the default layout, as the game screen
+     * The app started on a landscape screen, a game on this portrait one: the default layout, as the game screen
      * draws it, shows each control whole and clear of the others (the boxes placed beside ✕'s, less the layers over the
      * whole pad, within the pad and apart).
      */
@@ -92,7 +92,7 @@ public class TouchControlsTest {
     }
 
     /**
-     * Job 64: in the layout editor opened from the Controls tab, ✕ dragged 200 pixels up and left and given turbo is saved;
+     * In the layout editor opened from the Controls tab, ✕ dragged 200 pixels up and left and given turbo is saved;
      * in the game a touch at its new place presses it over and over.
      */
     @Test
@@ -116,7 +116,7 @@ public class TouchControlsTest {
     }
 
     /**
-     * Job 64: the editor's Layouts, after a game was played: the layout saved under a name (kept for that game), Default
+     * The editor's Layouts, after a game was played: the layout saved under a name (kept for that game), Default
      * applied (for the game), the named one deleted.
      */
     @Test
@@ -136,7 +136,7 @@ public class TouchControlsTest {
         assertTrue(driver.screen().toString(), !driver.screen().contains("Mine") && driver.screen().contains("✓ Default"));
     }
 
-    /** Job 64: a layout saved for a game in Layouts, ✕ moved, is on the pad when that game starts again; another game gets Default. */
+    /** A layout saved for a game in Layouts, ✕ moved, is on the pad when that game starts again; another game gets Default. */
     @Test
     public void aGamesLayoutIsPutBackWhenItStarts() throws Exception {
         File roms = Files.createTempDirectory("roms").toFile();
@@ -163,7 +163,7 @@ public class TouchControlsTest {
         assertTrue(NativeApp.padInput.toString(), NativeApp.padInput.contains("0 96 32767"));
     }
 
-    /** Job 64: the editor opened from the in-game menu's settings is drawn over them: a finger moves ✕ and picks it. */
+    /** The editor opened from the in-game menu's settings is drawn over them: a finger moves ✕ and picks it. */
     @Test
     public void theEditorOpenedInGameTakesTheFinger() throws Exception {
         Driver driver = game();
@@ -183,7 +183,7 @@ public class TouchControlsTest {
         }
     }
 
-    /** Job 65: macro M1 set on the Controls tab to press Cross and Circle, shown with the layout editor; a touch on it in the game presses both. */
+    /** Macro M1 set on the Controls tab to press Cross and Circle, shown with the layout editor; a touch on it in the game presses both. */
     @Test
     public void aMacroButtonPressesItsButtons() throws Exception {
         Driver driver = ControllersTest.controls();
@@ -209,7 +209,7 @@ public class TouchControlsTest {
         assertEquals("[0 96 32767, 0 97 32767, 0 96 0, 0 97 0]", NativeApp.padInput.toString());
     }
 
-    /** Job 66: with the gyro set to aim on the Controls tab, turning the phone (gyroscope readings) moves the right stick. */
+    /** With the gyro set to aim on the Controls tab, turning the phone (gyroscope readings) moves the right stick. */
     @Test
     public void theGyroAimsWithTheRightStick() throws Exception {
         Driver driver = ControllersTest.controls();

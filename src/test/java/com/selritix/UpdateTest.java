@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 114: the App tab checks the release host (CoverHost on loopback) against the app's 3.0.1 and offers the newer
+ * The App tab checks the release host (CoverHost on loopback) against the app's 3.0.1 and offers the newer
  * release; with the check on start on, the next start downloads the release's APK and hands it to the package
  * installer.
  */

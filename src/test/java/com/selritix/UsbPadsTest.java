@@ -36,12 +36,12 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 
-/** USB pads (job 72), area H: a class of its own, as the app keeps the pad it opened for the whole process. */
+/** USB pads: a class of its own, as the app keeps the pad it opened for the whole process. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class UsbPadsTest {
-    /** Job 72: a HID pad plugged into USB, once its permission is given, takes the rumble the phone would get: the rumble test says so. */
+    /** A HID pad plugged into USB, once its permission is given, takes the rumble the phone would get: the rumble test says so. */
     @Test
     public void aUsbPadTakesThePhonesRumble() throws Exception {
         UsbDevice device = usbDevice(0x0e6f, 0x0001, "USB Pad", 32);
@@ -67,7 +67,7 @@ public class UsbPadsTest {
     }
 
     /**
-     * Job 72: with USB pad takeover on, a DualShock 3 plugged in is asked permission for; given it, the pad lights
+     * With USB pad takeover on, a DualShock 3 plugged in is asked permission for; given it, the pad lights
      * player 1's LED, its input reports press the core's pad keys, it takes player 1's rumble, and when it is pulled
      * out the keys it held are let go of.
      */
