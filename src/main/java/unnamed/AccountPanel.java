@@ -14,6 +14,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class with four layouts chosen by variant: 0 is a card, 1 is a surface, 2 is a label/value
@@ -46,11 +47,11 @@ public final class AccountPanel implements Function2 {
                     // minimum width unconstrained.
                     Modifier modifier1 = SizeModifiers.widthIn(do2.C(h2, 24.0f), Float.NaN, 420.0f);
                     Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(14.0f);
-                    MeasurePolicy policy = LayoutHelper.columnPolicy(shape, e10.t, composer, 6);
+                    MeasurePolicy policy = LayoutHelper.columnPolicy(shape, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtilsKt.materialize(composer, modifier1);
-                    mc0.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 b = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -67,7 +68,7 @@ public final class AccountPanel implements Function2 {
                     long q2 = SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.local));
                     Toast2.text(this.title, null, q2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     Modifier modifier2 = SizeModifiers.fill(h2, 1.0f);
-                    MeasurePolicy rowPolicy = DefaultHolder.rowPolicy(Alignment2.end, e10.r, composer, 6);
+                    MeasurePolicy rowPolicy = DefaultHolder.rowPolicy(Alignment2.end, Alignment.Companion.getTop(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeUtilsKt.materialize(composer, modifier2);
@@ -84,7 +85,7 @@ public final class AccountPanel implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The TimerHolder captures uw only on first creation. If a new state object is
                     // passed later, the stored button action keeps the old one.
-                    if (remembered == sc0.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0) () -> { uw.setValue(null); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
@@ -103,7 +104,7 @@ public final class AccountPanel implements Function2 {
                     ColorScheme metrics1 = (ColorScheme) composer1.consume(MetricsKey.local);
                     // z is never set to true, so the wrapped panel always uses variant 0 (the
                     // card) with the same title and state.
-                    py4.a(null, zc4.a(20.0f), SchemeColors.surface(metrics1), 0L, 3.0f, 0.0f, null, EmptyIteratorHolder.composableLambda(716113989, new AccountPanel(this.title, uw, z ? 1 : 0), composer1), composer1, 12607488, 105);
+                    MaterialCalls.surface(null, CornerShapes.rounded(20.0f), SchemeColors.surface(metrics1), 0L, 3.0f, 0.0f, null, EmptyIteratorHolder.composableLambda(716113989, new AccountPanel(this.title, uw, z ? 1 : 0), composer1), composer1, 12607488, 105);
                     return a;
                 }
                 composer1.skipToGroupEnd();
@@ -113,11 +114,11 @@ public final class AccountPanel implements Function2 {
                 int i2 = ((Integer) o2).intValue();
                 if (composer2.shouldExecute((i2 & 3) != 2, (i2 & 1))) {
                     Modifier modifier3 = do2.D(h2, 12.0f, 10.0f);
-                    MeasurePolicy policy2 = LayoutHelper.columnPolicy(Alignment2.top, e10.t, composer2, 0);
+                    MeasurePolicy policy2 = LayoutHelper.columnPolicy(Alignment2.top, Alignment.Companion.getStart(), composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeUtilsKt.materialize(composer2, modifier3);
-                    mc0.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 b2 = ComposeNodeSetters.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -152,12 +153,12 @@ public final class AccountPanel implements Function2 {
         int o1 = ((Integer) o2).intValue();
         if (composer3.shouldExecute((o1 & 3) != 2, (o1 & 1))) {
             Modifier modifier4 = do2.D(h2, 12.0f, 10.0f);
-            Alignment.Vertical vertical = e10.s;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy4 = DefaultHolder.rowPolicy(Alignment2.start, vertical, composer3, 48);
             int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer3.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeUtilsKt.materialize(composer3, modifier4);
-            mc0.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 b4 = ComposeNodeSetters.constructor;
             composer3.startReusableNode();
             if (composer3.getInserting()) {

@@ -52,7 +52,7 @@ public final class ActionHandler2 implements Function3{
 					Localization.getCurrentLanguage();
 					// Only the text and the composer vary here. The other arguments are zero,
 					// false or null and are identical in every translated branch.
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("games.card.refresh"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -74,7 +74,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("patches.online.large"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -94,7 +94,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("patches.bundled.extract"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -116,13 +116,13 @@ public final class ActionHandler2 implements Function3{
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
 				if (composer.shouldExecute(condition, changed & 1)) {
 					TextStyle textStyle =
-							((Typography) composer.consume(af5.a)).getHeadlineSmall();
+							((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
 					// The color and style come from composer.j lookups, and the trailing ints here
 					// (6, 0, 131066) differ from the 0, 0, 262142 used in the other branches.
-					z35.b(
+					MaterialCalls.text(
 							"✦",
 							null,
-							SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a)),
+							SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())),
 							0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							textStyle,
 							composer,
@@ -142,7 +142,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("action.edit"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -162,7 +162,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("action.delete"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -182,7 +182,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("patches.action.allOn"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -202,7 +202,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("patches.action.allOff"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -222,7 +222,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("action.cancel"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -242,7 +242,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("action.save"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -262,7 +262,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.request.accept"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -283,7 +283,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.code.paste"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -303,7 +303,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.request.decline"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -323,7 +323,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.join.connect"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -343,7 +343,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.join.scanStop"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -363,7 +363,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.join.scan"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -385,7 +385,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.join.connect"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -406,7 +406,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.join.connect"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -426,7 +426,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.host.wifi"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -446,7 +446,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.host.invite"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -467,7 +467,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.host.invite"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -488,7 +488,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.host.wifi"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -509,7 +509,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.host.invite"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -529,7 +529,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.code.share"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -549,7 +549,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.code.copy"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -570,7 +570,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.code.share"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -591,7 +591,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.code.copy"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -612,7 +612,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.code.paste"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -632,7 +632,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.invite.connect"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,
@@ -655,7 +655,7 @@ public final class ActionHandler2 implements Function3{
 				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
-					z35.b(
+					MaterialCalls.text(
 							Localization.translate("remoteplay.code.share").concat(" (A)"),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer,

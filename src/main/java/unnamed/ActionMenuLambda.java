@@ -258,10 +258,10 @@ public final class ActionMenuLambda implements Function3 {
                 // Tag 9 has no S/V check. Its arg2 is only unboxed, so a null still throws. The
                 // content fills the size and uses BrushLong.b with 0.72f.
                 Modifier modifierE = ComposeUtilsKt.E(SizeModifiers.fillSize(IdentityModifier.instance, 1.0f), BrushLong.b(0.72f, BrushLong.b), Dispatch.A);
-                // P returns sc0.a when nothing is stored yet. In that case a CallbackLambda(16) is
+                // P returns Composer.Companion.getEmpty() when nothing is stored yet. In that case a CallbackLambda(16) is
                 // created and saved with l0; otherwise the stored object is reused as it is.
                 Object object = ComposeFreeFormLayoutPreview1.rememberedValue();
-                if (object == sc0.a) {
+                if (object == Composer.Companion.getEmpty()) {
                     object = (Function0) () -> sf5.a;
                     ComposeFreeFormLayoutPreview1.updateRememberedValue(object);
                 }

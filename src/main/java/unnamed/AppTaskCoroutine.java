@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of thirty tasks, chosen by taskId. subject and input hold the task's two arguments, and
@@ -318,7 +319,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj2 : iterableG) {
                         GameInfo2 gameInfo2 = (GameInfo2) obj2;
-                        if (cy1.B(gameInfo2.extension, "ARCADE")) {
+                        if (Intrinsics.areEqual(gameInfo2.extension, "ARCADE")) {
                             String str = gameInfo2.serial;
                             if (str != null && !uw4.K0(str)) {
                                 arrayList.add(obj2);
@@ -399,7 +400,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     String label;
                     // Only BIOS files in zone "COH-H" produce a label. If the cleaned label comes
                     // out empty, the file name is used instead.
-                    if (info != null && cy1.B(info.zone, "COH-H")) {
+                    if (info != null && Intrinsics.areEqual(info.zone, "COH-H")) {
                         label = uw4.h1(uw4.f1(uw4.h1(uw4.R0(uw4.h1(info.description).toString(), info.zone))
                                 .toString(), ' ', "")).toString();
                         if (label.length() == 0) {
@@ -423,7 +424,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 Application application3 = arcadeContext.getApplication();
                 ArrayList arrayList4 = new ArrayList<>();
                 for (Object obj3 : iterable2) {
-                    if (cy1.B(((GameInfo2) obj3).extension, "ARCADE")) {
+                    if (Intrinsics.areEqual(((GameInfo2) obj3).extension, "ARCADE")) {
                         arrayList4.add(obj3);
                     }
                 }
@@ -511,7 +512,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!cy1.B(((Pair) found).getFirst(), bootEntry));
+                            } while (!Intrinsics.areEqual(((Pair) found).getFirst(), bootEntry));
                             Pair bootPair = (Pair) found;
                             long bootSize = bootPair != null ? ((Number) bootPair.getSecond()).longValue() : 0L;
                             if (LoaderRegex.classify(bootEntry, () -> Long.valueOf(bootSize)) == EntryKind.PACKED_IMAGE) {
@@ -539,7 +540,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                                     // The same early stop happens when the archive holds a card
                                     // (dongle) entry for this id. Entries without their own id
                                     // take the archive's id.
-                                    if (cy1.B(entryId, biosId)
+                                    if (Intrinsics.areEqual(entryId, biosId)
                                             && LoaderRegex.classify(entryName, () -> Long.valueOf(entrySize)) == EntryKind.CARD
                                             && FileOps.hasCardFor(archive, biosId, entryName)) {
                                         break check;
@@ -607,7 +608,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 BiosInfo biosInfoF3 = BiosViewModel.readBiosInfo((BiosViewModel) this.subject, (File) this.input);
                 // Three outcomes: null when the file cannot be read, otherwise whether its zone is
                 // "COH-H".
-                return biosInfoF3 != null ? Boolean.valueOf(cy1.B(biosInfoF3.zone, "COH-H")) : null;
+                return biosInfoF3 != null ? Boolean.valueOf(Intrinsics.areEqual(biosInfoF3.zone, "COH-H")) : null;
             }
             case 6: {
                 jz3.T(obj);
@@ -638,7 +639,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     // A file is marked selected only when its absolute path equals the subject
                     // string exactly. Files whose BIOS info cannot be read are dropped.
                     BiosEntry biosFileEntry = biosInfoF4 != null
-                            ? new BiosEntry(file6, biosInfoF4, cy1.B(file6.getAbsolutePath(), str12), cy1.B(biosInfoF4.zone, "COH-H"))
+                            ? new BiosEntry(file6, biosInfoF4, Intrinsics.areEqual(file6.getAbsolutePath(), str12), Intrinsics.areEqual(biosInfoF4.zone, "COH-H"))
                             : null;
                     if (biosFileEntry != null) {
                         arrayList8.add(biosFileEntry);
@@ -724,7 +725,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 String soundKey = file8.getAbsolutePath() + ":" + file8.length();
                 // Loads only when the key is neither loaded nor pending. pendingKey is set before
                 // the thread starts, so a repeat call with the same key starts no second thread.
-                if (!cy1.B(InputState.loadedKey, soundKey) && !cy1.B(InputState.pendingKey, soundKey)) {
+                if (!Intrinsics.areEqual(InputState.loadedKey, soundKey) && !Intrinsics.areEqual(InputState.pendingKey, soundKey)) {
                     InputState.pendingKey = soundKey;
                     Context applicationContext = context3.getApplicationContext();
                     DispatchTask5 task = new DispatchTask5(file8, applicationContext, soundKey, 7);

@@ -47,7 +47,7 @@ public final class ArcadeScreen {
                 composer.updateRememberedValue(load);
             }
             EffectsKt.LaunchedEffect(viewModel, (Function2) load, composer, 0);
-            ScrollState scroll = a53.C(0, composer, 1);
+            ScrollState scroll = ScrollModifiers.rememberScrollState(0, composer, 1);
             ArcadeUiState arcadeState = (ArcadeUiState) ((State) state).getValue();
             Function3 steps = ComposableLambdas.rememberLambda(-1486698060,
                     new BootStepContent(scroll, viewModel, arcadeState, arcadeState.bootGames > 0, onClose), composer);

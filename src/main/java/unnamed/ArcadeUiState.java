@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcadeUiState {
     public final int bootGames;
@@ -29,14 +30,14 @@ public final class ArcadeUiState {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ArcadeUiState state)) return false;
-        // All seven fields are compared. cy1.B handles the nullable ones.
+        // All seven fields are compared. Intrinsics.areEqual handles the nullable ones.
         return this.loaded == state.loaded
                 && this.bootGames == state.bootGames
                 && this.downloading == state.downloading
-                && cy1.B(this.bios, state.bios)
-                && cy1.B(this.games, state.games)
+                && Intrinsics.areEqual(this.bios, state.bios)
+                && Intrinsics.areEqual(this.games, state.games)
                 && this.looking == state.looking
-                && cy1.B(this.error, state.error);
+                && Intrinsics.areEqual(this.error, state.error);
     }
 
     @Override

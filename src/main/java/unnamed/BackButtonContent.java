@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves many composable lambdas; classId picks the branch and every branch gets the
@@ -173,7 +174,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The card content is a new instance with classId 17 sharing this onBack, so
                     // the OK button inside it calls the same callback.
-                    py4.a(vq4.p(do2.C(ut2.h, 24.0f), Float.NaN, 460.0f), zc4.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
+                    MaterialCalls.surface(FillModifiers.widthIn(do2.C(Modifier.Companion, 24.0f), Float.NaN, 460.0f), CornerShapes.rounded(20.0f), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,17 +184,17 @@ public final class BackButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = ut2.h;
+                    Modifier modifier = Modifier.Companion;
                     // The height bound passed is 80% of screenHeightDp, e.g. 640 on an 800 dp
                     // screen.
-                    Modifier scrollModifier = a53.D(vq4.i(do2.C(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp * 0.8f, 1), a53.C(0, composer, 1), true);
-                    MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(12.0f), e10.t, composer, 6);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(FillModifiers.heightIn(do2.C(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp * 0.8f, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     // Long.hashCode folds the composer's long T into an int key; the box below
                     // takes a fresh one the same way.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, scrollModifier);
-                    Function0 nodeFactory = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, scrollModifier);
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // f0 opens a node and composer.S chooses between creating it with the factory
                     // and o0. Each f0 here is closed by one of the two p(true) calls below, inner
                     // box first.
@@ -205,32 +206,32 @@ public final class BackButtonContent implements Function2 {
                     }
                     // Node setup order is measure policy, locals, composite key, attach action,
                     // modifier; the box below repeats it.
-                    Function2 setMeasurePolicy = lc0.f;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocalMap = lc0.e;
+                    Function2 setLocalMap = ComposeNodeSetters.setLocals;
                     jz3.S(setLocalMap, composer, localMap);
                     Integer compositeKey = compositeKeyHash;
-                    Function2 setCompositeKey = lc0.g;
+                    Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setCompositeKey, composer, compositeKey);
-                    Function1 attachAction = lc0.h;
+                    Function1 attachAction = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, attachAction);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer, materialized);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String title = Localization.translate("memcard.info.title");
-                    ProvidableCompositionLocal typographyLocal = af5.a;
+                    ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-                    z35.b(title, null, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    MaterialCalls.text(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     Localization.getCurrentLanguage();
                     String body = Localization.translate("memcard.info.body");
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    z35.b(body, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    Modifier fillModifier = vq4.f(modifier, 1.0f);
-                    MeasurePolicy boxPolicy = ay.d(e10.n, false);
+                    MaterialCalls.text(body, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Modifier fillModifier = FillModifiers.fillMaxWidth(modifier, 1.0f);
+                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterEnd(), false);
                     int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = cy1.S(composer, fillModifier);
+                    Modifier boxMaterialized = ComposedModifiers.materializeModifier(composer, fillModifier);
                     composer.startReusableNode();
                     // The box repeats the create-or-reuse choice with the same nodeFactory as the
                     // column.
@@ -338,14 +339,14 @@ public final class BackButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    RoundedCornerShape shape = zc4.a;
-                    Modifier modifier = ut2.h;
+                    RoundedCornerShape shape = CornerShapes.CIRCLE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier itemModifier = SettingsComponentsKt.labeledItem(modifier, "settings.action.back", shape, onBack, null, null, null, 120);
-                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, itemModifier);
-                    Function0 nodeFactory = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, itemModifier);
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Same open, setup and close sequence as case 17 with one node; the single
                     // p(true) below must stay paired with this f0.
                     composer.startReusableNode();
@@ -354,12 +355,12 @@ public final class BackButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, boxPolicy);
-                    jz3.S(lc0.e, composer, localMap);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                     Integer compositeKey = compositeKeyHash;
-                    jz3.S(lc0.g, composer, compositeKey);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);

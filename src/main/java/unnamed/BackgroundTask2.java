@@ -211,7 +211,7 @@ public final class BackgroundTask2 implements Function0 {
                 final PadMappingViewModel selectionState = (PadMappingViewModel)this.arg3;
                 // Choosing the key that is already active resets the state instead of rebinding
                 // it.
-                if (cy1.B(themeConfig.pendingAction, selectionKey)) {
+                if (Intrinsics.areEqual(themeConfig.pendingAction, selectionKey)) {
                     selectionState.cancelCapture();
                 }
                 else {
@@ -345,7 +345,7 @@ public final class BackgroundTask2 implements Function0 {
                         outcome = new Result.Failure(t);
                     }
                     // Fall back to the general settings screen when the per-app one cannot be opened.
-                    if (lb4.a(outcome) != null) {
+                    if (ResultUtil.exceptionOrNull(outcome) != null) {
                         try {
                             settingsLauncher.launch(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
                         }

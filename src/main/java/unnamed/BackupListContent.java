@@ -43,7 +43,7 @@ public final class BackupListContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object emptySlot = sc0.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         List items = this.items;
         Object target = this.state;
         Object onAction = this.onAction;
@@ -113,13 +113,13 @@ public final class BackupListContent implements Function4 {
                     // For kind 1, items holds BackupRecords and state holds the BackupController.
                     DirRef backupRecord = (DirRef) items.get(iIntValue3);
                     composer2.startReplaceGroup(-457280970);
-                    Alignment.Vertical vertical = e10.s;
-                    MeasurePolicy rowPolicy = hd4.a(b40.b, vertical, composer2, 48);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer2, 48);
                     int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierBase = ut2.h;
-                    Modifier rowModifier = cy1.S(composer2, modifierBase);
-                    Function0 nodeFactory = lc0.b;
+                    Modifier modifierBase = Modifier.Companion;
+                    Modifier rowModifier = ComposedModifiers.materializeModifier(composer2, modifierBase);
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     composer2.startReusableNode();
                     // While inserting, a new node comes from the factory. Otherwise the existing
                     // node is reused.
@@ -130,23 +130,23 @@ public final class BackupListContent implements Function4 {
                     }
                     // Policy, locals, hash and modifier are written in this order. The column
                     // below repeats the same sequence.
-                    Function2 setPolicy = lc0.f;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setPolicy, composer2, rowPolicy);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer2, localMap);
                     Integer num = i5;
-                    Function2 setHash = lc0.g;
+                    Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setHash, composer2, num);
-                    Function1 applyHash = lc0.h;
+                    Function1 applyHash = ComposeNodeSetters.nodeHook;
                     jz3.O(composer2, applyHash);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     // Weight 1.0 with fill makes the text column take the width left over by the
                     // status and the button.
                     ThresholdElement weightedModifier = Formatter2.setModifierWithWeight(composer2, rowModifier, setModifier, 1.0f, true);
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer2, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int i6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = cy1.S(composer2, weightedModifier);
+                    Modifier columnModifier = ComposedModifiers.materializeModifier(composer2, weightedModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -158,14 +158,14 @@ public final class BackupListContent implements Function4 {
                     cf0.r(i6, composer2, setHash, composer2, applyHash);
                     jz3.S(setModifier, composer2, columnModifier);
                     String strA = backupRecord.displayName();
-                    ProvidableCompositionLocal typographyLocal = af5.a;
-                    z35.b(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), composer2, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    MaterialCalls.text(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), composer2, 0, 0, 131070);
                     // The detail line is the formatted time and the size label joined by " · ",
                     // e.g. "<time> · <size>".
                     String report = q80.I0(oq.i0(new String[]{DirRef.formatTime(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
                     TextStyle detailsStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
-                    ProvidableCompositionLocal colorsLocal = g90.a;
-                    z35.b(report, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer2, 0, 24960, 110586);
+                    ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    MaterialCalls.text(report, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer2, 0, 24960, 110586);
                     // This closes the column node. The row stays open for the status and the
                     // button.
                     composer2.endNode();
@@ -184,11 +184,11 @@ public final class BackupListContent implements Function4 {
                         Localization.ensureLoaded();
                         String str = Localization.get("memcard.backups.suspect");
                         TextStyle suspectStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
-                        z35.b(str, null, SchemeColors.error((ColorScheme) composer2.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, suspectStyle, composer2, 0, 0, 131066);
+                        MaterialCalls.text(str, null, SchemeColors.error((ColorScheme) composer2.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, suspectStyle, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     // Leaves a gap of 8 before the button.
-                    z04.f(composer2, vq4.o(modifierBase, 8.0f));
+                    Spacers.spacer(composer2, FillModifiers.width(modifierBase, 8.0f));
                     // The click action is rebuilt only when the controller or the record changes.
                     boolean zH3 = composer2.changedInstance(backupController) | composer2.changedInstance(backupRecord);
                     Object objP3 = composer2.rememberedValue();

@@ -41,7 +41,7 @@ public final class BootStepContent implements Function3 {
         int iIntValue = ((Integer) obj3).intValue();
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = MaxFunction.paddingSymmetric(a53.D(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), this.modifier, true), 8.0f, 0.0f, 2);
+            Modifier columnModifier = MaxFunction.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), this.modifier, true), 8.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(10.0f), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();

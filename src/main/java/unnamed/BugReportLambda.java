@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body serves two screens, chosen by kind. Kind 0 draws a row of the user's bug
@@ -82,7 +83,7 @@ public final class BugReportLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object empty = sc0.a;
+        Object empty = Composer.Companion.getEmpty();
         State sendOptions = this.sendOptions;
         Object textures = this.textures;
         Object onDelete = this.onDelete;
@@ -102,14 +103,14 @@ public final class BugReportLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = ut2.h;
+                    Modifier modifier = Modifier.Companion;
                     Modifier padded = do2.C(modifier, 12.0F);
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = cy1.S(composer, padded);
-                    mc0.b.getClass();
-                    Function0 factory = lc0.b;
+                    Modifier columnModifier = ComposedModifiers.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     // The node is created with the factory when composer.S is set; otherwise o0
                     // runs. The setters then apply policy, locals, key hash and modifier in that
@@ -119,20 +120,20 @@ public final class BugReportLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = lc0.f;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer, locals);
-                    Function2 setKeyHash = lc0.g;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setKeyHash, composer, Integer.valueOf(keyHash));
-                    Function1 keyHashEffect = lc0.h;
+                    Function1 keyHashEffect = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, keyHashEffect);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer, columnModifier);
-                    MeasurePolicy rowPolicy = hd4.a(b40.b, e10.r, composer, 0);
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = cy1.S(composer, modifier);
+                    Modifier rowModifier = ComposedModifiers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -146,10 +147,10 @@ public final class BugReportLambda implements Function2 {
                     String title = this.title;
                     String shownTitle = title == null ? "—" : title;
                     long titleSize = i24.K(20);
-                    FontWeight titleWeight = me1.m;
-                    ProvidableCompositionLocal colorsKey = g90.a;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
+                    ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     long titleColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
-                    z35.b(shownTitle, new LayoutWeightElement(1.0F, true), titleColor, titleSize, titleWeight, FontFamilies.monospaceFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+                    MaterialCalls.text(shownTitle, new LayoutWeightElement(1.0F, true), titleColor, titleSize, titleWeight, FontFamilies.monospaceFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
                     String statusText;
                     statusBlock: {
                         String statusKey;
@@ -221,8 +222,8 @@ public final class BugReportLambda implements Function2 {
                         }
                         statusText = HashUtil.textThenEnd(statusKey, composer, false);
                     }
-                    ProvidableCompositionLocal typographyKey = af5.a;
-                    z35.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    MaterialCalls.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 0, 0, 131070);
                     composer.endNode();
                     String code = historyEntry.kind;
                     String earlierCodes = historyEntry.earlierCodes;
@@ -261,7 +262,7 @@ public final class BugReportLambda implements Function2 {
                     // The summary reads kind, then game name, separated by " · ".
                     String summary = q80.I0(by1.K(new String[]{kindText, gameName}), " · ", null, null, null, 62);
                     TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                    z35.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110590);
+                    MaterialCalls.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110590);
                     String[] details = new String[2];
                     // The date uses the shared BugReportDialogs format, and the size uses the
                     // platform's short file size form for ctx.
@@ -269,7 +270,7 @@ public final class BugReportLambda implements Function2 {
                     details[1] = Formatter.formatShortFileSize(ctx, historyEntry.bytes);
                     String detailText = q80.I0(by1.K(details), " · ", null, null, null, 62);
                     TextStyle detailStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    z35.b(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    MaterialCalls.text(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     if (!uw4.K0(earlierCodes)) {
                         composer.startReplaceGroup(1681223084);
                         // Earlier codes are split at commas, and parts for which K0 holds are
@@ -292,8 +293,8 @@ public final class BugReportLambda implements Function2 {
                         Object[] earlierArgs = {q80.I0(nonBlank, ", ", null, null, (Function1) transform, 30)};
                         Localization.load();
                         String earlierText = String.format(Localization.get("bugreport.myReports.earlier"), Arrays.copyOf(earlierArgs, 1));
-                        TextStyle earlierStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-                        z35.b(earlierText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, earlierStyle, composer, 0, 0, 131066);
+                        TextStyle earlierStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        MaterialCalls.text(earlierText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, earlierStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1674220153);
                     }
@@ -321,9 +322,9 @@ public final class BugReportLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1681706653);
-                        TextStyle messageStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-                        long messageColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
-                        z35.b(messageText, null, messageColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, messageStyle, composer, 0, 24960, 110586);
+                        TextStyle messageStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        long messageColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        MaterialCalls.text(messageText, null, messageColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, messageStyle, composer, 0, 24960, 110586);
                         composer.endReplaceGroup();
                     }
                     String id = historyEntry.localId;
@@ -459,7 +460,7 @@ public final class BugReportLambda implements Function2 {
                     // was added.
                     if (!builtActions.isEmpty()) {
                         composer.startReplaceGroup(1685204011);
-                        z04.f(composer, vq4.h(modifier, 8.0F));
+                        Spacers.spacer(composer, FillModifiers.height(modifier, 8.0F));
                         BugReportItem[] items = (BugReportItem[]) builtActions.toArray(new BugReportItem[0]);
                         BugReportDialogs.actionRow(Arrays.copyOf(items, items.length), composer, 0);
                     } else {
@@ -484,44 +485,44 @@ public final class BugReportLambda implements Function2 {
                 int changed = (Integer) changedObject;
                 Unit result;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ut2.h;
-                    Modifier columnModifier = cy1.S(composer, modifier);
-                    mc0.b.getClass();
-                    Function0 factory = lc0.b;
+                    Modifier modifier = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifiers.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = lc0.f;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer, locals);
-                    Function2 setKeyHash = lc0.g;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setKeyHash, composer, Integer.valueOf(keyHash));
-                    Function1 keyHashEffect = lc0.h;
+                    Function1 keyHashEffect = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, keyHashEffect);
                     result = unit;
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer, columnModifier);
                     LinkedHashMap strings = Caches.values;
                     PatchKt.GlobalOptionsHeader(HashUtil.text("textures.online.title"), Localization.get("textures.online.subtitle"), null, composer, 0, 4);
-                    z04.f(composer, vq4.h(modifier, 12.0F));
+                    Spacers.spacer(composer, FillModifiers.height(modifier, 12.0F));
                     boolean isLoading = (Boolean) loadingState.getValue();
                     Function0 onBrowse = this.onStop;
                     // Loading takes precedence. The failed text shows only when loading is false,
                     // and the list and counts show only when both are false.
                     if (isLoading) {
                         composer.startReplaceGroup(1138273518);
-                        Alignment.Vertical rowAlignment = e10.s;
-                        MeasurePolicy rowPolicy = hd4.a(b40.b, rowAlignment, composer, 48);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = cy1.S(composer, modifier);
+                        Modifier rowModifier = ComposedModifiers.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -532,23 +533,23 @@ public final class BugReportLambda implements Function2 {
                         jz3.S(setLocals, composer, rowLocals);
                         Hashing.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
                         jz3.S(setModifier, composer, rowModifier);
-                        sj3.a(vq4.k(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                        z04.f(composer, vq4.o(modifier, 10.0F));
+                        sj3.a(FillModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        Spacers.spacer(composer, FillModifiers.width(modifier, 10.0F));
                         Localization.load();
-                        z35.b(Localization.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getBodyMedium(), composer, 0, 0, 131070);
+                        MaterialCalls.text(Localization.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if ((Boolean) failedState.getValue()) {
                         String failedText = HashUtil.startThenText(927073539, composer, "textures.online.failed");
-                        TextStyle failedStyle = ((Typography) composer.consume(af5.a)).getBodyMedium();
-                        z35.b(failedText, null, SchemeColors.error((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
+                        TextStyle failedStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                        MaterialCalls.text(failedText, null, SchemeColors.error((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(927312115);
                         List items = (List) texturesState.getValue();
                         String title = this.title;
                         ListFilter.render(items, title, selectedNames, disabledNames, onBrowse, composer, 0);
-                        z04.f(composer, vq4.h(modifier, 8.0F));
+                        Spacers.spacer(composer, FillModifiers.height(modifier, 8.0F));
                         boolean itemsChanged = composer.changed((List) texturesState.getValue());
                         Object namedCount = composer.rememberedValue();
                         // The named count is kept in the composer slot. It is recomputed only when
@@ -585,18 +586,18 @@ public final class BugReportLambda implements Function2 {
                                 String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((List) texturesState.getValue()).size())}, 1)));
                         countArgs[0] = named;
                         String countsText = bx4.q0(partialCounts, "%2$s", String.format("%,d", Arrays.copyOf(countArgs, 1)));
-                        TextStyle countsStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-                        z35.b(countsText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131066);
+                        TextStyle countsStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        MaterialCalls.text(countsText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
-                    MaterialCalls.horizontalDivider(do2.G(vq4.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
-                    z04.f(composer, vq4.h(modifier, 12.0F));
+                    MaterialCalls.horizontalDivider(do2.G(FillModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+                    Spacers.spacer(composer, FillModifiers.height(modifier, 12.0F));
                     boolean hasItems = !((List) texturesState.getValue()).isEmpty();
-                    RoundedCornerShape shape = zc4.a(14.0F);
+                    RoundedCornerShape shape = CornerShapes.rounded(14.0F);
                     em0.c(onBrowse,
-                            SettingsComponentsKt.named(vq4.f(modifier, 1.0F), "textures.online.browse", zc4.a(14.0F), this.onSend, null, null, null, 120),
+                            SettingsComponentsKt.named(FillModifiers.fillMaxWidth(modifier, 1.0F), "textures.online.browse", CornerShapes.rounded(14.0F), this.onSend, null, null, null, 120),
                             hasItems, shape, null, null, null, null, TextureSectionLambdas.browseContent, composer, 805306368, 496);
-                    z04.f(composer, vq4.h(modifier, 4.0F));
+                    Spacers.spacer(composer, FillModifiers.height(modifier, 4.0F));
                     boolean navChanged = composer.changedInstance(nav);
                     Object contributeAction = composer.rememberedValue();
                     // The contribute action is rebuilt only when nav changes or when the slot
@@ -612,11 +613,11 @@ public final class BugReportLambda implements Function2 {
                     // regardless of loading or failure.
                     if ((Boolean) cachedState.getValue()) {
                         composer.startReplaceGroup(928976939);
-                        z04.f(composer, vq4.h(modifier, 6.0F));
+                        Spacers.spacer(composer, FillModifiers.height(modifier, 6.0F));
                         Localization.load();
                         String cachedText = Localization.get("textures.online.cached");
-                        TextStyle cachedStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-                        z35.b(cachedText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
+                        TextStyle cachedStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        MaterialCalls.text(cachedText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(921683755);
                     }

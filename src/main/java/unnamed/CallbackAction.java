@@ -437,7 +437,7 @@ public final class CallbackAction implements Function1 {
                 background[0] = new Pair(stop0, BrushLong.box(WaveBackdrop.tint(0.1f, jX)));
                 background[1] = new Pair(stop1, BrushLong.box(WaveBackdrop.tint(0.35f, jX)));
                 background[2] = new Pair(stop2, BrushLong.box(WaveBackdrop.tint(0.85f, jX)));
-                nx0.v0(drawScope2, Decoder.buildFloatRange$default(background, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+                DrawScopes.drawRect(drawScope2, Decoder.buildFloatRange$default(background, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
                 // There are 64 segments, so each wave path has 65 points from x = 0 to the full
                 // width.
                 float step = width / 64.0f;
@@ -466,7 +466,7 @@ public final class CallbackAction implements Function1 {
                     stops[1] = new Pair(0.05f, BrushLong.box(BrushLong.withAlpha(progress * 0.05f + 0.1f, shadeColor)));
                     stops[2] = new Pair(stop1, BrushLong.box(BrushLong.withAlpha(0.03f * progress + 0.04f, WaveBackdrop.tint(1.06f, jX))));
                     stops[3] = new Pair(stop2, BrushLong.box(BrushLong.withAlpha(0.0f, WaveBackdrop.tint(0.75f, jX))));
-                    nx0.v(drawScope2, fill, Decoder.buildFloatRange$default(stops, baseY - amplitude * 1.6f, height, 8), 0.0f, null, 60);
+                    DrawScopes.drawPath(drawScope2, fill, Decoder.buildFloatRange$default(stops, baseY - amplitude * 1.6f, height, 8), 0.0f, null, 60);
                     Path line = AndroidPath_androidKt.Path();
                     for (int i2 = 0; i2 <= 64; i2++) {
                         float point = i2;
@@ -478,7 +478,7 @@ public final class CallbackAction implements Function1 {
                             line.lineTo(x, y);
                         }
                     }
-                    nx0.r0(drawScope2, line, BrushLong.withAlpha(progress * 0.07f + 0.07f, WaveBackdrop.shade(0.62f, jX)), WaveBackdrop.stroke(bu4.w(progress, 0.004f, 0.008f, ColorValue.minDimension(DrawScopes.size(drawScope2))), 0.0f, 1, 0, 26), 52);
+                    DrawScopes.drawPath(drawScope2, line, BrushLong.withAlpha(progress * 0.07f + 0.07f, WaveBackdrop.shade(0.62f, jX)), WaveBackdrop.stroke(bu4.w(progress, 0.004f, 0.008f, ColorValue.minDimension(DrawScopes.size(drawScope2))), 0.0f, 1, 0, 26), 52);
                 }
                 long particleColor = BrushLong.withAlpha(0.06f, WaveBackdrop.shade(0.6f, jX));
                 int count = particles.size();
@@ -502,7 +502,7 @@ public final class CallbackAction implements Function1 {
                     float angleBase = index + fG;
                     DrawStyle stroke = WaveBackdrop.stroke(size * 0.14f, 0.0f, 1, 0, 26);
                     if (shape == 1) {
-                        nx0.O(drawScope2, particleColor, size * 0.82f, center, stroke, 104);
+                        DrawScopes.drawCircle(drawScope2, particleColor, size * 0.82f, center, stroke, 104);
                     } else if (shape == 2) {
                         // This draws two diagonals through the centre, each reaching 0.7 of the
                         // size along both axes.
@@ -514,12 +514,12 @@ public final class CallbackAction implements Function1 {
                         long end1 = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + arm) << 32
                                 | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) + arm) & 0xffffffffL;
                         float strokeWidth = size * 0.16f;
-                        nx0.Q(drawScope2, particleColor, start1, end1, strokeWidth, 1, 480);
+                        DrawScopes.drawLine(drawScope2, particleColor, start1, end1, strokeWidth, 1, 480);
                         long start2 = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - arm) << 32
                                 | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) + arm) & 0xffffffffL;
                         long end2 = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + arm) << 32
                                 | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) - arm) & 0xffffffffL;
-                        nx0.Q(drawScope2, particleColor, start2, end2, strokeWidth, 1, 480);
+                        DrawScopes.drawLine(drawScope2, particleColor, start2, end2, strokeWidth, 1, 480);
                     } else if (shape == 3) {
                         // The rotation is about the particle centre. The finally block hands back
                         // the saved size even when drawing throws, so later particles are not
@@ -535,7 +535,7 @@ public final class CallbackAction implements Function1 {
                             float half = side / 2.0f;
                             float top = Float.intBitsToFloat((int) (center & 0xffffffffL)) - half;
                             long left = Float.floatToRawIntBits(centerX - half);
-                            nx0.s(drawScope2, particleColor, Float.floatToRawIntBits(top) & 0xffffffffL | left << 32,
+                            DrawScopes.drawRect(drawScope2, particleColor, Float.floatToRawIntBits(top) & 0xffffffffL | left << 32,
                                     (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 0xffffffffL, stroke, 104);
                         } finally {
                             WaveBackdrop.restore(drawContext, savedSize);
@@ -552,7 +552,7 @@ public final class CallbackAction implements Function1 {
                         triangle.lineTo(Float.intBitsToFloat(xBits) + dx, Float.intBitsToFloat(yBits) + dy);
                         triangle.lineTo(Float.intBitsToFloat(xBits) - dx, Float.intBitsToFloat(yBits) + dy);
                         triangle.close();
-                        nx0.r0(drawScope2, triangle, particleColor, stroke, 52);
+                        DrawScopes.drawPath(drawScope2, triangle, particleColor, stroke, 52);
                     }
                 }
                 return unit;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Renders the categories dialog. caseIndex 0 builds the column content directly. Any other value
@@ -41,26 +42,26 @@ public final class CategoriesScreenLambda implements Function2 {
         // caseIndex is fixed at construction, so each instance always runs the same branch.
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = ut2.h;
+        Modifier modifier = Modifier.Companion;
         boolean fallback = false;
         switch (caseIndex) {
             case 0:
                 {
                     Composer composer = (Composer) obj;
                     int value = (Integer) obj2;
-                    Arrangement.Horizontal rowAlignment = b40.b;
-                    Alignment.Vertical rowArrangement = e10.s;
+                    Arrangement.Horizontal rowAlignment = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical rowArrangement = Alignment.Companion.getCenterVertically();
                     // When the low two bits of value equal 2, composer.S gets false as its second
                     // argument. The body runs only if composer.S returns true; otherwise
                     // composer.V() is called and nothing is emitted.
                     if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                        Modifier columnModifier = do2.F(a53.D(vq4.i(vq4.f(modifier, 1.0F), 0.0F, 520.0F, 1), a53.C(0, composer, 1), true), 20.0F,
+                        Modifier columnModifier = do2.F(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 520.0F, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true), 20.0F,
                                 20.0F, 20.0F, 24.0F);
-                        MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(10.0F), e10.t, composer, 6);
+                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, columnModifier);
-                        Function0 factory = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+                        Function0 factory = ComposeNodeSetters.constructor;
                         // emit the column node
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -68,34 +69,34 @@ public final class CategoriesScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, compositionLocal);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, compositionLocal);
                         Integer keyValue = compositeKey;
-                        jz3.S(lc0.g, composer, keyValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyValue);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         Localization.ensureLoaded();
                         String title = Localization.get("games.categories.title");
                         TextStyle titleStyle = dg0.x0(composer).getTitleMedium();
-                        z35.b(title, null, SchemeColors.onSurface(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        MaterialCalls.text(title, null, SchemeColors.onSurface(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131066);
                         // The label text depends on the current auto-update flag, read fresh on
                         // every run.
                         boolean booleanValue = (Boolean) AutoUpdateFlag.state.getValue();
                         String label = labelFactory.getDisplayTitle(booleanValue);
                         TextStyle labelStyle = dg0.x0(composer).getBodySmall();
-                        z35.b(label, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
+                        MaterialCalls.text(label, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
                                 110586);
                         List categories = this.categories;
                         boolean empty = categories.isEmpty();
                         String selected = this.selectedCategory;
-                        Object emptySlot = sc0.a;
+                        Object emptySlot = Composer.Companion.getEmpty();
                         // An empty list shows only the "none" text and no rows. The title field
                         // and button below are still shown in both cases.
                         if (empty) {
                             String none = Formatter2.localizedInGroup(-675397816, composer, "games.categories.none");
                             TextStyle noneStyle = dg0.x0(composer).getBodyMedium();
-                            z35.b(none, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0,
+                            MaterialCalls.text(none, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0,
                                     131066);
                             // Both branches end with one composer.p(false), so the nesting after
                             // the if/else is the same either way.
@@ -103,15 +104,15 @@ public final class CategoriesScreenLambda implements Function2 {
                         } else {
                             String subtitle = Formatter2.localizedInGroup(-675080965, composer, "games.categories.subtitle");
                             TextStyle subtitleStyle = dg0.x0(composer).getBodySmall();
-                            z35.b(subtitle, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
+                            MaterialCalls.text(subtitle, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                                     131066);
                             for (String category : (List<String>) categories) {
                                 boolean checked = LibraryCategories.containsItem(category, selected);
-                                Modifier clipped = qp5.c(vq4.f(modifier, 1.0F), zc4.a(12.0F));
+                                Modifier clipped = ClipKt.clip(FillModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(12.0F));
                                 // Per-row tag built from the category name, e.g. "Racing" gives
                                 // "category-Racing".
                                 String tag = "category-".concat(category);
-                                RoundedCornerShape shape = zc4.a(12.0F);
+                                RoundedCornerShape shape = CornerShapes.rounded(12.0F);
                                 // The non-short-circuit | makes every f/g call run on each pass. A
                                 // new focus callback is built only when category, selected or
                                 // checked changed, or the slot still holds emptySlot; otherwise
@@ -133,11 +134,11 @@ public final class CategoriesScreenLambda implements Function2 {
                                     composer.updateRememberedValue(clickAction);
                                 }
                                 Modifier rowModifier = do2.D(rx.h(focusModifier, false, null, (Function0) clickAction, 15), 4.0F, 6.0F);
-                                MeasurePolicy rowPolicy = hd4.a(rowAlignment, rowArrangement, composer, 48);
+                                MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(rowAlignment, rowArrangement, composer, 48);
                                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = cy1.S(composer, rowModifier);
-                                Function0 rowFactory = lc0.b;
+                                Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                                Function0 rowFactory = ComposeNodeSetters.constructor;
                                 // emit the row node for this category
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -145,12 +146,12 @@ public final class CategoriesScreenLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                jz3.S(lc0.f, composer, rowPolicy);
-                                jz3.S(lc0.e, composer, rowLocals);
+                                jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                                jz3.S(ComposeNodeSetters.setLocals, composer, rowLocals);
                                 Integer rowKeyValue = rowKey;
-                                jz3.S(lc0.g, composer, rowKeyValue);
-                                jz3.O(composer, lc0.h);
-                                jz3.S(lc0.d, composer, rowMaterialized);
+                                jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyValue);
+                                jz3.O(composer, ComposeNodeSetters.nodeHook);
+                                jz3.S(ComposeNodeSetters.setModifier, composer, rowMaterialized);
                                 // The checkbox callback depends only on category and selected, not
                                 // on checked.
                                 boolean checkChanged = composer.changed(category) | composer.changed(selected);
@@ -160,20 +161,20 @@ public final class CategoriesScreenLambda implements Function2 {
                                     composer.updateRememberedValue(checkedChange);
                                 }
                                 em0.d(checked, (Function1) checkedChange, null, false, null, composer, 0);
-                                z04.f(composer, vq4.o(modifier, 8.0F));
-                                z35.b(category, new LayoutWeightElement(1.0F, true), SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2,
+                                Spacers.spacer(composer, FillModifiers.width(modifier, 8.0F));
+                                MaterialCalls.text(category, new LayoutWeightElement(1.0F, true), SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 2,
                                         false, 1, 0, null, composer, 0, 24960, 241656);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
                         }
                         // Divider between the category list and the title input row.
-                        hg0.l(null, 0.0F, y80.b(0.3F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 0, 3);
-                        MeasurePolicy inputPolicy = hd4.a(rowAlignment, rowArrangement, composer, 48);
+                        hg0.l(null, 0.0F, BrushLong.withAlpha(0.3F, SchemeColors.outline((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
+                        MeasurePolicy inputPolicy = LayoutHelper.measurePolicy(rowAlignment, rowArrangement, composer, 48);
                         int inputKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier inputMaterialized = cy1.S(composer, modifier);
-                        Function0 inputFactory = lc0.b;
+                        Modifier inputMaterialized = ComposedModifiers.materializeModifier(composer, modifier);
+                        Function0 inputFactory = ComposeNodeSetters.constructor;
                         // emit the row node holding the text field and button
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -181,12 +182,12 @@ public final class CategoriesScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, inputPolicy);
-                        jz3.S(lc0.e, composer, inputLocals);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, inputPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, inputLocals);
                         Integer inputKeyValue = inputKey;
-                        jz3.S(lc0.g, composer, inputKeyValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, inputMaterialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, inputKeyValue);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, inputMaterialized);
                         MutableState titleState = this.titleState;
                         String text = (String) titleState.getValue();
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -200,7 +201,7 @@ public final class CategoriesScreenLambda implements Function2 {
                         }
                         mg0.j(text, (Function1) valueChange, weight, false, null, LibraryLabels.categoryName, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 12582912, 8257464);
-                        z04.f(composer, vq4.o(modifier, 8.0F));
+                        Spacers.spacer(composer, FillModifiers.width(modifier, 8.0F));
                         // titleState is read again here instead of reusing text, and the button is
                         // enabled only when uw4.K0 returns false for it.
                         boolean enabled = !uw4.K0((String) titleState.getValue());
@@ -234,7 +235,7 @@ public final class CategoriesScreenLambda implements Function2 {
                     if (composer.shouldExecute((value & 3) != 2 ? true : fallback, value & 1)) {
                         // The content is a new lambda with the same fields and caseIndex 0, so the
                         // wrapper and the inner column always show the same data.
-                        py4.a(vq4.f(modifier, 1.0F), zc4.b(12, 28.0F, 0.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 2.0F, 0.0F, null,
+                        MaterialCalls.surface(FillModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.roundedPartial(12, 28.0F, 0.0F), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 2.0F, 0.0F, null,
                                 em0.H(291590406, new CategoriesScreenLambda(labelFactory, this.categories, this.selectedCategory, this.titleState, 0), composer), composer, 12607494, 104);
                     } else {
                         composer.skipToGroupEnd();

@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryFilterContent implements Function2 {
     public final int variant;
@@ -37,22 +40,22 @@ public final class CategoryFilterContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Modifier companion = ut2.h;
+        Modifier companion = Modifier.Companion;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when S allows it; otherwise V() skips the group.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Full width, height limited to the range 0 to 480 by vq4.i, then padded 20 by
+                    // Full width, height limited to the range 0 to 480 by FillModifiers.heightIn, then padded 20 by
                     // 20.
-                    Modifier columnModifier = do2.D(a53.D(vq4.i(vq4.f(companion, 1.0f), 0.0f, 480.0f, 1), a53.C(0, composer, 1), true), 20.0f, 20.0f);
-                    MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(4.0f), e10.t, composer, 6);
+                    Modifier columnModifier = do2.D(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 480.0f, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true), 20.0f, 20.0f);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, columnModifier);
-                    mc0.b.getClass();
-                    Function0 nodeFactory = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // The node must be created or reused before its policy, locals, hash and
                     // modifier are set.
                     composer.startReusableNode();
@@ -61,15 +64,15 @@ public final class CategoryFilterContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, columnPolicy);
-                    jz3.S(lc0.e, composer, locals);
-                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                     LinkedHashMap linkedHashMap = Caches.a;
                     Localization.c();
                     LibraryLabels.sectionTitle(Localization.b("library.category.filter"), null, null, composer, 0, 6);
-                    z04.f(composer, vq4.h(companion, 6.0f));
+                    Spacers.spacer(composer, FillModifiers.height(companion, 6.0f));
                     // The group opened here is closed by the p(false) after the loop.
                     composer.startReplaceGroup(-865062550);
                     // A null entry stands for "no category" and is labelled with selectedTag.
@@ -78,15 +81,15 @@ public final class CategoryFilterContent implements Function2 {
                         // The test tag is "category-pick" for the null entry and "category-pick-"
                         // plus the name for every other entry.
                         String concat = str2 != null ? "category-pick-".concat(str2) : "category-pick";
-                        Modifier clipped = qp5.c(vq4.f(companion, 1.0f), zc4.a(10.0f));
-                        RoundedCornerShape shape = zc4.a(10.0f);
+                        Modifier clipped = ClipKt.clip(FillModifiers.fillMaxWidth(companion, 1.0f), CornerShapes.rounded(10.0f));
+                        RoundedCornerShape shape = CornerShapes.rounded(10.0f);
                         LibraryViewModel hpVar = this.viewModel;
                         // A remembered action is rebuilt only when the view model or the entry
                         // changes, or when the slot is empty. Otherwise the stored one is reused.
                         boolean h2 = composer.changedInstance(hpVar) | composer.changed(str2);
                         Object selectAction = composer.rememberedValue();
                         MutableState uwVar = this.onSelect;
-                        Object empty = sc0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (h2 || selectAction == empty) {
                             selectAction = new ResetFlagAction(hpVar, str2, uwVar, 0);
                             composer.updateRememberedValue(selectAction);
@@ -120,32 +123,32 @@ public final class CategoryFilterContent implements Function2 {
                         }
                         // The row is padded 8 by 12. extraAction is null only for the null entry.
                         Modifier rowModifier = do2.D(ClickModifiers.clickAndLongClick(tagged, false, extraAction, (Function0) clickAction, 239), 8.0f, 12.0f);
-                        Alignment.Vertical vertical = e10.s;
-                        MeasurePolicy rowPolicy = hd4.a(b40.b, vertical, composer, 48);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = cy1.S(composer, rowModifier);
-                        mc0.b.getClass();
-                        Function0 nodeFactory2 = lc0.b;
+                        Modifier materialized2 = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory2 = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory2);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, locals2);
-                        jz3.S(lc0.g, composer, Integer.valueOf(hashCode2));
-                        jz3.O(composer, lc0.h);
-                        ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized2, (Function2) lc0.d, 1.0f, true);
-                        ProvidableCompositionLocal colorSchemeKey = g90.a;
-                        z35.b(label, weighted, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
-                        // A check mark shows on the entry that cy1.B matches to filterState.g. The
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, locals2);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode2));
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized2, (Function2) ComposeNodeSetters.setModifier, 1.0f, true);
+                        ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        MaterialCalls.text(label, weighted, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
+                        // A check mark shows on the entry that Intrinsics.areEqual matches to filterState.g. The
                         // else branch opens an empty group under another key, so the p(false)
                         // below closes either one.
-                        if (cy1.B(this.filterState.category, str2)) {
+                        if (Intrinsics.areEqual(this.filterState.category, str2)) {
                             composer.startReplaceGroup(-1735255858);
-                            z35.b("\u2713", null, SchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                            MaterialCalls.text("\u2713", null, SchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1777928753);
                         }
@@ -165,9 +168,9 @@ public final class CategoryFilterContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    // Variant 1 draws variant 0 inside py4.a at full width and passes it the same
+                    // Variant 1 draws variant 0 inside MaterialCalls.surface at full width and passes it the same
                     // fields.
-                    py4.a(vq4.f(companion, 1.0f), zc4.b(12, 28.0f, 0.0f), SchemeColors.surface((ColorScheme) composer2.consume(g90.a)), 0L, 2.0f, 0.0f, null, em0.H(1989358417, new CategoryFilterContent(this.selectedTag, this.viewModel, this.onSelect, this.onClear, this.filterState, 0), composer2), composer2, 12607494, 104);
+                    MaterialCalls.surface(FillModifiers.fillMaxWidth(companion, 1.0f), CornerShapes.roundedPartial(12, 28.0f, 0.0f), SchemeColors.surface((ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 2.0f, 0.0f, null, em0.H(1989358417, new CategoryFilterContent(this.selectedTag, this.viewModel, this.onSelect, this.onClear, this.filterState, 0), composer2), composer2, 12607494, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }

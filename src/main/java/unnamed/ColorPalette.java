@@ -22,13 +22,13 @@ public abstract class ColorPalette {
 
     static {
         // Each swatch is converted once, at class initialization, from a packed long through
-        // cy1.i.
-        swatch1 = cy1.i(4282178815L);
-        swatch2 = cy1.i(4283979864L);
-        swatch3 = cy1.i(4293976064L);
-        swatch4 = cy1.i(4292927712L);
-        swatch5 = cy1.i(4288716960L);
-        swatch6 = cy1.i(4282947839L);
+        // ComposeUtilsKt.color.
+        swatch1 = ComposeUtilsKt.color(4282178815L);
+        swatch2 = ComposeUtilsKt.color(4283979864L);
+        swatch3 = ComposeUtilsKt.color(4293976064L);
+        swatch4 = ComposeUtilsKt.color(4292927712L);
+        swatch5 = ComposeUtilsKt.color(4288716960L);
+        swatch6 = ComposeUtilsKt.color(4282947839L);
         title = swatch1;
         accent = swatch4;
         highlight = swatch3;

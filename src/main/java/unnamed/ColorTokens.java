@@ -6,8 +6,8 @@ public abstract class ColorTokens {
     public static final TextSelectionColors outlineColors;
 
     static {
-        long i = cy1.i(4282550004L);
+        long i = ComposeUtilsKt.color(4282550004L);
         // Both colours come from the one base value, so changing the literal changes both.
-        outlineColors = TextSelectionColorsFactory.of(i, y80.b(0.4F, i));
+        outlineColors = TextSelectionColorsFactory.of(i, BrushLong.withAlpha(0.4F, i));
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one settings row chosen by kind. Kind 0 (the restart of the lost SettingsRow composable) draws kind 1.
@@ -68,41 +69,41 @@ public final class ComposableContent implements Function2 {
                 // The second argument is false exactly when the low two bits of changed equal 2.
                 // When S rejects, only V() runs and nothing is emitted.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier baseModifier = ut2.h;
-                    Modifier rowModifier = do2.D(vq4.b(baseModifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
-                    Alignment.Vertical verticalAlignment = e10.s;
-                    Arrangement.Horizontal arrangement = b40.b;
-                    MeasurePolicy rowPolicy = hd4.a(arrangement, verticalAlignment, composer2, 48);
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier rowModifier = do2.D(FillModifiers.defaultMinSize(baseModifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(arrangement, verticalAlignment, composer2, 48);
                     // Each of the three nodes follows the same order. Read the key hash and local
-                    // map, apply cy1.S to the modifier, and call f0. Then call k when composer2.S
+                    // map, apply ComposedModifiers.materializeModifier to the modifier, and call f0. Then call k when composer2.S
                     // is set, else o0. Finally set policy, locals, key hash and modifier.
                     // Reordering these steps changes what each node receives.
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer2, rowModifier);
-                    mc0.b.getClass();
-                    Function0 nodeFactory = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer2, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setPolicy = lc0.f;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setPolicy, composer2, rowPolicy);
-                    Function2 setLocalMap = lc0.e;
+                    Function2 setLocalMap = ComposeNodeSetters.setLocals;
                     jz3.S(setLocalMap, composer2, localMap);
-                    Function2 setKeyHash = lc0.g;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setKeyHash, composer2, Integer.valueOf(keyHash));
-                    Function1 applyKeyHash = lc0.h;
+                    Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
                     jz3.O(composer2, applyKeyHash);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer2, materialized);
                     Modifier columnModifier = RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 1.0f, true);
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer2, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = cy1.S(composer2, columnModifier);
+                    Modifier materialized2 = ComposedModifiers.materializeModifier(composer2, columnModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -113,10 +114,10 @@ public final class ComposableContent implements Function2 {
                     jz3.S(setLocalMap, composer2, localMap2);
                     cf0.r(keyHash2, composer2, setKeyHash, composer2, applyKeyHash);
                     jz3.S(setModifier, composer2, materialized2);
-                    MeasurePolicy innerRowPolicy = hd4.a(arrangement, verticalAlignment, composer2, 48);
+                    MeasurePolicy innerRowPolicy = LayoutHelper.measurePolicy(arrangement, verticalAlignment, composer2, 48);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = cy1.S(composer2, baseModifier);
+                    Modifier materialized3 = ComposedModifiers.materializeModifier(composer2, baseModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -127,19 +128,19 @@ public final class ComposableContent implements Function2 {
                     jz3.S(setLocalMap, composer2, localMap3);
                     cf0.r(keyHash3, composer2, setKeyHash, composer2, applyKeyHash);
                     jz3.S(setModifier, composer2, materialized3);
-                    ProvidableCompositionLocal typographyLocal = af5.a;
+                    ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle headingStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
                     // The subtitle field is drawn first, in style h, next to the banner. The title
                     // field follows below in style l with color s.
-                    z35.b(this.subtitle, RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer2, 0, 0, 131068);
+                    MaterialCalls.text(this.subtitle, RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer2, 0, 0, 131068);
                     SettingsComponentsKt.infoBanner(this.subtitle, titleText, composer2, 0);
                     // Closes the inner row opened last; the banner and subtitle stay inside it.
                     composer2.endNode();
                     TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
-                    z35.b(titleText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    MaterialCalls.text(titleText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     // Closes the column, so the gap and toggle below land in the outer row.
                     composer2.endNode();
-                    SettingsNav.gap(composer2, vq4.o(baseModifier, 16.0f));
+                    SettingsNav.gap(composer2, FillModifiers.width(baseModifier, 16.0f));
                     gz4.a(isChecked, callback, null, false, null, composer2, 0, 124);
                     // Closes the outer row; the three p(true) calls must match the three opened
                     // nodes.

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable slot content selected by {@code switchId}.
@@ -46,8 +47,8 @@ public final class ComposableSlotLambda implements Function2 {
         // empty is the sentinel compared against P() results in the remembered-value branches.
         // modifier and unit are shared by all composable branches, and unit is what each of them
         // returns.
-        Object empty = sc0.a;
-        Modifier modifier = ut2.h;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // active starts false on every call and is set only inside the branch that runs, so no
         // branch sees a value left over from another.
@@ -71,8 +72,8 @@ public final class ComposableSlotLambda implements Function2 {
                     // label.
                     Localization.ensureLoaded();
                     String label = Localization.get("memcard.viewer.shuffle");
-                    long tint = y80.c;
-                    MaterialCalls.icon(painter, label, vq4.k(modifier, 22.0F), tint, composer, 3464);
+                    long tint = BrushLong.WHITE;
+                    MaterialCalls.icon(painter, label, FillModifiers.size(modifier, 22.0F), tint, composer, 3464);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,19 +83,19 @@ public final class ComposableSlotLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Alignment.Vertical verticalAlignment = e10.s;
-                    MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer2, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For T
                     // = 0x100000002 that is 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer2, modifier);
-                    mc0.b.getClass();
-                    Function0 factory = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeNodeSetters.constructor;
 
                     // Every f0() in this class is closed by a p(true) before the branch returns.
                     // The boolean field S chooses between k(factory) and o0(), and exactly one of
-                    // them runs before the lc0 property writes.
+                    // them runs before the ComposeNodeSetters property writes.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
@@ -104,17 +105,17 @@ public final class ComposableSlotLambda implements Function2 {
 
                     // These writes go to the node opened just above. They use the policy, locals,
                     // hash and modifier that were read before f0().
-                    jz3.S(lc0.f, composer2, rowPolicy);
-                    jz3.S(lc0.e, composer2, locals);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer2, rowPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer2, locals);
                     Integer integer = hashCode;
-                    jz3.S(lc0.g, composer2, integer);
-                    jz3.O(composer2, lc0.h);
-                    jz3.S(lc0.d, composer2, materialized);
-                    sj3.a(vq4.k(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
-                    z04.f(composer2, vq4.k(modifier, 10.0F));
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer2, integer);
+                    jz3.O(composer2, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer2, materialized);
+                    sj3.a(FillModifiers.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
+                    Spacers.spacer(composer2, FillModifiers.size(modifier, 10.0F));
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get("news.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(af5.a)).getBodySmall(), composer2, 0, 0, 131070);
+                    MaterialCalls.text(Localization.get("news.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 131070);
                     // Closes the row opened above. The indicator, spacer and text all land inside
                     // it because they are emitted before this call.
                     composer2.endNode();
@@ -131,7 +132,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get("news.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(af5.a)).getBodySmall(), composer3, 0, 0, 131070);
+                    MaterialCalls.text(Localization.get("news.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -151,7 +152,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get("news.offline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(af5.a)).getBodySmall(), composer4, 0, 0, 131070);
+                    MaterialCalls.text(Localization.get("news.offline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -169,10 +170,10 @@ public final class ComposableSlotLambda implements Function2 {
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     String text = Localization.get("news.prerelease");
-                    TextStyle style = ((Typography) composer5.consume(af5.a)).getLabelSmall();
+                    TextStyle style = ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
 
-                    long color = SchemeColors.onSecondaryContainer((ColorScheme) composer5.consume(g90.a));
-                    z35.b(text, do2.D(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer5, 48, 0, 131064);
+                    long color = SchemeColors.onSecondaryContainer((ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    MaterialCalls.text(text, do2.D(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer5, 48, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -205,9 +206,9 @@ public final class ComposableSlotLambda implements Function2 {
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     String description = Localization.get("overlay.interfaceScaling.description");
-                    long color = SchemeColors.onSurfaceVariant((ColorScheme) composer8.consume(g90.a));
+                    long color = SchemeColors.onSurfaceVariant((ColorScheme) composer8.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     long fontSize = i24.K(14);
-                    z35.b(description, do2.G(ut2.h, 0.0F, 4.0F, 0.0F, 6.0F, 5), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
+                    MaterialCalls.text(description, do2.G(Modifier.Companion, 0.0F, 4.0F, 0.0F, 6.0F, 5), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                     Localization.ensureLoaded();
                     String sizeLabel = Localization.get("overlay.uiSize.label");
                     // The float scale becomes a whole percentage by truncation, not rounding:
@@ -266,13 +267,13 @@ public final class ComposableSlotLambda implements Function2 {
                 }
                 if (composer9.shouldExecute(active, intValue9 & 1)) {
 
-                    Alignment.Vertical verticalAlignment = e10.s;
-                    MeasurePolicy rowPolicy3 = hd4.a(b40.e, verticalAlignment, composer9, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy3 = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), verticalAlignment, composer9, 54);
                     int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = cy1.S(composer9, modifier);
-                    mc0.b.getClass();
-                    Function0 factory3 = lc0.b;
+                    Modifier materialized3 = ComposedModifiers.materializeModifier(composer9, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeNodeSetters.constructor;
 
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -280,14 +281,14 @@ public final class ComposableSlotLambda implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    jz3.S(lc0.f, composer9, rowPolicy3);
-                    jz3.S(lc0.e, composer9, locals3);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer9, rowPolicy3);
+                    jz3.S(ComposeNodeSetters.setLocals, composer9, locals3);
                     Integer integer3 = hashCode3;
-                    jz3.S(lc0.g, composer9, integer3);
-                    jz3.O(composer9, lc0.h);
-                    jz3.S(lc0.d, composer9, materialized3);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer9, integer3);
+                    jz3.O(composer9, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer9, materialized3);
 
-                    z35.b("\ud83d\udd79\ufe0f", null, 0L, i24.K(23), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24582, 0, 262126);
+                    MaterialCalls.text("\ud83d\udd79\ufe0f", null, 0L, i24.K(23), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24582, 0, 262126);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -300,14 +301,14 @@ public final class ComposableSlotLambda implements Function2 {
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
 
-                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 14.0F, 12.0F);
-                    Alignment.Vertical verticalAlignment = e10.s;
-                    MeasurePolicy rowPolicy4 = hd4.a(b40.b, verticalAlignment, composer10, 48);
+                    Modifier padded = do2.D(FillModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy4 = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer10, 48);
                     int hashCode4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer10.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = cy1.S(composer10, padded);
-                    mc0.b.getClass();
-                    Function0 factory4 = lc0.b;
+                    Modifier materialized4 = ComposedModifiers.materializeModifier(composer10, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory4 = ComposeNodeSetters.constructor;
 
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -316,41 +317,41 @@ public final class ComposableSlotLambda implements Function2 {
                         composer10.useNode();
                     }
 
-                    Function2 setPolicy = lc0.f;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
 
                     jz3.S(setPolicy, composer10, rowPolicy4);
 
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
 
                     jz3.S(setLocals, composer10, locals4);
                     Integer integer4 = hashCode4;
 
-                    Function2 setHash = lc0.g;
+                    Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
 
                     jz3.S(setHash, composer10, integer4);
 
-                    Function1 applyHash = lc0.h;
+                    Function1 applyHash = ComposeNodeSetters.nodeHook;
 
                     jz3.O(composer10, applyHash);
 
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
 
                     jz3.S(setModifier, composer10, materialized4);
 
-                    Modifier iconSize = vq4.k(modifier, 46.0F);
-                    RoundedCornerShape shape = zc4.a(14.0F);
-                    ProvidableCompositionLocal colorsKey = g90.a;
-                    py4.a(iconSize, shape, SchemeColors.primaryContainer((ColorScheme) composer10.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.surfaceContent, composer10, 12582918, 120);
-                    z04.f(composer10, vq4.o(modifier, 12.0F));
+                    Modifier iconSize = FillModifiers.size(modifier, 46.0F);
+                    RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+                    ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    MaterialCalls.surface(iconSize, shape, SchemeColors.primaryContainer((ColorScheme) composer10.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.surfaceContent, composer10, 12582918, 120);
+                    Spacers.spacer(composer10, FillModifiers.width(modifier, 12.0F));
 
                     // The inner column reuses factory4 and the same setter objects as the outer
                     // row. cf0.r receives setHash and applyHash, the pair the outer node passes to
                     // jz3.S and jz3.O separately.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer10, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
                     int hashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer10.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = cy1.S(composer10, weight);
+                    Modifier materialized5 = ComposedModifiers.materializeModifier(composer10, weight);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(factory4);
@@ -368,19 +369,19 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     String title = Localization.get("pad.preview.title");
 
-                    ProvidableCompositionLocal typographyKey = af5.a;
-                    z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(typographyKey)).getTitleMedium(), composer10, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    MaterialCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(typographyKey)).getTitleMedium(), composer10, 0, 0, 131070);
                     Localization.ensureLoaded();
                     String description = Localization.get("pad.preview.description");
 
                     TextStyle bodyStyle = ((Typography) composer10.consume(typographyKey)).getBodyMedium();
 
-                    z35.b(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer10.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
+                    MaterialCalls.text(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer10.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
                     // This closes the inner column, so the arrow text that follows lands in the
                     // outer row. The second p(true) then closes the row. Moving either call
                     // changes which container holds the arrow.
                     composer10.endNode();
-                    z35.b("\u203a", null, SchemeColors.primary((ColorScheme) composer10.consume(colorsKey)), i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
+                    MaterialCalls.text("\u203a", null, SchemeColors.primary((ColorScheme) composer10.consume(colorsKey)), i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
@@ -399,7 +400,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     // Uses the same fixed color value as composeNamePlaceholder; change both
                     // together if the two placeholders should stay alike.
-                    z35.b(Localization.get("pad.padProfiles.namePlaceholder"), null, cy1.i(4287137928L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262138);
+                    MaterialCalls.text(Localization.get("pad.padProfiles.namePlaceholder"), null, ComposeUtilsKt.color(4287137928L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262138);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -416,13 +417,13 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer12.shouldExecute(active, intValue12 & 1)) {
 
                     Modifier padded = do2.D(modifier, 14.0F, 12.0F);
-                    MeasurePolicy rowPolicy6 = hd4.a(Arrangements.spacedBy(12.0F), e10.r, composer12, 54);
+                    MeasurePolicy rowPolicy6 = LayoutHelper.measurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer12, 54);
 
                     int hashCode6 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer12.getCurrentCompositionLocalMap();
-                    Modifier materialized6 = cy1.S(composer12, padded);
-                    mc0.b.getClass();
-                    Function0 factory6 = lc0.b;
+                    Modifier materialized6 = ComposedModifiers.materializeModifier(composer12, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory6 = ComposeNodeSetters.constructor;
 
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
@@ -431,17 +432,17 @@ public final class ComposableSlotLambda implements Function2 {
                         composer12.useNode();
                     }
 
-                    jz3.S(lc0.f, composer12, rowPolicy6);
-                    jz3.S(lc0.e, composer12, locals6);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer12, rowPolicy6);
+                    jz3.S(ComposeNodeSetters.setLocals, composer12, locals6);
                     Integer integer6 = hashCode6;
-                    jz3.S(lc0.g, composer12, integer6);
-                    jz3.O(composer12, lc0.h);
-                    jz3.S(lc0.d, composer12, materialized6);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer12, integer6);
+                    jz3.O(composer12, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer12, materialized6);
 
-                    z35.b("\u26a0", null, SchemeColors.primary((ColorScheme) composer12.consume(g90.a)), 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262074);
+                    MaterialCalls.text("\u26a0", null, SchemeColors.primary((ColorScheme) composer12.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262074);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get("patches.disclaimer"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(af5.a)).getBodySmall(), composer12, 0, 0, 131070);
+                    MaterialCalls.text(Localization.get("patches.disclaimer"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer12, 0, 0, 131070);
                     composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
@@ -461,7 +462,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     String placeholder = Localization.get("patches.editor.placeholder");
 
-                    z35.b(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    MaterialCalls.text(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -483,7 +484,7 @@ public final class ComposableSlotLambda implements Function2 {
                         remembered = new MultiActionFunction(1);
                         composer16.updateRememberedValue(remembered);
                     }
-                    cy1.m(unit, (Function1) remembered, composer16);
+                    StateEffects.disposableEffect(unit, (Function1) remembered, composer16);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -502,10 +503,10 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     String explanation = Localization.get("remoteplay.explain");
 
-                    TextStyle bodyStyle = ((Typography) composer17.consume(af5.a)).getBodySmall();
+                    TextStyle bodyStyle = ((Typography) composer17.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
 
-                    long color = SchemeColors.onSurfaceVariant((ColorScheme) composer17.consume(g90.a));
-                    z35.b(explanation, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer17, 0, 0, 131066);
+                    long color = SchemeColors.onSurfaceVariant((ColorScheme) composer17.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    MaterialCalls.text(explanation, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer17, 0, 0, 131066);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -524,7 +525,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     String addressLabel = Localization.get("remoteplay.join.address");
 
-                    z35.b(addressLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    MaterialCalls.text(addressLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -557,14 +558,14 @@ public final class ComposableSlotLambda implements Function2 {
 
                     // Both calls receive 48.0F and are applied to modifier in this order, first o
                     // and then h.
-                    Modifier sized = vq4.h(vq4.o(modifier, 48.0F), 48.0F);
+                    Modifier sized = FillModifiers.height(FillModifiers.width(modifier, 48.0F), 48.0F);
 
-                    MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
                     int hashCode9 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap locals9 = composer21.getCurrentCompositionLocalMap();
-                    Modifier materialized9 = cy1.S(composer21, sized);
-                    mc0.b.getClass();
-                    Function0 factory9 = lc0.b;
+                    Modifier materialized9 = ComposedModifiers.materializeModifier(composer21, sized);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory9 = ComposeNodeSetters.constructor;
 
                     composer21.startReusableNode();
                     if (composer21.getInserting()) {
@@ -573,15 +574,15 @@ public final class ComposableSlotLambda implements Function2 {
                         composer21.useNode();
                     }
 
-                    jz3.S(lc0.f, composer21, boxPolicy);
-                    jz3.S(lc0.e, composer21, locals9);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer21, boxPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer21, locals9);
                     Integer integer9 = hashCode9;
-                    jz3.S(lc0.g, composer21, integer9);
-                    jz3.O(composer21, lc0.h);
-                    jz3.S(lc0.d, composer21, materialized9);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer21, integer9);
+                    jz3.O(composer21, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer21, materialized9);
 
-                    TextStyle textStyle = ((Typography) composer21.consume(af5.a)).getHeadlineSmall();
-                    z35.b("\u25a3", null, SchemeColors.onPrimaryContainer((ColorScheme) composer21.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 131066);
+                    TextStyle textStyle = ((Typography) composer21.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
+                    MaterialCalls.text("\u25a3", null, SchemeColors.onPrimaryContainer((ColorScheme) composer21.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 131066);
                     composer21.endNode();
                 } else {
                     composer21.skipToGroupEnd();
@@ -594,13 +595,13 @@ public final class ComposableSlotLambda implements Function2 {
 
                 if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
 
-                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
-                    MeasurePolicy rowPolicy10 = hd4.a(Arrangements.spacedBy(14.0F), e10.s, composer22, 54);
+                    Modifier padded = do2.D(FillModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
+                    MeasurePolicy rowPolicy10 = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer22, 54);
                     int hashCode10 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap locals10 = composer22.getCurrentCompositionLocalMap();
-                    Modifier materialized10 = cy1.S(composer22, padded);
-                    mc0.b.getClass();
-                    Function0 factory10 = lc0.b;
+                    Modifier materialized10 = ComposedModifiers.materializeModifier(composer22, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory10 = ComposeNodeSetters.constructor;
 
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
@@ -609,28 +610,28 @@ public final class ComposableSlotLambda implements Function2 {
                         composer22.useNode();
                     }
 
-                    Function2 setPolicy = lc0.f;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
 
                     jz3.S(setPolicy, composer22, rowPolicy10);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer22, locals10);
                     Integer integer10 = hashCode10;
-                    Function2 setHash = lc0.g;
+                    Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setHash, composer22, integer10);
-                    Function1 applyHash = lc0.h;
+                    Function1 applyHash = ComposeNodeSetters.nodeHook;
                     jz3.O(composer22, applyHash);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer22, materialized10);
 
-                    RoundedCornerShape shape = zc4.a(14.0F);
-                    ProvidableCompositionLocal colorsKey = g90.a;
-                    py4.a(null, shape, SchemeColors.primaryContainer((ColorScheme) composer22.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.saveStateIcon, composer22, 12582912, 121);
+                    RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+                    ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    MaterialCalls.surface(null, shape, SchemeColors.primaryContainer((ColorScheme) composer22.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.saveStateIcon, composer22, 12582912, 121);
 
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer22, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer22, 0);
                     int hashCode11 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap locals11 = composer22.getCurrentCompositionLocalMap();
-                    Modifier materialized11 = cy1.S(composer22, weight);
+                    Modifier materialized11 = ComposedModifiers.materializeModifier(composer22, weight);
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(factory10);
@@ -647,15 +648,15 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     String title = Localization.get("savestate.empty.title");
 
-                    ProvidableCompositionLocal typographyKey = af5.a;
+                    ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer22.consume(typographyKey)).getTitleMedium();
 
-                    z35.b(title, null, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer22, 1572864, 0, 131006);
+                    MaterialCalls.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer22, 1572864, 0, 131006);
                     String description = HashUtil.localizedWithSpacing(modifier, 4.0F, composer22, "savestate.empty.description");
 
                     TextStyle bodyStyle = ((Typography) composer22.consume(typographyKey)).getBodyMedium();
 
-                    z35.b(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer22.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer22, 0, 0, 131066);
+                    MaterialCalls.text(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer22.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer22, 0, 0, 131066);
                     // This is the same double close as in case 13: the column first, then the row.
                     composer22.endNode();
                     composer22.endNode();
@@ -706,10 +707,10 @@ public final class ComposableSlotLambda implements Function2 {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
             String label = Localization.get("action.reset");
-            long color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+            long color = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             long fontSize = i24.K(13);
-            FontWeight weight = me1.l;
-            z35.b(label, do2.D(ut2.h, 10.0F, 5.0F), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            MaterialCalls.text(label, do2.D(Modifier.Companion, 10.0F, 5.0F), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             return sf5.a;
         }
         composer.skipToGroupEnd();
@@ -722,7 +723,7 @@ public final class ComposableSlotLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.get("action.close"), do2.D(ut2.h, 16.0F, 8.0F), SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
+            MaterialCalls.text(Localization.get("action.close"), do2.D(Modifier.Companion, 16.0F, 8.0F), SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
             return sf5.a;
         }
         composer.skipToGroupEnd();
@@ -746,7 +747,7 @@ public final class ComposableSlotLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.get("touch.profiles.namePlaceholder"), null, cy1.i(4287137928L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            MaterialCalls.text(Localization.get("touch.profiles.namePlaceholder"), null, ComposeUtilsKt.color(4287137928L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             return sf5.a;
         }
         composer.skipToGroupEnd();

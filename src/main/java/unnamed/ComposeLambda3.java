@@ -41,7 +41,7 @@ public final class ComposeLambda3 implements Function3 {
         float result = 0.0F;
         // empty marks a slot that has never been written. Every remember block below compares P()
         // against it before creating a value.
-        Object empty = sc0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Only case 3 uses direction: 0 means no fling, 1 picks upperBound and 2 picks lowerBound.
         int direction = 0;
@@ -201,21 +201,21 @@ public final class ComposeLambda3 implements Function3 {
                         long color;
                         switch (status) {
                             case "incomplete":
-                                color = cy1.i(4294937179L);
+                                color = ComposeUtilsKt.color(4294937179L);
                                 break;
                             case "partial":
-                                color = cy1.i(4286559231L);
+                                color = ComposeUtilsKt.color(4286559231L);
                                 break;
                             case "in_progress":
-                                color = cy1.i(4294953047L);
+                                color = ComposeUtilsKt.color(4294953047L);
                                 break;
                             case "complete":
-                                color = cy1.i(4284212379L);
+                                color = ComposeUtilsKt.color(4284212379L);
                                 break;
-                            // An unknown status gets a fixed fallback color from y80, and its text
+                            // An unknown status gets a fixed fallback color, and its text
                             // stays raw.
                             default:
-                                color = y80.b(0.6F, y80.c);
+                                color = BrushLong.withAlpha(0.6F, BrushLong.WHITE);
                                 break;
                         }
                         jz3.infoRow(statusLabel, statusText, BrushLong.box(color), composer, 0, 0);

@@ -25,6 +25,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ComposeLambda4 implements Function2 {
     public final int caseId;
@@ -49,10 +51,10 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.caseId;
-        // sc0.a is the sentinel compared with composer.P() to tell an empty slot from a stored
+        // Composer.Companion.getEmpty() is the sentinel compared with composer.P() to tell an empty slot from a stored
         // value.
-        Object empty = sc0.a;
-        Modifier modifier = ut2.h;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         // Every composable branch returns this same unit value. Only cases 3, 20, 21 and 23 return
         // computed results.
         Unit unit = Unit.INSTANCE;
@@ -80,14 +82,14 @@ public final class ComposeLambda4 implements Function2 {
                 // whether bits 0–1 differ from 2. For example, arg2 = 2 passes false and arg2 = 3
                 // passes true. When it is rejected, composer.V() runs and nothing is emitted.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier rowModifier = do2.D(vq4.b(modifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
-                    Alignment.Vertical verticalAlignment = e10.s;
-                    MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                    Modifier rowModifier = do2.D(FillModifiers.defaultMinSize(modifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, rowModifier);
-                    mc0.b.getClass();
-                    Function0 block = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 block = ComposeNodeSetters.constructor;
                     // Each composer.f0() here must be closed by a later composer.p(true). The
                     // inner column closes after the sound text, and the outer row closes at the
                     // end of this branch.
@@ -97,20 +99,20 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setSlot = lc0.f;
+                    Function2 setSlot = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setSlot, composer, rowPolicy);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer, locals);
-                    Function2 setHash = lc0.g;
+                    Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setHash, composer, Integer.valueOf(hashCode));
-                    Function1 onCompose = lc0.h;
+                    Function1 onCompose = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, onCompose);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = cy1.S(composer, weighted);
+                    Modifier materialized2 = ComposedModifiers.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(block);
@@ -127,8 +129,8 @@ public final class ComposeLambda4 implements Function2 {
                     LinkedHashMap strings = Caches.strings;
                     ListenerRegistry.ensureLoaded();
                     String title = ListenerRegistry.get("ra.options.unlockSound");
-                    ProvidableCompositionLocal typographyKey = af5.a;
-                    z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    MaterialCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
                     String textValue = unlockState.customSound;
                     // A null customSound shows the translated default. The non-null branch opens
                     // and closes an empty group instead, so each path emits a group.
@@ -139,10 +141,10 @@ public final class ComposeLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     TextStyle smallStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    ProvidableCompositionLocal colorsKey = g90.a;
-                    z35.b(textValue, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                    ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    MaterialCalls.text(textValue, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    z04.f(composer, vq4.o(modifier, 12.0f));
+                    Spacers.spacer(composer, FillModifiers.width(modifier, 12.0f));
                     // With a custom sound, a reset button is built whose click and pad activation
                     // both reset the sound on settingsStore. Without one, only an arrow glyph is
                     // drawn in its place.
@@ -151,7 +153,7 @@ public final class ComposeLambda4 implements Function2 {
                         boolean changed = composer.changedInstance(settingsStore);
                         Object onClick = composer.rememberedValue();
                         // The stored callback is reused until composer.h reports that
-                        // settingsStore changed or the slot still holds the sc0.a sentinel. Only
+                        // settingsStore changed or the slot still holds the Composer.Companion.getEmpty() sentinel. Only
                         // then is a new one created and stored with l0.
                         if (changed || onClick == empty) {
                             onClick = (Function0) () -> { settingsStore.resetUnlockSound(); return Unit.INSTANCE; };
@@ -169,7 +171,7 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-237167257);
                         TextStyle arrowStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
-                        z35.b("\u203a", null, SchemeColors.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 131066);
+                        MaterialCalls.text("\u203a", null, SchemeColors.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -203,7 +205,7 @@ public final class ComposeLambda4 implements Function2 {
                     LinkedHashMap strings = Caches.strings;
                     ListenerRegistry.ensureLoaded();
                     BugReportDialogs.dialogTitle(0, composer, ListenerRegistry.get("bugreport.crash.title"));
-                    z04.f(composer, vq4.h(modifier, 8.0f));
+                    Spacers.spacer(composer, FillModifiers.height(modifier, 8.0f));
                     // A crash the app did not handle itself picks the alternate message key. Both
                     // variants are formatted with the same two arguments.
                     String messageKey = !report.handled ? "bugreport.crash.messageSystem" : "bugreport.crash.message";
@@ -230,9 +232,9 @@ public final class ComposeLambda4 implements Function2 {
                     // driverName as the second. A translated text with a specifier that needs a
                     // third argument or a non-string conversion makes String.format throw.
                     String format = String.format(message, Arrays.copyOf(new Object[]{gameTitle, driverName}, 2));
-                    ProvidableCompositionLocal typographyKey = af5.a;
-                    z35.b(format, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
-                    z04.f(composer, vq4.h(modifier, 14.0f));
+                    ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    MaterialCalls.text(format, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
+                    Spacers.spacer(composer, FillModifiers.height(modifier, 14.0f));
                     ListenerRegistry.ensureLoaded();
                     String notNow = ListenerRegistry.get("bugreport.action.notNow");
                     // laterAction is first in the array passed to dialogButtons, ahead of the send
@@ -262,34 +264,34 @@ public final class ComposeLambda4 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = do2.D(modifier, 14.0f, 10.0f);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(4.0f);
-                    MeasurePolicy columnPolicy = o90.a(columnSpacing, e10.t, composer, 6);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, paddedModifier);
-                    mc0.b.getClass();
-                    Function0 block = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 block = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(block);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setSlot = lc0.f;
+                    Function2 setSlot = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setSlot, composer, columnPolicy);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer, locals);
-                    Function2 setHash = lc0.g;
+                    Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setHash, composer, Integer.valueOf(hashCode));
-                    Function1 onCompose = lc0.h;
+                    Function1 onCompose = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, onCompose);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer, materialized);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0f);
-                    Alignment.Vertical verticalAlignment = e10.r;
-                    MeasurePolicy rowPolicy = hd4.a(rowSpacing, verticalAlignment, composer, 6);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(rowSpacing, verticalAlignment, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = cy1.S(composer, modifier);
+                    Modifier materialized2 = ComposedModifiers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(block);
@@ -304,7 +306,7 @@ public final class ComposeLambda4 implements Function2 {
                     ListenerRegistry.ensureLoaded();
                     String gpuLabel = ListenerRegistry.get("backend.driver.gpuModel");
                     TextStyle labelStyle = dg0.x0(composer).getBodyMedium();
-                    z35.b(gpuLabel, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    MaterialCalls.text(gpuLabel, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String gpuText = gpuModel;
                     // A null gpuModel shows the translated unknown text. The non-null branch only
                     // opens and closes an empty group.
@@ -315,13 +317,13 @@ public final class ComposeLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     TextStyle valueStyle = dg0.x0(composer).getTitleSmall();
-                    z35.b(gpuText, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+                    MaterialCalls.text(gpuText, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     Arrangement.HorizontalOrVertical rowSpacing2 = Arrangements.spacedBy(8.0f);
-                    MeasurePolicy rowPolicy2 = hd4.a(rowSpacing2, verticalAlignment, composer, 6);
+                    MeasurePolicy rowPolicy2 = LayoutHelper.measurePolicy(rowSpacing2, verticalAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = cy1.S(composer, modifier);
+                    Modifier materialized3 = ComposedModifiers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(block);
@@ -333,7 +335,7 @@ public final class ComposeLambda4 implements Function2 {
                     ComposeOutlines.setHashAndUpdate(hashCode3, composer, setHash, composer, onCompose);
                     String recommendedLabel = ComposeOutlines.setModifierAndTranslate(composer, materialized3, setModifier, "backend.driver.recommended");
                     TextStyle labelStyle2 = dg0.x0(composer).getBodyMedium();
-                    z35.b(recommendedLabel, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
+                    MaterialCalls.text(recommendedLabel, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
                     // note stays null when recommendation is null, so the note text is skipped.
                     String note = null;
                     // A null recommendation and a non-null recommendation with a null driverName
@@ -346,7 +348,7 @@ public final class ComposeLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     TextStyle valueStyle2 = dg0.x0(composer).getTitleSmall();
-                    z35.b(recommendedDriver, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle2, composer, 0, 0, 131066);
+                    MaterialCalls.text(recommendedDriver, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle2, composer, 0, 0, 131066);
                     composer.endNode();
                     if (recommendation != null) {
                         note = recommendation.description;
@@ -359,7 +361,7 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1766320598);
                         TextStyle noteStyle = dg0.x0(composer).getBodySmall();
-                        z35.b(note, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                        MaterialCalls.text(note, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -381,28 +383,28 @@ public final class ComposeLambda4 implements Function2 {
                 State iconsState = (State) secondValue;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                Alignment center = e10.m;
+                Alignment center = Alignment.Companion.getCenter();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillModifier = vq4.d(modifier, 1.0f);
+                    Modifier fillModifier = FillModifiers.fillMaxSize(modifier, 1.0f);
                     long backgroundColor = 4278849310L;
-                    Modifier boxModifier = cy1.E(fillModifier, cy1.i(backgroundColor), qp5.A);
-                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    Modifier boxModifier = ComposeUtilsKt.background(fillModifier, ComposeUtilsKt.color(backgroundColor), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, boxModifier);
-                    mc0.b.getClass();
-                    Function0 block = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 block = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(block);
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, boxPolicy);
-                    jz3.S(lc0.e, composer, locals);
-                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                     List icons = (List) iconsState.getValue();
                     BoxScope boxScope = fy.a;
                     // There are three states: null shows the loading text, an empty list shows the
@@ -412,21 +414,21 @@ public final class ComposeLambda4 implements Function2 {
                         LinkedHashMap strings = Caches.strings;
                         ListenerRegistry.ensureLoaded();
                         String loading = ListenerRegistry.get("memcard.viewer.loading");
-                        long textColor = y80.b(0.8f, y80.c);
+                        long textColor = BrushLong.withAlpha(0.8f, BrushLong.WHITE);
                         Modifier centered = boxScope.align(modifier, center);
-                        z35.b(loading, centered, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
+                        MaterialCalls.text(loading, centered, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
                         composer.endReplaceGroup();
                     } else if (icons.isEmpty()) {
                         composer.startReplaceGroup(1627359893);
                         LinkedHashMap strings = Caches.strings;
                         ListenerRegistry.ensureLoaded();
                         String emptyText = ListenerRegistry.get("memcard.viewer.empty");
-                        long textColor = y80.b(0.8f, y80.c);
+                        long textColor = BrushLong.withAlpha(0.8f, BrushLong.WHITE);
                         Modifier centered = boxScope.align(modifier, center);
                         Modifier paddedModifier = do2.C(centered, 32.0f);
                         // The empty text also gets 32 of padding and a w05 setting, which the
                         // loading text does not get.
-                        z35.b(emptyText, paddedModifier, textColor, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
+                        MaterialCalls.text(emptyText, paddedModifier, textColor, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(745241080);
@@ -434,9 +436,9 @@ public final class ComposeLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     // The close button is added after whichever content branch ran, so it is
-                    // present in all three states. It is placed at the e10.k alignment of the box.
+                    // present in all three states. It is placed at the Alignment.Companion.getTopEnd() alignment of the box.
                     String closeTag = "memcard-icon-viewer.close";
-                    Modifier corner = boxScope.align(modifier, e10.k);
+                    Modifier corner = boxScope.align(modifier, Alignment.Companion.getTopEnd());
                     UiHelpers.iconButton(closeTag, onClose, do2.C(corner, 16.0f), false, MuseumIcons.close, composer, 24582, 8);
                     composer.endNode();
                 } else {
@@ -455,7 +457,7 @@ public final class ComposeLambda4 implements Function2 {
                     // is non-null, both section headers render even when their lists are empty.
                     if (licenses == null) {
                         composer.startReplaceGroup(345135668);
-                        z35.b("\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getBodyMedium(), composer, 6, 0, 131070);
+                        MaterialCalls.text("\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1535153628);
@@ -479,7 +481,7 @@ public final class ComposeLambda4 implements Function2 {
                             ComposeUiKt.licenseRow("android", entry, (Function0) onClick, composer, 6);
                         }
                         composer.endReplaceGroup();
-                        z04.f(composer, vq4.k(modifier, 6.0f));
+                        Spacers.spacer(composer, FillModifiers.size(modifier, 6.0f));
                         ListenerRegistry.ensureLoaded();
                         ComposeUiKt.sectionHeader(0, composer, ListenerRegistry.get("about.oss.pcsx2"));
                         for (OssLibrary entry : (List<OssLibrary>) pcsx2Entries) {

@@ -501,8 +501,8 @@ public final class ComposeLambdaDispatcher
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier scrollModifier = a53.D(FillModifiers.fillSize(base, 1.0F),
-                            a53.C(0, composer, 1), true);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
+                            ScrollModifiers.rememberScrollState(0, composer, 1), true);
                     Arrangement.Vertical top = Alignment2.top;
                     Alignment.Horizontal start = Alignments.start;
                     MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);

@@ -34,6 +34,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -74,7 +78,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         // ensureLoaded runs right before every translate call, so any branch can
                         // be the first one to need strings.
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("app.theme.oledBase"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("app.theme.oledBase"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -98,7 +102,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("app.barColor.default"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("app.barColor.default"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -129,7 +133,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("app.theme.custom"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("app.theme.custom"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -140,19 +144,19 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Alignment.Vertical verticalAlignment = e10.s;
-                        Modifier padded = do2.D(vq4.b(vq4.f(ut2.h, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
-                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Modifier padded = do2.D(FillModifiers.defaultMinSize(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                         // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. The boxed result is
-                        // later passed to the lc0.g setter.
+                        // later passed to the ComposeNodeSetters.setCompositeKeyHash setter.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, padded);
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
                         // getClass() is called only for its side effect: it throws
-                        // NullPointerException if mc0.b is null. The result is discarded.
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        // NullPointerException if ComposeUiNode.Companion is null. The result is discarded.
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         // Each node follows a fixed sequence. f0 opens it. Then k(constructor)
                         // runs when the S field is true, and o0 runs otherwise. Five setters
                         // follow in a set order, and p(true) closes the node. Every f0 needs its
@@ -163,21 +167,21 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        // The setters run in the same order at every node: lc0.f, lc0.e, lc0.g,
-                        // lc0.h, then lc0.d. Keep that order when editing any of these blocks.
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        // The setters run in the same order at every node: ComposeNodeSetters.setMeasurePolicy, ComposeNodeSetters.setLocals, ComposeNodeSetters.setCompositeKeyHash,
+                        // ComposeNodeSetters.nodeHook, then ComposeNodeSetters.setModifier. Keep that order when editing any of these blocks.
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("autotune.reset.label");
-                        long color = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
+                        long color = SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         long fontSize = i24.K(18);
                         long lineHeight = i24.K(23);
-                        z35.b(label, null, color, fontSize, me1.l, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+                        MaterialCalls.text(label, null, color, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -191,7 +195,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("pad.padProfiles.namePlaceholder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("pad.padProfiles.namePlaceholder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -202,24 +206,24 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(10.0F), e10.t, composer, 6);
+                        MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, ut2.h);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, columnPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         String controller = (String) EmulatorActivity.connectedController.getValue();
                         String title;
                         if (controller == null) {
@@ -235,8 +239,8 @@ public final class ComposeScreenSwitch implements Function2 {
                             composer.endReplaceGroup();
                             title = controller;
                         }
-                        ProvidableCompositionLocal typographyKey = af5.a;
-                        z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 24960, 110590);
+                        ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        MaterialCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 24960, 110590);
                         // This tests controller, not title, so the connect hint appears only when
                         // no controller is connected, even though title is never null.
                         if (controller == null) {
@@ -245,12 +249,12 @@ public final class ComposeScreenSwitch implements Function2 {
                             Localization.ensureLoaded();
                             String hint = Localization.translate("pad.preview.connectHint");
                             TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                            z35.b(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                            MaterialCalls.text(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(962885388);
                         }
                         composer.endReplaceGroup();
-                        cy1.f(vq4.f(ut2.h, 1.0F), null, false, (kotlin.jvm.functions.Function3) (box, c, ch) -> { ComposeUtils.padPreview(0, (Composer) c); return Unit.INSTANCE; }, composer, 3078, 6);
+                        UiSupport.box(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, false, (kotlin.jvm.functions.Function3) (box, c, ch) -> { ComposeUtils.padPreview(0, (Composer) c); return Unit.INSTANCE; }, composer, 3078, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -264,7 +268,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("backend.turnip.env"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("backend.turnip.env"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -276,7 +280,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // This literal is shown as is and is never passed through Localization.
-                        z35.b("TU_DEBUG=sysmem", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        MaterialCalls.text("TU_DEBUG=sysmem", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -289,7 +293,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -300,30 +304,30 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 14.0F, 10.0F);
-                        Alignment.Vertical verticalAlignment = e10.s;
-                        MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
+                        Modifier padded = do2.D(Modifier.Companion, 14.0F, 10.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, padded);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
-                        z35.b("☰", null, SchemeColors.primary((ColorScheme) composer.consume(g90.a)), 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        MaterialCalls.text("☰", null, SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("menu.peek.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getLabelLarge(), composer, 0, 0, 131070);
+                        MaterialCalls.text(Localization.translate("menu.peek.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -335,26 +339,26 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 11.0F, 9.0F);
-                        MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                        Modifier padded = do2.D(Modifier.Companion, 11.0F, 9.0F);
+                        MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, padded);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
-                        z35.b("👁", null, 0L, i24.K(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        MaterialCalls.text("👁", null, 0L, i24.K(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -366,10 +370,10 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 7.0F, 2.0F);
-                        long color = y80.c;
-                        TextStyle style = ((Typography) composer.consume(af5.a)).getLabelSmall();
-                        z35.b("HC", padded, color, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573302, 0, 131000);
+                        Modifier padded = do2.D(Modifier.Companion, 7.0F, 2.0F);
+                        long color = BrushLong.WHITE;
+                        TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                        MaterialCalls.text("HC", padded, color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573302, 0, 131000);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -380,33 +384,33 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 13.0F, 13.0F);
-                        Alignment.Vertical verticalAlignment = e10.s;
-                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        Modifier padded = do2.D(Modifier.Companion, 13.0F, 13.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, padded);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         long fontSize = i24.K(19);
-                        z35.b("📁", vq4.o(ut2.h, 30.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
+                        MaterialCalls.text("📁", FillModifiers.width(Modifier.Companion, 30.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("swapDisc.browse");
-                        TextStyle style = ((Typography) composer.consume(af5.a)).getTitleSmall();
-                        z35.b(label, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                        TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+                        MaterialCalls.text(label, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -420,7 +424,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getBodySmall(), composer, 0, 0, 131070);
+                        MaterialCalls.text(Localization.translate("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -434,9 +438,9 @@ public final class ComposeScreenSwitch implements Function2 {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("games.recent.clearAll");
-                        Modifier padded = do2.D(ut2.h, 12.0F, 5.0F);
-                        TextStyle style = ((Typography) composer.consume(af5.a)).getLabelMedium();
-                        z35.b(label, padded, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                        Modifier padded = do2.D(Modifier.Companion, 12.0F, 5.0F);
+                        TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                        MaterialCalls.text(label, padded, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -447,31 +451,31 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.C(ut2.h, 24.0F);
-                        Alignment.Vertical verticalAlignment = e10.s;
-                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        Modifier padded = do2.C(Modifier.Companion, 24.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, padded);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         sj3.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        z04.f(composer, vq4.o(ut2.h, 16.0F));
+                        Spacers.spacer(composer, FillModifiers.width(Modifier.Companion, 16.0F));
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("games.quickLoad.working"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        MaterialCalls.text(Localization.translate("games.quickLoad.working"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -483,7 +487,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        py4.a(null, zc4.a(20.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 3.0F, 0.0F, null, GestureEventKey.surfaceContent, composer, 12607488, 105);
+                        MaterialCalls.surface(null, CornerShapes.rounded(20.0F), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 3.0F, 0.0F, null, GestureEventKey.surfaceContent, composer, 12607488, 105);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -496,7 +500,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("covers.source.invalid"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("covers.source.invalid"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -507,7 +511,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        z35.b("sampleuser/ps2-covers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        MaterialCalls.text("sampleuser/ps2-covers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -520,7 +524,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -533,7 +537,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("games.categories.newHint"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(Localization.translate("games.categories.newHint"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -546,7 +550,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        z35.b((String) SearchKeyboard.placeholder.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text((String) SearchKeyboard.placeholder.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -559,25 +563,25 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier filled = vq4.d(ut2.h, 1.0F);
-                        MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                        Modifier filled = FillModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, filled);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, filled);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         PermissionCard.show(0, composer);
                         // Shift binds tighter than OR, so this is (stableFlags << 3) | 6. For
                         // example, stableFlags 1 gives 8 | 6 = 14.
@@ -593,7 +597,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        z35.b("×", null, y80.c, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                        MaterialCalls.text("×", null, BrushLong.WHITE, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -615,7 +619,7 @@ public final class ComposeScreenSwitch implements Function2 {
         if (shouldCompose) {
             EmulatorActivity.Companion.getClass();
             Object surface = EmulatorActivity.surface.getValue();
-            Modifier modifier = ut2.h;
+            Modifier modifier = Modifier.Companion;
             // Exactly one of the groups opened at 574 or 635 must be opened here, because the
             // p(false) at 637 closes whichever one it was.
             if (surface != null) {
@@ -626,10 +630,10 @@ public final class ComposeScreenSwitch implements Function2 {
                 SettingsFlags settingsFlags = SettingsFlags.INSTANCE;
                 MutableState blockingState = SettingsFlags.blockingState;
                 Object blocking = blockingState.getValue();
-                // The surface handler is created only when P() returns sc0.a. Otherwise the object
+                // The surface handler is created only when P() returns Composer.Companion.getEmpty(). Otherwise the object
                 // stored through l0 on an earlier pass is reused.
                 Object surfaceCallback = composer.rememberedValue();
-                Object empty = sc0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (surfaceCallback == empty) {
                     // The surface takes the key focus whenever it changes, the state changes or
                     // the blocking flag changes while the game runs unblocked.
@@ -645,8 +649,8 @@ public final class ComposeScreenSwitch implements Function2 {
                     composer.updateRememberedValue(surfaceCallback);
                 }
                 Function2 surfaceHandler = (Function2) surfaceCallback;
-                int stableFlags = w41.o;
-                cy1.s(currentSurface, state, blocking, surfaceHandler, composer);
+                int stableFlags = 0;
+                StateEffects.launchedEffect(currentSurface, state, blocking, surfaceHandler, composer);
                 // true unless emulation is running and nothing blocks it
                 boolean inactive;
                 // isBlocking() is checked first, so a blocking flag keeps the panel inactive even
@@ -658,7 +662,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 }
                 Boolean inactiveKey = inactive;
                 // The effect object is rebuilt whenever g reports that inactive changed, or when
-                // the slot holds sc0.a. Without the change test, the RunStateEffect would keep the
+                // the slot holds Composer.Companion.getEmpty(). Without the change test, the RunStateEffect would keep the
                 // inactive value it captured first.
                 boolean inactiveChanged = composer.changed(inactive);
                 Object runEffect = composer.rememberedValue();
@@ -672,9 +676,9 @@ public final class ComposeScreenSwitch implements Function2 {
                     };
                     composer.updateRememberedValue(runEffect);
                 }
-                // inactiveKey is passed alongside the effect, so a flip of inactive gives cy1.q a
+                // inactiveKey is passed alongside the effect, so a flip of inactive gives LaunchedEffect a
                 // new key together with a new RunStateEffect.
-                cy1.q((Function2) runEffect, composer, inactiveKey);
+                StateEffects.launchedEffect(inactiveKey, (Function2) runEffect, composer);
                 // paused, and no flag or user action is holding the pause
                 boolean autoResume;
                 // Auto-resume requires all five conditions. The state is PAUSED, both isBlocking()
@@ -701,7 +705,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     };
                     composer.updateRememberedValue(pauseEffect);
                 }
-                cy1.q((Function2) pauseEffect, composer, autoResumeKey);
+                StateEffects.launchedEffect(autoResumeKey, (Function2) pauseEffect, composer);
                 Object factory = composer.rememberedValue();
                 if (factory == empty) {
                     // The view of the surface, taken out of a parent it had before.
@@ -717,7 +721,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 Function1 viewFactory = (Function1) factory;
                 // by1.A receives !inactive, so whether the surface modifier is enabled follows the
                 // same RUNNING and not-blocking test as the run effect.
-                Modifier surfaceModifier = vq4.d(em0.x(by1.A(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
+                Modifier surfaceModifier = FillModifiers.fillMaxSize(em0.x(by1.A(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
                 Object handler = composer.rememberedValue();
                 // PointerHandler.INSTANCE is stored once through l0, and later passes read it back
                 // with P().
@@ -747,41 +751,41 @@ public final class ComposeScreenSwitch implements Function2 {
             // This group is closed by the final p(false) at 813, and the background box opened at
             // 656 is closed by p(true) at 812.
             composer.startReplaceGroup(-489953105);
-            Modifier backgroundModifier = cy1.E(vq4.d(modifier, 1.0F), BrushLong.unbox(RemotePlayColors.background.getValue()), qp5.A);
-            Alignment center = e10.i;
+            Modifier backgroundModifier = ComposeUtilsKt.background(FillModifiers.fillMaxSize(modifier, 1.0F), BrushLong.unbox(RemotePlayColors.background.getValue()), RectangleShapeKt.getRectangleShape());
+            Alignment center = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = ay.d(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, backgroundModifier);
-            mc0.b.getClass();
-            Function0 constructor = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = lc0.e;
+            Function2 setLocalMap = ComposeNodeSetters.setLocals;
             jz3.S(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = lc0.g;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setKeyHash, composer, keyHashBoxed);
-            Function1 applyDeferred = lc0.h;
+            Function1 applyDeferred = ComposeNodeSetters.nodeHook;
             jz3.O(composer, applyDeferred);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
             // EMULATOR_UNSUPPORTED shows the icon and the two fixed messages. STOPPED and
             // RENDER_UNSUPPORTED take the else branch, which calls em0.a.
             if (stateHolder.getValue() == emulatorUnsupported) {
                 composer.startReplaceGroup(-81734173);
-                Alignment iconAlignment = e10.m;
+                Alignment iconAlignment = Alignment.Companion.getCenter();
                 Modifier aligned = fy.a.align(modifier, iconAlignment);
                 MeasurePolicy innerBoxPolicy = ay.d(center, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = cy1.S(composer, aligned);
+                Modifier innerMaterialized = ComposedModifiers.materializeModifier(composer, aligned);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -790,14 +794,14 @@ public final class ComposeScreenSwitch implements Function2 {
                 }
                 jz3.S(setMeasurePolicy, composer, innerBoxPolicy);
                 jz3.S(setLocalMap, composer, innerLocalMap);
-                // cf0.r receives the same inputs that the outer box hands to the lc0.g setter and
-                // to lc0.h through jz3.O: the key hash, setKeyHash and applyDeferred.
+                // cf0.r receives the same inputs that the outer box hands to the ComposeNodeSetters.setCompositeKeyHash setter and
+                // to ComposeNodeSetters.nodeHook through jz3.O: the key hash, setKeyHash and applyDeferred.
                 cf0.r(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
                 jz3.S(setModifier, composer, innerMaterialized);
-                MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = cy1.S(composer, modifier);
+                Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -814,7 +818,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 // reaches this branch. Every later pass reuses the stored value.
                 if (androidIcon == null) {
                     ImageVector.Builder builder = VectorIcons.builder(32.0F, 32.0F, 32.0F, 32.0F);
-                    SolidColor fill = VectorIcons.solid(cy1.i(4278190080L));
+                    SolidColor fill = VectorIcons.solid(ComposeUtilsKt.color(4278190080L));
                     PathBuilder path = new PathBuilder();
                     path.moveTo(10.531F, 3.5F);
                     path.curveTo(10.363F, 3.543F, 10.23F, 3.672F, 10.18F, 3.836F);
@@ -896,15 +900,15 @@ public final class ComposeScreenSwitch implements Function2 {
                 }
                 long contentColor = RemotePlayColors.onBackground;
                 ColorFilter tint = VectorIcons.tint(contentColor, 5);
-                Modifier sized = vq4.k(modifier, 150.0F);
-                Alignment.Horizontal centerHorizontally = e10.u;
+                Modifier sized = FillModifiers.size(modifier, 150.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier iconModifier = ColumnScopeInstance.INSTANCE.align(sized, centerHorizontally);
-                dg0.v(y04.C(androidIcon, composer), "", iconModifier, iconAlignment, bg0.b, 1.0F, tint, composer, 56, 0);
+                dg0.v(VectorPainterKt.rememberVectorPainter(androidIcon, composer, 0), "", iconModifier, iconAlignment, ContentScale.Companion.getFit(), 1.0F, tint, composer, 56, 0);
                 long fontSize = i24.K(22);
-                z35.b("Android Emulator is not supported", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialCalls.text("Android Emulator is not supported", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
                 long hintFontSize = i24.K(22);
-                z35.b("Please use a physical device", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialCalls.text("Please use a physical device", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
                 // bu4.u must close the box at 681, the column at 695 and the group at 674 before
                 // the outer p(true) and p(false) calls run.
@@ -930,26 +934,26 @@ public final class ComposeScreenSwitch implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier = ut2.h;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = do2.C(modifier, 12.0F);
-            MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(6.0F), e10.t, composer, 6);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, padded);
-            mc0.b.getClass();
-            Function0 constructor = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, localMap);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            jz3.S(lc0.g, composer, keyHashBoxed);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
             // In the system-keyboard branch, this group is closed by the second p(false) at 850.
             // In the other branch, it is closed by the p(false) at 950.
             composer.startReplaceGroup(632858228);
@@ -970,15 +974,15 @@ public final class ComposeScreenSwitch implements Function2 {
                 long textColor;
                 if (((CharSequence) inputText.getValue()).length() == 0) {
                     composer.startReplaceGroup(1682990238);
-                    textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
+                    textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1682992407);
-                    textColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
+                    textColor = SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
                 long fontSize = i24.K(18);
-                z35.b(text, do2.D(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
+                MaterialCalls.text(text, do2.D(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
                         241640);
                 // This group wraps all the rows and is closed by the p(false) at 949.
                 composer.startReplaceGroup(1683007784);
@@ -995,25 +999,25 @@ public final class ComposeScreenSwitch implements Function2 {
                     // Each page is cast to a List whose elements are cast to String at 906. Any
                     // other element type throws ClassCastException.
                     List list = (List) page;
-                    Modifier rowModifier = vq4.f(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(5.0F), e10.r, composer, 6);
+                    Modifier rowModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = cy1.S(composer, rowModifier);
-                    mc0.b.getClass();
-                    Function0 rowConstructor = lc0.b;
+                    Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, rowPolicy);
-                    jz3.S(lc0.e, composer, rowLocalMap);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, rowLocalMap);
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    jz3.S(lc0.g, composer, rowKeyHashBoxed);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, rowMaterialized);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyHashBoxed);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, rowMaterialized);
                     // This group wraps the keys of one row and is closed by p(false) at 945. The
                     // row node itself is closed by p(true) at 946.
                     composer.startReplaceGroup(-1757398564);
@@ -1065,7 +1069,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         // change.
                         boolean changed = composer.changed(rowNumber) | composer.changed(columnNumber) | composer.changed(key);
                         Object callback = composer.rememberedValue();
-                        if (changed || callback == sc0.a) {
+                        if (changed || callback == Composer.Companion.getEmpty()) {
                             // The callback captures key, rowNumber and columnNumber. It is rebuilt
                             // whenever any of them changes, so a stored callback never points at
                             // an old position.

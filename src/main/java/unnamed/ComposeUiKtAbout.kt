@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -23,8 +22,8 @@ import androidx.compose.ui.unit.dp
 @OptIn(InternalComposeApi::class)
 @JvmName("sectionHeader")
 fun composeUiKtSectionHeader(changed: Int, composer: Composer, text: String) {
-    val style = (composer.consume(af5.a) as Typography).titleSmall
-    z35.b(text, PaddingModifiers.padding(Modifier, 0f, 6f, 0f, 2f), 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style,
+    val style = MaterialCalls.typography(composer).titleSmall
+    MaterialCalls.text(text, PaddingModifiers.padding(Modifier, 0f, 6f, 0f, 2f), 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style,
         composer, changed, 0, 130042)
 }
 

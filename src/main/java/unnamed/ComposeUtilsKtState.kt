@@ -101,7 +101,7 @@ fun composeUtilsObserveLifecycleEffect(key1: Any?, key2: Any?, effect: Function1
  * body of rememberCoroutineScope), so this creates it and remembers nothing itself.
  */
 @JvmName("rememberCoroutineScope")
-fun composeUtilsRememberCoroutineScope(composer: Composer): CoroutineScope = cy1.O(composer)
+fun composeUtilsRememberCoroutineScope(composer: Composer): CoroutineScope = StateEffects.compositionCoroutineScope(composer)
 
 @JvmName("createCoroutineScope")
 fun composeUtilsCreateCoroutineScope(composer: Composer): CoroutineScope = composeUtilsRememberCoroutineScope(composer)

@@ -35,6 +35,6 @@ fun composerUtilsDisposableEffectSingle(key: Any?, effect: Function1<DisposableE
 @JvmName("sideEffect")
 fun composerUtilsSideEffect(effect: Function0<Unit>, composer: Composer) = StateEffects.sideEffect(effect, composer)
 
-/** The composition's coroutine scope: the body of rememberCoroutineScope, which callers keep in their own remembered slot (as cy1.O). */
+/** The composition's coroutine scope: the body of rememberCoroutineScope, which callers keep in their own remembered slot. */
 @JvmName("rememberScope")
-fun composerUtilsRememberScope(composer: Composer): CoroutineScope = cy1.O(composer)
+fun composerUtilsRememberScope(composer: Composer): CoroutineScope = StateEffects.compositionCoroutineScope(composer)

@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 /**
- * Everything but modifier goes into GridContentFunction; modifier goes to the outer cy1.f after
- * vq4.d(modifier, 1.0F). arg1 is not read.
+ * Everything but modifier goes into GridContentFunction; modifier goes to the outer UiSupport.box after
+ * FillModifiers.fillMaxSize(modifier, 1.0F). arg1 is not read.
  */
 public final class ContentWrapper2 implements Function3 {
     public final Modifier modifier;
@@ -70,7 +70,7 @@ public final class ContentWrapper2 implements Function3 {
         // Emits only when composer.S accepts the low bit and (changed & 0x11) != 16; otherwise
         // composer.V is called.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            cy1.f(vq4.d(modifier, 1.0F), null, false,
+            UiSupport.box(FillModifiers.fillMaxSize(modifier, 1.0F), null, false,
                     em0.H(126439004, new GridContentFunction(colors, enabled, shape, checked, items, leadingIcon,
                             state, style, valueState, label, hintState, errorState, extraState), composer),
                     composer, 3072, 6);

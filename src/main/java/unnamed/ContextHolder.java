@@ -34,6 +34,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.Result;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the memory card manager: lists, creates, imports, exports, backs up, restores,
@@ -163,7 +164,7 @@ public final class ContextHolder extends AndroidViewModel {
                             // .../memcards/Card2 does not pass as being inside .../memcards/Card.
                             // Entries whose canonical path lies outside destDir, for example
                             // through "..", are skipped without writing anything.
-                            if (bx4.t0(canonicalDest, destDir.getCanonicalPath() + File.separator, false) || cy1.B(destFile.getCanonicalPath(), destDir.getCanonicalPath())) {
+                            if (bx4.t0(canonicalDest, destDir.getCanonicalPath() + File.separator, false) || Intrinsics.areEqual(destFile.getCanonicalPath(), destDir.getCanonicalPath())) {
                                 if (entry.isDirectory()) {
                                     destFile.mkdirs();
                                 } else {
@@ -375,7 +376,7 @@ public final class ContextHolder extends AndroidViewModel {
             }
 
             Object current = iterator.next();
-            if (cy1.B(((BackupEntry) current).file.getName(), file.getName())) {
+            if (Intrinsics.areEqual(((BackupEntry) current).file.getName(), file.getName())) {
                 entry = current;
                 break;
             }
@@ -774,7 +775,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         Application application = this.application;
 
-        if (cy1.B(source.getScheme(), "file")) {
+        if (Intrinsics.areEqual(source.getScheme(), "file")) {
             displayName = source.getLastPathSegment();
         } else {
             displayName = DocumentFile.fromSingleUri(application, source).getName();

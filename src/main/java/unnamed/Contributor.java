@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Contributor {
 
@@ -24,7 +25,7 @@ public final class Contributor {
             return false;
         }
         Contributor that = (Contributor) other;
-        return cy1.B(this.login, that.login) && java.util.Objects.equals(this.avatar, that.avatar);
+        return Intrinsics.areEqual(this.login, that.login) && java.util.Objects.equals(this.avatar, that.avatar);
     }
 
     @Override

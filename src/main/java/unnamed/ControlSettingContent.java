@@ -38,7 +38,7 @@ public final class ControlSettingContent implements Function3 {
                 final Composer composer = (Composer) arg2;
                 final int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z35.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialCalls.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ControlSettingContent implements Function3 {
                 final Composer composer = (Composer) arg2;
                 final int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z35.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialCalls.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ControlSettingContent implements Function3 {
                     final String key = text != null ? "info.customName.change" : "info.customName.set";
                     final LinkedHashMap strings = LocalizationTable.strings;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get(key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialCalls.text(Localization.get(key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ControlSettingContent implements Function3 {
                 final Composer composer = (Composer) arg2;
                 final int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z35.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialCalls.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class ControlSettingContent implements Function3 {
                         composer.startReplaceGroup(-1577598810);
                         composer.endReplaceGroup();
                     }
-                    z35.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialCalls.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

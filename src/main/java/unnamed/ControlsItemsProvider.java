@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode is fixed by which constructor is used: 0 lists key bindings under a header, 1 lists
@@ -62,7 +63,7 @@ public final class ControlsItemsProvider implements Function0 {
                     String title = keyAction.label;
                     // While this action is the pending one, its row shows emptyText instead of the
                     // key name.
-                    String valueText = cy1.B(value.pendingAction, keyAction) ? this.emptyText : PadKeys.keyName(keyCode);
+                    String valueText = Intrinsics.areEqual(value.pendingAction, keyAction) ? this.emptyText : PadKeys.keyName(keyCode);
                     List buttons;
                     // keyCode 0 means unbound, so no clear button is offered. The button uses
                     // handler variant 1 and the row itself uses variant 2.

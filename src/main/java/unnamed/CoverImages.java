@@ -32,6 +32,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.ContentScale;
 import coil.request.ImageRequest;
 import coil.size.Precision;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CoverImages {
 
@@ -76,7 +78,7 @@ public abstract class CoverImages {
             State coverLift = FloatAnimations.animateAsState(selected ? 1.08f : 1.0f, UiExtensions.tween(180, 6, null), "coverLift", composer, 3120);
             boolean changedLift = composer.changed(coverLift);
             Object modifier2 = composer.rememberedValue();
-            Object xMarkerSet = sc0.empty;
+            Object xMarkerSet = Composer.Companion.getEmpty();
             // The layer block is rebuilt only for a new animation state, so the same lambda is
             // reused across frames.
             if (changedLift || modifier2 == xMarkerSet) {
@@ -89,11 +91,11 @@ public abstract class CoverImages {
                 composer.updateRememberedValue(modifier2);
             }
             Modifier scaled = LayoutModifiers.graphicsLayer(modifier, (Function1) modifier2);
-            MeasurePolicy measurePolicy = ay.d(e10.i, false);
+            MeasurePolicy measurePolicy = ay.d(Alignment.Companion.getTopStart(), false);
             int modifier4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combined = ComposeUtilsKt.materializeModifier(composer, scaled);
-            mc0.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -161,7 +163,7 @@ public abstract class CoverImages {
      */
     public static final State rememberAverageColour(CoverBitmapSource coverSource, Composer composer, int changed) {
         Color entryAttributes;
-        Object xMarkerSet = sc0.empty;
+        Object xMarkerSet = Composer.Companion.getEmpty();
         composer.startReplaceGroup(726806323);
         int rpCoverPath2 = BrowserColors.defaultColor.getIntValue();
         ImageBitmap cachedBitmap = null;

@@ -56,6 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One continuation class runs 29 different jobs, chosen by label. The meaning of first, second and
@@ -120,10 +121,10 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 }
                 continue;
             }
-            Throwable error = lb4.a(outcome);
+            Throwable error = ResultUtil.exceptionOrNull(outcome);
             // The flag is set from the failure's message text, so this literal must stay identical
             // to the text raised on import.
-            if (cy1.B(error != null ? error.getMessage() : null,
+            if (Intrinsics.areEqual(error != null ? error.getMessage() : null,
                     "This is a PlayStation 1 BIOS. PS1 BIOS files don't work for the PlayStation 2: use a BIOS dumped from a PlayStation 2.")) {
                 importResult.element = true;
             }
@@ -1014,7 +1015,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     }
                     // A failed write deletes the partial file, so it is not taken as cached next
                     // time.
-                    if (lb4.a(written) != null) {
+                    if (ResultUtil.exceptionOrNull(written) != null) {
                         cached.delete();
                         written = null;
                     }

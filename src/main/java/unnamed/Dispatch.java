@@ -19,22 +19,25 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.CanvasKt;
 
-/** Another name of the R8 holder qp5: clip, RectangleShape, Canvas, and compareBy. */
+/** clip, RectangleShape, Canvas and compareBy under the names their callers give them; and the texture pack import. */
 public final class Dispatch {
-    public static final Shape RECTANGLE = qp5.A;
-    public static final Shape A = qp5.A;
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final Shape A = RectangleShapeKt.getRectangleShape();
 
     private Dispatch() {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {
-        return qp5.c(modifier, shape);
+        return ClipKt.clip(modifier, shape);
     }
 
     /** Canvas(modifier, onDraw). */
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        qp5.a(modifier, onDraw, composer, changed);
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
     public static void render(Modifier modifier, Function1 onDraw, Composer composer, int changed) {

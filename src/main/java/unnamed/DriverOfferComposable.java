@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the driver offer card. caseIndex 0 emits the card surface. It hands the surface a second
@@ -43,7 +44,7 @@ public final class DriverOfferComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Modifier companion = ut2.h;
+        Modifier companion = Modifier.Companion;
         DriverOffer driverOfferState = this.state;
         switch (this.caseIndex) {
             case 0: {
@@ -52,17 +53,17 @@ public final class DriverOfferComposable implements Function2 {
                 // Rendering runs only when S accepts the change bits. Otherwise V() is called and
                 // nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier cardModifier = vq4.p(do2.C(companion, 24.0f), Float.NaN, 460.0f);
-                    RoundedCornerShape shape = zc4.a(20.0f);
-                    ProvidableCompositionLocal colorsLocal = g90.a;
-                    py4.a(
+                    Modifier cardModifier = FillModifiers.widthIn(do2.C(companion, 24.0f), Float.NaN, 460.0f);
+                    RoundedCornerShape shape = CornerShapes.rounded(20.0f);
+                    ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    MaterialCalls.surface(
                             cardModifier,
                             shape,
                             SchemeColors.surface((ColorScheme) composer.consume(colorsLocal)),
                             0L,
                             6.0f,
                             0.0f,
-                            by1.f(1.0f, y80.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
+                            by1.f(1.0f, BrushLong.withAlpha(0.5f, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
                             em0.H(-1057749536, new DriverOfferComposable(driverOfferState, this.scrollState, this.onPrimaryClick, 1), composer),
                             composer, 12607494, 40
                     );
@@ -80,14 +81,14 @@ public final class DriverOfferComposable implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = do2.C(companion, 20.0f);
-                    Arrangement.Vertical top = b40.d;
-                    Alignment.Horizontal start = e10.t;
-                    MeasurePolicy columnPolicy = o90.a(top, start, composer2, 0);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(top, start, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier composed = cy1.S(composer2, padded);
-                    mc0.b.getClass();
-                    Function0 constructor = lc0.b;
+                    Modifier composed = ComposedModifiers.materializeModifier(composer2, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     // Every node here is set up in the same order: f0(), then k(constructor) when
                     // S is set or o0() otherwise. After that come measure policy, locals, key
                     // hash, effect and modifier. Keep the three copies in step.
@@ -97,16 +98,16 @@ public final class DriverOfferComposable implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = lc0.f;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setMeasurePolicy, composer2, columnPolicy);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer2, locals);
                     Integer num = keyHash;
-                    Function2 setKey = lc0.g;
+                    Function2 setKey = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setKey, composer2, num);
-                    Function1 setEffect = lc0.h;
+                    Function1 setEffect = ComposeNodeSetters.nodeHook;
                     jz3.O(composer2, setEffect);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer2, composed);
                     DriverOfferStatus offerStatus = driverOfferState.status;
 
@@ -123,12 +124,12 @@ public final class DriverOfferComposable implements Function2 {
                     Localization.ensureLoaded();
                     String title = Localization.get(txt);
                     TextStyle titleStyle = ControlsSection.typography(composer2).getTitleMedium();
-                    z35.b(
+                    MaterialCalls.text(
                             title,
                             null,
                             0L,
                             0L,
-                            me1.l,
+                            androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                             null,
                             0L,
                             null,
@@ -143,16 +144,16 @@ public final class DriverOfferComposable implements Function2 {
                             0,
                             131006
                     );
-                    z04.f(composer2, vq4.h(companion, 8.0f));
+                    Spacers.spacer(composer2, FillModifiers.height(companion, 8.0f));
 
                     // Scrollable body column
-                    Modifier bodyMod = a53.D(vq4.i(companion, 0.0f, 340.0f, 1), this.scrollState, true);
+                    Modifier bodyMod = ScrollModifiers.verticalScroll(FillModifiers.heightIn(companion, 0.0f, 340.0f, 1), this.scrollState, true);
                     // The body column is bound to scrollState, which is shared with the card
                     // surface case.
-                    MeasurePolicy bodyPolicy = o90.a(Arrangements.spacedBy(10.0f), start, composer2, 6);
+                    MeasurePolicy bodyPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0f), start, composer2, 6);
                     int bodyKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier bodyComposed = cy1.S(composer2, bodyMod);
+                    Modifier bodyComposed = ComposedModifiers.materializeModifier(composer2, bodyMod);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -167,7 +168,7 @@ public final class DriverOfferComposable implements Function2 {
                     Localization.ensureLoaded();
                     String body = Localization.get(bodyKey);
                     TextStyle bodyStyle = ControlsSection.typography(composer2).getBodyMedium();
-                    z35.b(body, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    MaterialCalls.text(body, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     Localization.ensureLoaded();
                     String currentFormat = Localization.get("driverOffer.current");
                     String driverName = driverOfferState.currentDriver;
@@ -182,7 +183,7 @@ public final class DriverOfferComposable implements Function2 {
                     // currentFormat must take exactly one argument, the driver name.
                     String current = String.format(currentFormat, Arrays.copyOf(new Object[]{driverName}, 1));
                     TextStyle currentStyle = ControlsSection.typography(composer2).getBodyMedium();
-                    z35.b(current, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer2, 0, 0,
+                    MaterialCalls.text(current, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer2, 0, 0,
                             131066);
                     ControlsSection.driverOptions(driverOfferState, composer2, 0);
 
@@ -192,13 +193,13 @@ public final class DriverOfferComposable implements Function2 {
                     // branch.
                     switch (offerStatus.ordinal()) {
                         case 2: // Installed
-                            z35.b(HashUtil.startThenText(102772730, composer2, "setup.driver.installed"), null, SchemeColors.primary(ControlsSection.colors(composer2)), 0L, null, null,
+                            MaterialCalls.text(HashUtil.startThenText(102772730, composer2, "setup.driver.installed"), null, SchemeColors.primary(ControlsSection.colors(composer2)), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                             composer2.endReplaceGroup();
                             break;
 
                         case 3: // Failed
-                            z35.b(HashUtil.startThenText(102768981, composer2, "setup.driver.failed"), null, SchemeColors.error(ControlsSection.colors(composer2)), 0L, null, null,
+                            MaterialCalls.text(HashUtil.startThenText(102768981, composer2, "setup.driver.failed"), null, SchemeColors.error(ControlsSection.colors(composer2)), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                             composer2.endReplaceGroup();
                             break;
@@ -212,7 +213,7 @@ public final class DriverOfferComposable implements Function2 {
                     if (driverOfferState.showMaliNote) {
                         String note = HashUtil.startThenText(-1108835468, composer2, "setup.driver.mali.note");
                         TextStyle noteStyle = ControlsSection.typography(composer2).getBodySmall();
-                        z35.b(note, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0,
+                        MaterialCalls.text(note, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0,
                                 131066);
                     } else {
                         composer2.startReplaceGroup(-1113339210);
@@ -228,20 +229,20 @@ public final class DriverOfferComposable implements Function2 {
                     } else {
                         String skipHint = HashUtil.startThenText(-1108464491, composer2, "setup.driver.skipHint");
                         TextStyle hintStyle = ControlsSection.typography(composer2).getBodySmall();
-                        z35.b(skipHint, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0,
+                        MaterialCalls.text(skipHint, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0,
                                 131066);
                         composer2.endReplaceGroup();
                     }
                     // Closes the scrollable body column.
                     composer2.endNode();
-                    z04.f(composer2, vq4.h(companion, 18.0f));
+                    Spacers.spacer(composer2, FillModifiers.height(companion, 18.0f));
 
                     // Button row
-                    Modifier rowModifier = vq4.f(companion, 1.0f);
-                    MeasurePolicy rowPolicy = hd4.a(b40.c, e10.r, composer2, 6);
+                    Modifier rowModifier = FillModifiers.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowComposed = cy1.S(composer2, rowModifier);
+                    Modifier rowComposed = ComposedModifiers.materializeModifier(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -258,11 +259,11 @@ public final class DriverOfferComposable implements Function2 {
                         String notNow = HashUtil.startThenText(-374723774, composer2, "driverOffer.notNow");
                         DriverOfferManager actions = DriverOfferManager.INSTANCE;
                         // The decline callback is stored in the composer. It is rebuilt only when
-                        // Callback2.INSTANCE changed or the slot still holds sc0.a, so the button
+                        // Callback2.INSTANCE changed or the slot still holds Composer.Companion.getEmpty(), so the button
                         // keeps the same reference across passes.
                         boolean actionsChanged = composer2.changedInstance(actions);
                         Object declineRef = composer2.rememberedValue();
-                        if (actionsChanged || declineRef == sc0.a) {
+                        if (actionsChanged || declineRef == Composer.Companion.getEmpty()) {
                             Function0 reference = () -> { DriverOfferManager.dismissOffer(); return Unit.INSTANCE; };
                             composer2.updateRememberedValue(reference);
                             declineRef = reference;
@@ -278,7 +279,7 @@ public final class DriverOfferComposable implements Function2 {
                         );
                         // A gap of 10 between decline and primary buttons, added only together
                         // with the decline button.
-                        z04.f(composer2, vq4.o(companion, 10.0f));
+                        Spacers.spacer(composer2, FillModifiers.width(companion, 10.0f));
                     }
                     composer2.endReplaceGroup();
                     // Primary label by ordinal: 0 download, 1 installing, 2 OK, 3 retry. Any other

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of three settings sections, chosen by index: 0 gives the CPU toggles, 1 gives the
@@ -40,8 +41,8 @@ public final class EmulatorSettingsContent implements Function3 {
         int n = this.index;
         AchievementsViewModel callback = this.callback;
         Unit unit = Unit.INSTANCE;
-        Modifier companion = ut2.h;
-        Object empty = sc0.a;
+        Modifier companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         SettingsState3 settings = this.settings;
         boolean fallback = false;
         switch (n) {
@@ -58,7 +59,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     CpuSettings cpu = settings.cpu;
                     boolean recEE = cpu.recEE;
                     // A new toggle callback is built only when h(callback) is true or P() returned
-                    // the sc0.a marker, and it is then stored with l0. Otherwise the object from
+                    // the Composer.Companion.getEmpty() marker, and it is then stored with l0. Otherwise the object from
                     // P() is reused. Every row repeats this read, check, store order.
                     boolean eeChanged = composer.changedInstance(callback);
                     Object onRecEE = composer.rememberedValue();
@@ -68,7 +69,7 @@ public final class EmulatorSettingsContent implements Function3 {
                         composer.updateRememberedValue(onRecEE);
                     }
                     SettingsComponentsKt.settingToggle("EE (R5900)", recEE, false, null, "recEE", (Function1) onRecEE, composer, 24582, 12);
-                    z04.f(composer, vq4.h(companion, 6.0F));
+                    Spacers.spacer(composer, FillModifiers.height(companion, 6.0F));
                     boolean recIOP = cpu.recIOP;
                     boolean iopChanged = composer.changedInstance(callback);
                     Object onRecIOP = composer.rememberedValue();
@@ -77,7 +78,7 @@ public final class EmulatorSettingsContent implements Function3 {
                         composer.updateRememberedValue(onRecIOP);
                     }
                     SettingsComponentsKt.settingToggle("IOP (R3000)", recIOP, false, null, "recIOP", (Function1) onRecIOP, composer, 24582, 12);
-                    z04.f(composer, vq4.h(companion, 6.0F));
+                    Spacers.spacer(composer, FillModifiers.height(companion, 6.0F));
                     boolean recVU0 = cpu.recVU0;
                     boolean vu0Changed = composer.changedInstance(callback);
                     Object onRecVU0 = composer.rememberedValue();
@@ -86,7 +87,7 @@ public final class EmulatorSettingsContent implements Function3 {
                         composer.updateRememberedValue(onRecVU0);
                     }
                     SettingsComponentsKt.settingToggle("VU0", recVU0, false, null, "recVU0", (Function1) onRecVU0, composer, 24582, 12);
-                    z04.f(composer, vq4.h(companion, 6.0F));
+                    Spacers.spacer(composer, FillModifiers.height(companion, 6.0F));
                     boolean recVU1 = cpu.recVU1;
                     boolean vu1Changed = composer.changedInstance(callback);
                     Object onRecVU1 = composer.rememberedValue();
@@ -95,7 +96,7 @@ public final class EmulatorSettingsContent implements Function3 {
                         composer.updateRememberedValue(onRecVU1);
                     }
                     SettingsComponentsKt.settingToggle("VU1", recVU1, false, null, "recVU1", (Function1) onRecVU1, composer, 24582, 12);
-                    z04.f(composer, vq4.h(companion, 6.0F));
+                    Spacers.spacer(composer, FillModifiers.height(companion, 6.0F));
                     boolean enableFastmem = cpu.enableFastmem;
                     boolean fastmemChanged = composer.changedInstance(callback);
                     Object onFastmem = composer.rememberedValue();
@@ -133,7 +134,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     // when moving rows between cases.
                     SettingsComponentsKt.settingToggle(fpsLabel, showFps, false, null, "osdShowFps", (Function1) onFps, composer, 24576, 12);
                     // spaceThenTranslate gets the same companion and 6.0F that case 0 hands to
-                    // vq4.h between rows, and no separate z04.f call appears here.
+                    // FillModifiers.height between rows, and no separate Spacers.spacer call appears here.
                     String speedLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.emulationSpeed");
                     boolean showSpeed = overlay.osdShowSpeed;
                     boolean speedChanged = composer.changedInstance(callback);
@@ -191,13 +192,13 @@ public final class EmulatorSettingsContent implements Function3 {
                 int flags = (Integer) object3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Alignment.Vertical arrangement = e10.s;
-                    MeasurePolicy measurePolicy = hd4.a(b40.b, arrangement, composer, 48);
+                    Alignment.Vertical arrangement = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), arrangement, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = cy1.S(composer, companion);
-                    mc0.b.getClass();
-                    Function0 constructor = lc0.b;
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     // The S field decides between k(constructor) and o0(). The jz3 calls below run
                     // after either branch, in this fixed order.
                     composer.startReusableNode();
@@ -206,12 +207,12 @@ public final class EmulatorSettingsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, measurePolicy);
-                    jz3.S(lc0.e, composer, locals);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
                     Integer compositeKey = hashCode;
-                    jz3.S(lc0.g, composer, compositeKey);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, modifier);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, modifier);
                     SpeedLimitSettings speedLimit = settings.speedLimit;
                     boolean enabled = speedLimit.frameLimitEnable;
                     int speed = speedLimit.speed;
@@ -228,9 +229,9 @@ public final class EmulatorSettingsContent implements Function3 {
                         label = Formatter2.localizedString("setup.toggle.off", composer, false);
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    long color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
-                    TextStyle style = ((Typography) composer.consume(af5.a)).getTitleMedium();
-                    z35.b(label, weight, color, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
+                    long color = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    MaterialCalls.text(label, weight, color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
                     // The switch reads enabled again from speedLimit. Its callback sets frameLimitEnable and
                     // is cached with the same h/P/l0 check as the toggles.
                     boolean checked = speedLimit.frameLimitEnable;
@@ -243,7 +244,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     }
                     gz4.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
                     composer.endNode();
-                    z04.f(composer, vq4.h(companion, 8.0F));
+                    Spacers.spacer(composer, FillModifiers.height(companion, 8.0F));
                     // These are fixed presets from 50 to 200. Each becomes a jb3 of the int and
                     // its text, so 75 is paired with "75%".
                     Iterable iterable = by1.K(new Integer[]{50, 75, 90, 100, 110, 125, 150, 200});

@@ -44,6 +44,7 @@ import kotlin.Result;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Twelve unrelated suspend bodies share this class, and caseIndex picks one of them in i and p.
@@ -559,7 +560,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         ArrayList compared = (ArrayList) third;
                         PatchItem compared2 = (PatchItem) compared.get(idx);
                         String candidate = compared2.text;
-                        if (!(cy1.B(candidate, old.text))) {
+                        if (!(Intrinsics.areEqual(candidate, old.text))) {
                             // Replacements are applied one after another. A later old text is
                             // searched in content already changed by earlier ones.
                             String replaced2 = bx4.r0(content3, old.text, candidate);

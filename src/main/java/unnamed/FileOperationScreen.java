@@ -253,7 +253,7 @@ public final class FileOperationScreen implements Function1 {
                         | Float.floatToRawIntBits(252.0f * scale) & 0xffffffffL;
                 long headerSize = (long) Float.floatToRawIntBits(scale * 4.0f) << 32
                         | Float.floatToRawIntBits(12.0f * scale) & 0xffffffffL;
-                nx0.s(drawScope, headerColor, headerPos, headerSize, null, 120);
+                DrawScopes.drawRect(drawScope, headerColor, headerPos, headerSize, null, 120);
 
                 // down arrow
                 Path arrowPath = AndroidPath_androidKt.Path();
@@ -265,7 +265,7 @@ public final class FileOperationScreen implements Function1 {
                 arrowPath.lineTo(439.0f * scale, cy);
                 arrowPath.lineTo(cx, 272.0f * scale);
                 arrowPath.close();
-                nx0.r0(drawScope, arrowPath, headerColor, null, 60);
+                DrawScopes.drawPath(drawScope, arrowPath, headerColor, null, 60);
 
                 TextPainter.drawTextCentered(
                         drawScope,
@@ -342,7 +342,7 @@ public final class FileOperationScreen implements Function1 {
                         | Float.floatToRawIntBits(230.5f * scale) & 0xffffffffL;
                 long arrowSize = (long) Float.floatToRawIntBits(scale * 9.0f) << 32
                         | Float.floatToRawIntBits(3.0f * scale) & 0xffffffffL;
-                nx0.s(drawScope, arrowColor, arrowPos, arrowSize, null, 120);
+                DrawScopes.drawRect(drawScope, arrowColor, arrowPos, arrowSize, null, 120);
 
                 // right arrow
                 Path arrowPath2 = AndroidPath_androidKt.Path();
@@ -352,7 +352,7 @@ public final class FileOperationScreen implements Function1 {
                 arrowPath2.lineTo((arrowOffset + 7.0f) * scale, 232.0f * scale);
                 arrowPath2.lineTo(arrowOffset * scale, 237.0f * scale);
                 arrowPath2.close();
-                nx0.r0(drawScope, arrowPath2, arrowColor, null, 60);
+                DrawScopes.drawPath(drawScope, arrowPath2, arrowColor, null, 60);
 
                 TextPainter.drawText(
                         drawScope,

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches file pickers and builds the storage-location picker menu.
@@ -162,7 +163,7 @@ public final class FilePickerLauncher {
                 if (volumes != null) {
                     ArrayList<StorageVolume> filtered = new ArrayList<>();
                     for (StorageVolume vol : volumes) {
-                        if (cy1.B(vol.getState(), "mounted")) {
+                        if (Intrinsics.areEqual(vol.getState(), "mounted")) {
                             filtered.add(vol);
                         }
                     }

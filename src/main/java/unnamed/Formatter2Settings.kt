@@ -19,7 +19,7 @@ fun formatter2SettingsFormat(key: String): String = Localization.translate(key)
 /** A spacer of height dp under modifier, then the translation of key (R8 merged the two calls). */
 @JvmName("spaceThenTranslate")
 fun formatter2SettingsSpaceThenTranslate(modifier: Modifier, height: Float, composer: Composer, key: String): String {
-    z04.f(composer, modifier.height(height.dp))
+    Spacers.spacer(composer, modifier.height(height.dp))
     return Localization.translate(key)
 }
 

@@ -25,6 +25,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu for one game with two modes. Mode 0 emits the column of entries directly. Any other mode
@@ -64,37 +69,37 @@ public final class GameMenuContent implements Function2 {
                   // The low two bits of changed decide between emitting the menu and the V() call
                   // in the else branch.
                   if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                      Modifier modifier = ut2.h;
-                      Modifier columnModifier = do2.G(a53.D(vq4.i(vq4.f(modifier, 1.0f), 0.0f, 520.0f, 1), a53.C(0, composer2, 1), true), 8.0f,
+                      Modifier modifier = Modifier.Companion;
+                      Modifier columnModifier = do2.G(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 520.0f, 1), ScrollModifiers.rememberScrollState(0, composer2, 1), true), 8.0f,
                               0.0f, 8.0f, 20.0f, 2);
-                      MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(8.0f), e10.t, composer2, 6);
+                      MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer2, 6);
                       int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                       CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                      Modifier materialized = cy1.S(composer2, columnModifier);
-                      mc0.b.getClass();
-                      Function0 nodeFactory = lc0.b;
+                      Modifier materialized = ComposedModifiers.materializeModifier(composer2, columnModifier);
+                      ComposeUiNode.Companion.getClass();
+                      Function0 nodeFactory = ComposeNodeSetters.constructor;
                       composer2.startReusableNode();
                       if (composer2.getInserting()) {
                           composer2.createNode(nodeFactory);
                       } else {
                           composer2.useNode();
                       }
-                      Function2 setMeasurePolicy = lc0.f;
+                      Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                       jz3.S(setMeasurePolicy, composer2, columnPolicy);
-                      Function2 setLocals = lc0.e;
+                      Function2 setLocals = ComposeNodeSetters.setLocals;
                       jz3.S(setLocals, composer2, locals);
-                      Function2 setCompositeKey = lc0.g;
+                      Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                       jz3.S(setCompositeKey, composer2, Integer.valueOf(compositeKey));
-                      Function1 emptyPlacer = lc0.h;
+                      Function1 emptyPlacer = ComposeNodeSetters.nodeHook;
                       jz3.O(composer2, emptyPlacer);
-                      Function2 setModifier = lc0.d;
+                      Function2 setModifier = ComposeNodeSetters.setModifier;
                       jz3.S(setModifier, composer2, materialized);
                       // Drag handle row
-                      Modifier handleRowModifier = do2.G(vq4.f(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
-                      MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                      Modifier handleRowModifier = do2.G(FillModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
+                      MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
                       int compositeKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                       CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                      Modifier materialized2 = cy1.S(composer2, handleRowModifier);
+                      Modifier materialized2 = ComposedModifiers.materializeModifier(composer2, handleRowModifier);
                       composer2.startReusableNode();
                       if (composer2.getInserting()) {
                           composer2.createNode(nodeFactory);
@@ -105,18 +110,18 @@ public final class GameMenuContent implements Function2 {
                       jz3.S(setLocals, composer2, locals2);
                       cf0.r(compositeKey2, composer2, setCompositeKey, composer2, emptyPlacer);
                       jz3.S(setModifier, composer2, materialized2);
-                      Modifier handleModifier = qp5.c(vq4.l(modifier, 32.0f, 4.0f), zc4.a(2.0f));
-                      ProvidableCompositionLocal colorSchemeKey = g90.a;
-                      ay.a(cy1.E(handleModifier, y80.b(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), qp5.A), composer2, 0);
+                      Modifier handleModifier = ClipKt.clip(FillModifiers.size(modifier, 32.0f, 4.0f), CornerShapes.rounded(2.0f));
+                      ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                      ay.a(ComposeUtilsKt.background(handleModifier, BrushLong.withAlpha(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), RectangleShapeKt.getRectangleShape()), composer2, 0);
                       composer2.endNode();
                       GameInfo2 game = this.game;
                       String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.state.getValue());
                       String str = game.serial;
                       String type = game.extension;
                       Uri uri = game.uri;
-                      ProvidableCompositionLocal typographyKey = af5.a;
+                      ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                       TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleLarge();
-                      z35.b(displayTitle, do2.D(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
+                      MaterialCalls.text(displayTitle, do2.D(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
                       List details = by1.v();
                       // The serial joins the details line only when non-null and rejected by
                       // uw4.K0. The CRC part is always present.
@@ -133,7 +138,7 @@ public final class GameMenuContent implements Function2 {
                       String detailsLine = q80.I0(by1.o(details), "  ·  ", null, null, null, 62);
                       TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                       long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey));
-                      z35.b(detailsLine, do2.E(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
+                      MaterialCalls.text(detailsLine, do2.E(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
                       LinkedHashMap translations = Caches.values;
                       Localization.getCurrentLanguage();
                       String str3 = Localization.translate("action.play");
@@ -146,7 +151,7 @@ public final class GameMenuContent implements Function2 {
                       // stateOne goes to every action. stateTwo to stateFive each go to exactly
                       // one entry: quick load, ELF disc, quick-load remove and categories.
                       MutableState mutableState = this.stateOne;
-                      Object empty = sc0.a;
+                      Object empty = Composer.Companion.getEmpty();
                       if (playInvalid || playAction == empty) {
                           // Play and remove-recent use the same task class, told apart by the last
                           // argument, 0 or 1.
@@ -271,7 +276,7 @@ public final class GameMenuContent implements Function2 {
                                   composer2.startReplaceGroup(1049879624);
                                   break;
                               }
-                              if (cy1.B(it.next().uri, uri)) {
+                              if (Intrinsics.areEqual(it.next().uri, uri)) {
                                   String removeRecentLabel = HashUtil.rememberTranslation(1120085572, composer2, "games.removeRecent");
                                   boolean removeRecentInvalid = composer2.changedInstance(viewModel) | composer2.changedInstance(game);
                                   Object removeRecentAction = composer2.rememberedValue();
@@ -289,7 +294,7 @@ public final class GameMenuContent implements Function2 {
                       composer2.endReplaceGroup();
                       String string = uri.toString();
                       // Quick load is left out for .elf URIs and for ELF or ARCADE types.
-                      if (bx4.l0(string, ".elf", true) || bx4.m0(type, "ELF") || cy1.B(type, "ARCADE")) {
+                      if (bx4.l0(string, ".elf", true) || bx4.m0(type, "ELF") || Intrinsics.areEqual(type, "ARCADE")) {
                           composer2.startReplaceGroup(1049879624);
                           composer2.endReplaceGroup();
                       } else {
@@ -404,10 +409,10 @@ public final class GameMenuContent implements Function2 {
                   int changed = (Integer) obj2;
                   if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                       // Other modes build a mode-0 instance from their own fields and pass it to
-                      // em0.H, which goes into py4.a with the scheme color p.
-                      py4.a(vq4.f(ut2.h, 1.0f),
-                              zc4.b(12, 28.0f, 0.0f),
-                              SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 2.0f, 0.0f, null,
+                      // em0.H, which goes into MaterialCalls.surface with the scheme color p.
+                      MaterialCalls.surface(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
+                              CornerShapes.roundedPartial(12, 28.0f, 0.0f),
+                              SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 2.0f, 0.0f, null,
                               em0.H(-1630762448, new GameMenuContent(this.game, this.actions, this.context, this.settingsAction, this.scope, this.library, this.storage, this.crcState, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, 0), composer), composer,
                               12607494, 104);
                   } else {

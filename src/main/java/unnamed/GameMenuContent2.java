@@ -39,8 +39,8 @@ public final class GameMenuContent2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int mode = this.mode;
-        Modifier modifierCompanion = ut2.h;
-        Object empty = sc0.a;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object footer = this.footer;
         Object header = this.header;
@@ -66,7 +66,7 @@ public final class GameMenuContent2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The mode-0 surface hosts a fresh mode-1 instance that carries the same
                         // title, serial, lowSpace, view model, game and both state holders.
-                        py4.a(null, zc4.a(20.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 3.0F, 0.0F, null,
+                        MaterialCalls.surface(null, CornerShapes.rounded(20.0F), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 3.0F, 0.0F, null,
                                 em0.H(-1253252168, new GameMenuContent2(titleText, serialText, this.lowSpace, viewModel, game, dialogVisible, confirmState, 1), composer), composer, 12607488, 105);
                     } else {
                         composer.skipToGroupEnd();
@@ -85,12 +85,12 @@ public final class GameMenuContent2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier columnModifier = a53.D(vq4.p(do2.C(modifierCompanion, 24.0F), Float.NaN, 460.0F), a53.C(0, composer, 1), true);
-                        MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(14.0F), e10.t, composer, 6);
+                        Modifier columnModifier = ScrollModifiers.verticalScroll(FillModifiers.widthIn(do2.C(modifierCompanion, 24.0F), Float.NaN, 460.0F), ScrollModifiers.rememberScrollState(0, composer, 1), true);
+                        MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = cy1.S(composer, columnModifier);
-                        Function0 nodeFactory = lc0.b;
+                        Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         // Opens the column node, which is closed by the second of the two p(true)
                         // calls at the end, after the nested row.
                         composer.startReusableNode();
@@ -101,24 +101,24 @@ public final class GameMenuContent2 implements Function2 {
                         }
                         // Nodes are set up in this order: measure policy, locals, key hash, then
                         // modifier. The row and both menu columns repeat it.
-                        Function2 setMeasurePolicy = lc0.f;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         jz3.S(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = lc0.e;
+                        Function2 setLocals = ComposeNodeSetters.setLocals;
                         jz3.S(setLocals, composer, columnLocals);
                         Integer boxedKeyHash = columnKeyHash;
-                        Function2 setKeyHash = lc0.g;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         jz3.S(setKeyHash, composer, boxedKeyHash);
-                        Function1 applyKeyHash = lc0.h;
+                        Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
                         jz3.O(composer, applyKeyHash);
-                        Function2 setModifier = lc0.d;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         jz3.S(setModifier, composer, columnMaterialized);
                         LinkedHashMap strings = LocalizedStrings.entries;
                         Localization.ensureLoaded();
                         String confirmTitle = Localization.get("games.quickLoad.confirmTitle");
-                        ProvidableCompositionLocal typographyLocal = af5.a;
+                        ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                        ProvidableCompositionLocal colorsLocal = g90.a;
-                        z35.b(confirmTitle, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        MaterialCalls.text(confirmTitle, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131066);
                         Localization.ensureLoaded();
                         // The body string gets title and then serial as its two format arguments,
@@ -126,14 +126,14 @@ public final class GameMenuContent2 implements Function2 {
                         String confirmBody = String.format(Localization.get("games.quickLoad.confirmBody"),
                                 Arrays.copyOf(new Object[]{titleText, serialText}, 2));
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                        z35.b(confirmBody, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        MaterialCalls.text(confirmBody, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 131066);
                         if (this.lowSpace) {
                             // The warning gets the same two arguments in the same order.
                             String lowSpaceWarning = String.format(Formatter2.localizedInGroup(-2122438332, composer, "games.quickLoad.confirmLowSpace"),
                                     Arrays.copyOf(new Object[]{titleText, serialText}, 2));
                             TextStyle warningStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            z35.b(lowSpaceWarning, null, SchemeColors.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0,
+                            MaterialCalls.text(lowSpaceWarning, null, SchemeColors.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0,
                                     0, 131066);
                         } else {
                             composer.startReplaceGroup(2097654912);
@@ -141,11 +141,11 @@ public final class GameMenuContent2 implements Function2 {
                         // This runs after either branch, so it follows both the warning and the b0
                         // call.
                         composer.endReplaceGroup();
-                        Modifier rowModifier = vq4.f(modifierCompanion, 1.0F);
-                        MeasurePolicy rowPolicy = hd4.a(b40.c, e10.r, composer, 6);
+                        Modifier rowModifier = FillModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = cy1.S(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         // The row node is nested in the column, and the first p(true) at the end
                         // closes it.
                         composer.startReusableNode();
@@ -170,7 +170,7 @@ public final class GameMenuContent2 implements Function2 {
                             visibleState = dialogVisible;
                         }
                         em0.h((Function0) dismissAction, null, false, null, null, null, LibraryLabels.cancel, composer, 805306374, 510);
-                        z04.f(composer, vq4.o(modifierCompanion, 8.0F));
+                        Spacers.spacer(composer, FillModifiers.width(modifierCompanion, 8.0F));
                         // The non-short-circuit | runs both h calls on every pass. With ||,
                         // composer.h(game) would be skipped whenever the view model reported a
                         // change.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose content for the games overflow menu. Variant 0 draws the surface and passes a copy of
@@ -77,13 +78,13 @@ public final class GamesOverflowMenu implements Function2 {
                 // The body runs only when composer.S returns true; otherwise composer.V() is
                 // called. The second argument is false only when bits 0 and 1 of the mask read 2.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = vq4.p(ut2.h, 320.0F, 380.0F);
-                    RoundedCornerShape shape = zc4.a(22.0F);
-                    ProvidableCompositionLocal colorsKey = g90.a;
+                    Modifier modifier = FillModifiers.widthIn(Modifier.Companion, 320.0F, 380.0F);
+                    RoundedCornerShape shape = CornerShapes.rounded(22.0F);
+                    ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     // The nested GamesOverflowMenu is built on every pass of this body and always
                     // uses variant 1.
-                    py4.a(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L, 8.0F, 14.0F,
-                            by1.f(1.0F, y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))),
+                    MaterialCalls.surface(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L, 8.0F, 14.0F,
+                            by1.f(1.0F, BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))),
                             em0.H(-1443951738,
                             new GamesOverflowMenu(this.section, this.closeMenu, this.selectSort, this.covers3d,
                             this.toggleCoverStyle, this.customNames, this.toggleCustomNames, this.englishTitles,
@@ -100,17 +101,17 @@ public final class GamesOverflowMenu implements Function2 {
                 int intValue = (Integer) obj2;
                 // Same skip check as variant 0.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier scrollModifier = a53.D(vq4.i(ut2.h, 0.0F, 460.0F, 1), a53.C(0, composer, 1), true);
-                    MeasurePolicy measurePolicy = o90.a(b40.d, e10.t, composer, 0);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(FillModifiers.heightIn(Modifier.Companion, 0.0F, 460.0F, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
+                    MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Hash of composer.T, stored on the node below as a boxed Integer through
-                    // lc0.g.
+                    // ComposeNodeSetters.setCompositeKeyHash.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, scrollModifier);
-                    Function0 nodeFactory = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, scrollModifier);
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // composer.f0() opens the node that the final composer.p(true) closes, so
                     // every b0 or translation group opened in between has to be closed before that
-                    // call. When composer.S is set, the node is made from lc0.b; otherwise
+                    // call. When composer.S is set, the node is made from ComposeNodeSetters.constructor; otherwise
                     // composer.o0() runs. The jz3 setters then run in the same order on both
                     // paths.
                     composer.startReusableNode();
@@ -119,25 +120,25 @@ public final class GamesOverflowMenu implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, measurePolicy);
-                    jz3.S(lc0.e, composer, localMap);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                     Integer compositeKey = hashCode;
-                    jz3.S(lc0.g, composer, compositeKey);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                     // A disc image outside the library boots from the document picker (ActionRunner2
                     // 15); the BIOS boots without a disc (SettingsGetter 5, the BIOS list's boot row).
                     Localization.getCurrentLanguage();
                     String openDiscLabel = Localization.translate("games.overflow.openDisc");
                     Object openDiscClick = composer.rememberedValue();
-                    if (composer.changed(this.closeMenu) || openDiscClick == sc0.a) {
+                    if (composer.changed(this.closeMenu) || openDiscClick == Composer.Companion.getEmpty()) {
                         openDiscClick = new ActionRunner2(this.closeMenu, 15);
                         composer.updateRememberedValue(openDiscClick);
                     }
                     LibraryScreens.showOverflowItem("◎", openDiscLabel, false, null, null, null, (Function0) openDiscClick, composer, 6, 60);
                     String bootBiosLabel = Localization.translate("games.overflow.bootBios");
                     Object bootBiosClick = composer.rememberedValue();
-                    if (composer.changed(this.closeMenu) || bootBiosClick == sc0.a) {
+                    if (composer.changed(this.closeMenu) || bootBiosClick == Composer.Companion.getEmpty()) {
                         bootBiosClick = LibraryActions.runThenClose(new SettingsGetter(5), this.closeMenu);
                         composer.updateRememberedValue(bootBiosClick);
                     }
@@ -146,7 +147,7 @@ public final class GamesOverflowMenu implements Function2 {
                     // shows it in place of the library.
                     String ps2ModeLabel = Localization.translate("games.overflow.ps2Mode");
                     Object ps2ModeClick = composer.rememberedValue();
-                    if (composer.changed(this.closeMenu) || ps2ModeClick == sc0.a) {
+                    if (composer.changed(this.closeMenu) || ps2ModeClick == Composer.Companion.getEmpty()) {
                         ps2ModeClick = new ActionRunner2(this.closeMenu, 14);
                         composer.updateRememberedValue(ps2ModeClick);
                     }
@@ -155,13 +156,13 @@ public final class GamesOverflowMenu implements Function2 {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String libraryLabel = Localization.translate("games.section.library");
-                    Modifier headerModifier = do2.D(ut2.h, 18.0F, 10.0F);
-                    ProvidableCompositionLocal typographyKey = af5.a;
+                    Modifier headerModifier = do2.D(Modifier.Companion, 18.0F, 10.0F);
+                    ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle headerStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
-                    ProvidableCompositionLocal colorsKey = g90.a;
+                    ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     long headerColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
-                    FontWeight fontWeight = me1.m;
-                    z35.b(libraryLabel, headerModifier, headerColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572912, 0, 131000);
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    MaterialCalls.text(libraryLabel, headerModifier, headerColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572912, 0, 131000);
                     Localization.getCurrentLanguage();
                     String sortTitleLabel = Localization.translate("games.overflow.sortTitle");
                     Section section = this.section;
@@ -173,11 +174,11 @@ public final class GamesOverflowMenu implements Function2 {
                     // an earlier one reports a change.
                     boolean sortChanged = closeChanged | composer.changed(selectSort);
                     // Click lambdas are cached. The stored value is reused unless a captured input
-                    // changed, and sc0.a marks a slot with nothing stored yet. The inputs checked
+                    // changed, and Composer.Companion.getEmpty() marks a slot with nothing stored yet. The inputs checked
                     // must cover everything the lambda captures, or it keeps stale values. Every
                     // entry below follows this pattern.
                     Object sortTitleClick = composer.rememberedValue();
-                    Object emptyValue = sc0.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (sortChanged || sortTitleClick == emptyValue) {
                         sortTitleClick = LibraryActions.sortThenClose(selectSort, closeMenu, 0);
                         composer.updateRememberedValue(sortTitleClick);
@@ -197,10 +198,10 @@ public final class GamesOverflowMenu implements Function2 {
                     LibraryScreens.showDivider(0, composer);
                     Localization.getCurrentLanguage();
                     String memcardHeader = Localization.translate("games.section.memcardCovers");
-                    Modifier memcardHeaderModifier = do2.D(ut2.h, 18.0F, 10.0F);
+                    Modifier memcardHeaderModifier = do2.D(Modifier.Companion, 18.0F, 10.0F);
                     TextStyle memcardHeaderStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                     long memcardHeaderColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
-                    z35.b(memcardHeader, memcardHeaderModifier, memcardHeaderColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, memcardHeaderStyle, composer, 1572912, 0, 131000);
+                    MaterialCalls.text(memcardHeader, memcardHeaderModifier, memcardHeaderColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, memcardHeaderStyle, composer, 1572912, 0, 131000);
                     // This group is closed by the p(false) after the memcard covers entry.
                     composer.startReplaceGroup(-1418673268);
                     ProvidableCompositionLocal contextKey = AndroidLocals.context;
@@ -491,7 +492,7 @@ public final class GamesOverflowMenu implements Function2 {
                     String arcadeOnlyValue = this.arcadeOnly ? Strings.translateInGroup(-1418456692, composer, "common.on", false)
                             : Strings.translateInGroup(-1418455987, composer, "common.off", false);
                     Integer arcadeIcon = R.drawable.ic_arcade;
-                    long arcadeColor = y80.g;
+                    long arcadeColor = BrushLong.UNSPECIFIED;
                     Color arcadeTint = BrushLong.box(arcadeColor);
                     boolean arcadeCloseChanged = composer.changed(closeMenu);
                     Function0 toggleArcadeOnly = this.toggleArcadeOnly;
@@ -544,7 +545,7 @@ public final class GamesOverflowMenu implements Function2 {
                     Localization.getCurrentLanguage();
                     String exitLabel = Localization.translate("games.toolbar.exit");
                     Integer powerIcon = R.drawable.ic_power;
-                    long exitColor = cy1.i(4293263378L);
+                    long exitColor = ComposeUtilsKt.color(4293263378L);
                     Color exitTint = BrushLong.box(exitColor);
                     boolean exitCloseChanged = composer.changed(closeMenu);
                     Function0 exit = this.exit;

@@ -17,6 +17,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Toolbar content with refresh, layout toggle and "more" buttons, the overflow panel anchored to
@@ -57,7 +59,7 @@ public final class GamesToolbar implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Configuration orientation 1 is ORIENTATION_PORTRAIT.
-            TextureBrowserKt.drawBrowserHeader(do2.G(actionScope.weight(ut2.h, 1.0f, true), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).orientation == 1, composer, 0, 0);
+            TextureBrowserKt.drawBrowserHeader(do2.G(actionScope.weight(Modifier.Companion, 1.0f, true), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).orientation == 1, composer, 0, 0);
             LinkedHashMap entries = TranslationTable.entries;
             ListenerRegistry.ensureLoaded();
             String refreshLabel = ListenerRegistry.translate("games.card.refresh");
@@ -67,7 +69,7 @@ public final class GamesToolbar implements Function3 {
             // is empty or its key changed. The order of these reads must stay the same on every
             // recomposition, or slots get mixed up.
             Object refreshSlot = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (refreshChanged || refreshSlot == empty) {
                 Function0 reference = () -> { viewModel.scheduleRefresh(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
@@ -117,15 +119,15 @@ public final class GamesToolbar implements Function3 {
                 composer.updateRememberedValue(sizeCallbackSlot);
             }
             Function1 onSized = (Function1) sizeCallbackSlot;
-            Modifier modifier = rx.r(ut2.h, onSized);
-            MeasurePolicy measurePolicy = ay.d(e10.i, false);
+            Modifier modifier = rx.r(Modifier.Companion, onSized);
+            MeasurePolicy measurePolicy = ay.d(Alignment.Companion.getTopStart(), false);
             // The composite hash is taken before the node is set up, then stored on the node as
             // its key.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, modifier);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             // On first insertion a new layout node is built with factory, and on recomposition the
             // existing node is reused. The setters that follow update it in both cases.
             composer.startReusableNode();
@@ -134,12 +136,12 @@ public final class GamesToolbar implements Function3 {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, measurePolicy);
-            jz3.S(lc0.e, composer, localMap);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
             Integer compositeKey = hashCode;
-            jz3.S(lc0.g, composer, compositeKey);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
             String translate = Localization.translate("games.toolbar.more");
             Object moreClickSlot = composer.rememberedValue();
             MutableState moreOpen = this.moreOpen;

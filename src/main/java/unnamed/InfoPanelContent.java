@@ -73,7 +73,7 @@ public final class InfoPanelContent implements Function5 {
             ItemData selectedItem = this.item;
             ItemKind kind = selectedItem != null ? selectedItem.kind : null;
             // A null kind or item maps to -1 and falls to the default card row.
-            switch (kind == null ? -1 : u04.$SwitchMap$unnamed$ItemKind[kind.ordinal()]) {
+            switch (kind == null ? -1 : ItemKindCases.$SwitchMap$unnamed$ItemKind[kind.ordinal()]) {
                 case 1:
                 case 2:
                     composer.startReplaceGroup(566077962);

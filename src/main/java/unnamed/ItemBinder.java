@@ -60,14 +60,14 @@ public final class ItemBinder implements Function4 {
          // Remembered slots are read in call order, so the click block and the state block must
          // stay in this sequence.
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == sc0.a) {
+         if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = (Function0) () -> { viewModel.openGame(game); return Unit.INSTANCE; };
             composer.updateRememberedValue(onClick);
          }
 
          boolean gameChanged = composer.changedInstance(game);
          Object onState = composer.rememberedValue();
-         if (gameChanged || onState == sc0.a) {
+         if (gameChanged || onState == Composer.Companion.getEmpty()) {
             MutableState menuGame = this.handler;
             onState = (Function0) () -> { menuGame.setValue(game); return Unit.INSTANCE; };
             composer.updateRememberedValue(onState);

@@ -284,7 +284,7 @@ public final class KeyboardLayoutLambda implements Function5 {
                     if (handlerChanged || handler == empty) {
                         // Taps go to the keyboard's tap handler (ScreenRenderer 3: a key, or a button hint).
                         handler = (PointerInputEventHandler) (scope, continuation) -> {
-                            Object tapped = d05.d(scope, null, null, null, new ScreenRenderer(scale, keyBounds, rows, pressed), continuation, 7);
+                            Object tapped = DelayHelper.detectGestures(scope, null, null, null, new ScreenRenderer(scale, keyBounds, rows, pressed), continuation, 7);
                             return tapped == CoroutineSingletons.COROUTINE_SUSPENDED ? tapped : Unit.INSTANCE;
                         };
                         c2.updateRememberedValue(handler);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callable type that holds two captured values; $switch_field chooses which behaviour s
@@ -212,7 +213,7 @@ public final class LambdaTask implements Function1 {
                 Function1 callback = (Function1) arg;
                 Unit unit = Unit.INSTANCE;
                 // The callback is stored before completer runs. Exceptions from completer are
-                // caught and never propagate; the reference is reset when lb4.a reports the
+                // caught and never propagate; the reference is reset when ResultUtil.exceptionOrNull reports the
                 // failure.
                 callbackRef.set(callback);
                 Object result;
@@ -222,7 +223,7 @@ public final class LambdaTask implements Function1 {
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
                 }
-                if (lb4.a(result) != null) {
+                if (ResultUtil.exceptionOrNull(result) != null) {
                     callbackRef.set(null);
                 }
                 return unit;
@@ -304,7 +305,7 @@ public final class LambdaTask implements Function1 {
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (cy1.B(((PatchEntry) next).id, id)) {
+                    if (Intrinsics.areEqual(((PatchEntry) next).id, id)) {
                         match = next;
                         break;
                     }

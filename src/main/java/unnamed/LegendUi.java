@@ -69,7 +69,7 @@ abstract public class LegendUi {
             Modifier companion = ComposeTheme.h;
             float weight = 1.0f;
             Modifier padded = ScreenshotTool.D(FillModifiers.f(companion, 1.0f), gap, 2.0f);
-            MeasurePolicy state = RememberHolder.a(Arrangements.spacedBy(16.0f), e10.s, composer, 54);
+            MeasurePolicy state = RememberHolder.a(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposeUtilsKt.S(composer, padded);
@@ -144,7 +144,7 @@ abstract public class LegendUi {
                 return;
             }
             long color = BrushLong.unbox(legendColor);
-            Alignment.Vertical spacing = e10.s;
+            Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowState = RememberHolder.a(Alignment2.b, spacing, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -171,8 +171,8 @@ abstract public class LegendUi {
             boolean indicatorChanged = composer.changed(color);
             Object value = composer.rememberedValue();
             // The swatch's drawing is rebuilt only when the colour check reports true or the stored
-            // value is sc0.a. Otherwise the stored one is reused.
-            if (indicatorChanged || value == sc0.a) {
+            // value is Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+            if (indicatorChanged || value == Composer.Companion.getEmpty()) {
                 value = (Function1) canvas -> {
                     DrawScope drawScope = (DrawScope) canvas;
                     drawLegendIcon(drawScope, source, color, DrawScopes.center(drawScope), ColorValue.minDimension(DrawScopes.size(drawScope)) / 2.0f);
@@ -181,7 +181,7 @@ abstract public class LegendUi {
                 composer.updateRememberedValue(value);
             }
             Dispatch.a(colorCapsule, (Function1) value, composer, 6);
-            z04.f(composer, FillModifiers.o(companion, 6.0f));
+            Spacers.spacer(composer, FillModifiers.o(companion, 6.0f));
             // (modifierV >> 3) & 14 moves label's flag bits (16/32) down to 2/4 for the text call.
             Toast2.b(label, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.a)), MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
             composer.endNode();
@@ -233,7 +233,7 @@ abstract public class LegendUi {
                 if (ordinal != 2) {
                     ErrorReporter.c();
                 } else {
-                    nx0.O(drawScope, color, radius, center, null, 120);
+                    DrawScopes.drawCircle(drawScope, color, radius, center, null, 120);
                 }
             } else {
                 // diamond centred on the given point
@@ -249,7 +249,7 @@ abstract public class LegendUi {
                 path.lineTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) + arm);
                 path.lineTo(Float.intBitsToFloat(xBits) - arm, Float.intBitsToFloat(yBits));
                 path.close();
-                nx0.r0(drawScope, path, color, null, 60);
+                DrawScopes.drawPath(drawScope, path, color, null, 60);
             }
         }
     }

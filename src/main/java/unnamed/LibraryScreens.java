@@ -59,6 +59,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Composable screens and pieces of the game library. Each function opens a restart group, folds
@@ -1407,7 +1408,7 @@ public abstract class LibraryScreens {
                 rememberedPicker = new SettingsActionHandler(context, 9);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) rememberedPicker, composer);
+            ManagedActivityResultLauncher folderLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(folderContract, (Function1) rememberedPicker, composer, 0);
             Object rememberedElfDiscGame = composer.rememberedValue();
             if (rememberedElfDiscGame == empty) {
                 rememberedElfDiscGame = StateFactory.mutableStateOf(null);
@@ -1457,7 +1458,7 @@ public abstract class LibraryScreens {
                 rememberedQuickLoad = new MultiStepAction(coroutineScope, pendingQuickLoad, quickLoadBusy, model, context, quickLoadResult);
                 composer.updateRememberedValue(rememberedQuickLoad);
             }
-            ManagedActivityResultLauncher quickLoadLauncher = a53.B(quickLoadContract, (Function1) rememberedQuickLoad, composer);
+            ManagedActivityResultLauncher quickLoadLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(quickLoadContract, (Function1) rememberedQuickLoad, composer, 0);
             String elfDiscSet = Localization.translate("games.elfDisc.set");
             String elfDiscFailed = Translations.get("games.elfDisc.failed");
             ActivityResultContracts.OpenDocument elfDiscContract = new ActivityResultContracts.OpenDocument();
@@ -1467,7 +1468,7 @@ public abstract class LibraryScreens {
                 rememberedElfDisc = LibraryActions.pairPickedElf(context, elfDiscSet, elfDiscFailed, elfDiscGame);
                 composer.updateRememberedValue(rememberedElfDisc);
             }
-            ManagedActivityResultLauncher elfDiscLauncher = a53.B(elfDiscContract, (Function1) rememberedElfDisc, composer);
+            ManagedActivityResultLauncher elfDiscLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(elfDiscContract, (Function1) rememberedElfDisc, composer, 0);
             Boolean compactModeValue = (Boolean) ZoomState.compactMode.getValue();
             boolean compactMode = compactModeValue;
             boolean showShelf = (Boolean) ZoomState.showShelf.getValue();

@@ -25,6 +25,8 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every filter, sort or recent-list change is pushed through applyFilters, so the visible list,
@@ -50,7 +52,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         // updateGamesIfNewer.
         this.viewModelScope =
                 ComposeHelpers2.wrapInScope(
-                        FunctionUtil.combine(SetUtils.newJob(), um2.a.getImmediate()));
+                        FunctionUtil.combine(SetUtils.newJob(), Dispatchers.getMain().getImmediate()));
         List empty = CollectionsKt.emptyList();
         this.games = empty;
         // Starts with empty lists, an empty search, Title sort, Grid layout and selection 0.
@@ -205,7 +207,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 ordered = ListUtils.sortedWith(candidates, new LocalizedComparator(selector, sortFlag, 0));
             }
         } else {
-            ordered = ListUtils.sortedWith(candidates, (Comparator) (a, b) -> qp5.g(((GameInfo2) a).getSortableTitle(sortFlag).toLowerCase(Locale.ROOT),
+            ordered = ListUtils.sortedWith(candidates, (Comparator) (a, b) -> ComparisonsKt.compareValues(((GameInfo2) a).getSortableTitle(sortFlag).toLowerCase(Locale.ROOT),
                     ((GameInfo2) b).getSortableTitle(sortFlag).toLowerCase(Locale.ROOT)));
         }
 

@@ -45,10 +45,10 @@ public final class ListContentComposable implements Function1 {
         final LazyListScope scope = (LazyListScope) obj;
         // Order of emitted items: the header first, then the empty-state item or one item per
         // entry, then MemcardLabels.listEndGap last.
-        nd2.K0(scope, RemotePlayUtils.header(this.navController, this.onSelect, this.onDismiss, this.listState, this.modifier, this.title));
+        scope.item(null, null, RemotePlayUtils.header(this.navController, this.onSelect, this.onDismiss, this.listState, this.modifier, this.title));
         if (this.state.items.isEmpty()) {
             // With no items, only this placeholder sits between the header and the trailing item.
-            nd2.K0(scope, new ComposableLambdaImpl(-1619040099, true, emptyListItem()));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-1619040099, true, emptyListItem()));
         } else {
             // The same list instance feeds the key, type and content lambdas, so all three see
             // identical indices.
@@ -57,7 +57,7 @@ public final class ListContentComposable implements Function1 {
             // Item count is fixed at list.size() when this runs.
             scope.items(list.size(), (Function1) index -> actionDispatcher4.invoke(list.get((Integer) index)), new ListItemAction(2, list), (Function4) new ComposableLambdaImpl(802480018, true, cardItem(list, this.title, this.listState, this.onRetry, this.headerBuilder, this.itemBuilder, this.footerBuilder)));
         }
-        nd2.K0(scope, MemcardLabels.listEndGap);
+        scope.item(null, null, MemcardLabels.listEndGap);
         return sf5.a;
     }
 

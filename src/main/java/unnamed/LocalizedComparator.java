@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts GameInfo2 items by the delegate, then breaks ties by sortable title. Kind 0 needs a
@@ -34,7 +35,7 @@ public final class LocalizedComparator implements Comparator {
                     Locale locale = Locale.ROOT;
                     String lower = title.toLowerCase(locale);
                     String lower2 = ((GameInfo2) obj2).getSortableTitle(z).toLowerCase(locale);
-                    compare = qp5.g(lower, lower2);
+                    compare = ComparisonsKt.compareValues(lower, lower2);
                 }
                 return compare;
             }
@@ -45,7 +46,7 @@ public final class LocalizedComparator implements Comparator {
                     Locale locale = Locale.ROOT;
                     String lower = title.toLowerCase(locale);
                     String lower2 = ((GameInfo2) obj2).getSortableTitle(z).toLowerCase(locale);
-                    compare2 = qp5.g(lower, lower2);
+                    compare2 = ComparisonsKt.compareValues(lower, lower2);
                 }
                 return compare2;
             }

@@ -25,6 +25,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strips identifying data from log text and from the JSON inside device-settings archives:
@@ -100,13 +101,13 @@ public final class LogRedactor {
                 // dev9EthHosts[0].ip. Non-string values are never replaced.
                 if (v instanceof String
                         && (networkAddressKeys.contains(key)
-                        || (forceRedact && (cy1.B(key, "name") || cy1.B(key, "url") || cy1.B(key, "ip"))))) {
+                        || (forceRedact && (Intrinsics.areEqual(key, "name") || Intrinsics.areEqual(key, "url") || Intrinsics.areEqual(key, "ip"))))) {
                     String s = (String) v;
                     // Empty values and the all-zero address are kept.
                     obj.put(key, s.length() == 0 || s.equals("0.0.0.0") ? s : "<redacted>");
                 } else {
                     // Once set, forceRedact stays on for every level below, however deep.
-                    redactJsonValues(v, forceRedact || cy1.B(key, "dev9EthHosts"));
+                    redactJsonValues(v, forceRedact || Intrinsics.areEqual(key, "dev9EthHosts"));
                     obj.put(key, v);
                 }
             }

@@ -12,7 +12,7 @@ import java.util.zip.GZIPOutputStream;
 
 /**
  * The alignments of Alignment.Companion under the names the callers give them (i, m, s and t are R8's
- * letters, as in e10); and the logcat dump of bug reports.
+ * letters); and the logcat dump of bug reports.
  */
 public final class LogcatDumper {
     public static final Alignment topStart = Alignment.Companion.getTopStart();

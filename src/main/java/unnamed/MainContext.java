@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-/** Dispatchers.Main (see um2). */
+/** Dispatchers.Main. */
 public final class MainContext {
-    public static final MainCoroutineDispatcher INSTANCE = um2.a;
+    public static final MainCoroutineDispatcher INSTANCE = Dispatchers.getMain();
 
     private MainContext() {
     }

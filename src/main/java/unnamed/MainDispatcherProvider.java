@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-/** Dispatchers.Main (see um2). */
+/** Dispatchers.Main. */
 public final class MainDispatcherProvider {
-    public static final MainCoroutineDispatcher MAIN = um2.a;
+    public static final MainCoroutineDispatcher MAIN = Dispatchers.getMain();
 
     private MainDispatcherProvider() {
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-/** Dispatchers.Main (see um2). */
+/** Dispatchers.Main. */
 public final class MainDispatchers {
-    public static final MainCoroutineDispatcher main = um2.a;
+    public static final MainCoroutineDispatcher main = Dispatchers.getMain();
 
     private MainDispatchers() {
     }

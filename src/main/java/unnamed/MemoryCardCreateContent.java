@@ -65,11 +65,11 @@ public final class MemoryCardCreateContent implements Function2 {
                     // Applies 24 of padding on every side and an upper width bound of 420; the
                     // lower bound is left as NaN.
                     Modifier sized = FillModifiers.widthRange(ScreenshotTool.padAll(IdentityModifier.instance, 24.0f), Float.NaN, 420.0f);
-                    RoundedCornerShape shape = zc4.a(20.0f);
+                    RoundedCornerShape shape = CornerShapes.rounded(20.0f);
                     ProvidableCompositionLocal metricsKey = MetricsKey.local;
                     // The border is the theme ink at half alpha, 1 wide, around a surface filled
                     // with paper and cornered at 20.
-                    py4.a(sized, shape, SchemeColors.surface((ColorScheme) compose.consume(metricsKey)), 0L, 6.0f, 0.0f,
+                    MaterialCalls.surface(sized, shape, SchemeColors.surface((ColorScheme) compose.consume(metricsKey)), 0L, 6.0f, 0.0f,
                             Lists.stroke(1.0f, BrushLong.withAlpha(0.5f, SchemeColors.outline((ColorScheme) compose.consume(metricsKey)))),
                             EmptyIteratorHolder.composable(-35960293, new MemoryCardCreateContent(this.onDismissRequest, this.name, this.nameState, this.typeState, this.sizeState, this.onCancel, this.onCreate, 1), compose),
                             compose, 12607494, 40);
@@ -82,7 +82,7 @@ public final class MemoryCardCreateContent implements Function2 {
                 // dialog content: title, name field, type and size choices, buttons
                 Composer compose2 = (Composer) composer;
                 int flags2 = (Integer) changed;
-                Alignment.Vertical rowAlignment = e10.r;
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 Integer one = 1;
                 Integer two = 2;
                 if (compose2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
@@ -91,7 +91,7 @@ public final class MemoryCardCreateContent implements Function2 {
                     // create-or-reuse check, then measure policy, locals, key hash and modifier.
                     // Every node opened this way has a closing p(true) further down, so adding or
                     // removing a node means adjusting both.
-                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.columnArrangement, e10.t, compose2, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.columnArrangement, Alignment.Companion.getStart(), compose2, 0);
                     int keyHash = Long.hashCode(compose2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = compose2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtilsKt.materialize(compose2, padded);
@@ -118,14 +118,14 @@ public final class MemoryCardCreateContent implements Function2 {
                     Localization.getCurrentLanguage();
                     String title = Localization.translate("memcard.newCard.title");
                     TextStyle titleStyle = ((Typography) compose2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    Toast2.text(title, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, compose2, 1572864, 0, 131006);
+                    Toast2.text(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, compose2, 1572864, 0, 131006);
                     SettingsNav.spacer(compose2, FillModifiers.paddingVertical(IdentityModifier.instance, 12.0f));
                     Modifier fullWidth = FillModifiers.fillWidth(IdentityModifier.instance, 1.0f);
-                    RoundedCornerShape nameShape = zc4.a(12.0f);
+                    RoundedCornerShape nameShape = CornerShapes.rounded(12.0f);
                     Function0 dismiss = this.onDismissRequest;
                     // The name field sits in a full-width item tagged "memcard.create.name".
                     // onDismissRequest serves both as its action and as the item's own.
-                    py4.b(dismiss, SettingsComponentsKt.labeledItem(fullWidth, "memcard.create.name", nameShape, dismiss, null, null, null, 120), false, zc4.a(12.0f),
+                    MaterialCalls.clickableSurface(dismiss, SettingsComponentsKt.labeledItem(fullWidth, "memcard.create.name", nameShape, dismiss, null, null, null, 120), false, CornerShapes.rounded(12.0f),
                             SchemeColors.surfaceVariant((ColorScheme) compose2.consume(MetricsKey.local)), 0L, 0.0f, null, null,
                             EmptyIteratorHolder.composable(-78015716, nameField(this.name, this.nameState), compose2), compose2, 0, 996);
                     Toast2.text(Formatter2.spacedLabel(IdentityModifier.instance, 12.0f, compose2, "memcard.type.label"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -156,7 +156,7 @@ public final class MemoryCardCreateContent implements Function2 {
                     typeOptions[1] = new Pair(two, folderLabel);
                     Iterator typeIterator = Lists.of(typeOptions).iterator();
                     MutableIntState typeState = this.typeState;
-                    Object empty = sc0.a;
+                    Object empty = Composer.Companion.getEmpty();
                     while (typeIterator.hasNext()) {
                         Pair fileEntry = (Pair) typeIterator.next();
                         int type = ((Number) fileEntry.getFirst()).intValue();
@@ -174,7 +174,7 @@ public final class MemoryCardCreateContent implements Function2 {
                         }
                         Function0 onSelect = (Function0) select;
                         String tag = Formatter2.indexedKey("memcard.create.type", type);
-                        RoundedCornerShape itemShape = zc4.a(10.0f);
+                        RoundedCornerShape itemShape = CornerShapes.rounded(10.0f);
                         boolean changedClick = compose2.changed(type);
                         Object click = compose2.rememberedValue();
                         if (changedClick || click == empty) {
@@ -182,7 +182,7 @@ public final class MemoryCardCreateContent implements Function2 {
                             compose2.updateRememberedValue(click);
                         }
                         Modifier itemModifier = SettingsComponentsKt.labeledItem(IdentityModifier.instance, tag, itemShape, (Function0) click, null, null, null, 120);
-                        RoundedCornerShape chipShape = zc4.a(10.0f);
+                        RoundedCornerShape chipShape = CornerShapes.rounded(10.0f);
                         long color;
                         // The option equal to the current typeState value gets accent and the rest
                         // get panel. Exactly one type chip is highlighted while the state holds 1
@@ -195,7 +195,7 @@ public final class MemoryCardCreateContent implements Function2 {
                             color = SchemeColors.surfaceVariant((ColorScheme) compose2.consume(MetricsKey.local));
                         }
                         compose2.endReplaceGroup();
-                        py4.b(onSelect, itemModifier, false, chipShape, color, 0L, 0.0f, null, null,
+                        MaterialCalls.clickableSurface(onSelect, itemModifier, false, chipShape, color, 0L, 0.0f, null, null,
                                 EmptyIteratorHolder.composable(-1085497053, new ComposeContentLambda(label, 12), compose2), compose2, 0, 996);
                     }
                     compose2.endReplaceGroup();
@@ -248,7 +248,7 @@ public final class MemoryCardCreateContent implements Function2 {
                             }
                             Function0 onSelect = (Function0) select;
                             String tag = Formatter2.indexedKey("memcard.create.size", size);
-                            RoundedCornerShape itemShape = zc4.a(10.0f);
+                            RoundedCornerShape itemShape = CornerShapes.rounded(10.0f);
                             boolean changedClick = compose2.changed(size);
                             Object click = compose2.rememberedValue();
                             if (changedClick || click == empty) {
@@ -256,7 +256,7 @@ public final class MemoryCardCreateContent implements Function2 {
                                 compose2.updateRememberedValue(click);
                             }
                             Modifier itemModifier = SettingsComponentsKt.labeledItem(IdentityModifier.instance, tag, itemShape, (Function0) click, null, null, null, 120);
-                            RoundedCornerShape chipShape = zc4.a(10.0f);
+                            RoundedCornerShape chipShape = CornerShapes.rounded(10.0f);
                             long color;
                             // Highlights the chip whose index equals sizeState. A value outside 1
                             // to 4 leaves none highlighted.
@@ -268,7 +268,7 @@ public final class MemoryCardCreateContent implements Function2 {
                                 color = SchemeColors.surfaceVariant((ColorScheme) compose2.consume(MetricsKey.local));
                             }
                             compose2.endReplaceGroup();
-                            py4.b(onSelect, itemModifier, false, chipShape, color, 0L, 0.0f, null, null,
+                            MaterialCalls.clickableSurface(onSelect, itemModifier, false, chipShape, color, 0L, 0.0f, null, null,
                                     EmptyIteratorHolder.composable(2100676798, new ComposeContentLambda(sizeLabel, 13), compose2), compose2, 0, 996);
                         }
                         bu4.u(compose2, false, true, false);

@@ -132,14 +132,14 @@ public final class MemoryCardScreenContent implements Function1 {
                     // The outer shape is 0.86 times as tall as it is wide.
                     long sizeH = Float.floatToRawIntBits(0.86f * glowSize * scale) & 4294967295L;
                     long outerColor = ComposeUtilsKt.color(4280295456L);
-                    nx0.s($this$Canvas, outerColor, topLeftX | topLeftY, sizeW | sizeH, null, 120);
+                    DrawScopes.drawRect($this$Canvas, outerColor, topLeftX | topLeftY, sizeW | sizeH, null, 120);
                     long innerColor = ComposeUtilsKt.color(4284506208L);
                     long innerX = (-4294967296L) & ((long) Float.floatToRawIntBits(GroupKt.lerp(glowSize, 0.18f, glowX, scale)) << 32);
                     long innerY = Float.floatToRawIntBits(GroupKt.lerp(glowSize, 0.5f, glowY, scale)) & 4294967295L;
                     // The inner highlight measures 0.64 by 0.22 of the glow size.
                     long innerW = (-4294967296L) & ((long) Float.floatToRawIntBits((0.64f * glowSize) * scale) << 32);
                     long innerH = Float.floatToRawIntBits(((glowSize * 0.22f) * scale)) & 4294967295L;
-                    nx0.s($this$Canvas, innerColor, innerX | innerY, innerW | innerH, null, 120);
+                    DrawScopes.drawRect($this$Canvas, innerColor, innerX | innerY, innerW | innerH, null, 120);
                 }
                 String format = TextFormats.slotName(fileListEntry.index);
                 TextPainter.drawText($this$Canvas, textMeasurer, format, leftInset + 46.0f, 54.0f, scale, BrushLong.withAlpha(this.alpha, ColorPalette.swatch4), 0.6f, 1.0f);

@@ -41,6 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable bodies shared by several screens; {@link #switchId} selects which one runs.
@@ -130,12 +131,12 @@ public final class MenuContentLambda implements Function2 {
       // 0 is 0. For changed = 3, the flag is true and bit 0 is 1. When S returns false, only V
       // runs and nothing else is emitted.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(8.0F), e10.t, composer, 6);
+         MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier base = ut2.h;
-         Modifier materialized = cy1.S(composer, base);
-         Function0 constructor = lc0.b;
+         Modifier base = Modifier.Companion;
+         Modifier materialized = ComposedModifiers.materializeModifier(composer, base);
+         Function0 constructor = ComposeNodeSetters.constructor;
          // Every node opened with f0 here is closed by a later p(true); for this column that is
          // the last call in the body. Adding or removing a node means keeping those calls paired.
          composer.startReusableNode();
@@ -145,13 +146,13 @@ public final class MenuContentLambda implements Function2 {
             composer.useNode();
          }
          // Every node in this file runs these setters in the same order: measure policy, then
-         // locals, then key hash, then the lc0.h step, then the materialized modifier.
-         jz3.S(lc0.f, composer, columnPolicy);
-         jz3.S(lc0.e, composer, locals);
+         // locals, then key hash, then the ComposeNodeSetters.nodeHook step, then the materialized modifier.
+         jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+         jz3.S(ComposeNodeSetters.setLocals, composer, locals);
          Integer keyHashBoxed = keyHash;
-         jz3.S(lc0.g, composer, keyHashBoxed);
-         jz3.O(composer, lc0.h);
-         jz3.S(lc0.d, composer, materialized);
+         jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+         jz3.O(composer, ComposeNodeSetters.nodeHook);
+         jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
          LinkedHashMap cache = Caches.CACHE;
          Localization.getCurrentLanguage();
          RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.join.title"));
@@ -167,9 +168,9 @@ public final class MenuContentLambda implements Function2 {
          composer.endReplaceGroup();
          boolean joinChanged = composer.changed(onJoin);
          Object scanValue = composer.rememberedValue();
-         Object empty = sc0.a;
+         Object empty = Composer.Companion.getEmpty();
          // The value read back from the composer is reused between calls. It is rebuilt only when
-         // onJoin differs or the slot holds the empty marker sc0.a. scanning and permissionNeeded
+         // onJoin differs or the slot holds the empty marker Composer.Companion.getEmpty(). scanning and permissionNeeded
          // are captured but not compared, so swapping them for other objects does not rebuild it.
          if (joinChanged || scanValue == empty) {
             scanValue = (Function0) () -> RemotePlayHelpers.toggleScan(onJoin, scanning, permissionNeeded);
@@ -186,8 +187,8 @@ public final class MenuContentLambda implements Function2 {
                RemotePlayHelpers.progressRow(0, composer, Localization.translate("remoteplay.join.searching"));
                Localization.getCurrentLanguage();
                String howToHost = Localization.translate("remoteplay.join.howToHost");
-               TextStyle labelStyle = ((Typography) composer.consume(af5.a)).getLabelSmall();
-               z35.b(howToHost, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+               TextStyle labelStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+               MaterialCalls.text(howToHost, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                      131066);
                composer.endReplaceGroup();
             } else {
@@ -201,8 +202,8 @@ public final class MenuContentLambda implements Function2 {
             composer.endReplaceGroup();
          } else {
             String scanHint = Formatter2.rememberString(881429087, composer, "remoteplay.join.scanHint");
-            TextStyle hintStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-            z35.b(scanHint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+            TextStyle hintStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            MaterialCalls.text(scanHint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                   131066);
             em0.c(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
                   null, null, RemotePlayLabels.scanLabel, composer, 805306368, 508);
@@ -239,30 +240,30 @@ public final class MenuContentLambda implements Function2 {
       Composer composer = (Composer) p1;
       int changed = (Integer) p2;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(4.0F), e10.t, composer, 6);
+         MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = cy1.S(composer, ut2.h);
-         Function0 constructor = lc0.b;
+         Modifier materialized = ComposedModifiers.materializeModifier(composer, Modifier.Companion);
+         Function0 constructor = ComposeNodeSetters.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         jz3.S(lc0.f, composer, columnPolicy);
-         jz3.S(lc0.e, composer, locals);
+         jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+         jz3.S(ComposeNodeSetters.setLocals, composer, locals);
          Integer keyHashBoxed = keyHash;
-         jz3.S(lc0.g, composer, keyHashBoxed);
-         jz3.O(composer, lc0.h);
-         jz3.S(lc0.d, composer, materialized);
+         jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+         jz3.O(composer, ComposeNodeSetters.nodeHook);
+         jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
          LinkedHashMap cache = Caches.CACHE;
          Localization.getCurrentLanguage();
          RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.screen.title"));
          Localization.getCurrentLanguage();
          String note = Localization.translate("remoteplay.screen.note");
-         TextStyle noteStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-         z35.b(note, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+         TextStyle noteStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+         MaterialCalls.text(note, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
          // The position of each label must match the order of ScreenToggleMode.ENTRIES, because
          // the index of the current mode in ENTRIES picks the highlighted label. For example, a
          // mode at position 2 highlights "remoteplay.screen.off".
@@ -281,7 +282,7 @@ public final class MenuContentLambda implements Function2 {
          String exitDescription = Localization.translate("remoteplay.screen.exitDesc");
          boolean exitChanged = composer.changedInstance(modes) | composer.changedInstance(context);
          Object onExitChange = composer.rememberedValue();
-         Object empty = sc0.a;
+         Object empty = Composer.Companion.getEmpty();
          if (exitChanged || onExitChange == empty) {
             // Tag 0 marks the exit control and tag 1 the touch control. Both are keyed on the same
             // modes list and context.
@@ -350,30 +351,30 @@ public final class MenuContentLambda implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier base = ut2.h;
-               Modifier rowModifier = do2.D(vq4.f(base, 1.0F), 10.0F, 10.0F);
-               Alignment.Vertical vertical = e10.s;
-               MeasurePolicy rowPolicy = hd4.a(b40.b, vertical, composer, 48);
+               Modifier base = Modifier.Companion;
+               Modifier rowModifier = do2.D(FillModifiers.fillMaxWidth(base, 1.0F), 10.0F, 10.0F);
+               Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = cy1.S(composer, rowModifier);
-               Function0 constructor = lc0.b;
+               Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+               Function0 constructor = ComposeNodeSetters.constructor;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               Function2 setMeasurePolicy = lc0.f;
+               Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                jz3.S(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = lc0.e;
+               Function2 setLocals = ComposeNodeSetters.setLocals;
                jz3.S(setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
-               Function2 keyHashSetter = lc0.g;
+               Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
                jz3.S(keyHashSetter, composer, keyHashBoxed);
-               Function1 applyKeyHash = lc0.h;
+               Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
                jz3.O(composer, applyKeyHash);
-               Function2 setModifier = lc0.d;
+               Function2 setModifier = ComposeNodeSetters.setModifier;
                jz3.S(setModifier, composer, materialized);
                RowScope rowScope = RowScopeInstance.INSTANCE;
                // A null leading slot emits nothing, but a b0 group is still opened so that the
@@ -389,16 +390,16 @@ public final class MenuContentLambda implements Function2 {
                // starts directly with the text column.
                if (leading != null) {
                   composer.startReplaceGroup(32346120);
-                  z04.f(composer, vq4.o(base, 12.0F));
+                  Spacers.spacer(composer, FillModifiers.width(base, 12.0F));
                } else {
                   composer.startReplaceGroup(994031959);
                }
                composer.endReplaceGroup();
                Modifier columnModifier = Weights.weight(1.0F);
-               MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+               MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = cy1.S(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -414,16 +415,16 @@ public final class MenuContentLambda implements Function2 {
                // own value.
                if (tint == null) {
                   composer.startReplaceGroup(965744074);
-                  titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
+                  titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(965742679);
                   composer.endReplaceGroup();
                   titleColor = BrushLong.unbox(tint);
                }
-               ProvidableCompositionLocal typography = af5.a;
+               ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
-               z35.b(title, null, titleColor, 0L, me1.m, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
+               MaterialCalls.text(title, null, titleColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
                // The subtitle is emitted only when it is non-null and uw4.K0 returns false for it.
                if (subtitle != null && !uw4.K0(subtitle)) {
                   composer.startReplaceGroup(-126415391);
@@ -432,7 +433,7 @@ public final class MenuContentLambda implements Function2 {
                      // The subtitle color is derived from the tint with a factor of 0.78. Without
                      // a tint it uses the theme's s color, the same one the other secondary text
                      // in this file uses.
-                     long faded = y80.b(0.78F, BrushLong.unbox(tint));
+                     long faded = BrushLong.withAlpha(0.78F, BrushLong.unbox(tint));
                      subtitleTint = BrushLong.box(faded);
                   } else {
                      subtitleTint = null;
@@ -441,7 +442,7 @@ public final class MenuContentLambda implements Function2 {
                   long subtitleColor;
                   if (subtitleTint == null) {
                      composer.startReplaceGroup(965759249);
-                     subtitleColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
+                     subtitleColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(965756335);
@@ -449,7 +450,7 @@ public final class MenuContentLambda implements Function2 {
                      subtitleColor = BrushLong.unbox(subtitleTint);
                   }
 
-                  z35.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0,
+                  MaterialCalls.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0,
                         24960, 110586);
                } else {
                   composer.startReplaceGroup(-135594367);
@@ -457,10 +458,10 @@ public final class MenuContentLambda implements Function2 {
 
                composer.endReplaceGroup();
                composer.endNode();
-               MeasurePolicy actionsPolicy = hd4.a(Arrangements.spacedBy(8.0F), e10.r, composer, 6);
+               MeasurePolicy actionsPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-               Modifier actionsMaterialized = cy1.S(composer, base);
+               Modifier actionsMaterialized = ComposedModifiers.materializeModifier(composer, base);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -495,7 +496,7 @@ public final class MenuContentLambda implements Function2 {
             return sf5.a;
          }
          case 3: {
-            Modifier base = ut2.h;
+            Modifier base = Modifier.Companion;
             List reports = (List) this.first;
             CoroutineScope scope = (CoroutineScope) this.second;
             Function0 dismiss = (Function0) this.third;
@@ -503,18 +504,18 @@ public final class MenuContentLambda implements Function2 {
             MutableState state = (MutableState) this.fifth;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LinkedHashMap cache = Caches.CACHE;
                Localization.getCurrentLanguage();
                BugReportDialogs.showText(0, composer, Localization.translate("bugreport.myReports.title"));
-               z04.f(composer, vq4.h(base, 8.0F));
+               Spacers.spacer(composer, FillModifiers.height(base, 8.0F));
                // With no reports, only the empty text is shown. The loop below then emits nothing,
                // but its group is still opened and closed.
                if (reports.isEmpty()) {
                   String emptyText = Formatter2.rememberString(-1913795893, composer, "bugreport.myReports.empty");
-                  TextStyle bodyStyle = ((Typography) composer.consume(af5.a)).getBodyMedium();
-                  z35.b(emptyText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                  MaterialCalls.text(emptyText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                } else {
                   composer.startReplaceGroup(-1917504950);
@@ -541,11 +542,11 @@ public final class MenuContentLambda implements Function2 {
                   }
 
                   HistoryCards.render(report, scope, dismiss, onSelect, (Function0) actionValue, composer, 48);
-                  z04.f(composer, vq4.h(base, 8.0F));
+                  Spacers.spacer(composer, FillModifiers.height(base, 8.0F));
                }
 
                composer.endReplaceGroup();
-               z04.f(composer, vq4.h(base, 6.0F));
+               Spacers.spacer(composer, FillModifiers.height(base, 6.0F));
                BugReportItem[] actions = new BugReportItem[1];
                Localization.getCurrentLanguage();
                String closeLabel = Localization.translate("bugreport.action.close");
@@ -566,17 +567,17 @@ public final class MenuContentLambda implements Function2 {
             Function2 onSubfoldersChanged = (Function2) this.first;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier base = ut2.h;
+               Modifier base = Modifier.Companion;
                Modifier padded = do2.C(base, 14.0F);
-               Alignment.Vertical vertical = e10.s;
-               Arrangement.Horizontal horizontal = b40.b;
-               MeasurePolicy rowPolicy = hd4.a(horizontal, vertical, composer, 48);
+               Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+               Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+               MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(horizontal, vertical, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = cy1.S(composer, padded);
-               Function0 constructor = lc0.b;
+               Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+               Function0 constructor = ComposeNodeSetters.constructor;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -584,26 +585,26 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = lc0.f;
+               Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                jz3.S(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = lc0.e;
+               Function2 setLocals = ComposeNodeSetters.setLocals;
                jz3.S(setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
-               Function2 keyHashSetter = lc0.g;
+               Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
                jz3.S(keyHashSetter, composer, keyHashBoxed);
-               Function1 applyKeyHash = lc0.h;
+               Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
                jz3.O(composer, applyKeyHash);
-               Function2 setModifier = lc0.d;
+               Function2 setModifier = ComposeNodeSetters.setModifier;
                jz3.S(setModifier, composer, materialized);
-               ProvidableCompositionLocal colors = g90.a;
-               z35.b("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), i24.K(20), null, null, 0L, null, 0L, 0, false, 0, 0,
+               ProvidableCompositionLocal colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+               MaterialCalls.text("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), i24.K(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 24582, 0, 262122);
-               z04.f(composer, vq4.o(base, 12.0F));
+               Spacers.spacer(composer, FillModifiers.width(base, 12.0F));
                Modifier columnModifier = Weights.weight(1.0F);
-               MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+               MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = cy1.S(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -615,11 +616,11 @@ public final class MenuContentLambda implements Function2 {
                jz3.S(setLocals, composer, columnLocals);
                ComposeOutlines.setKeyHash(columnKeyHash, composer, keyHashSetter, composer, applyKeyHash);
                jz3.S(setModifier, composer, columnMaterialized);
-               z35.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
-               MeasurePolicy innerRowPolicy = hd4.a(horizontal, vertical, composer, 48);
+               MaterialCalls.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+               MeasurePolicy innerRowPolicy = LayoutHelper.measurePolicy(horizontal, vertical, composer, 48);
                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier innerMaterialized = cy1.S(composer, base);
+               Modifier innerMaterialized = ComposedModifiers.materializeModifier(composer, base);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -642,10 +643,10 @@ public final class MenuContentLambda implements Function2 {
 
                float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                LayoutWeightElement weightModifier = new LayoutWeightElement(weight, false);
-               TextStyle labelStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-               z35.b(subfoldersLabel, weightModifier, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+               TextStyle labelStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+               MaterialCalls.text(subfoldersLabel, weightModifier, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                      131064);
-               z04.f(composer, vq4.o(base, 8.0F));
+               Spacers.spacer(composer, FillModifiers.width(base, 8.0F));
                // The switch is on when the folder is not in excludedFolders, so an excluded folder
                // shows the switch off.
                boolean includeSubfolders = !excludedFolders.contains(folder);
@@ -658,7 +659,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.updateRememberedValue(toggle);
                }
 
-               gz4.a(includeSubfolders, (Function1) toggle, xg0.a(base, zc4.a(16.0F)), false, null, composer, 0, 120);
+               gz4.a(includeSubfolders, (Function1) toggle, xg0.a(base, CornerShapes.rounded(16.0F)), false, null, composer, 0, 120);
                // These two p(true) calls close the inner row and the text column. The remove
                // button is then placed in the outer row, which the final p(true) closes.
                composer.endNode();
@@ -689,7 +690,7 @@ public final class MenuContentLambda implements Function2 {
             MutableState state = (MutableState) this.fifth;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LinkedHashMap cache = Caches.CACHE;
                String editingLabel = Formatter2.plainString("pad.editing.label");
@@ -933,7 +934,7 @@ public final class MenuContentLambda implements Function2 {
 
                SettingsComponentsKt.toggleRow(fallbackLabel, fallbackExternal, fallbackDescription, null, null, (Function1) onFallbackChange, composer, 196608, 24);
                SettingsComponentsKt.gradientBar(0, composer);
-               Modifier buttonBackground = cy1.D(qp5.c(vq4.h(vq4.f(ut2.h, 1.0F), 56.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+               Modifier buttonBackground = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.height(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
                boolean contextChanged = composer.changedInstance(context);
                Object onTestClick = composer.rememberedValue();
                if (contextChanged || onTestClick == empty) {
@@ -955,11 +956,11 @@ public final class MenuContentLambda implements Function2 {
                Modifier buttonModifier = do2.E(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
                      editing.getIntValue() == 0 ? LocalizedStrings.h(569810877, composer, "pad.testRumble.player1", false)
                      : LocalizedStrings.h(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
-               MeasurePolicy boxPolicy = ay.d(e10.l, false);
+               MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = cy1.S(composer, buttonModifier);
-               Function0 constructor = lc0.b;
+               Modifier materialized = ComposedModifiers.materializeModifier(composer, buttonModifier);
+               Function0 constructor = ComposeNodeSetters.constructor;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -967,14 +968,14 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(lc0.f, composer, boxPolicy);
-               jz3.S(lc0.e, composer, locals);
+               jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+               jz3.S(ComposeNodeSetters.setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(lc0.g, composer, keyHashBoxed);
-               jz3.O(composer, lc0.h);
-               jz3.S(lc0.d, composer, materialized);
-               z35.b(editing.getIntValue() == 0 ? LocalizedStrings.h(1042383511, composer, "pad.testRumble.player1", false)
-                     : LocalizedStrings.h(1042384631, composer, "pad.testRumble.player2", false), null, BrushLong.WHITE, MathUtils.sp(16), me1.m,
+               jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+               jz3.O(composer, ComposeNodeSetters.nodeHook);
+               jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+               MaterialCalls.text(editing.getIntValue() == 0 ? LocalizedStrings.h(1042383511, composer, "pad.testRumble.player1", false)
+                     : LocalizedStrings.h(1042384631, composer, "pad.testRumble.player2", false), null, BrushLong.WHITE, MathUtils.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
                      null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                SettingsComponentsKt.gradientBar(0, composer);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lambda-style function object; kind selects which case runs
 public final class MultiCaseFunction implements Function1 {
@@ -142,7 +143,7 @@ public final class MultiCaseFunction implements Function1 {
                         OnlineTextureLoader.statusMessage.setValue(status);
                         ret = sf5.a;
                     }
-                    else if (cy1.B(event, VerifyingState.INSTANCE)) {
+                    else if (Intrinsics.areEqual(event, VerifyingState.INSTANCE)) {
                         String status = Localization.translate("textures.online.verifying");
                         OnlineTextureLoader.statusMessage.setValue(status);
                         ret = sf5.a;
@@ -164,7 +165,7 @@ public final class MultiCaseFunction implements Function1 {
                         OnlineTextureLoader.statusMessage.setValue(status);
                         ret = sf5.a;
                     }
-                    else if (cy1.B(event, InstallingState.INSTANCE)) {
+                    else if (Intrinsics.areEqual(event, InstallingState.INSTANCE)) {
                         Boolean truth = Boolean.TRUE;
                         // Only the installing state sets running to true. No branch here sets it
                         // to false.
@@ -232,7 +233,7 @@ public final class MultiCaseFunction implements Function1 {
 
                     // gc.d() packs two floats into one long: the first in the high 32 bits and the
                     // second in the low 32 bits. Each point below is repacked the same way.
-                    long base = cy1.i(4294923605L);
+                    long base = ComposeUtilsKt.color(4294923605L);
                     float thick = ColorValue.minDimension(DrawScopes.size(gc)) * 0.06F;
 
                     float x1 = Float.intBitsToFloat((int)(DrawScopes.size(gc) >> 32)) * 0.2F;
@@ -246,7 +247,7 @@ public final class MultiCaseFunction implements Function1 {
                     // The two lines are the crossing diagonals of the inner 20%-80% box. For a
                     // 100x100 area they run from (20,20) to (80,80) and from (80,20) to (20,80).
                     // Their thickness is 6% of tq4.c of the size.
-                    nx0.Q(gc, base, startA, endA, thick, 0, 496);
+                    DrawScopes.drawLine(gc, base, startA, endA, thick, 0, 496);
 
                     float x3 = Float.intBitsToFloat((int)(DrawScopes.size(gc) >> 32)) * 0.8F;
                     float y3 = Float.intBitsToFloat((int)(DrawScopes.size(gc) & 0xFFFFFFFFL)) * 0.2F;
@@ -256,7 +257,7 @@ public final class MultiCaseFunction implements Function1 {
                     float y4 = Float.intBitsToFloat((int)(DrawScopes.size(gc) & 0xFFFFFFFFL)) * 0.8F;
                     long endB = ((long)Float.floatToRawIntBits(x4) << 32) | (Float.floatToRawIntBits(y4) & 0xFFFFFFFFL);
 
-                    nx0.Q(gc, base, startB, endB, thick, 0, 496);
+                    DrawScopes.drawLine(gc, base, startB, endB, thick, 0, 496);
 
                     return sf5.a;
                 }

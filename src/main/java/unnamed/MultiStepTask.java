@@ -40,6 +40,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several actions picked by state, reading the four argument fields through that
@@ -181,7 +182,7 @@ public final class MultiStepTask implements Function0 {
                started.setValue(Boolean.TRUE);
                other.setValue(Boolean.FALSE);
                CoroutineDispatcher dispatcher = DefaultsHolder3.defaultConfig;
-               pd5.C0(scope, um2.a, new SuspendTask4(viewModel, null, 6), 2);
+               pd5.C0(scope, Dispatchers.getMain(), new SuspendTask4(viewModel, null, 6), 2);
             }
 
             return sf5.a;

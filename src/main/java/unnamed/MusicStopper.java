@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selritix.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On dispose, fades out the music for the screen that the mode selects.
@@ -30,7 +31,7 @@ public final class MusicStopper implements DisposableEffectResult {
                 MutableState details = DiscordPresenceController.fallbackTitle;
                 // Presence details are cleared only while they still show this screen's text, so
                 // text set by another screen is kept.
-                if (cy1.B(details.getValue(), "In the Icon Museum")) {
+                if (Intrinsics.areEqual(details.getValue(), "In the Icon Museum")) {
                     details.setValue(null);
                 }
                 return;
@@ -39,7 +40,7 @@ public final class MusicStopper implements DisposableEffectResult {
                 LibraryMusicManager.fadeOut(context, R.raw.online_icons_music);
                 MutableState presenceState2 = DiscordPresenceController.modeState;
                 MutableState details2 = DiscordPresenceController.fallbackTitle;
-                if (cy1.B(details2.getValue(), "Browsing Online Icons")) {
+                if (Intrinsics.areEqual(details2.getValue(), "Browsing Online Icons")) {
                     details2.setValue(null);
                 }
                 return;

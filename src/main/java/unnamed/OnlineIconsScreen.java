@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body of the online icons screen. It lays out a header, an action row, a filter row
@@ -112,7 +114,7 @@ public final class OnlineIconsScreen implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Shape rectangle = qp5.A;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -580,7 +582,7 @@ public final class OnlineIconsScreen implements Function2 {
             }
             Function0 openSearch = (Function0) searchAction;
             // A 38 high box with a 19 corner radius, half its height, gives fully rounded ends.
-            Modifier searchShape = qp5.c(
+            Modifier searchShape = ClipKt.clip(
                     SizeModifiers.requiredHeight(new ThresholdElement(1.0F, true), 38.0F), DpUnits.rounded(19.0F));
             int searchColorFlags = Colors.flags;
             long searchTextColor = Colors.primaryColor;
@@ -648,7 +650,7 @@ public final class OnlineIconsScreen implements Function2 {
             Alignment topEnd = Alignments.topEnd;
             // The close box is aligned to the top-end corner with 12 padding and a width of 40. A
             // click runs the supplier held in modifier.
-            Modifier closeModifier = ClickModifiers.clickable(ComposeUtilsKt.background(qp5.c(
+            Modifier closeModifier = ClickModifiers.clickable(ComposeUtilsKt.background(ClipKt.clip(
                     SizeModifiers.width(MaxFunction.padding(fy.a.align(emptyModifier, topEnd), 12.0F),
                             40.0F), DpUnits.DEFAULT), Colors.withAlpha(0.35F, Colors.secondaryColor), rectangle),
                     false, null, this.modifier, 15);

@@ -45,7 +45,7 @@ public final class PanelDrawer implements Function1 {
         final float panelY = -200.0f * this.scale;
         final float panelWidth = bu4.w(this.progress, 2.0f, 640.0f, this.scale);
         final float panelHeight = 900.0f * this.scale;
-        nx0.s($this$drawScopeRenderer, OptionGlyphs.panelColor, (long) Float.floatToRawIntBits(panelX) << 32 | (long) Float.floatToRawIntBits(panelY) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(panelWidth) << 32 | (long) Float.floatToRawIntBits(panelHeight) & 0xFFFFFFFFL, null, 120);
+        DrawScopes.drawRect($this$drawScopeRenderer, OptionGlyphs.panelColor, (long) Float.floatToRawIntBits(panelX) << 32 | (long) Float.floatToRawIntBits(panelY) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(panelWidth) << 32 | (long) Float.floatToRawIntBits(panelHeight) & 0xFFFFFFFFL, null, 120);
         int groupIndex = 0;
         for (final Object next : DvdSettings.settingGroups) {
             final int nextGroupIndex = groupIndex + 1;
@@ -86,7 +86,7 @@ public final class PanelDrawer implements Function1 {
                     // Cells step by dimension but are 0.6 larger, so neighbouring cells overlap
                     // slightly.
                     final float cellSize = dimension + 0.6f;
-                    nx0.s($this$drawScopeRenderer, color, cellOffset, (long) Float.floatToRawIntBits(cellSize) << 32 | (long) Float.floatToRawIntBits(cellSize) & 0xFFFFFFFFL, null, 120);
+                    DrawScopes.drawRect($this$drawScopeRenderer, color, cellOffset, (long) Float.floatToRawIntBits(cellSize) << 32 | (long) Float.floatToRawIntBits(cellSize) & 0xFFFFFFFFL, null, 120);
                 }
             }
             groupIndex = nextGroupIndex;
@@ -155,7 +155,7 @@ public final class PanelDrawer implements Function1 {
                     dropdownWidth = 110.0f;
                 }
                 final long dropdownOffset = (long) Float.floatToRawIntBits(235.0f * this.scale) << 32 | (long) Float.floatToRawIntBits(dropdownY * this.scale) & 0xFFFFFFFFL;
-                nx0.s($this$drawScopeRenderer, ComposeUtilsKt.color(4280034424L), dropdownOffset, (long) Float.floatToRawIntBits(dropdownWidth * this.scale) << 32 | (long) Float.floatToRawIntBits(dropdownHeight * this.scale) & 0xFFFFFFFFL, null, 120);
+                DrawScopes.drawRect($this$drawScopeRenderer, ComposeUtilsKt.color(4280034424L), dropdownOffset, (long) Float.floatToRawIntBits(dropdownWidth * this.scale) << 32 | (long) Float.floatToRawIntBits(dropdownHeight * this.scale) & 0xFFFFFFFFL, null, 120);
                 final Iterator iterator3 = options.iterator();
                 int optionIndex = 0;
                 while (iterator3.hasNext()) {
@@ -168,7 +168,7 @@ public final class PanelDrawer implements Function1 {
                         // The highlight is inset 4 on each side (239 versus 235, width minus 8)
                         // and starts 1 above the text, 28 tall.
                         final long highlightOffset = (long) Float.floatToRawIntBits(239.0f * this.scale) << 32 | (long) Float.floatToRawIntBits((optionY - 1.0f) * this.scale) & 0xFFFFFFFFL;
-                        nx0.s($this$drawScopeRenderer, ComposeUtilsKt.color(4281616576L), highlightOffset, (long) Float.floatToRawIntBits((dropdownWidth - 8.0f) * this.scale) << 32 | (long) Float.floatToRawIntBits(28.0f * this.scale) & 0xFFFFFFFFL, null, 120);
+                        DrawScopes.drawRect($this$drawScopeRenderer, ComposeUtilsKt.color(4281616576L), highlightOffset, (long) Float.floatToRawIntBits((dropdownWidth - 8.0f) * this.scale) << 32 | (long) Float.floatToRawIntBits(28.0f * this.scale) & 0xFFFFFFFFL, null, 120);
                     }
                     Ps2Draw.text($this$drawScopeRenderer, this.textMeasurer, option, 245.0f, optionY, this.scale, (optionIndex == count.getIntValue()) ? ColorPalette.highlight : ComposeUtilsKt.color(4289374890L), 0.65f, 1.0f);
                     optionIndex = nextOptionIndex;

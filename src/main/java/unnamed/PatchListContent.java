@@ -71,14 +71,14 @@ public final class PatchListContent implements Function2 {
                 // When the composer reports nothing to redraw, the whole body is skipped through
                 // V().
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Arrangement.Vertical hAlignment = b40.d;
-                    Alignment.Horizontal arrangement = e10.t;
-                    MeasurePolicy measurePolicy = o90.a(hAlignment, arrangement, composer, 0);
+                    Arrangement.Vertical hAlignment = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal arrangement = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(hAlignment, arrangement, composer, 0);
                     int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ut2.h;
-                    Modifier rowComposedModifier = cy1.S(composer, rowModifier);
-                    Function0 rowFactory = lc0.b;
+                    Modifier rowModifier = Modifier.Companion;
+                    Modifier rowComposedModifier = ComposedModifiers.materializeModifier(composer, rowModifier);
+                    Function0 rowFactory = ComposeNodeSetters.constructor;
                     // Each layout node follows the same order: f0, then k or o0 depending on
                     // composer.S, then measure policy, local map, composite key and modifier.
                     // Changing this order on one node but not the others breaks the pairing with
@@ -90,29 +90,29 @@ public final class PatchListContent implements Function2 {
                         composer.useNode();
                     }
 
-                    Function2 rowPolicySetter = lc0.f;
+                    Function2 rowPolicySetter = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(rowPolicySetter, composer, measurePolicy);
 
-                    Function2 rowLocalMapSetter = lc0.e;
+                    Function2 rowLocalMapSetter = ComposeNodeSetters.setLocals;
                     jz3.S(rowLocalMapSetter, composer, rowLocalMap);
 
-                    Function2 rowHashSetter = lc0.g;
+                    Function2 rowHashSetter = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(rowHashSetter, composer, rowCompositeKey);
 
-                    Function1 rowOnComposeEffect = lc0.h;
+                    Function1 rowOnComposeEffect = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, rowOnComposeEffect);
 
-                    Function2 rowModifierSetter = lc0.d;
+                    Function2 rowModifierSetter = ComposeNodeSetters.setModifier;
                     jz3.S(rowModifierSetter, composer, rowComposedModifier);
                     // Labels include the absolute path, so two files with the same name in
                     // different folders stay distinct. For example, /a/x and /b/x give
                     // patches.file./a/x and patches.file./b/x.
-                    Modifier nameModifier = do2.C(SettingsComponentsKt.labeledItem(rx.h(vq4.f(rowModifier, 1.0F), false, null, labelSource, 15), Strings.concat("patches.file.", file.getAbsolutePath()), null, labelSource, null, null, null, 122), 14.0F);
-                    Alignment.Vertical verticalAlignment = e10.s;
-                    MeasurePolicy verticalMeasurePolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                    Modifier nameModifier = do2.C(SettingsComponentsKt.labeledItem(rx.h(FillModifiers.fillMaxWidth(rowModifier, 1.0F), false, null, labelSource, 15), Strings.concat("patches.file.", file.getAbsolutePath()), null, labelSource, null, null, null, 122), 14.0F);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy verticalMeasurePolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int columnCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = cy1.S(composer, nameModifier);
+                    Modifier columnModifier = ComposedModifiers.materializeModifier(composer, nameModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
@@ -126,14 +126,14 @@ public final class PatchListContent implements Function2 {
                     jz3.S(rowModifierSetter, composer, columnModifier);
                     // The glyph differs between the expanded and collapsed states.
                     String expandGlyph = expanded ? "\u25be" : "\u25b8";
-                    ProvidableCompositionLocal colorKey = g90.a;
-                    z35.b(expandGlyph, null, SchemeColors.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    z04.f(composer, vq4.o(rowModifier, 12.0F));
+                    ProvidableCompositionLocal colorKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    MaterialCalls.text(expandGlyph, null, SchemeColors.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Spacers.spacer(composer, FillModifiers.width(rowModifier, 12.0F));
                     LayoutWeightElement columnWeightModifier = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = o90.a(hAlignment, arrangement, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(hAlignment, arrangement, composer, 0);
                     int columnCompositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowComposedModifier2 = cy1.S(composer, columnWeightModifier);
+                    Modifier rowComposedModifier2 = ComposedModifiers.materializeModifier(composer, columnWeightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
@@ -146,8 +146,8 @@ public final class PatchListContent implements Function2 {
                     Hashing.updateCompositeKey(columnCompositeKey2, composer, rowHashSetter, composer, rowOnComposeEffect);
                     jz3.S(rowModifierSetter, composer, rowComposedModifier2);
                     String fileName = file.getName();
-                    ProvidableCompositionLocal typographyKey = af5.a;
-                    z35.b(fileName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 24960, 110590);
+                    ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    MaterialCalls.text(fileName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 24960, 110590);
                     File parentDir = file.getParentFile();
                     // getParentFile returns null for a path with no parent, and the name line then
                     // shows an empty string.
@@ -155,7 +155,7 @@ public final class PatchListContent implements Function2 {
                     if (parentName == null)
                         parentName = "";
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    z35.b(parentName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    MaterialCalls.text(parentName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Closes the inner name column. The next p(true) closes the row that holds the
                     // edit and delete buttons.
                     composer.endNode();
@@ -176,15 +176,15 @@ public final class PatchListContent implements Function2 {
                             String emptyText = Localization.translate("patches.local.noCheats");
                             TextStyle emptyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             Modifier emptyModifier = do2.G(rowModifier, 42.0F, 0.0F, 14.0F, 12.0F, 2);
-                            z35.b(emptyText, emptyModifier, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
+                            MaterialCalls.text(emptyText, emptyModifier, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1586457085);
                             Modifier listModifier = do2.G(rowModifier, 34.0F, 0.0F, 12.0F, 8.0F, 2);
-                            MeasurePolicy listMeasurePolicy = o90.a(Arrangements.spacedBy(2.0F), arrangement, composer, 6);
+                            MeasurePolicy listMeasurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(2.0F), arrangement, composer, 6);
                             int listCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier listComposedModifier = cy1.S(composer, listModifier);
+                            Modifier listComposedModifier = ComposedModifiers.materializeModifier(composer, listModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
@@ -197,15 +197,15 @@ public final class PatchListContent implements Function2 {
                             Hashing.updateCompositeKey(listCompositeKey, composer, rowHashSetter, composer, rowOnComposeEffect);
                             jz3.S(rowModifierSetter, composer, listComposedModifier);
                             int patchCount = optionList.size();
-                            Object emptyValue = sc0.a;
+                            Object emptyValue = Composer.Companion.getEmpty();
                             // Bulk on/off buttons only make sense for more than one patch.
                             if (patchCount > 1) {
                                 composer.startReplaceGroup(-13984959);
-                                Modifier bulkModifier = do2.G(vq4.f(rowModifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                                MeasurePolicy bulkMeasurePolicy = hd4.a(Arrangements.spacedBy(8.0F), e10.r, composer, 6);
+                                Modifier bulkModifier = do2.G(FillModifiers.fillMaxWidth(rowModifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                                MeasurePolicy bulkMeasurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                                 int bulkRowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap bulkLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier bulkComposedModifier = cy1.S(composer, bulkModifier);
+                                Modifier bulkComposedModifier = ComposedModifiers.materializeModifier(composer, bulkModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowFactory);

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the patch screen's state in the observable state field. Each mutator reads the current
@@ -146,7 +147,7 @@ public final class PatchViewModel extends AndroidViewModel {
         File file = new File(filePath);
         File parentFile = file.getParentFile();
         String folderName = parentFile != null ? parentFile.getName() : null;
-        boolean cheats = cy1.B(folderName, "cheats");
+        boolean cheats = Intrinsics.areEqual(folderName, "cheats");
 
         Iterable patches = ((PatchUiState) state.getValue()).entries;
         Collection collection = new ArrayList();
@@ -487,7 +488,7 @@ public final class PatchViewModel extends AndroidViewModel {
         while (iterator2.hasNext()) {
             Object element = iterator2.next();
             PatchEntry item = (PatchEntry) element;
-            boolean equalsCheck = cy1.B(item.id, targetId);
+            boolean equalsCheck = Intrinsics.areEqual(item.id, targetId);
             if (equalsCheck) {
                 matched = (PatchEntry) element;
                 break;
@@ -512,7 +513,7 @@ public final class PatchViewModel extends AndroidViewModel {
         List collection = new ArrayList(r80.l0(entries, 10));
         for (Object item : entries) {
             PatchEntry current = (PatchEntry) item;
-            boolean equalsUpdate = cy1.B(current.id, targetId);
+            boolean equalsUpdate = Intrinsics.areEqual(current.id, targetId);
             Object resultEntry = equalsUpdate ? PatchEntry.copy(current, newEnabled, updatedDetails) : current;
             collection.add(resultEntry);
         }
@@ -852,7 +853,7 @@ public final class PatchViewModel extends AndroidViewModel {
             // only when Strings.isEnabled reports true.
             if (!projectedIds.isEmpty() && (Boolean) Strings.isEnabled(EmulatorActivity.Companion)) {
                 File parentFile = deleteFile.getParentFile();
-                boolean cheats = cy1.B(parentFile != null ? parentFile.getName() : null, "cheats");
+                boolean cheats = Intrinsics.areEqual(parentFile != null ? parentFile.getName() : null, "cheats");
                 try {
                     NativeApp.setEnabledPatches(cheats, (String[]) projectedIds.toArray(new String[0]), new String[0],
                             PatchViewModel.getValidSerial());
@@ -908,7 +909,7 @@ public final class PatchViewModel extends AndroidViewModel {
         PatchUiState stateVal = (PatchUiState) state.getValue();
         String currentPath = stateVal.selectedPath;
         String selectedPath = selectedFile.getAbsolutePath();
-        boolean sameFile = cy1.B(currentPath, selectedPath);
+        boolean sameFile = Intrinsics.areEqual(currentPath, selectedPath);
 
         if (sameFile) {
             PatchUiState currentStateVal = (PatchUiState) state.getValue();
@@ -1120,7 +1121,7 @@ public final class PatchViewModel extends AndroidViewModel {
     public final void importPatchFile(Uri importUri) {
         Context ctx = this.application;
         String scheme = importUri.getScheme();
-        String rawName = cy1.B(scheme, "file")
+        String rawName = Intrinsics.areEqual(scheme, "file")
                 ? importUri.getLastPathSegment()
                 : DocumentFile.fromSingleUri(ctx, importUri).getName();
         String providedName = rawName != null ? new File(rawName).getName() : null;
@@ -1347,7 +1348,7 @@ public final class PatchViewModel extends AndroidViewModel {
                     nameVal = null;
                 }
                 String parentFolder = "cheats";
-                boolean isCheats = cy1.B(nameVal, "cheats");
+                boolean isCheats = Intrinsics.areEqual(nameVal, "cheats");
 
                 Object rawImported;
                 try {

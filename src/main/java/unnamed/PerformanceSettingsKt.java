@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class PerformanceSettingsKt {
 
@@ -33,7 +34,7 @@ public abstract class PerformanceSettingsKt {
             final SettingsState3 settings = (SettingsState3) settingsState.getValue();
             SettingsComponentsKt.sourceEffect(SettingsComponentsKt.rememberSliderState(composer), composer, 0);
             Modifier fillWidth = SizeModifiers.fillWidth(IdentityModifier.instance, 1.0f);
-            MeasurePolicy columnRule = LayoutHelper.columnMeasureRule(Alignment2.topStart, e10.t, composer, 0);
+            MeasurePolicy columnRule = LayoutHelper.columnMeasureRule(Alignment2.topStart, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeUtilsKt.resolveModifier(composer, fillWidth);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayingState implements ConnectionState {
     public final String viewer;
@@ -17,7 +18,7 @@ public final class PlayingState implements ConnectionState {
         if (!(other instanceof PlayingState)) return false;
 
         PlayingState that = (PlayingState) other;
-        if (!cy1.B(this.viewer, that.viewer)) return false;
+        if (!Intrinsics.areEqual(this.viewer, that.viewer)) return false;
 
         return true;
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * One handler type serves three gestures, and index selects which TapHandler variant is passed to
- * d05.d. Every variant shares the same padding, state, scroll state and dragging flag.
+ * DelayHelper.detectGestures. Every variant shares the same padding, state, scroll state and dragging flag.
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final int index;
@@ -33,7 +33,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
-                Object result = d05.d(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
+                Object result = DelayHelper.detectGestures(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
                     MenuRenderer.onHintTap(this.padding, this.state, this.scrollState, this.dragging, offset);
                     return kotlin.Unit.INSTANCE;
                 }, continuation, 7);
@@ -44,7 +44,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 }
                 return unit;
             case 1:
-                Object d = d05.d(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
+                Object d = DelayHelper.detectGestures(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
                     MenuRenderer.onHintTap(this.padding, this.state, this.scrollState, this.dragging, offset);
                     return kotlin.Unit.INSTANCE;
                 }, continuation, 7);
@@ -54,7 +54,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 return unit;
             default:
                 // Kind 2: the page list of GameMenuUi.drawPageList (state: its layout, dragging: the hint spans).
-                Object d2 = d05.d(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
+                Object d2 = DelayHelper.detectGestures(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
                     GameMenuEffects.pageListTap(this.padding, this.state, this.scrollState, this.dragging, offset);
                     return kotlin.Unit.INSTANCE;
                 }, continuation, 7);

@@ -60,15 +60,15 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object obj3 = this.second;
         switch (this.mode) {
             case 0:
-                Object d = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (MutableState) obj, (MutableState) obj3, (LabeledItem3) obj2, 0), continuation, 7);
+                Object d = DelayHelper.detectGestures(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (MutableState) obj, (MutableState) obj3, (LabeledItem3) obj2, 0), continuation, 7);
                 // The suspended marker is passed up so the caller suspends. Any other result
                 // finishes with unit.
                 return d == coroutineSingletons ? d : unit;
             case 1:
-                Object d2 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, (DialogState) obj, (TextMeasurer) obj3, this.navigator, (NamedItemList) obj2), continuation, 7);
+                Object d2 = DelayHelper.detectGestures(scope, null, null, null, new TouchInputHandler2(this.touchSlop, (DialogState) obj, (TextMeasurer) obj3, this.navigator, (NamedItemList) obj2), continuation, 7);
                 return d2 == coroutineSingletons ? d2 : unit;
             default:
-                Object d3 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (SnapshotTreeNode) obj3, (TextMeasurer) obj2, (MutableState) obj), continuation, 7);
+                Object d3 = DelayHelper.detectGestures(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (SnapshotTreeNode) obj3, (TextMeasurer) obj2, (MutableState) obj), continuation, 7);
                 return d3 == coroutineSingletons ? d3 : unit;
         }
     }

@@ -24,15 +24,15 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 		// acts as 2. A suspended result is passed up unchanged; anything else becomes sf5.a.
 		switch (variant) {
 			case 0: {
-				Object result = d05.d(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 0), continueWith, 7);
+				Object result = DelayHelper.detectGestures(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 0), continueWith, 7);
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : sf5.a;
 			}
 			case 1: {
-				Object result = d05.d(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 1), continueWith, 7);
+				Object result = DelayHelper.detectGestures(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 1), continueWith, 7);
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : sf5.a;
 			}
 			default: {
-				Object result = d05.d(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 2), continueWith, 7);
+				Object result = DelayHelper.detectGestures(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 2), continueWith, 7);
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : sf5.a;
 			}
 		}

@@ -94,7 +94,7 @@ public final class QuickLoadRemoveDialog implements Function2 {
                     Localization.getCurrentLanguage();
                     String message = Localization.translate("games.quickLoad.removeConfirm");
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    z35.b(message, null, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                    MaterialCalls.text(message, null, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                             0, 131066);
                     Modifier rowModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.END, Alignments.CENTER_VERTICAL, composer, 6);

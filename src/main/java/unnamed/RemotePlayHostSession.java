@@ -34,6 +34,7 @@ import org.webrtc.SessionDescription;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host side of a remote-play session: creates the offer, streams the captured
@@ -180,7 +181,7 @@ public final class RemotePlayHostSession {
 		// padState is only replaced at the end, so every call compares against the last state that
 		// was sent.
 		PadState previous = padState;
-		if (cy1.B(state, previous)) return;
+		if (Intrinsics.areEqual(state, previous)) return;
 		// Only buttons that changed are sent. Example: previous 0b0101 and new 0b0110 give changed
 		// 0b0011, so bit 0 goes out as released and bit 1 as pressed.
 		int changed = state.buttons ^ previous.buttons;
@@ -458,7 +459,7 @@ public final class RemotePlayHostSession {
 				var name = json.optString("name");
 				clientName = uw4.g1(40, uw4.K0(name) ? clientName : name);
 				// Opus needs both hardware mode and the client asking for "opus".
-				opusEnabled = hardwareMode && cy1.B(json.optString("audio"), "opus");
+				opusEnabled = hardwareMode && Intrinsics.areEqual(json.optString("audio"), "opus");
 				var sdp = json.optString("sdp");
 				Logger2.debug("host got the answer: " + Logger2.summarize(sdp));
 				RemotePlayHost.mainHandler.post(
@@ -505,7 +506,7 @@ public final class RemotePlayHostSession {
 		// Uses the first sender whose track kind is "video".
 		for (RtpSender sender : pc.getSenders()) {
 			MediaStreamTrack track = sender.track();
-			if (cy1.B(track != null ? track.kind() : null, "video")) {
+			if (Intrinsics.areEqual(track != null ? track.kind() : null, "video")) {
 				videoSender = sender;
 				break;
 			}

@@ -63,6 +63,8 @@ import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Static helpers only. The class is abstract, so it is never instantiated.
@@ -213,17 +215,17 @@ public abstract class RenderUtilKt {
         // The mask 1171 is bit 0 plus the four low bits. It equals 1170 only when every parameter
         // took its low bit and bit 0 is clear. S() then decides between the body and V().
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier modifier = vq4.f(ut2.h, 1.0f);
-            RoundedCornerShape shape = zc4.a(16.0f);
-            ProvidableCompositionLocal colorSchemeLocal = g90.a;
-            py4.a(
+            Modifier modifier = FillModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.surface(
                     modifier,
                     shape,
                     SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)),
                     0L,
                     0.0f,
                     0.0f,
-                    by1.f(1.0f, y80.b(0.45f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
+                    by1.f(1.0f, BrushLong.withAlpha(0.45f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
                     em0.H(
                             -2072365995,
                             new BiosEntryRow(false, title, true, enabled, section, subtitle, Localization.translate("action.delete")),
@@ -277,17 +279,17 @@ public abstract class RenderUtilKt {
         if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (displayNameDefault != 0)
                 actualDisplayName = Localization.translate("backend.driver.download");
-            Modifier modifier = vq4.f(ut2.h, 1.0f);
-            RoundedCornerShape shape = zc4.a(16.0f);
-            ProvidableCompositionLocal colorSchemeLocal = g90.a;
-            py4.a(
+            Modifier modifier = FillModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.surface(
                     modifier,
                     shape,
                     SchemeColors.surface((ColorScheme) composer.consume(colorSchemeLocal)),
                     0L,
                     0.0f,
                     0.0f,
-                    by1.f(1.0f, y80.b(0.42f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
+                    by1.f(1.0f, BrushLong.withAlpha(0.42f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
                     em0.H(
                             1458353700,
                             new BiosEntryRow(enabled, title, supported, color, filename, path, actualDisplayName),
@@ -314,20 +316,20 @@ public abstract class RenderUtilKt {
     }
 
     public static final void ShaderPackScreen(int changed, Composer composer) {
-        Alignment.Horizontal startAlignment = e10.t;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-1850616285);
         ScopeUpdateScope recomposeScope;
         Function2 updater;
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(ca.b);
 
-            // Remembered values are read slot by slot in call order, and sc0.a marks a slot that
+            // Remembered values are read slot by slot in call order, and Composer.Companion.getEmpty() marks a slot that
             // has not been written yet. Adding, removing or reordering these blocks shifts every
             // later slot.
             Object value = composer.rememberedValue();
-            Object nextSlot = sc0.a;
+            Object nextSlot = Composer.Companion.getEmpty();
             if (value == nextSlot) {
-                value = cy1.O(composer);
+                value = StateEffects.compositionCoroutineScope(composer);
                 composer.updateRememberedValue(value);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value;
@@ -423,7 +425,7 @@ public abstract class RenderUtilKt {
                 };
                 composer.updateRememberedValue(value);
             }
-            ManagedActivityResultLauncher importFolderLauncher = a53.B(folderContract, (Function1) value, composer);
+            ManagedActivityResultLauncher importFolderLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(folderContract, (Function1) value, composer, 0);
 
             ActivityResultContracts.OpenDocument zipContract = new ActivityResultContracts.OpenDocument();
             importChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context)
@@ -443,7 +445,7 @@ public abstract class RenderUtilKt {
                 };
                 composer.updateRememberedValue(value);
             }
-            ManagedActivityResultLauncher importZipLauncher = a53.B(zipContract, (Function1) value, composer);
+            ManagedActivityResultLauncher importZipLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(zipContract, (Function1) value, composer, 0);
 
             boolean refreshChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             value = composer.rememberedValue();
@@ -458,7 +460,7 @@ public abstract class RenderUtilKt {
                 );
                 composer.updateRememberedValue(value);
             }
-            cy1.q((Function2) value, composer, sf5.a);
+            StateEffects.launchedEffect(sf5.a, (Function2) value, composer);
 
             DialogNavigator presetHost = (DialogNavigator) composer.consume(SlotComposables.LOCAL_HOST);
             // When a DialogNavigator is present the rows are handed to it and the method returns
@@ -495,7 +497,7 @@ public abstract class RenderUtilKt {
                 }
                 // The effect is keyed by the running operation, so it restarts whenever that value
                 // changes.
-                cy1.q((Function2) value, composer, operation);
+                StateEffects.launchedEffect(operation, (Function2) value, composer);
 
                 String message = (String) statusMessage.getValue();
                 boolean hostChanged = composer.changedInstance(notificationHost);
@@ -513,7 +515,7 @@ public abstract class RenderUtilKt {
                 }
                 // The effect is keyed by the status message, so it restarts whenever the message
                 // changes.
-                cy1.q((Function2) value, composer, message);
+                StateEffects.launchedEffect(message, (Function2) value, composer);
 
                 boolean itemsChanged = composer.changed(presetsLabel)
                         | composer.changed(deleteLabel)
@@ -594,22 +596,22 @@ public abstract class RenderUtilKt {
             composer.startReplaceGroup(-1505109294);
             composer.endReplaceGroup();
 
-            MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(8.0f), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), startAlignment, composer, 6);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierCompanion = ut2.h;
-            Modifier modifier = cy1.S(composer, modifierCompanion);
-            Function0 nodeFactory = lc0.b;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = ComposedModifiers.materializeModifier(composer, modifierCompanion);
+            Function0 nodeFactory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting())
                 composer.createNode(nodeFactory);
             else
                 composer.useNode();
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, localMap);
-            jz3.S(lc0.g, composer, Integer.valueOf(currentCompoundKeyHash));
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, modifier);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(currentCompoundKeyHash));
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, modifier);
 
             Localization.c();
             String title = Localization.b("renderer.shaderPack.label");
@@ -646,10 +648,10 @@ public abstract class RenderUtilKt {
 
             // The empty-list text appears only once packsLoaded is true.
             if (installedPacks.isEmpty() && (Boolean) packsLoaded.getValue()) {
-                z35.b(
+                MaterialCalls.text(
                         Formatter2.resourceText(-627052389, composer, "renderer.shaderPack.noneInstalled"),
                         null,
-                        SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)),
+                        SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())),
                         0L,
                         null,
                         null,
@@ -671,24 +673,24 @@ public abstract class RenderUtilKt {
             }
             composer.endReplaceGroup();
 
-            MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(8.0f), e10.r, composer, 6);
+            MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = cy1.S(composer, modifierCompanion);
-            Function0 rowNodeFactory = lc0.b;
+            Modifier rowModifier = ComposedModifiers.materializeModifier(composer, modifierCompanion);
+            Function0 rowNodeFactory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting())
                 composer.createNode(rowNodeFactory);
             else
                 composer.useNode();
-            jz3.S(lc0.f, composer, rowPolicy);
-            jz3.S(lc0.e, composer, rowLocalMap);
-            jz3.S(lc0.g, composer, Integer.valueOf(rowKeyHash));
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, rowModifier);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, rowLocalMap);
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(rowKeyHash));
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, rowModifier);
 
-            RoundedCornerShape chipShape = zc4.a(13.0f);
-            RoundedCornerShape toggleShape = zc4.a(13.0f);
+            RoundedCornerShape chipShape = CornerShapes.rounded(13.0f);
+            RoundedCornerShape toggleShape = CornerShapes.rounded(13.0f);
             value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = new ActionRunner3(19, downloadsExpanded);
@@ -724,7 +726,7 @@ public abstract class RenderUtilKt {
                         int chipChanged = (Integer) chipFlags;
                         if (chipComposer.shouldExecute((chipChanged & 17) != 16, chipChanged & 1)) {
                             String arrow = (Boolean) downloadsExpanded.getValue() ? " \u25B4" : " \u25BE";
-                            z35.b(Localization.translate("backend.driver.download") + arrow, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipComposer, 0, 0, 262142);
+                            MaterialCalls.text(Localization.translate("backend.driver.download") + arrow, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipComposer, 0, 0, 262142);
                         } else {
                             chipComposer.skipToGroupEnd();
                         }
@@ -746,7 +748,7 @@ public abstract class RenderUtilKt {
                     String remoteDescription = remotePack.description;
                     // A row is active when its id equals the running operation. It is enabled only
                     // while activeOperation is null.
-                    boolean remoteActive = cy1.B((String) activeOperation.getValue(), remotePack.id);
+                    boolean remoteActive = Intrinsics.areEqual((String) activeOperation.getValue(), remotePack.id);
                     boolean remoteEnabled = (String) activeOperation.getValue() == null;
                     boolean remoteChanged = composer.changedInstance(cancelled) | composer.changedInstance(coroutineScope) | composer.changedInstance(context)
                             | composer.changed(installedOkMessage) | composer.changed(cancelledMessage)
@@ -784,7 +786,7 @@ public abstract class RenderUtilKt {
                 String folderDescription = Localization.b("renderer.shaderPack.import.folder.description");
                 // Both import rows compare against "__import__", the marker startImport sets, so
                 // both show as active during either import.
-                boolean folderActive = cy1.B((String) activeOperation.getValue(), "__import__");
+                boolean folderActive = Intrinsics.areEqual((String) activeOperation.getValue(), "__import__");
                 boolean folderEnabled = (String) activeOperation.getValue() == null;
                 boolean folderChanged = composer.changedInstance(importFolderLauncher);
                 value = composer.rememberedValue();
@@ -812,7 +814,7 @@ public abstract class RenderUtilKt {
 
                 String zipName = Localization.translate("renderer.shaderPack.import.zip");
                 String zipDescription = Localization.b("renderer.shaderPack.import.zip.description");
-                boolean zipActive = cy1.B((String) activeOperation.getValue(), "__import__");
+                boolean zipActive = Intrinsics.areEqual((String) activeOperation.getValue(), "__import__");
                 boolean zipEnabled = (String) activeOperation.getValue() == null;
                 boolean zipChanged = composer.changedInstance(importZipLauncher);
                 value = composer.rememberedValue();
@@ -885,7 +887,7 @@ public abstract class RenderUtilKt {
                                 false
                         );
                     }
-                    boolean companionActive = cy1.B((String) activeOperation.getValue(), companionKeyId);
+                    boolean companionActive = Intrinsics.areEqual((String) activeOperation.getValue(), companionKeyId);
                     // A companion stays disabled until its base folder exists under
                     // RemotePacks.k(context).
                     boolean companionEnabled = (String) activeOperation.getValue() == null && baseInstalled;
@@ -929,32 +931,32 @@ public abstract class RenderUtilKt {
                 Pair extract = (Pair) extractProgress.getValue();
                 Pair download = (Pair) downloadProgress.getValue();
 
-                MeasurePolicy progressPolicy = o90.a(Arrangements.spacedBy(6.0f), startAlignment, composer, 6);
+                MeasurePolicy progressPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(6.0f), startAlignment, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier progressModifier = cy1.S(composer, modifierCompanion);
-                Function0 progressNodeFactory = lc0.b;
+                Modifier progressModifier = ComposedModifiers.materializeModifier(composer, modifierCompanion);
+                Function0 progressNodeFactory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting())
                     composer.createNode(progressNodeFactory);
                 else
                     composer.useNode();
-                Function2 setMeasurePolicy = lc0.f;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 jz3.S(setMeasurePolicy, composer, progressPolicy);
-                Function2 setLocalMap = lc0.e;
+                Function2 setLocalMap = ComposeNodeSetters.setLocals;
                 jz3.S(setLocalMap, composer, progressLocalMap);
-                Function2 setKeyHash = lc0.g;
+                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 jz3.S(setKeyHash, composer, Integer.valueOf(progressKeyHash));
-                Function1 setResolvedLocals = lc0.h;
+                Function1 setResolvedLocals = ComposeNodeSetters.nodeHook;
                 jz3.O(composer, setResolvedLocals);
-                Function2 setModifier = lc0.d;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 jz3.S(setModifier, composer, progressModifier);
 
-                Alignment.Vertical centerVertically = e10.s;
-                MeasurePolicy statusPolicy = hd4.a(b40.b, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy statusPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier statusModifier = cy1.S(composer, modifierCompanion);
+                Modifier statusModifier = ComposedModifiers.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting())
                     composer.createNode(progressNodeFactory);
@@ -983,9 +985,9 @@ public abstract class RenderUtilKt {
                     statusText = LocalizedStrings.h(1780936360, composer, "renderer.shaderPack.starting", false);
                 }
 
-                TextStyle textStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-                long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
-                z35.b(
+                TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                MaterialCalls.text(
                         statusText,
                         new LayoutWeightElement(1.0f, true),
                         textColor,
@@ -1087,11 +1089,11 @@ public abstract class RenderUtilKt {
                         value = (Function0) () -> fraction;
                         composer.updateRememberedValue(value);
                     }
-                    sj3.b((Function0) value, vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                    sj3.b((Function0) value, FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(909032393);
-                    sj3.c(vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    sj3.c(FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -1104,10 +1106,10 @@ public abstract class RenderUtilKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-620796806);
-                z35.b(
+                MaterialCalls.text(
                         message,
                         null,
-                        SchemeColors.primary((ColorScheme) composer.consume(g90.a)),
+                        SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())),
                         0L,
                         null,
                         null,
@@ -1130,11 +1132,11 @@ public abstract class RenderUtilKt {
             // The hint is shown only when at least one pack is installed.
             if (!installedPacks.isEmpty()) {
                 String hint = Formatter2.resourceText(-620696583, composer, "renderer.shaderPack.hint");
-                TextStyle hintStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-                z35.b(
+                TextStyle hintStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                MaterialCalls.text(
                         hint,
                         null,
-                        SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)),
+                        SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())),
                         0L,
                         null,
                         null,

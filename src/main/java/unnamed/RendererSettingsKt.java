@@ -36,6 +36,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class RendererSettingsKt {
 
@@ -75,15 +78,15 @@ public abstract class RendererSettingsKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(ca.b);
             Object statusSlot = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // statusText starts as "" and is created only once.
             if (statusSlot == empty) {
                 statusSlot = dp.F("");
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState statusText = (MutableState) statusSlot;
-            Modifier modifierCompanion = ut2.h;
-            Modifier cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
             boolean contextChanged = composer.changedInstance(context);
             Object clickSlot = composer.rememberedValue();
             // The click action captures context, so it is rebuilt when context changes.
@@ -92,11 +95,11 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, rowModifier);
-            Function0 constructor = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeNodeSetters.constructor;
             // Opens the card's outer box. The box and the column opened below are each closed by
             // one of the two p(true) calls at the end.
             composer.startReusableNode();
@@ -105,21 +108,21 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = lc0.e;
+            Function2 setLocalMap = ComposeNodeSetters.setLocals;
             jz3.S(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = lc0.g;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setKeyHash, composer, keyHashBoxed);
-            Function1 onAttach = lc0.h;
+            Function1 onAttach = ComposeNodeSetters.nodeHook;
             jz3.O(composer, onAttach);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
-            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = cy1.S(composer, modifierCompanion);
+            Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -132,13 +135,13 @@ public abstract class RendererSettingsKt {
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L,
+            MaterialCalls.text(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), i24.K(16), FontWeight.Companion.getSemiBold(), null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            z04.f(composer, vq4.h(modifierCompanion, 2.0F));
+            Spacers.spacer(composer, FillModifiers.height(modifierCompanion, 2.0F));
             // An empty status falls back to the translated description.
             CharSequence status = (CharSequence) statusText.getValue();
-            z35.b((String) (status.length() == 0 ? Localization.translate("renderer.clearShaderCache.description") : status), null, RemotePlayColors.accentColor,
-                    i24.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            MaterialCalls.text((String) (status.length() == 0 ? Localization.translate("renderer.clearShaderCache.description") : status), null, RemotePlayColors.accentColor,
+                    i24.K(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Two closes: one for the column, one for the box. Keep them paired if a layer is
             // added or removed.
             composer.endNode();
@@ -169,41 +172,41 @@ public abstract class RendererSettingsKt {
         composer.startRestartGroup(-783888131);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(ca.b);
-            Modifier modifierCompanion = ut2.h;
-            Modifier cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
             boolean contextChanged = composer.changedInstance(context);
             Object clickSlot = composer.rememberedValue();
-            if (contextChanged || clickSlot == sc0.a) {
+            if (contextChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new SettingsActionTask(context, 26);
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, rowModifier);
-            Function0 constructor = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = lc0.e;
+            Function2 setLocalMap = ComposeNodeSetters.setLocals;
             jz3.S(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = lc0.g;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setKeyHash, composer, keyHashBoxed);
-            Function1 onAttach = lc0.h;
+            Function1 onAttach = ComposeNodeSetters.nodeHook;
             jz3.O(composer, onAttach);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
-            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = cy1.S(composer, modifierCompanion);
+            Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -216,9 +219,9 @@ public abstract class RendererSettingsKt {
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L, null, 0L, 0,
+            MaterialCalls.text(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), i24.K(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
-            z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L,
+            MaterialCalls.text(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, i24.K(14), FontWeight.Companion.getBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -239,19 +242,19 @@ public abstract class RendererSettingsKt {
      * a status line, the overlay picker and, when the condition above holds, an opacity slider.
      */
     public static final void renderOverlayArtSection(int changed, Composer composer) {
-        Alignment centerStart = e10.l;
+        Alignment centerStart = Alignment.Companion.getCenterStart();
         composer.startRestartGroup(-858224581);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(ca.b);
             Object refreshSlot = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (refreshSlot == empty) {
                 refreshSlot = dp.F(0);
                 composer.updateRememberedValue(refreshSlot);
             }
             MutableState refreshCounter = (MutableState) refreshSlot;
             // loadOverlays runs again only when composer.d reports a different refreshCounter
-            // value, or when the slot still holds sc0.a. Changing refreshCounter is what triggers
+            // value, or when the slot still holds Composer.Companion.getEmpty(). Changing refreshCounter is what triggers
             // a reload, and the importers and download actions all receive it.
             boolean refreshChanged = composer.changed(((Number) refreshCounter.getValue()).intValue());
             Object overlaysSlot = composer.rememberedValue();
@@ -278,7 +281,7 @@ public abstract class RendererSettingsKt {
                 }
                 // The effect lambda is created once. The current message is passed alongside it on
                 // every pass.
-                cy1.q((Function2) effectSlot, composer, message);
+                StateEffects.launchedEffect(message, (Function2) effectSlot, composer);
             } else {
                 composer.startReplaceGroup(525712359);
             }
@@ -292,7 +295,7 @@ public abstract class RendererSettingsKt {
                 importSlot = new OverlayArtImporter(refreshCounter, statusMessage, context);
                 composer.updateRememberedValue(importSlot);
             }
-            ManagedActivityResultLauncher importLauncher = a53.B(filesContract, (Function1) importSlot, composer);
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(filesContract, (Function1) importSlot, composer, 0);
             ActivityResultContracts.OpenDocumentTree folderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean contextChangedForFolder = composer.changedInstance(context);
             Object folderSlot = composer.rememberedValue();
@@ -300,10 +303,10 @@ public abstract class RendererSettingsKt {
                 folderSlot = new OverlayArtImporter(context, refreshCounter, statusMessage, 4);
                 composer.updateRememberedValue(folderSlot);
             }
-            ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
-            Modifier modifierCompanion = ut2.h;
-            Modifier importCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            RoundedCornerShape importShape = zc4.a(16.0F);
+            ManagedActivityResultLauncher folderLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(folderContract, (Function1) folderSlot, composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier importCard = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            RoundedCornerShape importShape = CornerShapes.rounded(16.0F);
             // Focus and click handlers are separate FilePickerLauncher2 instances built on the
             // same launcher. Both are rebuilt when the launcher changes.
             boolean importLauncherChanged = composer.changedInstance(importLauncher);
@@ -323,39 +326,39 @@ public abstract class RendererSettingsKt {
             MeasurePolicy importBoxPolicy = ay.d(centerStart, false);
             int importKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap importLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier importMaterialized = cy1.S(composer, importRow);
-            Function0 constructor = lc0.b;
+            Modifier importMaterialized = ComposedModifiers.materializeModifier(composer, importRow);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, importBoxPolicy);
-            Function2 setLocalMap = lc0.e;
+            Function2 setLocalMap = ComposeNodeSetters.setLocals;
             jz3.S(setLocalMap, composer, importLocalMap);
             Integer importKeyHashBoxed = importKeyHash;
-            Function2 setKeyHash = lc0.g;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setKeyHash, composer, importKeyHashBoxed);
-            Function1 onAttach = lc0.h;
+            Function1 onAttach = ComposeNodeSetters.nodeHook;
             jz3.O(composer, onAttach);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, importMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             String importLabel = Localization.translate("renderer.overlayArt.import");
-            ProvidableCompositionLocal colorSchemeLocal = g90.a;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primaryColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
             long labelSize = i24.K(16);
-            FontWeight labelWeight = me1.l;
-            z35.b(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+            MaterialCalls.text(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the import box opened above. Each card in this section opens one node and
             // closes it with one p(true).
             composer.endNode();
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = cy1.O(composer);
+                scopeSlot = StateEffects.compositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -371,8 +374,8 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(browsingSlot);
             }
             MutableState browsing = (MutableState) browsingSlot;
-            Modifier browseCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            RoundedCornerShape browseShape = zc4.a(16.0F);
+            Modifier browseCard = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            RoundedCornerShape browseShape = CornerShapes.rounded(16.0F);
             boolean scopeChanged = composer.changedInstance(scope);
             Object browseFocusSlot = composer.rememberedValue();
             if (scopeChanged || browseFocusSlot == empty) {
@@ -390,7 +393,7 @@ public abstract class RendererSettingsKt {
             MeasurePolicy browseBoxPolicy = ay.d(centerStart, false);
             int browseKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap browseLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier browseMaterialized = cy1.S(composer, browseRow);
+            Modifier browseMaterialized = ComposedModifiers.materializeModifier(composer, browseRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -412,7 +415,7 @@ public abstract class RendererSettingsKt {
                 browseGroupKey = 1339059647;
                 browseKey = "renderer.overlayArt.browse";
             }
-            z35.b(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialCalls.text(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             composer.endNode();
             // The whole download list is one group, closed after the loop. Each item opens and
@@ -427,7 +430,7 @@ public abstract class RendererSettingsKt {
                     // The .cfg and its images go to the overlay folder on the IO dispatcher; the
                     // list is then reloaded and the status tells how many files arrived.
                     downloadSlot = (Function0) () -> {
-                        pd5.C0(scope, gn0.j, (Function2) (taskScope, continuation) -> {
+                        pd5.C0(scope, Dispatchers.getIO(), (Function2) (taskScope, continuation) -> {
                             int saved = (Integer) new AppTaskCoroutine(context, item, null, 28).invokeSuspend(Unit.INSTANCE);
                             refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                             statusMessage.setValue(saved > 0 ? String.format(Localization.translate("renderer.overlayArt.imported"), saved) : Localization.translate("renderer.overlayArt.importFailed"));
@@ -438,10 +441,10 @@ public abstract class RendererSettingsKt {
                     composer.updateRememberedValue(downloadSlot);
                 }
                 Function0 onDownload = (Function0) downloadSlot;
-                Modifier itemCard = qp5.c(do2.G(vq4.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), zc4.a(12.0F));
+                Modifier itemCard = ClipKt.clip(do2.G(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(12.0F));
                 String itemId = item.path;
                 String itemTitle = item.name;
-                Modifier itemFocus = SettingsComponentsKt.labeledItem(itemCard, Strings.concat("renderer.overlayArt.dl.", itemId), zc4.a(12.0F), onDownload, null, null, itemTitle, 56);
+                Modifier itemFocus = SettingsComponentsKt.labeledItem(itemCard, Strings.concat("renderer.overlayArt.dl.", itemId), CornerShapes.rounded(12.0F), onDownload, null, null, itemTitle, 56);
                 boolean onDownloadChanged = composer.changed(onDownload);
                 Object itemClickSlot = composer.rememberedValue();
                 // The click forwarder wraps onDownload, so it is rebuilt whenever onDownload is
@@ -457,28 +460,28 @@ public abstract class RendererSettingsKt {
                 MeasurePolicy itemBoxPolicy = ay.d(centerStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = cy1.S(composer, itemRow);
-                Function0 itemConstructor = lc0.b;
+                Modifier itemMaterialized = ComposedModifiers.materializeModifier(composer, itemRow);
+                Function0 itemConstructor = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
-                jz3.S(lc0.f, composer, itemBoxPolicy);
-                jz3.S(lc0.e, composer, itemLocalMap);
+                jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, itemBoxPolicy);
+                jz3.S(ComposeNodeSetters.setLocals, composer, itemLocalMap);
                 Integer itemKeyHashBoxed = itemKeyHash;
-                jz3.S(lc0.g, composer, itemKeyHashBoxed);
-                jz3.O(composer, lc0.h);
-                jz3.S(lc0.d, composer, itemMaterialized);
+                jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, itemKeyHashBoxed);
+                jz3.O(composer, ComposeNodeSetters.nodeHook);
+                jz3.S(ComposeNodeSetters.setModifier, composer, itemMaterialized);
                 // The arrow glyph and two spaces come before the title of each download.
-                z35.b("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), i24.K(14), null, null, 0L, null, 0L, 0, false,
+                MaterialCalls.text("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), i24.K(14), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Modifier folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            RoundedCornerShape folderShape = zc4.a(16.0F);
+            Modifier folderCard = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            RoundedCornerShape folderShape = CornerShapes.rounded(16.0F);
             boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
             Object folderFocusSlot = composer.rememberedValue();
             if (folderLauncherChanged || folderFocusSlot == empty) {
@@ -496,22 +499,22 @@ public abstract class RendererSettingsKt {
             MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier folderMaterialized = cy1.S(composer, folderRow);
-            Function0 folderConstructor = lc0.b;
+            Modifier folderMaterialized = ComposedModifiers.materializeModifier(composer, folderRow);
+            Function0 folderConstructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(folderConstructor);
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, folderBoxPolicy);
-            jz3.S(lc0.e, composer, folderLocalMap);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, folderBoxPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, folderLocalMap);
             Integer folderKeyHashBoxed = folderKeyHash;
-            jz3.S(lc0.g, composer, folderKeyHashBoxed);
-            jz3.O(composer, lc0.h);
-            String folderLabel = cf0.m(composer, folderMaterialized, lc0.d, "renderer.overlayArt.importFolder");
-            ProvidableCompositionLocal folderColorSchemeLocal = g90.a;
-            z35.b(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), i24.K(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, folderKeyHashBoxed);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            String folderLabel = cf0.m(composer, folderMaterialized, ComposeNodeSetters.setModifier, "renderer.overlayArt.importFolder");
+            ProvidableCompositionLocal folderColorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.text(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), i24.K(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             composer.endNode();
             // The message line is emitted only when uw4.K0 is false for the status. Both branches
@@ -521,7 +524,7 @@ public abstract class RendererSettingsKt {
                 String message = (String) statusMessage.getValue();
                 long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(folderColorSchemeLocal));
                 long messageSize = i24.K(13);
-                z35.b(message, do2.D(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
+                MaterialCalls.text(message, do2.D(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
                         0, 262120);
                 composer.endReplaceGroup();
             } else {
@@ -636,24 +639,24 @@ public abstract class RendererSettingsKt {
             // The snapshot is read once per pass and shared by all sections below.
             SettingsState3 state = (SettingsState3) settingsState.getValue();
             SettingsComponentsKt.sourceEffect(SettingsComponentsKt.rememberSliderState(composer), composer, 0);
-            Modifier columnModifier = vq4.f(ut2.h, 1.0F);
-            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            Modifier columnModifier = FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, columnModifier);
-            Function0 constructor = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, localMap);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            jz3.S(lc0.g, composer, keyHashBoxed);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             // Only this section gets true as its second argument and receives settingsState
@@ -692,7 +695,7 @@ public abstract class RendererSettingsKt {
         composer.startRestartGroup(-2088311035);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object clickSlot = composer.rememberedValue();
-            if (clickSlot == sc0.a) {
+            if (clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = (Function0) () -> {
                     Navigator.navigate(Screen.Textures);
                     return Unit.INSTANCE;
@@ -700,40 +703,40 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Function0 onClick = (Function0) clickSlot;
-            Modifier modifierCompanion = ut2.h;
-            Modifier cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            RoundedCornerShape cardShape = zc4.a(16.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            RoundedCornerShape cardShape = CornerShapes.rounded(16.0F);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             // The same onClick is passed to both labeledItem and rx.h.
             Modifier rowModifier = do2.D(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
                     Localization.translate("renderer.section.texturePacks"), 56), false, null, onClick, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, rowModifier);
-            Function0 constructor = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = lc0.e;
+            Function2 setLocalMap = ComposeNodeSetters.setLocals;
             jz3.S(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = lc0.g;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setKeyHash, composer, keyHashBoxed);
-            Function1 onAttach = lc0.h;
+            Function1 onAttach = ComposeNodeSetters.nodeHook;
             jz3.O(composer, onAttach);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
-            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = cy1.S(composer, modifierCompanion);
+            Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -743,9 +746,9 @@ public abstract class RendererSettingsKt {
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l,
+            MaterialCalls.text(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), i24.K(16), FontWeight.Companion.getSemiBold(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null,
+            MaterialCalls.text(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), FontWeight.Companion.getBold(), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -770,9 +773,9 @@ public abstract class RendererSettingsKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(ca.b);
             Object scopeSlot = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = cy1.O(composer);
+                scopeSlot = StateEffects.compositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -797,7 +800,7 @@ public abstract class RendererSettingsKt {
                 };
                 composer.updateRememberedValue(folderSlot);
             }
-            ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
+            ManagedActivityResultLauncher folderLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(folderContract, (Function1) folderSlot, composer, 0);
             ActivityResultContracts.OpenDocument documentContract = new ActivityResultContracts.OpenDocument();
             boolean zipDepsChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object zipSlot = composer.rememberedValue();
@@ -810,34 +813,34 @@ public abstract class RendererSettingsKt {
                 };
                 composer.updateRememberedValue(zipSlot);
             }
-            ManagedActivityResultLauncher zipLauncher = a53.B(documentContract, (Function1) zipSlot, composer);
-            Modifier modifierCompanion = ut2.h;
-            Modifier outerModifier = vq4.f(modifierCompanion, 1.0F);
-            Arrangement.Vertical topArrangement = b40.d;
-            Alignment.Horizontal startAlignment = e10.t;
-            MeasurePolicy outerPolicy = o90.a(topArrangement, startAlignment, composer, 0);
+            ManagedActivityResultLauncher zipLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentContract, (Function1) zipSlot, composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier outerModifier = FillModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = LayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = cy1.S(composer, outerModifier);
-            Function0 constructor = lc0.b;
+            Modifier outerMaterialized = ComposedModifiers.materializeModifier(composer, outerModifier);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocalMap = lc0.e;
+            Function2 setLocalMap = ComposeNodeSetters.setLocals;
             jz3.S(setLocalMap, composer, outerLocalMap);
             Integer outerKeyHashBoxed = outerKeyHash;
-            Function2 setKeyHash = lc0.g;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setKeyHash, composer, outerKeyHashBoxed);
-            Function1 onAttach = lc0.h;
+            Function1 onAttach = ComposeNodeSetters.nodeHook;
             jz3.O(composer, onAttach);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, outerMaterialized);
-            Modifier folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            Modifier folderCard = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
             boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
             Object folderClickSlot = composer.rememberedValue();
             if (folderLauncherChanged || folderClickSlot == empty) {
@@ -845,11 +848,11 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(folderClickSlot);
             }
             Modifier folderRow = do2.D(rx.h(folderCard, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
-            Alignment centerStart = e10.l;
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier folderMaterialized = cy1.S(composer, folderRow);
+            Modifier folderMaterialized = ComposedModifiers.materializeModifier(composer, folderRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -860,10 +863,10 @@ public abstract class RendererSettingsKt {
             jz3.S(setLocalMap, composer, folderLocalMap);
             cf0.r(folderKeyHash, composer, setKeyHash, composer, onAttach);
             jz3.S(setModifier, composer, folderMaterialized);
-            MeasurePolicy textPolicy = o90.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy textPolicy = LayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = cy1.S(composer, modifierCompanion);
+            Modifier textMaterialized = ComposedModifiers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -877,12 +880,12 @@ public abstract class RendererSettingsKt {
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             String importLabel = Localization.translate("renderer.importTexturePack.label");
-            ProvidableCompositionLocal colorSchemeLocal = g90.a;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primaryColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
             long labelSize = i24.K(16);
-            FontWeight labelWeight = me1.l;
-            z35.b(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            z04.f(composer, vq4.h(modifierCompanion, 2.0F));
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+            MaterialCalls.text(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            Spacers.spacer(composer, FillModifiers.height(modifierCompanion, 2.0F));
             CharSequence description = (CharSequence) status.getValue();
             // With no status, a path text is built from the current serial, or a prompt to boot a
             // game is shown when no serial is known. This calls getGameSerial on every pass while
@@ -895,13 +898,13 @@ public abstract class RendererSettingsKt {
                     description = Localization.translate("renderer.importTexturePack.bootFirst");
                 }
             }
-            z35.b((String) description, null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            MaterialCalls.text((String) description, null, RemotePlayColors.accentColor, i24.K(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             // These close the text column and the folder box. The outer column stays open for the
             // zip card.
             composer.endNode();
             composer.endNode();
-            Modifier zipCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            Modifier zipCard = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
             boolean zipLauncherChanged = composer.changedInstance(zipLauncher);
             Object zipClickSlot = composer.rememberedValue();
             if (zipLauncherChanged || zipClickSlot == empty) {
@@ -915,7 +918,7 @@ public abstract class RendererSettingsKt {
             MeasurePolicy zipBoxPolicy = ay.d(centerStart, false);
             int zipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap zipLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier zipMaterialized = cy1.S(composer, zipRow);
+            Modifier zipMaterialized = ComposedModifiers.materializeModifier(composer, zipRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -925,7 +928,7 @@ public abstract class RendererSettingsKt {
             jz3.S(setMeasurePolicy, composer, zipBoxPolicy);
             jz3.S(setLocalMap, composer, zipLocalMap);
             cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
-            z35.b(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight,
+            MaterialCalls.text(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // These close the zip box and then the outer column.
             composer.endNode();
@@ -956,7 +959,7 @@ public abstract class RendererSettingsKt {
         // does not change the serial the running import uses.
         // The copy runs on the IO dispatcher; the status line then tells how many files arrived
         // (the import gives -1 when nothing was copied).
-        pd5.C0(scope, gn0.j, (Function2) (taskScope, continuation) -> {
+        pd5.C0(scope, Dispatchers.getIO(), (Function2) (taskScope, continuation) -> {
             int copied = (Integer) onTexturePacksChanged.invoke(gameSerial);
             status.setValue(copied < 0 ? "Nothing was imported." : copied + " files copied into textures/" + gameSerial + "/replacements");
             return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor stores the given arrays and list without copying. Later changes by the caller
@@ -38,7 +39,7 @@ public final class RuntimeBindings {
             if (!(other instanceof RuntimeBindings)) return false;
             RuntimeBindings runtimeBindings = (RuntimeBindings) other;
             // serial may be null, which hashCode counts as 0.
-            if (!cy1.B(bindings.serial, runtimeBindings.serial)) return false;
+            if (!Intrinsics.areEqual(bindings.serial, runtimeBindings.serial)) return false;
             if (!bindings.targets.equals(runtimeBindings.targets)) return false;
             if (!bindings.turboTargets.equals(runtimeBindings.turboTargets)) return false;
             if (!bindings.latchTargets.equals(runtimeBindings.latchTargets)) return false;

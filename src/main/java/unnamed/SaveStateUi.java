@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Compose UI for the save-state browser: group headers, slot tiles, the
@@ -349,7 +350,7 @@ public abstract class SaveStateUi {
                 resultCallback = new LambdaTask(23, resolvedViewModel, pendingImport);
                 composer.updateRememberedValue(resultCallback);
             }
-            ManagedActivityResultLauncher launcher = a53.B(contract, (Function1) resultCallback, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composer, 0);
             LazyListState listState = DensityHolder.current(composer);
             List entries = uiState.entries;
             Set expandedNow = (Set) expandedGroups.getValue();

@@ -119,7 +119,7 @@ public final class ScaleLambda implements Function1 {
                                 Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0x00000000FFFFFFFFL)) * 3.0f)
                                 & 0x00000000FFFFFFFFL;
 
-                nx0.s(drawScope, z1, j2, j3, null, 120);
+                DrawScopes.drawRect(drawScope, z1, j2, j3, null, 120);
 
                 return unit;
             }
@@ -167,7 +167,7 @@ public final class ScaleLambda implements Function1 {
                     long j3 = (long) Float.floatToRawIntBits(f3) << 32
                             | Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope2)
                                     & 0x00000000FFFFFFFFL))) & 0x00000000FFFFFFFFL;
-                    nx0.Q(drawScope2, z1, j2, j3, 1.0f, 0, 496);
+                    DrawScopes.drawLine(drawScope2, z1, j2, j3, 1.0f, 0, 496);
                 }
 
                 // Horizontal grid lines across the height
@@ -178,7 +178,7 @@ public final class ScaleLambda implements Function1 {
                     long j5b = (long) Float.floatToRawIntBits(Float.intBitsToFloat(
                             (int) (DrawScopes.size(drawScope2) >> 32))) << 32
                             | Float.floatToRawIntBits(f4) & 0x00000000FFFFFFFFL;
-                    nx0.Q(drawScope2, z1, j4, j5b, 1.0f, 0, 496);
+                    DrawScopes.drawLine(drawScope2, z1, j4, j5b, 1.0f, 0, 496);
                 }
 
                 return unit;

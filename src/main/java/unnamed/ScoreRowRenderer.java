@@ -177,7 +177,7 @@ public final class ScoreRowRenderer implements Function1 {
                                  // The dot center is 12 left of the label's left edge: a 200-wide
                                  // label gives x = 433 - 100 - 12 = 321, times baseY. x and y go
                                  // as raw float bits, x in the high 32 and y in the low 32.
-                                 nx0.O(scope, status == 1 ? cy1.i(4286567679L) : cy1.i(4294953050L), baseY * 4.0F,
+                                 DrawScopes.drawCircle(scope, status == 1 ? ComposeUtilsKt.color(4286567679L) : ComposeUtilsKt.color(4294953050L), baseY * 4.0F,
                                        (long)Float.floatToRawIntBits((433.0F - font.measureWidth(labelSize, row.label) / 2.0F - 12.0F) * baseY) << 32 | (long)Float.floatToRawIntBits(markerY * baseY) & 4294967295L,
                                        null, 120);
                               }
@@ -228,9 +228,9 @@ public final class ScoreRowRenderer implements Function1 {
                      LabeledItem2 detailed = (LabeledItem2)entry;
                      int status = detailed.style;
                      if (status != 0) {
-                        long statusColor = status == 1 ? cy1.i(4286567679L) : cy1.i(4294953050L);
+                        long statusColor = status == 1 ? ComposeUtilsKt.color(4286567679L) : ComposeUtilsKt.color(4294953050L);
                         float radius = baseY * 4.0F;
-                        nx0.O(scope, statusColor, radius,
+                        DrawScopes.drawCircle(scope, statusColor, radius,
                               (long)Float.floatToRawIntBits((433.0F - font.measureWidth(labelSize, detailed.label) / 2.0F - 12.0F) * baseY) << 32 | (long)Float.floatToRawIntBits(baseY * 242.0F) & 4294967295L,
                               null, 120);
                      }
@@ -241,7 +241,7 @@ public final class ScoreRowRenderer implements Function1 {
             } else {
                // Partly faded: draw everything through a layer carrying the fade alpha.
                Canvas layer = scope.getDrawContext().getCanvas();
-               Rect bounds = z04.b(0L, DrawScopes.size(scope));
+               Rect bounds = RectHelpers.rect(0L, DrawScopes.size(scope));
                Paint paint = AndroidPaint_androidKt.Paint();
                paint.setAlpha(opacity);
                layer.saveLayer(bounds, paint);
@@ -311,7 +311,7 @@ public final class ScoreRowRenderer implements Function1 {
                            if (current && row instanceof LabeledItem2) {
                               int status = ((LabeledItem2)row).style;
                               if (status != 0) {
-                                 nx0.O(scope, status == 1 ? cy1.i(4286567679L) : cy1.i(4294953050L), baseY * 4.0F,
+                                 DrawScopes.drawCircle(scope, status == 1 ? ComposeUtilsKt.color(4286567679L) : ComposeUtilsKt.color(4294953050L), baseY * 4.0F,
                                        (long)Float.floatToRawIntBits((433.0F - font.measureWidth(labelSize, row.label) / 2.0F - 12.0F) * baseY) << 32 | (long)Float.floatToRawIntBits(markerY * baseY) & 4294967295L,
                                        null, 120);
                               }
@@ -356,12 +356,12 @@ public final class ScoreRowRenderer implements Function1 {
                      LabeledItem2 detailed = (LabeledItem2)entry;
                      int status = detailed.style;
                      if (status != 0) {
-                        long statusColor = status == 1 ? cy1.i(4286567679L) : cy1.i(4294953050L);
+                        long statusColor = status == 1 ? ComposeUtilsKt.color(4286567679L) : ComposeUtilsKt.color(4294953050L);
                         float radius = baseY * 4.0F;
                         long centerX = Float.floatToRawIntBits((433.0F - font.measureWidth(labelSize, detailed.label) / 2.0F - 12.0F) * baseY);
                         // This is the same packing as above with the OR operands reversed, so the
                         // value is identical.
-                        nx0.O(scope, statusColor, radius, (long)Float.floatToRawIntBits(baseY * 242.0F) & 4294967295L | centerX << 32, null, 120);
+                        DrawScopes.drawCircle(scope, statusColor, radius, (long)Float.floatToRawIntBits(baseY * 242.0F) & 4294967295L | centerX << 32, null, 120);
                      }
                   }
                } else if (!showEmpty) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * variant 0 draws the full header row (cover, text column, arrow); variant 1 draws only the game
@@ -33,15 +34,15 @@ public final class ScreenHeaderContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = ut2.h;
+                    Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = do2.C(modifier, 7.0f);
-                    Alignment.Vertical verticalAlignment = e10.s;
-                    MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = cy1.S(composer, rowModifier);
-                    mc0.b.getClass();
-                    Function0 nodeFactory = lc0.b;
+                    Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Opens the row node; with composer.S set it is created through nodeFactory,
                     // otherwise o0() is called.
                     composer.startReusableNode();
@@ -50,30 +51,30 @@ public final class ScreenHeaderContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 function = lc0.f;
+                    Function2 function = ComposeNodeSetters.setMeasurePolicy;
                     // Row setup runs policy, locals, hash, placer, modifier in this order; the
                     // column repeats it with cf0.r covering hash and placer.
                     jz3.S(function, composer, rowPolicy);
-                    Function2 function2 = lc0.e;
+                    Function2 function2 = ComposeNodeSetters.setLocals;
                     jz3.S(function2, composer, rowLocals);
                     Integer rowHashKey = rowHash;
-                    Function2 function3 = lc0.g;
+                    Function2 function3 = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(function3, composer, rowHashKey);
-                    Function1 emptyPlacer = lc0.h;
+                    Function1 emptyPlacer = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, emptyPlacer);
-                    Function2 function4 = lc0.d;
+                    Function2 function4 = ComposeNodeSetters.setModifier;
                     jz3.S(function4, composer, rowMaterialized);
-                    Modifier coverModifier = EmptyIteratorHolder.aspectRatio(vq4.o(modifier, 54.0f), LibraryScreens.getCoverScale());
+                    Modifier coverModifier = EmptyIteratorHolder.aspectRatio(FillModifiers.width(modifier, 54.0f), LibraryScreens.getCoverScale());
                     GameInfo2 game = this.$settings;
                     LibraryScreens.showGameCover(game, coverModifier, 0.0f, null, false, null, null, composer, 0, 124);
                     // 12-unit gap between the 54-unit cover and the text column.
-                    z04.f(composer, vq4.o(modifier, 12.0f));
+                    Spacers.spacer(composer, FillModifiers.width(modifier, 12.0f));
                     // The column is laid out with this modifier, ahead of the arrow in the row.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = cy1.S(composer, weight);
+                    Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -86,8 +87,8 @@ public final class ScreenHeaderContent implements Function2 {
                     jz3.S(function4, composer, columnMaterialized);
                     // The title shown depends on the current AutoUpdateFlag value.
                     String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.INSTANCE.getValue());
-                    ProvidableCompositionLocal typographyKey = af5.a;
-                    z35.b(displayTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 24960, 110590);
+                    ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    MaterialCalls.text(displayTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 24960, 110590);
                     String fileName = game.getFileName();
                     // The file name is shown only when non-null and uw4.f1 of it differs, ignoring
                     // case, from game.title.
@@ -101,15 +102,15 @@ public final class ScreenHeaderContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1154835798);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        z35.b(fileName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 110586);
+                        MaterialCalls.text(fileName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 110586);
                     }
                     composer.endReplaceGroup();
-                    z04.f(composer, vq4.h(modifier, 5.0f));
+                    Spacers.spacer(composer, FillModifiers.height(modifier, 5.0f));
                     LibraryScreens.showGameInfoRow(game, composer, 0);
                     // Closes the text column; the second p(true) below closes the row.
                     composer.endNode();
-                    long arrowColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
-                    z35.b("▶", do2.C(modifier, 10.0f), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                    long arrowColor = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    MaterialCalls.text("▶", do2.C(modifier, 10.0f), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

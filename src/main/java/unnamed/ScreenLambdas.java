@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #switchId} selects the body. Case 1 is the
@@ -32,6 +33,10 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
  * ScreenLambdasLibrary, and the bodies whose creators are lost (3, 6 and the default) in ScreenLambdasWaiting.
  */
 public final class ScreenLambdas implements Function3 {
+    /** The boot intro buttons' labels (SettingsScreenLambda 13, 16 and 17). */
+    public static final Function3 chooseLabel = new ComposableLambdaImpl(-1094611030, false, new SettingsScreenLambda(13));
+    public static final Function3 previewLabel = new ComposableLambdaImpl(-1094611031, false, new SettingsScreenLambda(16));
+    public static final Function3 resetLabel = new ComposableLambdaImpl(-1094611032, false, new SettingsScreenLambda(17));
     /**
      * Cases 0, 2, 3, 5 and 7 and the default are built through the five-argument constructor. Any
      * id without a case of its own runs the default body.
@@ -73,8 +78,8 @@ public final class ScreenLambdas implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier baseModifier = ut2.h;
-        Object empty = sc0.a;
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // baseModifier, empty and unit are shared by all cases. empty marks a slot that has
         // nothing stored yet.
@@ -87,7 +92,7 @@ public final class ScreenLambdas implements Function3 {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                Alignment.Vertical centerVertically = e10.r;
+                Alignment.Vertical centerVertically = Alignment.Companion.getTop();
                 Integer rowItemFlags = 48;
                 Integer fullWidthFlags = 54;
                 // If the caller has not already recorded whether scope changed, the comparison
@@ -106,12 +111,12 @@ public final class ScreenLambdas implements Function3 {
                     Function3 headerMain = AboutHeader.logo;
                     ComposableLambda headerStart = em0.H(-205665631, AboutHeader.part(header, 0), composer);
                     ComposableLambda headerEnd = em0.H(-1656635675, AboutHeader.part(header, 1), composer);
-                    Modifier columnModifier = do2.G(vq4.f(baseModifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
-                    MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(10.0F), e10.t, composer, 6);
+                    Modifier columnModifier = do2.G(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = cy1.S(composer, columnModifier);
-                    Function0 nodeFactory = lc0.b;
+                    Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Node setup follows a fixed sequence. It starts with f0, then k creates the
                     // node when composer.S is set, or o0 reuses it. Measure policy, locals, key
                     // hash and modifier are set after that. The node is closed later by p(true).
@@ -121,31 +126,31 @@ public final class ScreenLambdas implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = lc0.f;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    Function2 setKeyHash = lc0.g;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setKeyHash, composer, boxedKeyHash);
-                    Function1 applyKeyHash = lc0.h;
+                    Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, applyKeyHash);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer, columnMaterialized);
 
                     if (isCompact) {
                         composer.startReplaceGroup(-2030053406);
-                        headerMain.invoke(vq4.f(baseModifier, 1.0F), composer, fullWidthFlags);
-                        headerStart.invoke(vq4.f(baseModifier, 1.0F), composer, fullWidthFlags);
-                        headerEnd.invoke(vq4.f(baseModifier, 1.0F), composer, fullWidthFlags);
+                        headerMain.invoke(FillModifiers.fillMaxWidth(baseModifier, 1.0F), composer, fullWidthFlags);
+                        headerStart.invoke(FillModifiers.fillMaxWidth(baseModifier, 1.0F), composer, fullWidthFlags);
+                        headerEnd.invoke(FillModifiers.fillMaxWidth(baseModifier, 1.0F), composer, fullWidthFlags);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2029828780);
-                        Modifier rowModifier = vq4.f(baseModifier, 1.0F);
-                        MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(14.0F), centerVertically, composer, 6);
+                        Modifier rowModifier = FillModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), centerVertically, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = cy1.S(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -162,7 +167,7 @@ public final class ScreenLambdas implements Function3 {
                         // header part therefore sits below the row at full width instead of
                         // sharing it.
                         composer.endNode();
-                        headerEnd.invoke(vq4.f(baseModifier, 1.0F), composer, fullWidthFlags);
+                        headerEnd.invoke(FillModifiers.fillMaxWidth(baseModifier, 1.0F), composer, fullWidthFlags);
                         composer.endReplaceGroup();
                     }
 
@@ -195,11 +200,11 @@ public final class ScreenLambdas implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2028381793);
-                        Modifier rowModifier = vq4.f(baseModifier, 1.0F);
-                        MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(10.0F), centerVertically, composer, 6);
+                        Modifier rowModifier = FillModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = cy1.S(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -250,11 +255,11 @@ public final class ScreenLambdas implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2025252684);
-                        Modifier rowModifier = vq4.f(baseModifier, 1.0F);
-                        MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(10.0F), centerVertically, composer, 6);
+                        Modifier rowModifier = FillModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = cy1.S(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -277,27 +282,27 @@ public final class ScreenLambdas implements Function3 {
                     String musicCredit = Localization.text("app.credits.music");
                     TextStyle musicStyle = dg0.x0(composer).getBodySmall();
                     long musicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
-                    z35.b(musicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), musicColor, 0L,
+                    MaterialCalls.text(musicCredit, do2.G(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), musicColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String museumMusicCredit = Localization.text("app.credits.museumMusic");
                     TextStyle museumMusicStyle = dg0.x0(composer).getBodySmall();
                     long museumMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
-                    z35.b(museumMusicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    MaterialCalls.text(museumMusicCredit, do2.G(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             museumMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, museumMusicStyle, composer,
                             48, 0, 131064);
                     Localization.ensureLoaded();
                     String texturesMusicCredit = Localization.text("app.credits.texturesMusic");
                     TextStyle texturesMusicStyle = dg0.x0(composer).getBodySmall();
                     long texturesMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
-                    z35.b(texturesMusicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    MaterialCalls.text(texturesMusicCredit, do2.G(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             texturesMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, texturesMusicStyle,
                             composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String sfxCredit = Localization.text("app.credits.sfx");
                     TextStyle sfxStyle = dg0.x0(composer).getBodySmall();
                     long sfxColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
-                    z35.b(sfxCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), sfxColor, 0L, null,
+                    MaterialCalls.text(sfxCredit, do2.G(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), sfxColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, sfxStyle, composer, 48, 0, 131064);
                     composer.endNode();
                 } else {
@@ -329,9 +334,9 @@ public final class ScreenLambdas implements Function3 {
                     // the stored actions, which keep the instance captured when they were first
                     // built.
                     boolean chooseEnabled = !(Boolean) busyState.getValue();
-                    Modifier companion = ut2.h;
+                    Modifier companion = Modifier.Companion;
                     em0.g(onChoose, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.choose", null, onChoose, null, null, null, 122),
-                            chooseEnabled, null, null, null, null, a53.u, composer, 805306368, 504);
+                            chooseEnabled, null, null, null, null, ScreenLambdas.chooseLabel, composer, 805306368, 504);
                     boolean previewContextChanged = composer.changedInstance(context);
                     Object previewAction = composer.rememberedValue();
                     if (previewContextChanged || previewAction == empty) {
@@ -341,7 +346,7 @@ public final class ScreenLambdas implements Function3 {
                     Function0 onPreview = (Function0) previewAction;
                     boolean previewEnabled = !(Boolean) busyState.getValue();
                     em0.g(onPreview, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.preview", null, onPreview, null, null, null, 122),
-                            previewEnabled, null, null, null, null, a53.v, composer, 805306368, 504);
+                            previewEnabled, null, null, null, null, ScreenLambdas.previewLabel, composer, 805306368, 504);
                     // The reset button is offered only when an intro is set. The null branch opens
                     // a group with a different key, and the p(false) below closes either one.
                     if (currentIntro != null) {
@@ -355,7 +360,7 @@ public final class ScreenLambdas implements Function3 {
                         Function0 onReset = (Function0) resetAction;
                         boolean resetEnabled = !(Boolean) busyState.getValue();
                         em0.g(onReset, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.reset", null, onReset, null, null, null, 122),
-                                resetEnabled, null, null, null, null, a53.w, composer, 805306368, 504);
+                                resetEnabled, null, null, null, null, ScreenLambdas.resetLabel, composer, 805306368, 504);
                     } else {
                         composer.startReplaceGroup(-455484930);
                     }

@@ -25,8 +25,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SearchKeyboard {
+    /** The search keyboard's panel (ComposeScreenSwitch kind 25) and its field's placeholder (kind 26). */
+    public static final ComposableLambda keyboardPanel = ComposableLambdaKt.composableLambdaInstance(-1076823442, false, new ComposeScreenSwitch(25));
+    public static final ComposableLambda searchPlaceholder = ComposableLambdaKt.composableLambdaInstance(1480533358, false, new ComposeScreenSwitch(26));
 	public static final SearchKeyboard INSTANCE = new SearchKeyboard();
 	/** Compose stability flags of the class (0: stable). */
 	public static final int $stable = 0;
@@ -269,15 +276,15 @@ public final class SearchKeyboard {
 			}
 			composer.startReplaceGroup(-627398962);
 			composer.endReplaceGroup();
-			Modifier v = cy1.E(boxScope.matchParentSize(Modifier.Companion), y80.b(0.5F, y80.b), qp5.A);
+			Modifier v = ComposeUtilsKt.background(boxScope.matchParentSize(Modifier.Companion), BrushLong.withAlpha(0.5F, BrushLong.BLACK), RectangleShapeKt.getRectangleShape());
 			Object cached = composer.rememberedValue();
-			if (cached == sc0.a) {
+			if (cached == Composer.Companion.getEmpty()) {
 				cached = new CompositionDefaultsProvider(18);
 				composer.updateRememberedValue(cached);
 			}
 			ay.a(rx.h(v, false, null, (Function0) cached, 14), composer, 0);
-			Alignment alignment = e10.p;
-			py4.a(do2.C(vq4.f(boxScope.align(ut2.h, alignment), 1.0F), 10.0F), zc4.a(22.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 0.0F, 18.0F, null, qp5.d, composer, 12779520, 88);
+			Alignment alignment = Alignment.Companion.getBottomCenter();
+			MaterialCalls.surface(do2.C(FillModifiers.fillMaxWidth(boxScope.align(Modifier.Companion, alignment), 1.0F), 10.0F), CornerShapes.rounded(22.0F), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 18.0F, null, SearchKeyboard.keyboardPanel, composer, 12779520, 88);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -293,7 +300,7 @@ public final class SearchKeyboard {
 		int i = flags | (composer.changedInstance(this) ? 4 : 2);
 		if (composer.shouldExecute((i & 3) != 2, i & 1)) {
 			Object cached = composer.rememberedValue();
-			Object empty = sc0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (cached == empty) {
 				cached = new FocusRequester();
 				composer.updateRememberedValue(cached);
@@ -310,13 +317,13 @@ public final class SearchKeyboard {
 			}
 			Function1 function12 = (Function1) onDoneAction;
 			KeyboardActions e52Var = new KeyboardActions(null, null, null, null, function12, null);
-			Modifier modifier = em0.x(vq4.f(ut2.h, 1.0F), focusRequester);
+			Modifier modifier = em0.x(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester);
 			Object onValueChange = composer.rememberedValue();
 			if (onValueChange == empty) {
 				onValueChange = new ActionDispatcher4(8);
 				composer.updateRememberedValue(onValueChange);
 			}
-			mg0.j(str, (Function1) onValueChange, modifier, false, null, null, (Function2) qp5.e, null, false, null, f52Var, e52Var, true, 0, 0, null, null, composer, 12582960, 12779520, 8159096);
+			mg0.j(str, (Function1) onValueChange, modifier, false, null, null, (Function2) SearchKeyboard.searchPlaceholder, null, false, null, f52Var, e52Var, true, 0, 0, null, null, composer, 12582960, 12779520, 8159096);
 			boolean controllerChanged2 = composer.changed(keyboardController);
 			Object effect = composer.rememberedValue();
 			if (controllerChanged2 || effect == empty) {
@@ -325,14 +332,14 @@ public final class SearchKeyboard {
 			}
 			Function2 launched = (Function2) effect;
 			Unit unit = Unit.INSTANCE;
-			cy1.q(launched, composer, unit);
+			StateEffects.launchedEffect(unit, launched, composer);
 			boolean controllerChanged3 = composer.changed(keyboardController);
 			Object disposeCallback = composer.rememberedValue();
 			if (controllerChanged3 || disposeCallback == empty) {
 				disposeCallback = SearchKeyboardParts.hideOnDispose(keyboardController);
 				composer.updateRememberedValue(disposeCallback);
 			}
-			cy1.m(unit, (Function1) disposeCallback, composer);
+			StateEffects.disposableEffect(unit, (Function1) disposeCallback, composer);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -346,47 +353,47 @@ public final class SearchKeyboard {
 		composer.startRestartGroup(-503279075);
 		int changed = i | (composer.changed(str) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
 		if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-			Modifier shaped = qp5.c(vq4.h(RowScopeWeight.weight(f), 52.0F), zc4.a(11.0F));
+			Modifier shaped = ClipKt.clip(FillModifiers.height(RowScopeWeight.weight(f), 52.0F), CornerShapes.rounded(11.0F));
 			long background;
 			if (selected) {
 				composer.startReplaceGroup(1680124964);
-				background = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+				background = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1680126859);
-				background = SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a));
+				background = SchemeColors.surfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
 				composer.endReplaceGroup();
 			}
-			Modifier clickable = rx.h(cy1.E(shaped, background, qp5.A), false, null, onClick, 15);
-			MeasurePolicy measurePolicy = ay.d(e10.m, false);
+			Modifier clickable = rx.h(ComposeUtilsKt.background(shaped, background, RectangleShapeKt.getRectangleShape()), false, null, onClick, 15);
+			MeasurePolicy measurePolicy = ay.d(Alignment.Companion.getCenter(), false);
 			int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = cy1.S(composer, clickable);
-			Function0 factory = lc0.b;
+			Modifier materialized = ComposedModifiers.materializeModifier(composer, clickable);
+			Function0 factory = ComposeNodeSetters.constructor;
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			jz3.S(lc0.f, composer, measurePolicy);
-			jz3.S(lc0.e, composer, localMap);
+			jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+			jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
 			Integer key = compositeKey;
-			jz3.S(lc0.g, composer, key);
-			jz3.O(composer, lc0.h);
-			jz3.S(lc0.d, composer, materialized);
+			jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, key);
+			jz3.O(composer, ComposeNodeSetters.nodeHook);
+			jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
 			long textColor;
 			if (selected) {
 				composer.startReplaceGroup(-219161632);
-				textColor = SchemeColors.onPrimary((ColorScheme) composer.consume(g90.a));
+				textColor = SchemeColors.onPrimary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-219159808);
-				textColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
+				textColor = SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
 				composer.endReplaceGroup();
 			}
-			FontWeight weight = selected ? me1.m : me1.k;
-			z35.b(str, null, textColor, str.length() > 1 ? i24.K(14) : i24.K(18), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, changed >> 3 & 0xe, 24576, 245674);
+			FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
+			MaterialCalls.text(str, null, textColor, str.length() > 1 ? i24.K(14) : i24.K(18), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, changed >> 3 & 0xe, 24576, 245674);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();

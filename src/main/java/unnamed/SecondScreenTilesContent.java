@@ -39,18 +39,18 @@ public final class SecondScreenTilesContent implements Function3 {
                         boolean tileChanged = composer.changed(secondScreenTile.ordinal());
                         Object remembered = composer.rememberedValue();
                         // The toggle callback is rebuilt only when the tile ordinal changed or the
-                        // slot is still empty (sc0.a).
-                        if (tileChanged || remembered == sc0.a) {
+                        // slot is still empty (Composer.Companion.getEmpty()).
+                        if (tileChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListToggleTask(secondScreenTile, 3);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onToggle = (Function0) remembered;
                         boolean selected = this.selectedTiles.contains(secondScreenTile);
-                        RoundedCornerShape spacing = zc4.a(11.0f);
+                        RoundedCornerShape spacing = CornerShapes.rounded(11.0f);
                         // Label key, e.g. a tile key "x" gives "secondScreen.tile.x".
                         String label = "secondScreen.tile.".concat(secondScreenTile.key);
-                        RoundedCornerShape labelSpacing = zc4.a(11.0f);
-                        Modifier itemModifier = SettingsComponentsKt.labeledItem(ut2.h, label, labelSpacing, onToggle, null, null, null, 120);
+                        RoundedCornerShape labelSpacing = CornerShapes.rounded(11.0f);
+                        Modifier itemModifier = SettingsComponentsKt.labeledItem(Modifier.Companion, label, labelSpacing, onToggle, null, null, null, 120);
                         ToggleCheckbox.show(selected, onToggle, (kotlin.jvm.functions.Function2) em0.H(-962142513, SecondScreenPanel.tileLabel(secondScreenTile), composer), itemModifier, false, null, spacing, null, null, null, composer, 384, 3952);
                     }
                 } else {

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action lambda attached to a row in the settings menu: a button, link, or
@@ -106,7 +107,7 @@ public final class SettingsActionTask2 implements Function0 {
 				}
 				return sf5.a;
 			case 17: {
-				CoroutineDispatcher dispatcher = pu0.a;
+				CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 				return DispatcherSet.j;
 			}
 			case 20:

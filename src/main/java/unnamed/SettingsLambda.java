@@ -37,6 +37,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Two-argument lambdas shared by several screens; {@code kind} selects the body. */
 public final class SettingsLambda implements Function2 {
@@ -93,9 +95,9 @@ public final class SettingsLambda implements Function2 {
             String gsBackThreadDescription = TranslationStore.get("renderer.gsBackThread.description");
             boolean gsBackThreadChanged = composer.changedInstance(settings);
             Object gsBackThreadCallback = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Every callback here follows the same caching rule. The value read with composer.P is
-            // reused unless an input reports a change or the value equals the empty marker sc0.a.
+            // reused unless an input reports a change or the value equals the empty marker Composer.Companion.getEmpty().
             // In either of those cases a new callback is built and stored with l0. Callbacks keyed
             // on settings are rebuilt when settings change.
             if (gsBackThreadChanged || gsBackThreadCallback == empty) {
@@ -562,8 +564,8 @@ public final class SettingsLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        Modifier modifierCompanion = ut2.h;
-        Object empty = sc0.a;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         int index = 0;
         Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.capturedSecond;
@@ -593,18 +595,18 @@ public final class SettingsLambda implements Function2 {
                         }
                         Function0 clickHandler = (Function0) onClick;
                         float borderWidth = 1.0F;
-                        Modifier cardModifier = xg0.a(vq4.f(modifierCompanion, 1.0F), zc4.a(20.0F));
-                        RoundedCornerShape shape = zc4.a(20.0F);
+                        Modifier cardModifier = xg0.a(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(20.0F));
+                        RoundedCornerShape shape = CornerShapes.rounded(20.0F);
                         long containerColor;
                         // Auto-tuning changes three things together. The container color uses
                         // field c instead of r. The border width becomes 2 instead of 1. The
-                        // border color uses field a instead of field A passed to y80.b with 0.42F.
+                        // border color uses field a instead of field A passed to BrushLong.BLACK with 0.42F.
                         if (uiState.autoTune) {
                             composer.startReplaceGroup(1009187679);
-                            containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(g90.a));
+                            containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(1009189213);
-                            containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a));
+                            containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
                         boolean autoTuning = uiState.autoTune;
@@ -614,13 +616,13 @@ public final class SettingsLambda implements Function2 {
                         long borderColor;
                         if (autoTuning) {
                             composer.startReplaceGroup(1009194486);
-                            borderColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+                            borderColor = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(1009196002);
-                            borderColor = y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(g90.a)));
+                            borderColor = BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                         }
                         composer.endReplaceGroup();
-                        py4.b(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null, em0.H(-2113397510, new SetupScreenContent(uiState, 0), composer),
+                        MaterialCalls.clickableSurface(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null, em0.H(-2113397510, new SetupScreenContent(uiState, 0), composer),
                                 composer, 0, 740);
                     } else {
                         composer.skipToGroupEnd();
@@ -633,19 +635,19 @@ public final class SettingsLambda implements Function2 {
                     Function0 onClick = (Function0) secondCaptured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    Alignment.Horizontal horizontalAlignment = e10.t;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The b0 here and the p(true) and p(false) at the end of this case bracket
                         // everything between them. Keep additions inside that span.
                         composer.startReplaceGroup(944062384);
                         Modifier paddedModifier = do2.C(modifierCompanion, 18.0F);
-                        MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(12.0F), horizontalAlignment, composer, 6);
+                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(12.0F), horizontalAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, paddedModifier);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
-                        // From f0 through the lc0 setters the order is fixed. Node creation takes
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
+                        // From f0 through the ComposeNodeSetters setters the order is fixed. Node creation takes
                         // the k or o0 path depending on composer.S, and the setters follow in the
                         // same sequence in cases 2, 8 and 22.
                         composer.startReusableNode();
@@ -654,14 +656,14 @@ public final class SettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(lc0.g, composer, keyHashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         SetupScreenUtils.biosInfoSection(uiState, null, composer, 8);
-                        em0.g(onClick, vq4.f(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
+                        em0.g(onClick, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -723,7 +725,7 @@ public final class SettingsLambda implements Function2 {
                             RemotePlayUtils.UsbPortRow(port, portType, deviceTypes, (Function1) onTypeSelected, composer, 0);
                             Iterator typeIterator = deviceTypes.iterator();
                             Object match;
-                            // Finds the first device type whose name and portType satisfy cy1.B.
+                            // Finds the first device type whose name and portType satisfy Intrinsics.areEqual.
                             // If there is no match, match ends as null.
                             do {
                                 if (!typeIterator.hasNext()) {
@@ -731,7 +733,7 @@ public final class SettingsLambda implements Function2 {
                                     break;
                                 }
                                 match = typeIterator.next();
-                            } while (!cy1.B(((UsbDeviceEntry) match).name, portType));
+                            } while (!Intrinsics.areEqual(((UsbDeviceEntry) match).name, portType));
                             UsbDeviceEntry deviceType = (UsbDeviceEntry) match;
                             List subtypes;
                             if (deviceType != null) {
@@ -769,7 +771,7 @@ public final class SettingsLambda implements Function2 {
                             }
                             composer.endReplaceGroup();
                             // Only "guncon2" ports also show the light-gun help caption.
-                            if (cy1.B(portType, "guncon2")) {
+                            if (Intrinsics.areEqual(portType, "guncon2")) {
                                 SettingsComponentsKt.captionText(TranslationsKt.startGroupString(1697200801, composer, "pad.lightgun.help"), null, composer, 0, 2);
                             } else {
                                 composer.startReplaceGroup(1016916483);
@@ -797,25 +799,25 @@ public final class SettingsLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(7.0F), e10.t, composer, 6);
+                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(7.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier companion = ut2.h;
-                        Modifier materialized = cy1.S(composer, companion);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
+                        Modifier companion = Modifier.Companion;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(lc0.g, composer, keyHashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         LinkedHashMap translations = TranslationTables.strings;
                         PatchKt.GlobalOptionsHeader(TranslationsKt.string("ra.options.header"), TranslationStore.get("scope.global"), null, composer, 0, 4);
                         String cheatsLabel = TranslationsKt.string("patches.cheats.label");
@@ -920,9 +922,9 @@ public final class SettingsLambda implements Function2 {
                         // p(false).
                         if (options.hostFs) {
                             String hostFsFolder = TranslationsKt.startGroupString(-1424411536, composer, "patches.hostFs.folder");
-                            TextStyle textStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
-                            long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
-                            z35.b(hostFsFolder, do2.G(companion, 16.0F, 0.0F, 16.0F, 10.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 0,
+                            TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                            long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                            MaterialCalls.text(hostFsFolder, do2.G(companion, 16.0F, 0.0F, 16.0F, 10.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 48, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1443418690);
@@ -944,7 +946,7 @@ public final class SettingsLambda implements Function2 {
                     // otherwise.
                     game.getClass();
                     uri.getClass();
-                    if (cy1.B(uri.getScheme(), "content")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "content")) {
                         // Only content URIs get a persisted grant. A failure here, such as a
                         // provider that offers no persistable grant, is ignored so the override is
                         // still attempted.
@@ -996,7 +998,7 @@ public final class SettingsLambda implements Function2 {
                         }
                         // The effect is keyed on the absolute path. It is rebuilt when either the
                         // view model or the file reports a change.
-                        cy1.q((Function2) effect, composer, absolutePath);
+                        StateEffects.launchedEffect(absolutePath, (Function2) effect, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1038,25 +1040,25 @@ public final class SettingsLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(7.0F), e10.t, composer, 6);
+                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(7.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier companion = ut2.h;
-                        Modifier materialized = cy1.S(composer, companion);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
+                        Modifier companion = Modifier.Companion;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(lc0.g, composer, keyHashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         LinkedHashMap translations = TranslationTables.strings;
                         PatchKt.GlobalOptionsHeader(TranslationsKt.string("renderer.section.texturePacks"), TranslationStore.get("scope.global"), null, composer, 0, 4);
                         String loadLabel = TranslationsKt.string("renderer.loadTexturePacks.label");
@@ -1073,7 +1075,7 @@ public final class SettingsLambda implements Function2 {
                             composer.updateRememberedValue(onLoadToggle);
                         }
                         Function1 loadCallback = (Function1) onLoadToggle;
-                        RoundedCornerShape loadShape = zc4.a(22.0F);
+                        RoundedCornerShape loadShape = CornerShapes.rounded(22.0F);
                         boolean loadClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
                         Object onLoadClick = composer.rememberedValue();
                         if (loadClickChanged || onLoadClick == empty) {
@@ -1096,7 +1098,7 @@ public final class SettingsLambda implements Function2 {
                             composer.updateRememberedValue(onAsyncToggle);
                         }
                         Function1 asyncCallback = (Function1) onAsyncToggle;
-                        RoundedCornerShape asyncShape = zc4.a(22.0F);
+                        RoundedCornerShape asyncShape = CornerShapes.rounded(22.0F);
                         boolean asyncClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
                         Object onAsyncClick = composer.rememberedValue();
                         if (asyncClickChanged || onAsyncClick == empty) {
@@ -1119,7 +1121,7 @@ public final class SettingsLambda implements Function2 {
                             composer.updateRememberedValue(onPrecacheToggle);
                         }
                         Function1 precacheCallback = (Function1) onPrecacheToggle;
-                        RoundedCornerShape precacheShape = zc4.a(22.0F);
+                        RoundedCornerShape precacheShape = CornerShapes.rounded(22.0F);
                         boolean precacheClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
                         Object onPrecacheClick = composer.rememberedValue();
                         if (precacheClickChanged || onPrecacheClick == empty) {
@@ -1166,7 +1168,7 @@ public final class SettingsLambda implements Function2 {
                             text = available + "  " + (version == null ? "" : version);
                             composer.endReplaceGroup();
                         }
-                        z35.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialCalls.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -86,6 +86,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -114,7 +121,7 @@ public abstract class SetupScreenUtils {
             int selectBits = dirty & 0x380;
             int internalChanged = selectBits == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The internal card's callback is rebuilt only when onSelect's slot holds 256 or
             // nothing is stored yet. Otherwise the stored go object is reused. The SD-card
             // callback below follows the same rule with tag 8.
@@ -126,10 +133,10 @@ public abstract class SetupScreenUtils {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onInternal = (Function0) remembered;
-            Modifier base = ut2.h;
+            Modifier base = Modifier.Companion;
             // 196992 is 0x30180. The icon (0x180) and modifier (0x30000) slots are pre-filled, so
             // storageOptionCard skips its own comparison of those two arguments.
-            storageOptionCard(internalTitle, internalSubtitle, "▣", internalSelected, onInternal, vq4.f(base, 1.0F), composer, 196992);
+            storageOptionCard(internalTitle, internalSubtitle, "▣", internalSelected, onInternal, FillModifiers.fillMaxWidth(base, 1.0F), composer, 196992);
             String sdCardTitle = HashUtil.l("setup.systemDir.sdCard");
             String sdCardSubtitle = Localization.get("setup.step.appData.description.play");
             boolean sdCardSelected = location == StorageLocation.SdCard;
@@ -142,9 +149,9 @@ public abstract class SetupScreenUtils {
                 };
                 composer.updateRememberedValue(rememberedSdCard);
             }
-            storageOptionCard(sdCardTitle, sdCardSubtitle, "▤", sdCardSelected, (Function0) rememberedSdCard, vq4.f(base, 1.0F), composer, 196992);
+            storageOptionCard(sdCardTitle, sdCardSubtitle, "▤", sdCardSelected, (Function0) rememberedSdCard, FillModifiers.fillMaxWidth(base, 1.0F), composer, 196992);
             storageOptionCard(bu4.g(508083889, composer, "setup.storageChooser.customShort"), Localization.get("setup.storageChooser.customSubtitle"),
-                    "▦", location != StorageLocation.Custom ? false : selectedFlag, onCustom, vq4.f(base, 1.0F), composer, dirty << 3 & 0xe000 | 0x30180);
+                    "▦", location != StorageLocation.Custom ? false : selectedFlag, onCustom, FillModifiers.fillMaxWidth(base, 1.0F), composer, dirty << 3 & 0xe000 | 0x30180);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -235,7 +242,7 @@ public abstract class SetupScreenUtils {
         boolean changed = composer.changed(noController) | composer.changed(connectHint) | composer.changed(pressed) | composer.changed(noGesture)
                 | composer.changed(leftStick) | composer.changed(rightStick) | composer.changed(holdB);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == sc0.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             Function0 content = new MenuItemsProvider(noController, connectHint, pressed, leftStick, rightStick, holdB, noGesture, 5);
             composer.updateRememberedValue(content);
             remembered = content;
@@ -246,7 +253,7 @@ public abstract class SetupScreenUtils {
 
     /**
      * Bit 4 of defaults means modifier was not supplied. Its slot is then set to 0x180 without
-     * comparing, and ut2.h is used in the body. On the skip path the passed modifier is kept and
+     * comparing, and Modifier.Companion is used in the body. On the skip path the passed modifier is kept and
      * handed to the restart.
      */
     public static final void optionRow(String title, String subtitle, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -264,13 +271,13 @@ public abstract class SetupScreenUtils {
         }
         if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ut2.h;
+                resolvedModifier = Modifier.Companion;
             }
-            Modifier cardModifier = vq4.b(vq4.f(resolvedModifier, 1.0F), 0.0F, 72.0F, 1);
-            RoundedCornerShape shape = zc4.a(18.0F);
-            ProvidableCompositionLocal colorsLocal = g90.a;
-            py4.a(cardModifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
+            Modifier cardModifier = FillModifiers.defaultMinSize(FillModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 72.0F, 1);
+            RoundedCornerShape shape = CornerShapes.rounded(18.0F);
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.surface(cardModifier, shape, BrushLong.withAlpha(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),
@@ -306,52 +313,52 @@ public abstract class SetupScreenUtils {
     }
 
     public static final void welcomeScreen(int changed, Composer composer) {
-        Alignment.Horizontal start = e10.t;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-400358557);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier base = ut2.h;
-            Modifier fillWidth = vq4.f(base, 1.0F);
-            MeasurePolicy columnPolicy = o90.a(b40.d, start, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier fillWidth = FillModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, fillWidth);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = lc0.e;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             jz3.S(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setHash = lc0.g;
+            Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setHash, composer, hash);
-            Function1 setCompositeKey = lc0.h;
+            Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
             jz3.O(composer, setCompositeKey);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             String heading = Localization.get("setup.welcome.heading");
-            ProvidableCompositionLocal typographyLocal = af5.a;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getDisplayLarge();
-            ProvidableCompositionLocal colorsLocal = g90.a;
-            z35.b(heading, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.start(), 0L, 0, false, 0, 0, headingStyle,
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.text(heading, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.start(), 0L, 0, false, 0, 0, headingStyle,
                     composer, 0, 0, 130042);
             String intro = HashUtil.j(base, 9.0F, composer, "setup.systemDir.intro");
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-            z35.b(intro, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.start(), 0L, 0, false, 0, 0, bodyStyle,
+            MaterialCalls.text(intro, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.start(), 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 130042);
-            z04.f(composer, vq4.h(base, 22.0F));
+            Spacers.spacer(composer, FillModifiers.height(base, 22.0F));
             composer.startReplaceGroup(-1904626384);
-            MeasurePolicy stepsPolicy = o90.a(Arrangements.spacedBy(9.0F), start, composer, 6);
+            MeasurePolicy stepsPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(9.0F), start, composer, 6);
             int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier stepsModifier = cy1.S(composer, base);
+            Modifier stepsModifier = ComposedModifiers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -362,7 +369,7 @@ public abstract class SetupScreenUtils {
             jz3.S(setLocals, composer, stepsLocals);
             cf0.r(stepsHash, composer, setHash, composer, setCompositeKey);
             // Each row passes changed 6, which pre-fills the number slot. It also passes defaults
-            // 4, so numberedStepRow uses ut2.h in place of the null modifier.
+            // 4, so numberedStepRow uses Modifier.Companion in place of the null modifier.
             numberedStepRow("01", cf0.m(composer, stepsModifier, setModifier, "setup.step.appData.title"), null, composer, 6, 4);
             Localization.ensureLoaded();
             numberedStepRow("02", Localization.get("setup.step.bios.title"), null, composer, 6, 4);
@@ -430,7 +437,7 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * Draws the content for steps[stepIndex]. The case labels are values from s33's table, not raw
+     * Draws the content for steps[stepIndex]. The case labels are values from SetupStepCases' table, not raw
      * ordinals. A null step from q80.F0 gives -1 and lands in default, which shows finishStep.
      */
     public static final void onboardingStepContent(int stepIndex, OnboardingUiState state, SetupViewModel viewModel, Function0 onPickBios,
@@ -442,8 +449,8 @@ public abstract class SetupScreenUtils {
         int changedFlag = 1;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SetupStep step = (SetupStep) q80.F0(stepIndex, state.steps);
-            int branch = step == null ? -1 : s33.$SwitchMap$unnamed$SetupStep[step.ordinal()];
-            Object empty = sc0.a;
+            int branch = step == null ? -1 : SetupStepCases.$SwitchMap$unnamed$SetupStep[step.ordinal()];
+            Object empty = Composer.Companion.getEmpty();
             switch (branch) {
                 case 1:
                     composer.startReplaceGroup(1401684635);
@@ -779,30 +786,30 @@ public abstract class SetupScreenUtils {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | 0x30;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical centerVertically = e10.s;
-            MeasurePolicy rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier base = ut2.h;
-            Modifier materialized = cy1.S(composer, base);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = lc0.e;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             jz3.S(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setHash = lc0.g;
+            Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setHash, composer, hash);
-            Function1 setCompositeKey = lc0.h;
+            Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
             jz3.O(composer, setCompositeKey);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
             BiosInfo bios = state.biosInfo;
             String missingVersion = null;
@@ -814,13 +821,13 @@ public abstract class SetupScreenUtils {
             }
             // A missing BiosInfo or region flag gives "", so the text slot is still drawn.
             String flag = regionFlag == null ? "" : regionFlag;
-            z35.b(flag, null, 0L, i24.K(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-            z04.f(composer, vq4.o(base, 13.0F));
+            MaterialCalls.text(flag, null, 0L, i24.K(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            Spacers.spacer(composer, FillModifiers.width(base, 13.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = cy1.S(composer, weight);
+            Modifier columnModifier = ComposedModifiers.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -842,17 +849,17 @@ public abstract class SetupScreenUtils {
                 composer.startReplaceGroup(1932421967);
                 composer.endReplaceGroup();
             }
-            ProvidableCompositionLocal typographyLocal = af5.a;
-            z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960,
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            MaterialCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960,
                     110590);
             BiosInfo info = state.biosInfo;
-            z35.b(q80.I0(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
-                    " · ", null, null, null, 62), null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0,
+            MaterialCalls.text(q80.I0(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
+                    " · ", null, null, null, 62), null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0,
                     false, 2, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24576, 114682);
             composer.endNode();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            pd5.q(Localization.get("setup.status.biosSelected"), a90.p, composer, 0, 0);
+            pd5.q(Localization.get("setup.status.biosSelected"), StatusColors.DONE, composer, 0, 0);
             composer.endNode();
             resolvedModifier = base;
         } else {
@@ -877,31 +884,31 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(-1456198334);
         int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier modifier = vq4.f(ut2.h, 1.0F);
-            RoundedCornerShape shape = zc4.a(16.0F);
+            Modifier modifier = FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(752748786);
-                containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(g90.a));
+                containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(752750313);
-                containerColor = SchemeColors.surface((ColorScheme) composer.consume(g90.a));
+                containerColor = SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             long borderBase;
             float borderAlpha;
             if (selected) {
                 composer.startReplaceGroup(752754100);
-                borderBase = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+                borderBase = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 borderAlpha = 0.6F;
             } else {
                 composer.startReplaceGroup(752755956);
-                borderBase = SchemeColors.outline((ColorScheme) composer.consume(g90.a));
+                borderBase = SchemeColors.outline((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 borderAlpha = 0.4F;
             }
-            long borderColor = y80.b(borderAlpha, borderBase);
+            long borderColor = BrushLong.withAlpha(borderAlpha, borderBase);
             composer.endReplaceGroup();
-            py4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, by1.f(1.0F, borderColor), null,
+            MaterialCalls.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, by1.f(1.0F, borderColor), null,
                     em0.H(-741483369, (Function2) (c, ignored) -> {
                         content.invoke(c, 0);
                         return Unit.INSTANCE;
@@ -984,28 +991,28 @@ public abstract class SetupScreenUtils {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier clipped = xg0.a(vq4.b(modifier, 0.0F, 96.0F, 1), zc4.a(20.0F));
-            RoundedCornerShape shape = zc4.a(20.0F);
+            Modifier clipped = xg0.a(FillModifiers.defaultMinSize(modifier, 0.0F, 96.0F, 1), CornerShapes.rounded(20.0F));
+            RoundedCornerShape shape = CornerShapes.rounded(20.0F);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(458155861);
-                containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(g90.a));
+                containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(458157395);
-                containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a));
+                containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             float borderWidth = selected ? 2.0F : 1.0F;
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(458161900);
-                borderColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+                borderColor = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(458163416);
-                borderColor = y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(g90.a)));
+                borderColor = BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             }
             composer.endReplaceGroup();
-            py4.b(onClick, clipped, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null,
+            MaterialCalls.clickableSurface(onClick, clipped, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null,
                     em0.H(1809629392, (Function2) (c, ignored) -> {
                         SetupUi.storageCardContent(icon, title, subtitle, selected, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -1035,11 +1042,11 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(1486500099);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = vq4.f(ut2.h, 1.0F);
-            RoundedCornerShape shape = zc4.a(18.0F);
-            ProvidableCompositionLocal colorsLocal = g90.a;
-            py4.a(modifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
+            Modifier modifier = FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(18.0F);
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.surface(modifier, shape, BrushLong.withAlpha(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
                     em0.H(-1394335906, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -1100,26 +1107,26 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SettingsState3 value = (SettingsState3) settings.getValue();
             SettingsComponentsKt.sourceEffect(SettingsComponentsKt.rememberSliderState(composer), composer, 0);
-            Modifier base = ut2.h;
-            Modifier fillWidth = vq4.f(base, 1.0F);
-            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier fillWidth = FillModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, fillWidth);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, locals);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
             int settingsChanged = dirty & 0xe;
             FixesSections.antiBlur(settings, composer, settingsChanged);
             LinkedHashMap strings = Caches.strings;
@@ -1138,7 +1145,7 @@ public abstract class SetupScreenUtils {
             memorySection(settings, composer, settingsChanged);
             SettingsComponentsKt.gradientDivider(0, composer);
             pineSection(settings, composer, settingsChanged);
-            z04.f(composer, vq4.h(base, 8.0F));
+            Spacers.spacer(composer, FillModifiers.height(base, 8.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1178,7 +1185,7 @@ public abstract class SetupScreenUtils {
             int revision = ((Number) CoverFileResolver.versionLazy.getValue()).intValue();
             boolean invalid = composer.changed(uri) | composer.changed(revision);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == sc0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = CoverFileResolver.getCoverFileFor(game, context);
                 composer.updateRememberedValue(remembered);
             }
@@ -1186,7 +1193,7 @@ public abstract class SetupScreenUtils {
             ImageRequest.Builder request = new ImageRequest.Builder(context);
             request.data(coverFile == null ? game.getSerialCoverUrl() : coverFile);
             request.crossfade(true);
-            GameCoverImages.coverImage(request.build(), game.title, qp5.c(modifier, zc4.a(14.0F)), composer, 0);
+            GameCoverImages.coverImage(request.build(), game.title, ClipKt.clip(modifier, CornerShapes.rounded(14.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1217,45 +1224,45 @@ public abstract class SetupScreenUtils {
         int dirty = changed | (composer.changed(left) ? 4 : 2) | (composer.changed(right) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier base = ut2.h;
-            Modifier fillSize = vq4.d(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier fillSize = FillModifiers.fillMaxSize(base, 1.0F);
             Color[] gradientColors = new Color[2];
-            ProvidableCompositionLocal colorsLocal = g90.a;
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primaryContainer = SchemeColors.primaryContainer((ColorScheme) composer.consume(colorsLocal));
             gradientColors[0] = BrushLong.box(primaryContainer);
             long surface = SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
             gradientColors[1] = BrushLong.box(surface);
             List colors = by1.K(gradientColors);
-            Modifier background = cy1.D(fillSize, GradientBrushes.linear(colors, null, 0L, 9187343241974906880L));
-            MeasurePolicy boxPolicy = ay.d(e10.m, false);
+            Modifier background = ComposeUtilsKt.background(fillSize, GradientBrushes.linear(colors, null, 0L, 9187343241974906880L));
+            MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, background);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = lc0.e;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             jz3.S(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setHash = lc0.g;
+            Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setHash, composer, hash);
-            Function1 setCompositeKey = lc0.h;
+            Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
             jz3.O(composer, setCompositeKey);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
             Modifier padded = do2.C(base, 10.0F);
-            Alignment.Horizontal centerHorizontally = e10.u;
-            MeasurePolicy columnPolicy = o90.a(b40.d, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = cy1.S(composer, padded);
+            Modifier columnModifier = ComposedModifiers.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1266,15 +1273,15 @@ public abstract class SetupScreenUtils {
             jz3.S(setLocals, composer, columnLocals);
             cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
             jz3.S(setModifier, composer, columnModifier);
-            ProvidableCompositionLocal typographyLocal = af5.a;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle leftStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-            FontWeight fontWeight = me1.m;
-            z35.b(left, null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, fontWeight, null, 0L, TextAligns.center(), 0L, 2, false, 4, 0, leftStyle, composer,
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            MaterialCalls.text(left, null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, fontWeight, null, 0L, TextAligns.center(), 0L, 2, false, 4, 0, leftStyle, composer,
                     dirty & 0xe | 0x180000, 24960, 109498);
             if (right != null && !uw4.K0(right)) {
                 composer.startReplaceGroup(1748783679);
                 TextStyle rightStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                z35.b(right, null, y80.b(0.68F, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal))), 0L, null, null, 0L, TextAligns.center(), 0L, 2, false, 1, 0,
+                MaterialCalls.text(right, null, BrushLong.withAlpha(0.68F, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal))), 0L, null, null, 0L, TextAligns.center(), 0L, 2, false, 1, 0,
                         rightStyle, composer, dirty >> 3 & 0xe, 24960, 109562);
             } else {
                 composer.startReplaceGroup(1744847330);
@@ -1357,7 +1364,7 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * Bit 1 of defaults means modifier was omitted. Its slot is then marked 6 and ut2.h is used.
+     * Bit 1 of defaults means modifier was omitted. Its slot is then marked 6 and Modifier.Companion is used.
      * thickness's slot is fixed at 0x30.
      */
     public static final void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
@@ -1374,17 +1381,17 @@ public abstract class SetupScreenUtils {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ut2.h;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
-                thickness = jv0.a;
+                thickness = DividerThickness.DEFAULT;
             }
             composer.endDefaults();
-            Modifier lineModifier = vq4.h(vq4.f(resolvedModifier, 1.0F), thickness);
+            Modifier lineModifier = FillModifiers.height(FillModifiers.fillMaxWidth(resolvedModifier, 1.0F), thickness);
             int colorChanged = ((dirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : changedFlag;
             Object remembered = composer.rememberedValue();
-            if (colorChanged != 0 || remembered == sc0.a) {
+            if (colorChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 // kv0 keeps the thickness and color it was built with. It is rebuilt only when
                 // colorChanged is set or nothing is stored yet.
                 float lineThickness = thickness;
@@ -1399,7 +1406,7 @@ public abstract class SetupScreenUtils {
                 };
                 composer.updateRememberedValue(remembered);
             }
-            qp5.a(lineModifier, (Function1) remembered, composer, 0);
+            CanvasKt.Canvas(lineModifier, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1439,45 +1446,45 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(-1418874357);
         int dirty = changed | (composer.changed(step.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = o90.a(b40.e, e10.u, composer, 54);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, modifier);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, locals);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
-            Modifier base = ut2.h;
-            Modifier badgeModifier = vq4.k(base, 82.0F);
-            RoundedCornerShape shape = zc4.a(26.0F);
-            ProvidableCompositionLocal colorsLocal = g90.a;
-            py4.a(badgeModifier, shape, SchemeColors.primaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), SetupLambdas.emptyContent, composer, 12582918, 56);
-            z04.f(composer, vq4.h(base, 24.0F));
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            Modifier base = Modifier.Companion;
+            Modifier badgeModifier = FillModifiers.size(base, 82.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(26.0F);
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.surface(badgeModifier, shape, SchemeColors.primaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), SetupLambdas.emptyContent, composer, 12582918, 56);
+            Spacers.spacer(composer, FillModifiers.height(base, 24.0F));
             String titleKey = step.titleKey;
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             String title = Localization.get(titleKey);
-            ProvidableCompositionLocal typographyLocal = af5.a;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getDisplaySmall();
-            z35.b(title, null, SchemeColors.onBackground((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, composer, 0,
+            MaterialCalls.text(title, null, SchemeColors.onBackground((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130042);
-            z04.f(composer, vq4.h(base, 10.0F));
+            Spacers.spacer(composer, FillModifiers.height(base, 10.0F));
             String subtitleKey = step == SetupStep.Welcome ? "setup.welcome.subheading" : "setup.recommended.subtitle";
             Localization.ensureLoaded();
             String subtitle = Localization.get(subtitleKey);
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-            z35.b(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle,
+            MaterialCalls.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 130042);
             composer.endNode();
         } else {
@@ -1539,32 +1546,32 @@ public abstract class SetupScreenUtils {
         int dirty = changed | (composer.changed(stepIndex) ? 4 : 2) | (composer.changed(isFinalStep) ? 32 : 16) | (composer.changed(canContinue) ? 256 : 128)
                 | (composer.changed(isBusy) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onNext) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Modifier base = ut2.h;
-            Modifier padded = do2.D(vq4.f(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
-            Alignment.Vertical centerVertically = e10.s;
-            MeasurePolicy rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
+            Modifier base = Modifier.Companion;
+            Modifier padded = do2.D(FillModifiers.fillMaxWidth(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, padded);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, rowPolicy);
-            jz3.S(lc0.e, composer, locals);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
             if (stepIndex > 0) {
                 composer.startReplaceGroup(328832858);
                 boolean backEnabled = !isBusy;
-                Modifier backModifier = vq4.b(base, 0.0F, 56.0F, 1);
-                RoundedCornerShape backShape = zc4.a(14.0F);
+                Modifier backModifier = FillModifiers.defaultMinSize(base, 0.0F, 56.0F, 1);
+                RoundedCornerShape backShape = CornerShapes.rounded(14.0F);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer, 6);
                 em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, (Function3) SetupLambdas.backLabel, composer,
                         dirty >> 15 & 0xe | 0x30000030, 480);
@@ -1574,19 +1581,19 @@ public abstract class SetupScreenUtils {
                 LinkedHashMap strings = Caches.strings;
                 Localization.ensureLoaded();
                 String subheading = Localization.get("setup.welcome.subheading");
-                TextStyle style = ((Typography) composer.consume(af5.a)).getBodySmall();
-                z35.b(subheading, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                MaterialCalls.text(subheading, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
                 composer.endReplaceGroup();
             }
-            z04.f(composer, new LayoutWeightElement(1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
             boolean nextEnabled = canContinue && !isBusy;
-            Modifier nextModifier = vq4.b(base, 0.0F, 56.0F, 1);
-            RoundedCornerShape nextShape = zc4.a(14.0F);
+            Modifier nextModifier = FillModifiers.defaultMinSize(base, 0.0F, 56.0F, 1);
+            RoundedCornerShape nextShape = CornerShapes.rounded(14.0F);
             ButtonDefaults nextDefaults = ButtonDefaults.INSTANCE;
-            ProvidableCompositionLocal colorsLocal = g90.a;
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primary = SchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
-            long unspecified = y80.g;
+            long unspecified = BrushLong.UNSPECIFIED;
             em0.c(onNext, nextModifier, nextEnabled, nextShape, MaterialComponents.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0, 0),
                     null, null, null, (Function3) em0.H(1946552018, (Function3) (scope, c, ignored) -> {
                         SetupUi.nextButtonLabel(isBusy, isFinalStep, (Composer) c, 0);
@@ -1609,7 +1616,7 @@ public abstract class SetupScreenUtils {
     /**
      * The viewModel slot is always 2, so the argument is never compared. When bit 0 of changed is
      * clear, or composer.B() holds, the SetupViewModel comes from the nearest ViewModelStoreOwner
-     * through qx3.F and the argument is not used. Otherwise the argument is used.
+     * through viewModel() and the argument is not used. Otherwise the argument is used.
      */
     public static final void setupScreen(SetupViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(27985424);
@@ -1621,7 +1628,7 @@ public abstract class SetupScreenUtils {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = lj2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     // Without an owner the method calls g.q and returns before t(), so no restart
                     // is registered.
@@ -1629,13 +1636,13 @@ public abstract class SetupScreenUtils {
                     return;
                 }
                 CreationExtras extras = ll4.u(owner);
-                resolvedViewModel = (SetupViewModel) qx3.F(b64.a.b(SetupViewModel.class), owner, extras, composer);
+                resolvedViewModel = (SetupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SetupViewModel.class), owner, null, null, extras, composer, 0, 0);
             }
             composer.endDefaults();
             OnboardingUiState state = (OnboardingUiState) resolvedViewModel.state.getValue();
             boolean canContinue = resolvedViewModel.canGoNext();
             Object remembered = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // floatState is created once, starting at 0, with no key.
             if (remembered == empty) {
                 remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
@@ -1655,7 +1662,7 @@ public abstract class SetupScreenUtils {
                 };
                 composer.updateRememberedValue(biosCallback);
             }
-            ManagedActivityResultLauncher biosPicker = a53.B(biosContract, (Function1) biosCallback, composer);
+            ManagedActivityResultLauncher biosPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(biosContract, (Function1) biosCallback, composer, 0);
             ActivityResultContracts.OpenDocumentTree folderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean folderChanged = composer.changedInstance(resolvedViewModel);
             Object folderCallback = composer.rememberedValue();
@@ -1668,7 +1675,7 @@ public abstract class SetupScreenUtils {
                 };
                 composer.updateRememberedValue(folderCallback);
             }
-            ManagedActivityResultLauncher folderPicker = a53.B(folderContract, (Function1) folderCallback, composer);
+            ManagedActivityResultLauncher folderPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(folderContract, (Function1) folderCallback, composer, 0);
             Context context = (Context) composer.consume(ca.b);
             ActivityResultContracts.OpenDocumentTree dataFolderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean dataFolderChanged = composer.changedInstance(context) | composer.changedInstance(resolvedViewModel);
@@ -1679,7 +1686,7 @@ public abstract class SetupScreenUtils {
             }
             // dataFolderPicker must exist before the permission launcher, because both the dm
             // callback and the remembered onPickDataFolder capture it.
-            ManagedActivityResultLauncher dataFolderPicker = a53.B(dataFolderContract, (Function1) dataFolderCallback, composer);
+            ManagedActivityResultLauncher dataFolderPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(dataFolderContract, (Function1) dataFolderCallback, composer, 0);
             ActivityResultContracts.StartActivityForResult permissionContract = new ActivityResultContracts.StartActivityForResult();
             boolean permissionChanged = composer.changedInstance(dataFolderPicker);
             Object permissionCallback = composer.rememberedValue();
@@ -1691,7 +1698,7 @@ public abstract class SetupScreenUtils {
                 };
                 composer.updateRememberedValue(permissionCallback);
             }
-            ManagedActivityResultLauncher permissionLauncher = a53.B(permissionContract, (Function1) permissionCallback, composer);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionCallback, composer, 0);
             boolean pickerChanged = composer.changedInstance(context) | composer.changedInstance(permissionLauncher) | composer.changedInstance(dataFolderPicker);
             Object rememberedPicker = composer.rememberedValue();
             if (pickerChanged || rememberedPicker == empty) {
@@ -1707,7 +1714,7 @@ public abstract class SetupScreenUtils {
             }
             // The effect is keyed on sf5.a, while the effect object itself is rebuilt when
             // h(resolvedViewModel) is true.
-            cy1.q((Function2) effect, composer, sf5.a);
+            StateEffects.launchedEffect(sf5.a, (Function2) effect, composer);
             SetupUi.wizard(state, resolvedViewModel, biosPicker, folderPicker, onPickDataFolder, composer, 0);
             String error = state.error;
             // The error dialog exists only while state.error is non-null, and its title
@@ -1729,7 +1736,7 @@ public abstract class SetupScreenUtils {
                     composer.updateRememberedValue(dismissError);
                     dismiss = dismissError;
                 }
-                xe5.l(24576, 8, (Function0) dismiss, composer, title, error, null, "setup.error");
+                SetupUi.errorDialog(title, error, (Function0) dismiss, composer, 0);
             }
             composer.endReplaceGroup();
         } else {
@@ -1836,8 +1843,8 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * One dot is drawn per page index. The current page's dot uses 26 instead of 8 in vq4.o and
-     * color a instead of B, and every dot gets 8 in vq4.h. A currentPage that matches no index
+     * One dot is drawn per page index. The current page's dot uses 26 instead of 8 in FillModifiers.width and
+     * color a instead of B, and every dot gets 8 in FillModifiers.height. A currentPage that matches no index
      * highlights no dot.
      */
     public static final void pageIndicator(int currentPage, int pageCount, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -1854,28 +1861,28 @@ public abstract class SetupScreenUtils {
             dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
-            Modifier base = ut2.h;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
-            MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(7.0F), e10.r, composer, 6);
+            MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(7.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, resolvedModifier);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, resolvedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, rowPolicy);
-            jz3.S(lc0.e, composer, locals);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(1237832578);
             Iterator pages = i24.d0(0, pageCount).iterator();
             while (true) {
@@ -1884,18 +1891,18 @@ public abstract class SetupScreenUtils {
                     break;
                 }
                 int page = pageIterator.nextInt();
-                Modifier dotModifier = vq4.h(vq4.o(base, page == currentPage ? 26.0F : 8.0F), 8.0F);
-                RoundedCornerShape shape = zc4.a;
+                Modifier dotModifier = FillModifiers.height(FillModifiers.width(base, page == currentPage ? 26.0F : 8.0F), 8.0F);
+                RoundedCornerShape shape = CornerShapes.CIRCLE;
                 long color;
                 if (page == currentPage) {
                     composer.startReplaceGroup(-1797237022);
-                    color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+                    color = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 } else {
                     composer.startReplaceGroup(-1797235767);
-                    color = SchemeColors.outlineVariant((ColorScheme) composer.consume(g90.a));
+                    color = SchemeColors.outlineVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 }
                 composer.endReplaceGroup();
-                py4.a(dotModifier, shape, color, 0L, 0.0F, 0.0F, null, SetupLambdas.emptyContent, composer, 12582912, 120);
+                MaterialCalls.surface(dotModifier, shape, color, 0L, 0.0F, 0.0F, null, SetupLambdas.emptyContent, composer, 12582912, 120);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1933,43 +1940,43 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * compact swaps 22 for 18 in the outer padding. The inner box is limited by vq4.p with 860 and
+     * compact swaps 22 for 18 in the outer padding. The inner box is limited by FillModifiers.widthIn with 860 and
      * NaN.
      */
     public static final void cardSection(boolean compact, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-2012565980);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier base = ut2.h;
-            Modifier scrollModifier = do2.D(a53.D(vq4.d(base, 1.0F), a53.C(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
-            Alignment topCenter = e10.i;
+            Modifier base = Modifier.Companion;
+            Modifier scrollModifier = do2.D(ScrollModifiers.verticalScroll(FillModifiers.fillMaxSize(base, 1.0F), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
+            Alignment topCenter = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = ay.d(topCenter, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, scrollModifier);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocals = lc0.e;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             jz3.S(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setHash = lc0.g;
+            Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setHash, composer, hash);
-            Function1 setCompositeKey = lc0.h;
+            Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
             jz3.O(composer, setCompositeKey);
-            Function2 setModifier = lc0.d;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
-            Modifier contentModifier = vq4.p(vq4.f(fy.a.align(base, e10.j), 1.0F), Float.NaN, 860.0F);
+            Modifier contentModifier = FillModifiers.widthIn(FillModifiers.fillMaxWidth(fy.a.align(base, Alignment.Companion.getTopCenter()), 1.0F), Float.NaN, 860.0F);
             MeasurePolicy innerPolicy = ay.d(topCenter, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = cy1.S(composer, contentModifier);
+            Modifier innerModifier = ComposedModifiers.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2115,13 +2122,13 @@ public abstract class SetupScreenUtils {
         }
         if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ut2.h;
+                resolvedModifier = Modifier.Companion;
             }
-            Modifier rowModifier = vq4.b(vq4.f(resolvedModifier, 1.0F), 0.0F, 66.0F, 1);
-            RoundedCornerShape shape = zc4.a(16.0F);
-            ProvidableCompositionLocal colorsLocal = g90.a;
-            py4.a(rowModifier, shape, y80.b(0.68F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
+            Modifier rowModifier = FillModifiers.defaultMinSize(FillModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 66.0F, 1);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.surface(rowModifier, shape, BrushLong.withAlpha(0.68F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, BrushLong.withAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
                         SetupUi.numberedRowContent(number, title, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),
@@ -2157,36 +2164,36 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(-628786171);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier base = ut2.h;
-            Modifier fillWidth = vq4.f(base, 1.0F);
-            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier fillWidth = FillModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = cy1.S(composer, fillWidth);
-            mc0.b.getClass();
-            Function0 factory = lc0.b;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, locals);
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
-            ProvidableCompositionLocal typographyLocal = af5.a;
+            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
-            ProvidableCompositionLocal colorsLocal = g90.a;
-            z35.b(title, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            MaterialCalls.text(title, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe, 0, 131066);
-            z04.f(composer, vq4.h(base, 6.0F));
+            Spacers.spacer(composer, FillModifiers.height(base, 6.0F));
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-            z35.b(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            MaterialCalls.text(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            z04.f(composer, vq4.h(base, 24.0F));
+            Spacers.spacer(composer, FillModifiers.height(base, 24.0F));
             content.invoke(composer, 6);
             composer.endNode();
         } else {

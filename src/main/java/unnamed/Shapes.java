@@ -3,6 +3,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds eight fixed shape values; equals, hashCode and toString all cover the same eight fields,
@@ -19,16 +20,16 @@ public final class Shapes {
     public final RoundedCornerShape extraExtraLarge;
 
     public Shapes() {
-        this.extraSmall = ap4.a;
-        this.small = ap4.b;
-        this.medium = ap4.c;
-        this.large = ap4.d;
-        // extraLarge takes ap4.f and largeIncreased takes ap4.e; the letters do not follow field
+        this.extraSmall = ShapeTokens.CornerExtraSmall;
+        this.small = ShapeTokens.CornerSmall;
+        this.medium = ShapeTokens.CornerMedium;
+        this.large = ShapeTokens.CornerLarge;
+        // extraLarge takes ShapeTokens.CornerExtraLarge and largeIncreased takes ShapeTokens.CornerLargeIncreased; the letters do not follow field
         // order, so keep this pairing when editing.
-        this.extraLarge = ap4.f;
-        this.largeIncreased = ap4.e;
-        this.extraLargeIncreased = ap4.g;
-        this.extraExtraLarge = ap4.h;
+        this.extraLarge = ShapeTokens.CornerExtraLarge;
+        this.largeIncreased = ShapeTokens.CornerLargeIncreased;
+        this.extraLargeIncreased = ShapeTokens.CornerExtraLargeIncreased;
+        this.extraExtraLarge = ShapeTokens.CornerExtraExtraLarge;
     }
 
     @Override
@@ -37,14 +38,14 @@ public final class Shapes {
         if (!(o instanceof Shapes)) return false;
         Shapes other = (Shapes) o;
 
-        if (!cy1.B(extraSmall, other.extraSmall)) return false;
-        if (!cy1.B(small, other.small)) return false;
-        if (!cy1.B(medium, other.medium)) return false;
-        if (!cy1.B(large, other.large)) return false;
-        if (!cy1.B(extraLarge, other.extraLarge)) return false;
-        if (!cy1.B(largeIncreased, other.largeIncreased)) return false;
-        if (!cy1.B(extraLargeIncreased, other.extraLargeIncreased)) return false;
-        if (!cy1.B(extraExtraLarge, other.extraExtraLarge)) return false;
+        if (!Intrinsics.areEqual(extraSmall, other.extraSmall)) return false;
+        if (!Intrinsics.areEqual(small, other.small)) return false;
+        if (!Intrinsics.areEqual(medium, other.medium)) return false;
+        if (!Intrinsics.areEqual(large, other.large)) return false;
+        if (!Intrinsics.areEqual(extraLarge, other.extraLarge)) return false;
+        if (!Intrinsics.areEqual(largeIncreased, other.largeIncreased)) return false;
+        if (!Intrinsics.areEqual(extraLargeIncreased, other.extraLargeIncreased)) return false;
+        if (!Intrinsics.areEqual(extraExtraLarge, other.extraExtraLarge)) return false;
 
         return true;
     }

@@ -51,7 +51,7 @@ public final class ShelfItemLambda implements Function3 {
       MeasurePolicy measurePolicy = LayoutHelper.columnPolicy(Alignment2.horizontal, LogcatDumper.vertical, composer2, 0);
       int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
       CompositionLocalMap values = composer2.getCurrentCompositionLocalMap();
-      Modifier modifier = ut2.h;
+      Modifier modifier = Modifier.Companion;
       Modifier materialized = ModifierUtils.materializeModifier(composer2, modifier);
       Function0 constructor = UiUtils.constructor;
       // Opens the column node. The updateIfChanged setters below act on this node and must stay

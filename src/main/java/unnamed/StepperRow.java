@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One stepper setting: title with optional info button and subtitle, the formatted value, an
@@ -20,6 +21,16 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * within min..max; each button is disabled at its end.
  */
 public final class StepperRow implements Function2 {
+    /** The reset button's content: the reset glyph. */
+    public static final ComposableLambdaImpl resetGlyph = new ComposableLambdaImpl(-1094611027, false, (Function2) (c, changed) -> {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+            MaterialCalls.text("\u21ba", MaxFunction.padding(Modifier.Companion, 10.0F, 6.0F), 0L, i24.K(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 262132);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    });
     public final String subtitle;
     public final Function1 formatter;
     public final int value;
@@ -62,21 +73,21 @@ public final class StepperRow implements Function2 {
         // The body runs only when composer.S accepts the low bit and (changed & 3) != 2; otherwise
         // composer.V is called instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final Modifier baseModifier = ut2.h;
-            final Modifier widthModifier = vq4.f(baseModifier, 1.0F);
+            final Modifier baseModifier = Modifier.Companion;
+            final Modifier widthModifier = FillModifiers.fillMaxWidth(baseModifier, 1.0F);
             final String subtitle = this.subtitle;
             // Card height is 94 with a subtitle and 76 without, leaving room for the extra
             // subtitle line.
-            final Modifier cardModifier = do2.D(vq4.b(widthModifier, 0.0F, subtitle == null ? 76.0F : 94.0F, 1), 16.0F, 12.0F);
-            final Arrangement.Vertical columnArrangement = b40.d;
-            final Alignment.Horizontal columnAlignment = e10.t;
+            final Modifier cardModifier = do2.D(FillModifiers.defaultMinSize(widthModifier, 0.0F, subtitle == null ? 76.0F : 94.0F, 1), 16.0F, 12.0F);
+            final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
 
             // Карточка настройки
-            final MeasurePolicy cardMeasure = o90.a(columnArrangement, columnAlignment, composer, 0);
+            final MeasurePolicy cardMeasure = LayoutHelper.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             final int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier cardMaterialized = cy1.S(composer, cardModifier);
-            final Function0 nodeFactory = lc0.b;
+            final Modifier cardMaterialized = ComposedModifiers.materializeModifier(composer, cardModifier);
+            final Function0 nodeFactory = ComposeNodeSetters.constructor;
             // Every node here follows the same order: measure, key hash and local map first, then
             // f0, then k for a new node or o0 for an existing one, then the four setters. Each f0
             // is matched by a later p(true).
@@ -86,25 +97,25 @@ public final class StepperRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = lc0.f;
+            final Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             jz3.S(setMeasurePolicy, composer, cardMeasure);
-            final Function2 setLocalMap = lc0.e;
+            final Function2 setLocalMap = ComposeNodeSetters.setLocals;
             jz3.S(setLocalMap, composer, cardLocalMap);
             final Integer boxedKeyHash = cardKeyHash;
-            final Function2 setKeyHash = lc0.g;
+            final Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             jz3.S(setKeyHash, composer, boxedKeyHash);
-            final Function1 applyKeyHash = lc0.h;
+            final Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
             jz3.O(composer, applyKeyHash);
-            final Function2 setModifier = lc0.d;
+            final Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, cardMaterialized);
 
             // Верхняя строка: подписи, значение и значок
-            final Alignment.Vertical rowAlignment = e10.s;
-            final Arrangement.Horizontal rowArrangement = b40.b;
-            final MeasurePolicy topRowMeasure = hd4.a(rowArrangement, rowAlignment, composer, 48);
+            final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            final MeasurePolicy topRowMeasure = LayoutHelper.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             final int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier topRowModifier = cy1.S(composer, baseModifier);
+            final Modifier topRowModifier = ComposedModifiers.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -120,10 +131,10 @@ public final class StepperRow implements Function2 {
 
             // Колонка с заголовком и подзаголовком
             final Modifier weightModifier = Weights.weight(1.0F);
-            final MeasurePolicy labelColumnMeasure = o90.a(columnArrangement, columnAlignment, composer, 0);
+            final MeasurePolicy labelColumnMeasure = LayoutHelper.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             final int labelColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap labelColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier labelColumnModifier = cy1.S(composer, weightModifier);
+            final Modifier labelColumnModifier = ComposedModifiers.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -136,10 +147,10 @@ public final class StepperRow implements Function2 {
             jz3.S(setModifier, composer, labelColumnModifier);
 
             // Строка заголовка
-            final MeasurePolicy titleRowMeasure = hd4.a(rowArrangement, rowAlignment, composer, 48);
+            final MeasurePolicy titleRowMeasure = LayoutHelper.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             final int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier titleRowModifier = cy1.S(composer, baseModifier);
+            final Modifier titleRowModifier = ComposedModifiers.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -151,18 +162,18 @@ public final class StepperRow implements Function2 {
             cf0.r(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             jz3.S(setModifier, composer, titleRowModifier);
 
-            final ProvidableCompositionLocal colorScheme = g90.a;
+            final ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             final long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorScheme));
             final long primaryText = i24.K(18);
             final long secondaryText = i24.K(23);
-            final FontWeight size = me1.l;
+            final FontWeight size = FontWeight.Companion.getSemiBold();
             final Modifier titleModifier = Weights.weight(1.0F);
             final long outlineSize = i24.K(23);
             // The title background uses shape and the same size as the secondary text, both
             // i24.K(23).
             final Modifier outlinedModifier = LegendUi.applyLegendBackground(titleModifier, shape, outlineSize);
             final String title = this.title;
-            z35.b(
+            MaterialCalls.text(
                     title,
                     outlinedModifier,
                     titleColor,
@@ -197,8 +208,8 @@ public final class StepperRow implements Function2 {
 
             if (subtitle != null) {
                 composer.startReplaceGroup(-569344168);
-                z04.f(composer, vq4.h(baseModifier, 3.0F));
-                z35.b(
+                Spacers.spacer(composer, FillModifiers.height(baseModifier, 3.0F));
+                MaterialCalls.text(
                         subtitle,
                         null,
                         SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)),
@@ -237,8 +248,8 @@ public final class StepperRow implements Function2 {
             final Function1 onValueChange = this.onValueChange;
             final boolean valueFieldChanged = inputsChanged | composer.changed(onValueChange);
             Object valueAction = composer.rememberedValue();
-            final Object empty = sc0.a;
-            // empty is compared by reference, so only the exact sc0.a instance counts as unset.
+            final Object empty = Composer.Companion.getEmpty();
+            // empty is compared by reference, so only the exact Composer.Companion.getEmpty() instance counts as unset.
             if (valueFieldChanged || valueAction == empty) {
                 final ClosestNumericIndexFinder finder = new ClosestNumericIndexFinder(min, max, formatter, value, onValueChange);
                 composer.updateRememberedValue(finder);
@@ -249,22 +260,22 @@ public final class StepperRow implements Function2 {
             final Function0 icon = this.icon;
             if (icon != null) {
                 composer.startReplaceGroup(-976243175);
-                z04.f(composer, vq4.o(baseModifier, 10.0F));
+                Spacers.spacer(composer, FillModifiers.width(baseModifier, 10.0F));
                 final Function0 secondaryIcon = this.secondaryIcon;
                 // secondaryIcon, when set, replaces icon as the action, but only icon decides
                 // whether this block is shown at all.
                 final Function0 iconAction = secondaryIcon != null ? secondaryIcon : icon;
-                py4.b(
+                MaterialCalls.clickableSurface(
                         iconAction,
                         null,
                         false,
-                        zc4.a(12.0F),
-                        y80.b(0.16F, SchemeColors.primary((ColorScheme) composer.consume(colorScheme))),
+                        CornerShapes.rounded(12.0F),
+                        BrushLong.withAlpha(0.16F, SchemeColors.primary((ColorScheme) composer.consume(colorScheme))),
                         0L,
                         0.0F,
                         null,
                         null,
-                        a53.T,
+                        StepperRow.resetGlyph,
                         composer,
                         0,
                         998);
@@ -277,11 +288,11 @@ public final class StepperRow implements Function2 {
             composer.endNode();
 
             // Строка кнопок уменьшения и увеличения
-            z04.f(composer, vq4.h(baseModifier, 8.0F));
-            final MeasurePolicy buttonRowMeasure = hd4.a(rowArrangement, rowAlignment, composer, 48);
+            Spacers.spacer(composer, FillModifiers.height(baseModifier, 8.0F));
+            final MeasurePolicy buttonRowMeasure = LayoutHelper.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             final int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier buttonRowModifier = cy1.S(composer, baseModifier);
+            final Modifier buttonRowModifier = ComposedModifiers.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

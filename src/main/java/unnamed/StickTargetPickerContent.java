@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves three picker variants chosen by kind: 0 wraps the picker in a surface, 1
@@ -77,7 +78,7 @@ public final class StickTargetPickerContent implements Function2 {
                     // The height bound is 82% of the screen height, so an 800 dp screen gives 656
                     // dp.
                     Modifier configI = SizeModifiers.i(configC, 0.0f, configuration.screenHeightDp * 0.82f, 1);
-                    MeasurePolicy propertyA = LayoutHelper.a(Alignment2.d, e10.t, composer3, 0);
+                    MeasurePolicy propertyA = LayoutHelper.a(Alignment2.d, Alignment.Companion.getStart(), composer3, 0);
                     // The key hash, locals and modifier are read before f0() starts the node,
                     // because the setters below need them.
                     int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -97,12 +98,12 @@ public final class StickTargetPickerContent implements Function2 {
                     ComposeNodeWriter.S(ComposeNodeSetters.g, composer3, keyHash);
                     ComposeNodeWriter.O(composer3, ComposeNodeSetters.h);
                     ComposeNodeWriter.S(ComposeNodeSetters.d, composer3, configD);
-                    Toast2.b(label, null, SchemeColors.onSurface((ColorScheme) composer3.consume(MetricsKey.a)), 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
+                    Toast2.b(label, null, SchemeColors.onSurface((ColorScheme) composer3.consume(MetricsKey.a)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 8.0f));
                     // Only this inner column takes the weight and scrolls, so the title above and
                     // the cancel row below stay in place.
-                    Modifier configC3 = a53.D(new LayoutWeightElement(1.0f, false), a53.C(0, composer3, 1), true);
-                    MeasurePolicy propertyA2 = LayoutHelper.a(Alignment2.d, e10.t, composer3, 0);
+                    Modifier configC3 = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollModifiers.rememberScrollState(0, composer3, 1), true);
+                    MeasurePolicy propertyA2 = LayoutHelper.a(Alignment2.d, Alignment.Companion.getStart(), composer3, 0);
                     int i5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier configD2 = ComposeUtilsKt.materialize(composer3, configC3);
@@ -130,7 +131,7 @@ public final class StickTargetPickerContent implements Function2 {
                         composer3.updateRememberedValue(objP);
                     }
                     PadControlsUi.pickerOption(0, (Function0) objP, composer3, strJ, "stick-target-picker.analog", z);
-                    Toast2.b(HashUtil.j(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    Toast2.b(HashUtil.j(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     // This group must be closed by the p(false) after the loop, or the composer's
                     // group stack goes out of step.
                     composer3.startReplaceGroup(-1720520251);
@@ -154,7 +155,7 @@ public final class StickTargetPickerContent implements Function2 {
                     composer3.endReplaceGroup();
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 6.0f));
                     Localization.ensureLoaded();
-                    Toast2.b(Localization.get("pad.stickTarget.hotkeys"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    Toast2.b(Localization.get("pad.stickTarget.hotkeys"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     composer3.startReplaceGroup(-1720507725);
                     for (HotkeyAction hotkeyAction : (List<HotkeyAction>) PadKeys.hotkeys()) {
                         // Hotkey targets are coded as 300 plus the hotkey's ordinal.
@@ -177,7 +178,7 @@ public final class StickTargetPickerContent implements Function2 {
                     composer3.endNode();
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 14.0f));
                     Modifier configF2 = SizeModifiers.f(identityModifier, 1.0f);
-                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.c, e10.r, composer3, 6);
+                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.c, Alignment.Companion.getTop(), composer3, 6);
                     int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier configD3 = ComposeUtilsKt.materialize(composer3, configF2);

@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs several callbacks, with caseId picking the body. Cases 0 to 6 render a list from
@@ -49,30 +51,30 @@ public final class SwitchLambda2 implements Function2 {
                 // The column body runs only when composer.S accepts the low bits of changed.
                 // Otherwise composer.V() is called and nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy flow = o90.a(Arrangements.spacedBy(8.0F), e10.t, composer, 6);
+                    MeasurePolicy flow = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier instance = ut2.h;
-                    Modifier modifier = cy1.S(composer, instance);
-                    mc0.b.getClass();
-                    Function0 factory = lc0.b;
+                    Modifier instance = Modifier.Companion;
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer, instance);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, flow);
-                    jz3.S(lc0.e, composer, localMap);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, flow);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                     Integer hash = compoundKeyHash;
-                    jz3.S(lc0.g, composer, hash);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, modifier);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, modifier);
                     LinkedHashMap strings = LocalizationData.entries;
                     Localization.getCurrentLanguage();
                     String stepTitle = Localization.translate("arcade.step.games");
-                    TextStyle style = ((Typography) composer.consume(af5.a)).getTitleMedium();
-                    z35.b(stepTitle, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                    TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    MaterialCalls.text(stepTitle, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                     String readyLabel = Formatter2.localized("arcade.games.ready");
                     String missingLabel = Localization.translate("arcade.games.missing");
                     Localization.getCurrentLanguage();
@@ -92,8 +94,8 @@ public final class SwitchLambda2 implements Function2 {
                         ArcadeGame game = (ArcadeGame) next;
                         // Each row's label key is built from "arcade.games." and the row index.
                         // The three labels fetched before the loop are shared by every row.
-                        py4.a(SettingsComponentsKt.labeledItem(vq4.f(instance, 1.0F), Formatter2.keyWithIndex("arcade.games.", index), zc4.a(12.0F), null, null, null,
-                                null, 124), zc4.a(12.0F), y80.b(0.35F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a))), 0L, 0.0F, 0.0F, null,
+                        MaterialCalls.surface(SettingsComponentsKt.labeledItem(FillModifiers.fillMaxWidth(instance, 1.0F), Formatter2.keyWithIndex("arcade.games.", index), CornerShapes.rounded(12.0F), null, null, null,
+                                null, 124), CornerShapes.rounded(12.0F), BrushLong.withAlpha(0.35F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null,
                                 em0.H(-791837354, new PadScreenLambda(game, missingLabel, attractLabel, readyLabel), composer), composer, 12582912, 120);
                         index = nextIndex;
                     }

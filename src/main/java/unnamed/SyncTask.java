@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 and other values toggle a game's hidden state; variant 1 handles an icon choice.
@@ -53,7 +54,7 @@ public final class SyncTask implements Function0 {
                 if (!this.flag) {
                     pendingState.setValue(null);
                     OnlineIconCache.INSTANCE.enqueueMissing(by1.J(id));
-                } else if (cy1.B((String) pendingState.getValue(), id)) {
+                } else if (Intrinsics.areEqual((String) pendingState.getValue(), id)) {
                     pendingState.setValue(null);
                     OnlineIconCache.INSTANCE.removeCached(id);
                 } else {

@@ -21,6 +21,7 @@ import org.webrtc.YuvConverter;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several jobs, chosen by {@link #kind}, on the captured arguments. */
 public final class TaskRunner implements Function0 {
@@ -145,7 +146,7 @@ public final class TaskRunner implements Function0 {
                                     // marked as current.
                                     if (eglState.textureStamps[frameInfo] != textureStartIndex) {
                                         ActionTask actionTask = new ActionTask(eglState, frameInfo, 4);
-                                        if (cy1.B(eglState.runOnHandler(actionTask), Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(eglState.runOnHandler(actionTask), Boolean.TRUE)) {
                                             eglState.textureStamps[frameInfo] = textureStartIndex;
                                         } else {
                                             // The frame is handed back before texture mode is

@@ -75,7 +75,7 @@ public final class TextureBrowserContent implements Function2 {
             Integer two = 2;
             // When this check fails, nothing is drawn and only V is called.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier modifier = ut2.h;
+               Modifier modifier = Modifier.Companion;
                if (this.showBack) {
                   // Every b0 call in this method is followed by exactly one p(false). Both
                   // branches of this if share the single p(false) below, so keep that pairing when

@@ -17,6 +17,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -123,13 +126,13 @@ public final class TextureBrowserContent2 implements Function3 {
             }
             float availableAcross = LayoutValues.maxWidth(scope);
             int lastColumn = columns - 1;
-            // The even share of the width after the gaps is passed to qp5.H together with 1.3
+            // The even share of the width after the gaps is compared with 1.3
             // times the row extent.
             float columnExtent = Math.min((availableAcross - lastColumn * spacing) / columns, 1.3F * rowExtent);
             int pageSize = rows * columns;
             boolean pageSizeStale = composer.changed(pageSize);
             Object pageSizeAction = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // A new PageSizeAction is built only when pageSize changed or nothing is stored yet.
             if (pageSizeStale || pageSizeAction == empty) {
                 pageSizeAction = (Function0) () -> {
@@ -190,7 +193,7 @@ public final class TextureBrowserContent2 implements Function3 {
                 composer.updateRememberedValue(pager);
             }
             Function1 onPage = (Function1) pager;
-            Modifier modifier = ut2.h;
+            Modifier modifier = Modifier.Companion;
             List packs = this.packs;
             String defaultName = this.defaultName;
             List groups = this.groups;
@@ -215,51 +218,51 @@ public final class TextureBrowserContent2 implements Function3 {
                     messageKey = "textures.browser.none";
                 }
                 String message = Formatter2.translate(messageKey, composer, false);
-                long color = y80.b(0.75F, y80.c);
-                z35.b(message, do2.C(box.align(modifier, e10.m), 24.0F), color, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
+                long color = BrushLong.withAlpha(0.75F, BrushLong.WHITE);
+                MaterialCalls.text(message, do2.C(box.align(modifier, Alignment.Companion.getCenter()), 24.0F), color, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 261112);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1312084716);
-                MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(spacing), e10.t, composer, 6);
+                MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                 int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = cy1.S(composer, modifier);
-                mc0.b.getClass();
-                Function0 columnFactory = lc0.b;
+                Modifier columnModifier = ComposedModifiers.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnFactory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(columnFactory);
                 } else {
                     composer.useNode();
                 }
-                jz3.S(lc0.f, composer, columnPolicy);
-                jz3.S(lc0.e, composer, columnLocals);
+                jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                jz3.S(ComposeNodeSetters.setLocals, composer, columnLocals);
                 Integer columnKeyValue = columnKey;
-                jz3.S(lc0.g, composer, columnKeyValue);
-                jz3.O(composer, lc0.h);
-                jz3.S(lc0.d, composer, columnModifier);
+                jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, columnKeyValue);
+                jz3.O(composer, ComposeNodeSetters.nodeHook);
+                jz3.S(ComposeNodeSetters.setModifier, composer, columnModifier);
                 composer.startReplaceGroup(1030404824);
                 // The cell at (row, column) shows indices[row * columns + column].
                 for (int row = 0; row < rows; row++) {
-                    MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(spacing), e10.r, composer, 6);
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = cy1.S(composer, modifier);
-                    mc0.b.getClass();
-                    Function0 rowFactory = lc0.b;
+                    Modifier rowModifier = ComposedModifiers.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, rowPolicy);
-                    jz3.S(lc0.e, composer, rowLocals);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    jz3.S(lc0.g, composer, rowKeyValue);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, rowModifier);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyValue);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, rowModifier);
                     composer.startReplaceGroup(-83974521);
                     for (int column = 0; column < columns; column++) {
                         int position = row * columns + column;
@@ -318,7 +321,7 @@ public final class TextureBrowserContent2 implements Function3 {
                             String overrideId = pack.id;
                             InstallState tileState = InstallRegistry.stateOf((InstalledPack) overrides.get(overrideId), pack);
                             String id = pack.id;
-                            boolean selected = cy1.B(selectedId, id);
+                            boolean selected = Intrinsics.areEqual(selectedId, id);
                             String serial = pack.findSerial(gameSerial, serialKeys);
                             MutableState selection = this.selection;
                             boolean stale = composer.changed(selection) | composer.changedInstance(pack);
@@ -359,7 +362,7 @@ public final class TextureBrowserContent2 implements Function3 {
             }
             // The pager is drawn in both the empty and the grid branch, so paging stays available
             // with no items.
-            Modifier pagerModifier = box.align(modifier, e10.p);
+            Modifier pagerModifier = box.align(modifier, Alignment.Companion.getBottomCenter());
             SnapshotStateList navigator = MenuState.navigator;
             String focusedKey = MenuState.focusedKey();
             String status;

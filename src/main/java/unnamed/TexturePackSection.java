@@ -90,7 +90,7 @@ public final class TexturePackSection implements Function2 {
                     State booleanState = this.colorState;
                     // The border is 1 wide and uses the colorState color at 0.55 alpha, so it is
                     // read on every recomposition.
-                    py4.a(surfaceModifier, shape, background, 0L, 6.0f, 0.0f,
+                    MaterialCalls.surface(surfaceModifier, shape, background, 0L, 6.0f, 0.0f,
                             by1.f(1.0f, BrushLong.withAlpha(0.55f, BrushLong.unbox(booleanState.getValue()))),
                             EmptyIteratorHolder.composableLambda(217434259,
                                     new TexturePackSection(this.modifier, this.item, this.title, this.tag, booleanState, this.onClick, this.state, this.onClose, this.status, this.onDownload, this.enabled),
@@ -172,11 +172,11 @@ public final class TexturePackSection implements Function2 {
                     long subtitleColor = BrushLong.unbox(booleanState2.getValue());
                     MutableState mutableState = this.state;
                     // The callback is rebuilt only when composer.f reports a change in state, or
-                    // when the stored slot equals sc0.a. Otherwise the same instance is reused
+                    // when the stored slot equals Composer.Companion.getEmpty(). Otherwise the same instance is reused
                     // across recompositions.
                     boolean changed = composer2.changed(mutableState);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == sc0.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = (Function1) value -> {
                             mutableState.setValue(value);
                             return Unit.INSTANCE;

@@ -308,7 +308,7 @@ public final class TouchInputHandler2 implements Function1 {
                     MutableLongState frameTimer = (MutableLongState) provider;
                     MutableState buttonState = (MutableState) state;
                     DrawScope drawScope = (DrawScope) arg;
-                    nx0.s(drawScope, y80.b(0.7F, y80.b), 0L, 0L, null, 126);
+                    DrawScopes.drawRect(drawScope, BrushLong.withAlpha(0.7F, BrushLong.BLACK), 0L, 0L, null, 126);
                     Iterable lines = uw4.W0(prompt.message, new char[]{});
                     ArrayList wrapped = new ArrayList<>();
                     for (String line : (Iterable<String>) lines) {
@@ -327,7 +327,7 @@ public final class TouchInputHandler2 implements Function1 {
                         index++;
                     }
                     float barTop = wrapped.size() * 13.0F + 214.0F;
-                    nx0.s(drawScope, cy1.i(4285164148L),
+                    DrawScopes.drawRect(drawScope, ComposeUtilsKt.color(4285164148L),
                             (long) Float.floatToRawIntBits(drawScale * 170.0F) << 32
                             | Float.floatToRawIntBits(barTop * drawScale) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(drawScale * 300.0F) << 32
@@ -335,7 +335,7 @@ public final class TouchInputHandler2 implements Function1 {
                             104);
                     float g = prompt.progress.getFloatValue();
                     if (g >= 0.0F) {
-                        nx0.s(drawScope, ColorPalette.swatch6,
+                        DrawScopes.drawRect(drawScope, ColorPalette.swatch6,
                                 (long) Float.floatToRawIntBits(172.0F * drawScale) << 32
                                 | Float.floatToRawIntBits((barTop + 2.0F) * drawScale) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(i24.p(g, 0.0F, 1.0F) * 296.0F * drawScale) << 32
@@ -345,7 +345,7 @@ public final class TouchInputHandler2 implements Function1 {
                         float phase = frameTimer.getLongValue() % 1600L / 1600.0F;
                         float doubled = phase * 2.0F;
                         float segmentX = 226.0F * (!(phase < 0.5F) ? 2.0F - doubled : doubled) + 172.0F;
-                        nx0.s(drawScope, ColorPalette.swatch6,
+                        DrawScopes.drawRect(drawScope, ColorPalette.swatch6,
                                 (long) Float.floatToRawIntBits(segmentX * drawScale) << 32
                                 | Float.floatToRawIntBits((barTop + 2.0F) * drawScale) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(drawScale * 70.0F) << 32
@@ -385,7 +385,7 @@ public final class TouchInputHandler2 implements Function1 {
                     Function1 block = (Function1) provider;
                     long frameTime = (Long) arg;
                     Object scopeValue = scopeRef.element;
-                    py3.x((AnimationScope) scopeValue, frameTime, this.scale, animation, animationState, block);
+                    AnimationFrameStep.doAnimationFrameWithScale((AnimationScope) scopeValue, frameTime, this.scale, animation, animationState, block);
                     return unit;
                 }
         }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Variant 0 builds one menu item per disc track. Any other variant starts MultiTaskCoroutine on a
@@ -69,9 +70,9 @@ public final class TrackListProvider implements Function0 {
          appContext.getClass();
          DialogNavigator dialogNavigator = this.navigator;
          dialogNavigator.getClass();
-         CoroutineDispatcher dispatcher = pu0.a;
+         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          // A new scope is created on every call.
-         CoroutineScope scope = oi0.d(um2.a);
+         CoroutineScope scope = oi0.d(Dispatchers.getMain());
          Album target = this.album;
          pd5.C0(scope, null, new MultiTaskCoroutine(dialogNavigator, target, appContext, null, 15), 3);
          return sf5.a;

@@ -85,7 +85,7 @@ public final class TransferController {
 
     public final String getStatusMessage() {
         MemoryCardCopyResult transferResult = (MemoryCardCopyResult) this.state.getValue();
-        switch (transferResult == null ? -1 : rn3.$SwitchMap$unnamed$MemoryCardCopyResult[transferResult.ordinal()]) {
+        switch (transferResult == null ? -1 : MemoryCardCopyResultCases.$SwitchMap$unnamed$MemoryCardCopyResult[transferResult.ordinal()]) {
             case -1:
             case 1:
                 return null;

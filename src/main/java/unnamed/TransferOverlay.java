@@ -22,7 +22,7 @@ public final class TransferOverlay {
         path.lineTo(tip * scale, 297.0f * scale);
         path.lineTo(base * scale, 304.0f * scale);
         path.close();
-        nx0.r0(scope, path, ColorPalette.selected, null, 60);
+        DrawScopes.drawPath(scope, path, ColorPalette.selected, null, 60);
     }
 
     /** Yes and No under the transfer's heading while it asks; nothing at the other stages. */

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts a backup transfer for a Uri. Mode 0 and any other mode differ only in the final argument
@@ -38,8 +39,8 @@ public final class UriWorkAction implements Function1 {
                       String translate = Localization.translate("app.backup.working");
                       MutableState mutableState2 = this.statusState;
                       mutableState2.setValue(translate);
-                      CoroutineDispatcher dispatcher = pu0.a;
-                      pd5.C0(this.scope, gn0.j, new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 0), 2);
+                      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                      pd5.C0(this.scope, Dispatchers.getIO(), new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 0), 2);
                   }
                   return sf5.a;
               }
@@ -51,8 +52,8 @@ public final class UriWorkAction implements Function1 {
                       String translate = Localization.translate("app.backup.working");
                       MutableState mutableState2 = this.statusState;
                       mutableState2.setValue(translate);
-                      CoroutineDispatcher dispatcher = pu0.a;
-                      pd5.C0(this.scope, gn0.j, new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 1), 2);
+                      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                      pd5.C0(this.scope, Dispatchers.getIO(), new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 1), 2);
                   }
                   return sf5.a;
               }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drawable plus flag. equals compares the drawables with cy1.B and the flags directly.
+ * Drawable plus flag. equals compares the drawables with Intrinsics.areEqual and the flags directly.
  */
 public final class om0 {
     public final Drawable a;
@@ -18,7 +19,7 @@ public final class om0 {
             return false;
         }
         om0 other = (om0) obj;
-        return cy1.B(this.a, other.a) && this.b == other.b;
+        return Intrinsics.areEqual(this.a, other.a) && this.b == other.b;
     }
 
     @Override

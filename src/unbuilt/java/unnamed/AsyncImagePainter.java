@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Draws whichever painter the current state supplies; every state change goes through updateState.
@@ -42,7 +44,7 @@ public final class AsyncImagePainter extends gb3 implements q64 {
      */
     public AsyncImagePainter(et1 request, bt1 imageLoader) {
         this.request = br.a;
-        this.contentScale = bg0.b;
+        this.contentScale = ContentScale.Companion.getFit();
         this.filterQuality = 1;
         this.resultState = dp.F(br.a);
         this.requestState = dp.F(request);
@@ -62,8 +64,8 @@ public final class AsyncImagePainter extends gb3 implements q64 {
         try {
             if (this.scope == null) {
                 gy4 job = ll4.d();
-                CoroutineDispatcher dispatcher = pu0.a;
-                sg0 newScope = this.scope = oi0.d(mg0.W(job, um2.a.m));
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                sg0 newScope = this.scope = oi0.d(mg0.W(job, Dispatchers.getMain().m));
                 gb3 painter = this.painter;
                 q64 observer = painter instanceof q64 ? (q64) painter : null;
                 if (observer != null) {

@@ -42,7 +42,7 @@ final class BackupListContentWaiting {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object emptySlot = sc0.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         List items = this.items;
         Object target = this.state;
         Object onAction = this.onAction;

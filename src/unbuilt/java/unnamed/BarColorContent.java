@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Bar colour picker: a default option first, then one swatch per ColorOptions.barColors.
@@ -25,7 +26,7 @@ public final class BarColorContent implements Function3 {
         // When S returns false the whole body is skipped via V().
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            Object emptyValue = sc0.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The default click action is created once, stored with l0, and reused on later
             // passes.
             if (remembered == emptyValue) {
@@ -36,9 +37,9 @@ public final class BarColorContent implements Function3 {
             int currentColor = this.$currentColor;
             // A colour of 0 means the default option is selected.
             boolean isDefault = currentColor == 0;
-            RoundedCornerShape shape = zc4.a(11.0f);
-            RoundedCornerShape itemShape = zc4.a(11.0f);
-            Modifier baseModifier = ut2.h;
+            RoundedCornerShape shape = CornerShapes.rounded(11.0f);
+            RoundedCornerShape itemShape = CornerShapes.rounded(11.0f);
+            Modifier baseModifier = Modifier.Companion;
             Modifier defaultModifier = SettingsComponentsKt.labeledItem(baseModifier, "app.barColor.default", itemShape,
                     defaultOnClick, null, null, null, 120);
             s60.b(isDefault, defaultOnClick, ComposableLambdas.defaultOptionContent, defaultModifier, false, null, shape,
@@ -56,10 +57,10 @@ public final class BarColorContent implements Function3 {
                 }
                 Function0 onClick = (Function0) rememberedClick;
                 boolean selected = currentColor == color;
-                Modifier itemModifier = SettingsComponentsKt.labeledItem(vq4.k(baseModifier, 34.0f),
-                        StringHelpers.concat("app.barColor.", color), zc4.a(9.0f), onClick, null, null, null, 120);
-                RoundedCornerShape colorShape = zc4.a(9.0f);
-                long colorValue = cy1.h(color);
+                Modifier itemModifier = SettingsComponentsKt.labeledItem(FillModifiers.size(baseModifier, 34.0f),
+                        StringHelpers.concat("app.barColor.", color), CornerShapes.rounded(9.0f), onClick, null, null, null, 120);
+                RoundedCornerShape colorShape = CornerShapes.rounded(9.0f);
+                long colorValue = ComposeUtilsKt.color(color);
                 // The selected swatch gets a 3-wide border in theme colour a; the others get a
                 // 1-wide border in colour A.
                 float borderWidth = selected ? 3.0f : 1.0f;
@@ -68,13 +69,13 @@ public final class BarColorContent implements Function3 {
                     // The two branches open groups with different keys. p(false) closes whichever
                     // one was opened.
                     composer.startReplaceGroup(-867645109);
-                    borderColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+                    borderColor = SchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 } else {
                     composer.startReplaceGroup(-867643861);
-                    borderColor = SchemeColors.outline((ColorScheme) composer.consume(g90.a));
+                    borderColor = SchemeColors.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
                 composer.endReplaceGroup();
-                py4.b(onClick, itemModifier, false, colorShape, colorValue, 0L, 0.0f, by1.f(borderWidth, borderColor),
+                MaterialCalls.clickableSurface(onClick, itemModifier, false, colorShape, colorValue, 0L, 0.0f, by1.f(borderWidth, borderColor),
                         null, ComposableLambdas.colorOptionContent, composer, 0, 740);
             }
         } else {

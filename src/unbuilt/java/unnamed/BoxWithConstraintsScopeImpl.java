@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope implementation that exposes the constraint values as Dp values
@@ -22,7 +24,7 @@ public final class BoxWithConstraintsScopeImpl implements LayoutScope {
 
     @Override
     public final Modifier b() {
-        return new ConstraintsLayout(e10.m, true);
+        return new ConstraintsLayout(Alignment.Companion.getCenter(), true);
     }
 
     public final float c() {
@@ -53,7 +55,7 @@ public final class BoxWithConstraintsScopeImpl implements LayoutScope {
                 BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) other;
                 // Density is compared with the shared equality helper and constraints through
                 // ff0.b, not with a raw == on the long.
-                if (cy1.B(density, scope.density) && ff0.b(constraints, scope.constraints)) {
+                if (Intrinsics.areEqual(density, scope.density) && ff0.b(constraints, scope.constraints)) {
                     return true;
                 }
             }

@@ -22,6 +22,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /*
  * Cases of ComposableSlotLambda that no code in the tree creates; they come back with their creator
@@ -43,8 +47,8 @@ final class ComposableSlotLambdaWaiting {
     }
 
     public Object invoke(int which, Object obj, Object obj2) {
-        Object empty = sc0.a;
-        Modifier modifier = ut2.h;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean active = false;
         switch (which) {
@@ -54,12 +58,12 @@ final class ComposableSlotLambdaWaiting {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 
-                    MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = cy1.S(composer6, modifier);
-                    mc0.b.getClass();
-                    Function0 factory2 = lc0.b;
+                    Modifier materialized2 = ComposedModifiers.materializeModifier(composer6, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeNodeSetters.constructor;
 
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -68,12 +72,12 @@ final class ComposableSlotLambdaWaiting {
                         composer6.useNode();
                     }
 
-                    jz3.S(lc0.f, composer6, boxPolicy);
-                    jz3.S(lc0.e, composer6, locals2);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer6, boxPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer6, locals2);
                     Integer integer2 = hashCode2;
-                    jz3.S(lc0.g, composer6, integer2);
-                    jz3.O(composer6, lc0.h);
-                    jz3.S(lc0.d, composer6, materialized2);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer6, integer2);
+                    jz3.O(composer6, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer6, materialized2);
                     pd5.e(null, false, 0.0F, composer6, 48, 5);
                     // Only one f0() is open in this branch, so one p(true) closes the box after
                     // its single child.
@@ -92,7 +96,7 @@ final class ComposableSlotLambdaWaiting {
                 }
                 if (composer13.shouldExecute(active, intValue13 & 1)) {
 
-                    cy1.f(vq4.k(modifier, 48.0F), e10.m, false, ComposableLambdas.boxContent, composer13, 3126, 4);
+                    UiSupport.box(FillModifiers.size(modifier, 48.0F), Alignment.Companion.getCenter(), false, ComposableLambdas.boxContent, composer13, 3126, 4);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -104,13 +108,13 @@ final class ComposableSlotLambdaWaiting {
 
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
 
-                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
-                    MeasurePolicy rowPolicy7 = hd4.a(Arrangements.spacedBy(14.0F), e10.s, composer14, 54);
+                    Modifier padded = do2.D(FillModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
+                    MeasurePolicy rowPolicy7 = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer14, 54);
                     int hashCode7 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap locals7 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized7 = cy1.S(composer14, padded);
-                    mc0.b.getClass();
-                    Function0 factory7 = lc0.b;
+                    Modifier materialized7 = ComposedModifiers.materializeModifier(composer14, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory7 = ComposeNodeSetters.constructor;
 
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
@@ -118,28 +122,28 @@ final class ComposableSlotLambdaWaiting {
                     } else {
                         composer14.useNode();
                     }
-                    Function2 setPolicy = lc0.f;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
 
                     jz3.S(setPolicy, composer14, rowPolicy7);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer14, locals7);
                     Integer integer7 = hashCode7;
-                    Function2 setHash = lc0.g;
+                    Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setHash, composer14, integer7);
-                    Function1 applyHash = lc0.h;
+                    Function1 applyHash = ComposeNodeSetters.nodeHook;
                     jz3.O(composer14, applyHash);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer14, materialized7);
 
-                    RoundedCornerShape shape = zc4.a(14.0F);
-                    ProvidableCompositionLocal colorsKey = g90.a;
-                    py4.a(null, shape, SchemeColors.primaryContainer((ColorScheme) composer14.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.patchIcon, composer14, 12582912, 121);
+                    RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    MaterialCalls.surface(null, shape, SchemeColors.primaryContainer((ColorScheme) composer14.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.patchIcon, composer14, 12582912, 121);
 
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer14, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer14, 0);
                     int hashCode8 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap locals8 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized8 = cy1.S(composer14, weight);
+                    Modifier materialized8 = ComposedModifiers.materializeModifier(composer14, weight);
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(factory7);
@@ -154,15 +158,15 @@ final class ComposableSlotLambdaWaiting {
                     Localization.ensureLoaded();
                     String title = Localization.get("patches.noFilesInstalled");
 
-                    ProvidableCompositionLocal typographyKey = af5.a;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer14.consume(typographyKey)).getTitleMedium();
 
-                    z35.b(title, null, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer14, 1572864, 0, 131006);
+                    MaterialCalls.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer14, 1572864, 0, 131006);
                     String hint = HashUtil.localizedWithSpacing(modifier, 4.0F, composer14, "patches.pasteImportHint");
 
                     TextStyle bodyStyle = ((Typography) composer14.consume(typographyKey)).getBodyMedium();
 
-                    z35.b(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer14.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer14, 0, 0, 131066);
+                    MaterialCalls.text(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer14.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer14, 0, 0, 131066);
                     // Two closes in a row: the first ends the text column, and the second ends the
                     // outer row that also holds the surface.
                     composer14.endNode();
@@ -201,7 +205,7 @@ final class ComposableSlotLambdaWaiting {
                         remembered = new ContextEffectLambda(context, null, 0);
                         composer25.updateRememberedValue(remembered);
                     }
-                    cy1.q((Function2) remembered, composer25, unit);
+                    StateEffects.launchedEffect(unit, (Function2) remembered, composer25);
                 } else {
                     composer25.skipToGroupEnd();
                 }

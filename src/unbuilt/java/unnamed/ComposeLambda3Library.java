@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /*
  * Library parts of ComposeLambda3, merged there by the minifier: the pager snap-bound choice (case 3),
@@ -48,7 +49,7 @@ final class ComposeLambda3Library implements Function3 {
         float result = 0.0F;
         // empty marks a slot that has never been written. Every remember block below compares P()
         // against it before creating a value.
-        Object empty = sc0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Only case 3 uses direction: 0 means no fling, 1 picks upperBound and 2 picks lowerBound.
         int direction = 0;
@@ -160,7 +161,7 @@ final class ComposeLambda3Library implements Function3 {
                     effect = task;
                 }
                 // Keyed on unit, so cy1.q sees the same key on every pass.
-                cy1.q((Function2) effect, composer, unit);
+                StateEffects.launchedEffect(unit, (Function2) effect, composer);
                 qg animationState = animatable.c;
                 boolean stateChanged = composer.changed(animationState);
                 Object provider = composer.rememberedValue();
@@ -182,9 +183,9 @@ final class ComposeLambda3Library implements Function3 {
                 int end = (Integer) arg3;
                 mz4 fontFamily = style.f;
                 me1 weight = style.c;
-                // Missing style parts fall back as follows: weight to me1.j, style to 0 and
+                // Missing style parts fall back as follows: weight to FontWeight.Companion.getNormal(), style to 0 and
                 // synthesis to 65535.
-                me1 fontWeight = weight == null ? me1.j : weight;
+                me1 fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
                 ke1 fontStyle = style.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
                 le1 synthesis = style.e;
@@ -218,7 +219,7 @@ final class ComposeLambda3Library implements Function3 {
                 composer.startReplaceGroup(-102778667);
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
-                    rememberedScope = cy1.O(composer);
+                    rememberedScope = StateEffects.compositionCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -233,12 +234,12 @@ final class ComposeLambda3Library implements Function3 {
                 MutableState currentHolder = dp.S(holder, composer);
                 boolean channelChanged = composer.changed(channel);
                 Object disposeEffect = composer.rememberedValue();
-                // Rebuilt when channel changes. cy1.m is keyed on channel as well.
+                // Rebuilt when channel changes. StateEffects.disposableEffect is keyed on channel as well.
                 if (channelChanged || disposeEffect == empty) {
                     disposeEffect = new ClickHandler2(0, heldState, channel);
                     composer.updateRememberedValue(disposeEffect);
                 }
-                cy1.m(channel, (Function1) disposeEffect, composer);
+                StateEffects.disposableEffect(channel, (Function1) disposeEffect, composer);
                 // The single | makes all three checks run on every pass.
                 boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(channel) | composer.changed(currentHolder);
                 Object rememberedHandler = composer.rememberedValue();
@@ -247,7 +248,7 @@ final class ComposeLambda3Library implements Function3 {
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                Modifier pointerModifier = zy4.a(ut2.h, channel, handler);
+                Modifier pointerModifier = zy4.a(Modifier.Companion, channel, handler);
                 composer.endReplaceGroup();
                 return pointerModifier;
             }

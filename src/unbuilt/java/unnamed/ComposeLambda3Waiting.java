@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /*
  * Cases of ComposeLambda3 that no code in the tree creates; they come back with their creator. 0 (SlotRecorder),
@@ -51,18 +55,18 @@ final class ComposeLambda3Waiting {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Narrow layouts stack both panels in a column, wide ones place them in a row
                     int widthCompare = qv0.a(scope.d(), 840.0F);
-                    Modifier modifierCompanion = ut2.h;
+                    Modifier modifierCompanion = Modifier.Companion;
                     if (widthCompare < 0) {
                         // Each layout branch opens a group with its own key. p(true) ends the node
                         // started by f0, and p(false) closes this group.
                         composer.startReplaceGroup(1611070742);
-                        Modifier columnModifier = do2.E(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
-                        MeasurePolicy measurePolicy = o90.a(b40.d, e10.t, composer, 0);
+                        Modifier columnModifier = do2.E(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
+                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, columnModifier);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -71,43 +75,43 @@ final class ComposeLambda3Waiting {
                         }
                         // Both branches run these five jz3 calls in the same order, so keep them
                         // aligned when editing either one.
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer hashValue = compoundHash;
-                        jz3.S(lc0.g, composer, hashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hashValue);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         // In the column, both panels fill the width and primaryPanel gets true as
                         // its fourth argument. The row passes false.
-                        ComposeHelpers.primaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), true, composer, 3456);
-                        z04.f(composer, do2.G(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
-                        ComposeHelpers.secondaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), composer, 384);
+                        ComposeHelpers.primaryPanel(theme, viewModel, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), true, composer, 3456);
+                        Spacers.spacer(composer, do2.G(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                        ComposeHelpers.secondaryPanel(theme, viewModel, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, 384);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1611447113);
-                        Modifier rowModifier = do2.G(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
-                        MeasurePolicy measurePolicy = hd4.a(Arrangements.spacedBy(14.0F), e10.r, composer, 6);
+                        Modifier rowModifier = do2.G(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getTop(), composer, 6);
                         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, rowModifier);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer hashValue = compoundHash;
-                        jz3.S(lc0.g, composer, hashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
-                        // The row sizes the primary panel with vq4.o and 286 instead of full
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hashValue);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        // The row sizes the primary panel with FillModifiers.width and 286 instead of full
                         // width, and gives the secondary n92(1.0F, true).
-                        ComposeHelpers.primaryPanel(theme, viewModel, vq4.o(modifierCompanion, 286.0F), false, composer, 3456);
+                        ComposeHelpers.primaryPanel(theme, viewModel, FillModifiers.width(modifierCompanion, 286.0F), false, composer, 3456);
                         ComposeHelpers.secondaryPanel(theme, viewModel, new LayoutWeightElement(1.0F, true), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();

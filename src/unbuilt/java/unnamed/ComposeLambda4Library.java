@@ -33,8 +33,8 @@ final class ComposeLambda4Library implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.caseId;
-        Object empty = sc0.a;
-        Modifier modifier = ut2.h;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -192,8 +192,8 @@ final class ComposeLambda4Library implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     // This runs even when index is -1. The effect object is rebuilt only when
-                    // composer.h reports itemState changed or the slot holds the sc0.a sentinel.
-                    cy1.m(key, (Function1) effect, composer);
+                    // composer.h reports itemState changed or the slot holds the Composer.Companion.getEmpty() sentinel.
+                    StateEffects.disposableEffect(key, (Function1) effect, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,6 +24,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /*
  * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
@@ -41,10 +44,10 @@ final class ComposeLambda4Waiting {
 
     private Object invoke(Object arg1, Object arg2) {
         int i = this.caseId;
-        // sc0.a is the sentinel compared with composer.P() to tell an empty slot from a stored
+        // Composer.Companion.getEmpty() is the sentinel compared with composer.P() to tell an empty slot from a stored
         // value.
-        Object empty = sc0.a;
-        Modifier modifier = ut2.h;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         // Every composable branch returns this same unit value. Only cases 3, 20, 21 and 23 return
         // computed results.
         Unit unit = Unit.INSTANCE;
@@ -87,35 +90,35 @@ final class ComposeLambda4Waiting {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = do2.C(modifier, 14.0f);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(4.0f);
-                    MeasurePolicy columnPolicy = o90.a(columnSpacing, e10.t, composer, 6);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, paddedModifier);
-                    mc0.b.getClass();
-                    Function0 block = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 block = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(block);
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, columnPolicy);
-                    jz3.S(lc0.e, composer, locals);
-                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                     String title = entry.title;
                     // When uw4.K0 accepts title, fallbackTitle is shown instead. fallbackTitle is
                     // passed on as it is.
                     String shownTitle = uw4.K0(title) ? entry.fallbackTitle : title;
-                    ProvidableCompositionLocal typographyKey = af5.a;
-                    z35.b(shownTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    MaterialCalls.text(shownTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
                     // The subtitle text is drawn only when uw4.K0 rejects it. Either branch opens
                     // a group that the following composer.p(false) closes.
                     if (!uw4.K0(subtitle)) {
                         composer.startReplaceGroup(-243147362);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        z35.b(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        MaterialCalls.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-250642294);
                     }

@@ -75,8 +75,8 @@ final class ComposeLambdaDispatcherWaiting {
                 // With 17 or 0 it runs. When skipped, the else branch calls skipToGroupEnd instead
                 // of emitting anything.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier scrollModifier = a53.D(FillModifiers.fillSize(base, 1.0F),
-                            a53.C(0, composer, 1), true);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
+                            ScrollModifiers.rememberScrollState(0, composer, 1), true);
                     MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Alignments.start,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,8 +143,8 @@ final class ComposeLambdaDispatcherWaiting {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier scrollModifier = a53.D(FillModifiers.fillSize(base, 1.0F),
-                            a53.C(0, composer, 1), true);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
+                            ScrollModifiers.rememberScrollState(0, composer, 1), true);
                     // The non-short-circuit | runs both changedInstance calls every time. The
                     // config lambda captures both objects, so a change in either rebuilds it.
                     boolean keysChanged = composer.changedInstance(configHolder)

@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 /*
  * Cases of ComposeScreenSwitch that no code in the tree creates; they come back with their creator.
@@ -20,26 +23,26 @@ final class ComposeScreenSwitchWaiting {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 11.0F, 9.0F);
-                        MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                        Modifier padded = do2.D(Modifier.Companion, 11.0F, 9.0F);
+                        MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, padded);
-                        mc0.b.getClass();
-                        Function0 constructor = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
-                        RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(19), composer, 48);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), i24.K(19), composer, 48);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -21,6 +21,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -55,7 +63,7 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        Modifier modifier = ut2.h;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
         Object payload = this.payload;
@@ -69,16 +77,16 @@ public final class ContentRenderer implements Function2 {
                     // two-low-bits test. Otherwise composer.V() is called and nothing is emitted.
                     // For example, second = 2 gives S(0, false) and second = 3 gives S(1, true).
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier boxModifier = do2.C(vq4.d(modifier, 1.0F), 5.0F);
+                        Modifier boxModifier = do2.C(FillModifiers.fillMaxSize(modifier, 1.0F), 5.0F);
                         MeasurePolicy boxPolicy = ay.d(alignment, false);
                         // The hash is read from composer.T before f0 opens the node. The jz3
                         // setters below then run in a fixed order, between f0 and the closing
                         // p(true).
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, boxModifier);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         // composer.S picks between creating the node through nodeFactory and
                         // calling o0. Both paths then run the same setters.
@@ -87,25 +95,25 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(lc0.g, composer, integer);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
-                        Modifier dotModifier = qp5.c(vq4.k(modifier, 7.0F), zc4.a);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        Modifier dotModifier = ClipKt.clip(FillModifiers.size(modifier, 7.0F), CornerShapes.CIRCLE);
                         long dotColor;
                         if (selected) {
                             // The b0 marker differs per branch. The shared p(false) after the if
                             // closes it, so each branch must open exactly one group.
                             composer.startReplaceGroup(263636559);
-                            dotColor = SchemeColors.onPrimary((ColorScheme) composer.consume(g90.a));
+                            dotColor = SchemeColors.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(263637878);
-                            dotColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
+                            dotColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        ay.a(cy1.E(dotModifier, dotColor, qp5.A), composer, 0);
+                        ay.a(ComposeUtilsKt.background(dotModifier, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -130,7 +138,7 @@ public final class ContentRenderer implements Function2 {
                         composer.endReplaceGroup();
                         // Only the font choice depends on selected. Every other argument is the
                         // same in both states.
-                        z35.b(title, do2.D(modifier, 14.0F, 7.0F), 0L, 0L, selected ? me1.m : me1.j, null, 0L, null, 0L, 2, false, 1, 0,
+                        MaterialCalls.text(title, do2.D(modifier, 14.0F, 7.0F), 0L, 0L, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 48, 24960, 241596);
                     } else {
                         composer.skipToGroupEnd();
@@ -152,39 +160,39 @@ public final class ContentRenderer implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier rowModifier = do2.C(modifier, 10.0F);
-                        Alignment.Vertical verticalAlignment = e10.s;
-                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, rowModifier);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = lc0.f;
+                        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                         jz3.S(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = lc0.e;
+                        Function2 setLocals = ComposeNodeSetters.setLocals;
                         jz3.S(setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = lc0.g;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         jz3.S(setKeyHash, composer, integer);
-                        Function1 keyHashUpdate = lc0.h;
+                        Function1 keyHashUpdate = ComposeNodeSetters.nodeHook;
                         jz3.O(composer, keyHashUpdate);
-                        Function2 setModifier = lc0.d;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         jz3.S(setModifier, composer, materialized);
-                        SetupScreenUtils.gameCoverImage(game, vq4.h(vq4.o(modifier, 38.0F), 52.0F), composer, 48);
-                        z04.f(composer, vq4.o(modifier, 12.0F));
+                        SetupScreenUtils.gameCoverImage(game, FillModifiers.height(FillModifiers.width(modifier, 38.0F), 52.0F), composer, 48);
+                        Spacers.spacer(composer, FillModifiers.width(modifier, 12.0F));
                         // A fresh n92(1.0F, true) becomes the inner column's modifier through
-                        // cy1.S. It replaces the chained modifier the row used.
+                        // ComposedModifiers.materializeModifier. It replaces the chained modifier the row used.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = cy1.S(composer, weight);
+                        Modifier columnModifier = ComposedModifiers.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             // The inner column reuses the row's nodeFactory. Its own hash and
@@ -229,11 +237,11 @@ public final class ContentRenderer implements Function2 {
                             composer.endReplaceGroup();
                         }
                         String title = discLabel == null ? game.title : discLabel;
-                        ProvidableCompositionLocal typographyLocal = af5.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-                        z35.b(title, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        MaterialCalls.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        z35.b(fileName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
+                        MaterialCalls.text(fileName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
                                 24960, 110586);
                         // This closes the column. The status text below is laid out in the row
                         // after it, not under the title.
@@ -242,7 +250,7 @@ public final class ContentRenderer implements Function2 {
                         // an 8-wide spacer.
                         if (selected) {
                             composer.startReplaceGroup(-304876426);
-                            z04.f(composer, vq4.o(modifier, 8.0F));
+                            Spacers.spacer(composer, FillModifiers.width(modifier, 8.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
                             pd5.q(Localization.translate("swapDisc.inDrive"), 0L, composer, 0, 2);
@@ -264,38 +272,38 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier rowModifier = do2.D(vq4.f(modifier, 1.0F), 16.0F, 13.0F);
-                        Alignment.Vertical verticalAlignment = e10.s;
-                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        Modifier rowModifier = do2.D(FillModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 13.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, rowModifier);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = lc0.f;
+                        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                         jz3.S(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = lc0.e;
+                        Function2 setLocals = ComposeNodeSetters.setLocals;
                         jz3.S(setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = lc0.g;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         jz3.S(setKeyHash, composer, integer);
-                        Function1 keyHashUpdate = lc0.h;
+                        Function1 keyHashUpdate = ComposeNodeSetters.nodeHook;
                         jz3.O(composer, keyHashUpdate);
-                        Function2 setModifier = lc0.d;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         // Unlike the other rows, the row modifier and setModifier go to
                         // Formatter2.setModifierAndWeight. The n92 it returns becomes the inner
                         // column's modifier.
                         LayoutWeightElement weight = Formatter2.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-                        MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = cy1.S(composer, weight);
+                        Modifier columnModifier = ComposedModifiers.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -310,7 +318,7 @@ public final class ContentRenderer implements Function2 {
                         String label;
                         // The "system" entry shows the localized "app.language.system" label
                         // instead of its native name.
-                        if (cy1.B(languageCode, "system")) {
+                        if (Intrinsics.areEqual(languageCode, "system")) {
                             composer.startReplaceGroup(-2004932839);
                             LinkedHashMap translationCache = Caches.cache;
                             label = Formatter2.localizeEndingGroup("app.language.system", composer, false);
@@ -319,36 +327,36 @@ public final class ContentRenderer implements Function2 {
                             composer.endReplaceGroup();
                             label = nativeName;
                         }
-                        ProvidableCompositionLocal typographyLocal = af5.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         long labelColor;
                         if (selected) {
                             composer.startReplaceGroup(-2004925839);
-                            labelColor = SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a));
+                            labelColor = SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(-2004924248);
-                            labelColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
+                            labelColor = SchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        z35.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        MaterialCalls.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // The English name is added as a second line only for a non-system
-                        // language whose native name differs from its English name per cy1.B. A
+                        // language whose native name differs from its English name per Intrinsics.areEqual. A
                         // language whose two names are equal shows one line.
-                        if (!cy1.B(languageCode, "system") && !cy1.B(nativeName, language.englishName)) {
+                        if (!Intrinsics.areEqual(languageCode, "system") && !Intrinsics.areEqual(nativeName, language.englishName)) {
                             composer.startReplaceGroup(-2022937182);
                             String englishName = language.englishName;
                             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                            z35.b(englishName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                            MaterialCalls.text(englishName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                     0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-2027365501);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        z04.f(composer, vq4.o(modifier, 12.0F));
+                        Spacers.spacer(composer, FillModifiers.width(modifier, 12.0F));
                         // The selected row shows a check mark. Other rows pass an empty string, so
                         // the trailing text is still emitted and the layout keeps its slot.
-                        z35.b(selected ? "\u2713" : "", null, SchemeColors.primary((ColorScheme) composer.consume(g90.a)), i24.K(20), me1.m, null, 0L, null, 0L, 0,
+                        MaterialCalls.text(selected ? "\u2713" : "", null, SchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), i24.K(20), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597440, 0, 262058);
                         composer.endNode();
                     } else {
@@ -380,40 +388,40 @@ public final class ContentRenderer implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier rowModifier = do2.D(modifier, 14.0F, 12.0F);
-                        Alignment.Vertical verticalAlignment = e10.s;
-                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, rowModifier);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = lc0.f;
+                        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                         jz3.S(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = lc0.e;
+                        Function2 setLocals = ComposeNodeSetters.setLocals;
                         jz3.S(setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = lc0.g;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         jz3.S(setKeyHash, composer, integer);
-                        Function1 keyHashUpdate = lc0.h;
+                        Function1 keyHashUpdate = ComposeNodeSetters.nodeHook;
                         jz3.O(composer, keyHashUpdate);
-                        Function2 setModifier = lc0.d;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         jz3.S(setModifier, composer, materialized);
                         // The region flag text is drawn at size 26, ahead of the 12-wide spacer
                         // and the name column.
-                        z35.b(info.getRegionFlag(), null, 0L, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialCalls.text(info.getRegionFlag(), null, 0L, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262126);
-                        z04.f(composer, vq4.o(modifier, 12.0F));
+                        Spacers.spacer(composer, FillModifiers.width(modifier, 12.0F));
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = cy1.S(composer, weight);
+                        Modifier columnModifier = ComposedModifiers.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -425,26 +433,26 @@ public final class ContentRenderer implements Function2 {
                         Hashing.setNodeValues(columnHashCode, composer, setKeyHash, composer, keyHashUpdate);
                         jz3.S(setModifier, composer, columnModifier);
                         String name = entry.name;
-                        ProvidableCompositionLocal typographyLocal = af5.a;
-                        z35.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        MaterialCalls.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
                                 24960, 110590);
                         // The description and version string go to q80.I0 together, with " · " as
                         // the separator argument.
                         String details = q80.I0(oq.i0(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
                                 null, null, 62);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        z35.b(details, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
+                        MaterialCalls.text(details, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
                                 24960, 110586);
                         // This closes the column. The status below sits to its right in the row.
                         composer.endNode();
                         // Only the selected BIOS shows the "setup.status.biosSelected" status, in
-                        // colour a90.p, after a 10-wide spacer.
+                        // colour StatusColors.DONE, after a 10-wide spacer.
                         if (selected) {
                             composer.startReplaceGroup(-347552404);
-                            z04.f(composer, vq4.o(modifier, 10.0F));
+                            Spacers.spacer(composer, FillModifiers.width(modifier, 10.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
-                            pd5.q(Localization.translate("setup.status.biosSelected"), a90.p, composer, 0, 0);
+                            pd5.q(Localization.translate("setup.status.biosSelected"), StatusColors.DONE, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-372786993);
                         }
@@ -480,10 +488,10 @@ public final class ContentRenderer implements Function2 {
                         String curveDescription = Localization.translate("pad.stickFeel.responseCurve.description");
                         // The non-short-circuit | makes both g and f run on every pass. The
                         // remembered callback is rebuilt when either reports a change, or when the
-                        // slot still holds sc0.a.
+                        // slot still holds Composer.Companion.getEmpty().
                         boolean curveChanged = composer.changed(selected) | composer.changed(state);
                         Object onCurveChange = composer.rememberedValue();
-                        Object empty = sc0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (curveChanged || onCurveChange == empty) {
                             // The third argument picks the parameter: 0 curve, 2 deadzone, 3 outer
                             // deadzone, 4 anti-deadzone, 5 sensitivity, 1 acceleration. These
@@ -608,25 +616,25 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier boxModifier = vq4.k(modifier, 17.0F);
-                        MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                        Modifier boxModifier = FillModifiers.size(modifier, 17.0F);
+                        MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, boxModifier);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(lc0.g, composer, integer);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         // The section glyph is drawn at size 13, in colour d when selected and s
                         // otherwise.
                         String glyph = section.glyph;
@@ -634,13 +642,13 @@ public final class ContentRenderer implements Function2 {
                         long glyphColor;
                         if (selected) {
                             composer.startReplaceGroup(1987066284);
-                            glyphColor = SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a));
+                            glyphColor = SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(1987067882);
-                            glyphColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
+                            glyphColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        z35.b(glyph, null, glyphColor, glyphSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        MaterialCalls.text(glyph, null, glyphColor, glyphSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -654,26 +662,26 @@ public final class ContentRenderer implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier columnModifier = do2.D(modifier, 12.0F, 9.0F);
-                        MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = cy1.S(composer, columnModifier);
-                        mc0.b.getClass();
-                        Function0 nodeFactory = lc0.b;
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, columnPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(lc0.g, composer, integer);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         // The entry name switches font with selected and is drawn at size 16.
-                        z35.b(entry.name, null, 0L, i24.K(16), selected ? me1.m : me1.j, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        MaterialCalls.text(entry.name, null, 0L, i24.K(16), selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 24576, 24960, 241582);
                         // The count text comes from EnumUtils.formatCount and needs the composer,
                         // so it is built inside the column.
@@ -684,14 +692,14 @@ public final class ContentRenderer implements Function2 {
                         // share one p(false) after the if.
                         if (selected) {
                             composer.startReplaceGroup(-800427839);
-                            countColor = y80.b(0.85F, SchemeColors.onPrimary((ColorScheme) composer.consume(g90.a)));
+                            countColor = BrushLong.withAlpha(0.85F, SchemeColors.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-800425707);
-                            countColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+                            countColor = SchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             composer.endReplaceGroup();
                         }
-                        z35.b(countText, null, countColor, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        MaterialCalls.text(countText, null, countColor, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -712,7 +720,7 @@ public final class ContentRenderer implements Function2 {
                     long center = offset.a;
                     // The size argument is half of or4.b as converted by drawScope.A, centred on
                     // offset.a. For example, a converted size of 20 gives 10.
-                    nx0.O(drawScope, trackColor, DrawScopes.toPx(drawScope, indicatorSize) / 2.0F, center, null, 120);
+                    DrawScopes.drawCircle(drawScope, trackColor, DrawScopes.toPx(drawScope, indicatorSize) / 2.0F, center, null, 120);
                     return unit;
                 }
         }

@@ -117,7 +117,7 @@ final class CoverImagesWaiting {
             int metadataSource2 = StorageSetting.mode.intValue();
             SettingsStore settingsState = FlagState.store;
             FlagState.coverMode.intValue();
-            Object xMarkerSet = sc0.empty;
+            Object xMarkerSet = Composer.Companion.getEmpty();
             // Each early return ends the restart group and registers its own restart block,
             // because the shared tail at the end is skipped.
             if (metadataSource2 == 0 && path2 != null && FlagState.findEntry(path2) != null) {
@@ -256,7 +256,7 @@ final class CoverImagesWaiting {
         // the composer is asked instead.
         boolean keyChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(coverSource) || (changed & 6) == 4) | contextChanged;
         Object key6 = composer.rememberedValue();
-        if (keyChanged || key6 == sc0.empty) {
+        if (keyChanged || key6 == Composer.Companion.getEmpty()) {
             key6 = new BitmapLoadBlock(fileEntry, coverSource, null, 17);
             composer.updateRememberedValue(key6);
         }

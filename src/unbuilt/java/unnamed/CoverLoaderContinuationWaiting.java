@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Cases of CoverLoaderContinuation that no code in the tree creates; they come back with their creator.
@@ -37,7 +38,7 @@ final class CoverLoaderContinuationWaiting {
             String upperCrc;
             if (serial != null) {
                 String gameSerial = NativeApp.getGameSerial();
-                if (cy1.B(gameSerial == null || uw4.K0(gameSerial) ? null : gameSerial, serial)) {
+                if (Intrinsics.areEqual(gameSerial == null || uw4.K0(gameSerial) ? null : gameSerial, serial)) {
                     String gameCRC = NativeApp.getGameCRC();
                     if (gameCRC != null) {
                         // A CRC that fails crcPattern or equals "00000000" is dropped in favour of

@@ -68,7 +68,7 @@ final class DispatchRunnableWaiting {
                 }
                 // A throw while reading or rendering is only logged as a warning and is never
                 // passed on.
-                Throwable failure = lb4.a(result);
+                Throwable failure = ResultUtil.exceptionOrNull(result);
                 if (failure != null) {
                     Log.w("Ps2View", "boot music", failure);
                     return;

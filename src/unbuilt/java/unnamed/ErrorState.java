@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result holding an optional painter and a required result.
@@ -23,7 +24,7 @@ public final class ErrorState extends fr {
             if (obj instanceof ErrorState) {
                 ErrorState errorState = (ErrorState) obj;
                 // result must be non-null, because equals and hashCode dereference it.
-                return cy1.B(this.painter, errorState.painter) && this.result.equals(errorState.result);
+                return Intrinsics.areEqual(this.painter, errorState.painter) && this.result.equals(errorState.result);
             }
             return false;
         }

@@ -38,6 +38,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Cases of FileImportCoroutine that no code in the tree creates; they come back with their creator.
@@ -85,7 +86,7 @@ final class FileImportCoroutineWaiting {
                     return sf5.a;
                 }
                 GameInfo2 info = (GameInfo2) EmulatorActivity.currentGame.getValue();
-                if (!(cy1.B(info != null ? info.getSerialOrExtension() : null, serial))) {
+                if (!(Intrinsics.areEqual(info != null ? info.getSerialOrExtension() : null, serial))) {
                     return sf5.a;
                 }
                 if (!((PatchOptions) second).enabled) {

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorSchemeKt;
 
 /*
  * Cases of GameMenuContent2 that no code in the tree creates; they come back with their creator.
@@ -48,8 +49,8 @@ final class GameMenuContent2Waiting {
     }
 
     public final Object invoke(Object arg1, Object arg2) {
-        Modifier modifierCompanion = ut2.h;
-        Object empty = sc0.a;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object footer = this.footer;
         Object header = this.header;
@@ -79,7 +80,7 @@ final class GameMenuContent2Waiting {
                             tabEffect = new MenuTabEffect(state, null, 1);
                             composer.updateRememberedValue(tabEffect);
                         }
-                        cy1.q((Function2) tabEffect, composer, selectedTab);
+                        StateEffects.launchedEffect(selectedTab, (Function2) tabEffect, composer);
                         Object modifierBlock = composer.rememberedValue();
                         // Created once and reused on every later pass.
                         if (modifierBlock == empty) {
@@ -97,30 +98,30 @@ final class GameMenuContent2Waiting {
                         }
                         Function1 eventHandler = (Function1) handler;
                         ProvidableCompositionLocal compositionLocal = dn4.b;
-                        Modifier panelModifier = do2.G(a53.D(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                        Arrangement.Vertical topArrangement = b40.d;
-                        Alignment.Horizontal startAlignment = e10.t;
-                        MeasurePolicy panelPolicy = o90.a(topArrangement, startAlignment, composer, 0);
+                        Modifier panelModifier = do2.G(ScrollModifiers.verticalScroll(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy panelPolicy = LayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
                         int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier panelMaterialized = cy1.S(composer, panelModifier);
-                        Function0 nodeFactory = lc0.b;
+                        Modifier panelMaterialized = ComposedModifiers.materializeModifier(composer, panelModifier);
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = lc0.f;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         jz3.S(setMeasurePolicy, composer, panelPolicy);
-                        Function2 setLocals = lc0.e;
+                        Function2 setLocals = ComposeNodeSetters.setLocals;
                         jz3.S(setLocals, composer, panelLocals);
                         Integer boxedKeyHash = panelKeyHash;
-                        Function2 setKeyHash = lc0.g;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         jz3.S(setKeyHash, composer, boxedKeyHash);
-                        Function1 applyKeyHash = lc0.h;
+                        Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
                         jz3.O(composer, applyKeyHash);
-                        Function2 setModifier = lc0.d;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         jz3.S(setModifier, composer, panelMaterialized);
                         // In mode 2, lowSpace holds the constructor's boolean. It decides whether
                         // the tab row is composed and is also passed on to MenuHeader.
@@ -143,12 +144,12 @@ final class GameMenuContent2Waiting {
                         }
                         composer.endReplaceGroup();
                         EmulationMenuScreens.MenuHeader(showTabs, state.headerTitle, state.headerSubtitle, state.headerStatus, headerAction, footerAction, composer, 0);
-                        hg0.l(do2.E(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, y80.b(0.34F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 6, 2);
-                        Modifier contentModifier = do2.D(vq4.f(modifierCompanion, 1.0F), 8.0F, 12.0F);
-                        MeasurePolicy contentPolicy = o90.a(Arrangements.spacedBy(10.0F), startAlignment, composer, 6);
+                        hg0.l(do2.E(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, BrushLong.withAlpha(0.34F, SchemeColors.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 6, 2);
+                        Modifier contentModifier = do2.D(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 12.0F);
+                        MeasurePolicy contentPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), startAlignment, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier contentMaterialized = cy1.S(composer, contentModifier);
+                        Modifier contentMaterialized = ComposedModifiers.materializeModifier(composer, contentModifier);
                         // The content column is nested in the panel column. The two p(true) calls
                         // after the page switch close the content column first, then the panel.
                         composer.startReusableNode();

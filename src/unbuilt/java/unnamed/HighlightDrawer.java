@@ -24,11 +24,11 @@ public final class HighlightDrawer extends wt2 implements lx0 {
         // Hover wins and draws at 0.3 alpha. Focus or press alone draws at 0.1. With none of them
         // set, only a() runs.
         if (this.hovered) {
-            nx0.s(z82Var, y80.b(0.3f, y80.b), 0L, DrawScopes.size(nx0Var), null, 122);
+            DrawScopes.drawRect(z82Var, BrushLong.withAlpha(0.3f, BrushLong.BLACK), 0L, DrawScopes.size(nx0Var), null, 122);
         } else if (!this.focused && !this.pressed) {
             return;
         } else {
-            nx0.s(z82Var, y80.b(0.1f, y80.b), 0L, DrawScopes.size(nx0Var), null, 122);
+            DrawScopes.drawRect(z82Var, BrushLong.withAlpha(0.1f, BrushLong.BLACK), 0L, DrawScopes.size(nx0Var), null, 122);
         }
     }
 }

@@ -54,19 +54,19 @@ public final class ItemListContent implements qg1 {
         int columnCount = index * perRow;
 
         Object configHolderMem4 = composer.rememberedValue();
-        if (configHolderMem4 == sc0.a) {
+        if (configHolderMem4 == Composer.Companion.getEmpty()) {
             configHolderMem4 = new ModifierLambdas(20);
             composer.updateRememberedValue(configHolderMem4);
         }
         Function3 configHolder = (Function3) configHolderMem4;
 
-        Modifier rowModifier = xe5.A(ut2.h, configHolder);
+        Modifier rowModifier = xe5.A(Modifier.Companion, configHolder);
 
         LibraryViewModel listState = this.listState;
 
         boolean changedListState = composer.changedInstance(listState);
         Object recreateListState = composer.rememberedValue();
-        if (changedListState || recreateListState == sc0.a) {
+        if (changedListState || recreateListState == Composer.Companion.getEmpty()) {
             recreateListState = new ViewModelLambdas(listState, 0);
             composer.updateRememberedValue(recreateListState);
         }
@@ -75,7 +75,7 @@ public final class ItemListContent implements qg1 {
 
         Object onActionMem5 = composer.rememberedValue();
         // Created once with no key, so this lambda keeps the onItemClick it first captured.
-        if (onActionMem5 == sc0.a) {
+        if (onActionMem5 == Composer.Companion.getEmpty()) {
             onActionMem5 = new Function1Holder(27, onItemClick);
             composer.updateRememberedValue(onActionMem5);
         }

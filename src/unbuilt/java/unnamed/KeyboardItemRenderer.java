@@ -60,7 +60,7 @@ public final class KeyboardItemRenderer implements qg1 {
 			int intValue2 = ((Number) this.maxWidthState.getValue()).intValue();
 			boolean booleanValue = AppUtilsKt.readBoolean(this.enabledState);
 			Object remembered = composer.rememberedValue();
-			Object empty = sc0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				MutableState mutableState = this.focusState;
 				remembered = new StateSetter(0, mutableState);

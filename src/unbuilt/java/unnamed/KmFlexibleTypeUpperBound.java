@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KmFlexibleTypeUpperBound {
     public v62 type;
@@ -17,7 +18,7 @@ public final class KmFlexibleTypeUpperBound {
         // type must be non-null on this object, or equals and hashCode throw.
         return !type.equals(upperBound.type)
                 ? false
-                : cy1.B(this.typeFlexibilityId, upperBound.typeFlexibilityId);
+                : Intrinsics.areEqual(this.typeFlexibilityId, upperBound.typeFlexibilityId);
     }
 
     @Override

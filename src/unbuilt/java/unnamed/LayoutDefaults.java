@@ -22,10 +22,10 @@ public abstract class LayoutDefaults {
     public static final LayoutState rememberDefaults(Composer composer) {
         TaggedHolder rememberKey = LayoutState.KEY;
         // A new CompositionDefaultsProvider is stored only when the composer reports a change or
-        // the stored slot is sc0.a. Otherwise the stored one is reused.
+        // the stored slot is Composer.Companion.getEmpty(). Otherwise the stored one is reused.
         boolean changed = composer.changed(0) | composer.changed(0);
         Object obj = composer.rememberedValue();
-        if (changed || obj == sc0.a) {
+        if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new CompositionDefaultsProvider(16);
             composer.updateRememberedValue(obj);
         }

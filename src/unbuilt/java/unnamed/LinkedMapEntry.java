@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkedMapEntry implements Map.Entry, s32 {
     public final Object key;
@@ -23,7 +24,7 @@ public final class LinkedMapEntry implements Map.Entry, s32 {
 
         LinkedMapEntry that = (LinkedMapEntry) other;
 
-        if (!cy1.B(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
         if (this.value != that.value) return false; // check object identity for value
 
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatcherHolder {
   public static final jo0 dispatcher;
@@ -14,15 +15,15 @@ public abstract class MainDispatcherHolder {
     } catch (SecurityException e) {
     }
     jo0 selected;
-    // Only an explicit "true" selects um2.a; otherwise ym0.s is used.
+    // Only an explicit "true" selects Dispatchers.getMain(); otherwise ym0.s is used.
     if (delayProperty != null ? !Boolean.parseBoolean(delayProperty) : true) {
       selected = ym0.s;
     } else {
-      CoroutineDispatcher ignoredHolder = pu0.a;
-      ql1 main = um2.a;
+      CoroutineDispatcher ignoredHolder = Dispatchers.getDefault();
+      ql1 main = Dispatchers.getMain();
       selected = main;
       ql1 nested = main.m;
-      // Falls back to ym0.s when um2.a is null.
+      // Falls back to ym0.s when Dispatchers.getMain() is null.
       if (selected == null) {
         selected = ym0.s;
       }

@@ -37,6 +37,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TypographyKt;
 
 /*
  * Cases of MenuContentLambda that no code in the tree creates; they come back with their creator.
@@ -70,13 +72,13 @@ final class MenuContentLambdaWaiting {
             int changed = (Integer) p2;
             Unit unit = Unit.INSTANCE;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier base = ut2.h;
+               Modifier base = Modifier.Companion;
                Modifier padded = do2.C(base, 13.0F);
-               MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+               MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = cy1.S(composer, padded);
-               Function0 constructor = lc0.b;
+               Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+               Function0 constructor = ComposeNodeSetters.constructor;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -84,14 +86,14 @@ final class MenuContentLambdaWaiting {
                   composer.useNode();
                }
 
-               jz3.S(lc0.f, composer, columnPolicy);
-               jz3.S(lc0.e, composer, locals);
+               jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+               jz3.S(ComposeNodeSetters.setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(lc0.g, composer, keyHashBoxed);
-               jz3.O(composer, lc0.h);
-               jz3.S(lc0.d, composer, materialized);
+               jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+               jz3.O(composer, ComposeNodeSetters.nodeHook);
+               jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-               ProvidableCompositionLocal typography = af5.a;
+               ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                Modifier decorated = u73.e(base, outline, ((Typography) composer.consume(typography)).getTitleSmall().b.c);
                Modifier clickModifier;
                // onTitleClick is only tested for null here. The pointer handler itself is built
@@ -102,10 +104,10 @@ final class MenuContentLambdaWaiting {
                   clickModifier = base;
                } else {
                   composer.startReplaceGroup(843119598);
-                  Modifier fullWidth = vq4.f(base, 1.0F);
+                  Modifier fullWidth = FillModifiers.fillMaxWidth(base, 1.0F);
                   boolean stateChanged = composer.changed(state);
                   Object handler = composer.rememberedValue();
-                  if (stateChanged || handler == sc0.a) {
+                  if (stateChanged || handler == Composer.Companion.getEmpty()) {
                      handler = new PointerHandler(0, state);
                      composer.updateRememberedValue(handler);
                   }
@@ -118,8 +120,8 @@ final class MenuContentLambdaWaiting {
                // after it.
                Modifier titleModifier = decorated.then(clickModifier);
                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
-               z35.b(title, titleModifier, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
-               z04.f(composer, vq4.h(base, 8.0F));
+               MaterialCalls.text(title, titleModifier, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+               Spacers.spacer(composer, FillModifiers.height(base, 8.0F));
                content.invoke(columnScope, composer, 6);
                composer.endNode();
             } else {
@@ -140,17 +142,17 @@ final class MenuContentLambdaWaiting {
                // The size listener has no change keys, so it is built once around the first state
                // it sees.
                Object sizeListener = composer.rememberedValue();
-               if (sizeListener == sc0.a) {
+               if (sizeListener == Composer.Companion.getEmpty()) {
                   sizeListener = new SettingChangeHandler2(24, state);
                   composer.updateRememberedValue(sizeListener);
                }
 
                Modifier observed = rx.r(modifier, (Function1) sizeListener);
-               MeasurePolicy boxPolicy = ay.d(e10.i, true);
+               MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = cy1.S(composer, observed);
-               Function0 constructor = lc0.b;
+               Modifier materialized = ComposedModifiers.materializeModifier(composer, observed);
+               Function0 constructor = ComposeNodeSetters.constructor;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -158,12 +160,12 @@ final class MenuContentLambdaWaiting {
                   composer.useNode();
                }
 
-               jz3.S(lc0.f, composer, boxPolicy);
-               jz3.S(lc0.e, composer, locals);
+               jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+               jz3.S(ComposeNodeSetters.setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(lc0.g, composer, keyHashBoxed);
-               jz3.O(composer, lc0.h);
-               jz3.S(lc0.d, composer, materialized);
+               jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+               jz3.O(composer, ComposeNodeSetters.nodeHook);
+               jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                // The content is emitted before the overlay, so the overlay is always the later
                // child in the box.
                content.invoke(composer, 0);
@@ -212,7 +214,7 @@ final class MenuContentLambdaWaiting {
                // captured but not compared.
                boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(item) | composer.changed(key);
                Object action = composer.rememberedValue();
-               if (inputsChanged || action == sc0.a) {
+               if (inputsChanged || action == Composer.Companion.getEmpty()) {
                   LaunchActionLambda launch = new LaunchActionLambda(scope, context, item, key, state);
                   composer.updateRememberedValue(launch);
                   action = launch;

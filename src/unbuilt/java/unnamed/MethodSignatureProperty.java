@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MethodSignatureProperty extends oi0 {
     public final wj3 container;
@@ -35,14 +36,14 @@ public final class MethodSignatureProperty extends oi0 {
             String suffix;
             // For rr0.d with a cs0 root, the suffix is "$" plus the module name passed through
             // ox2.a.g with "_".
-            if (cy1.B(protoContainer.i(), rr0.d) && (root instanceof cs0)) {
+            if (Intrinsics.areEqual(protoContainer.i(), rr0.d) && (root instanceof cs0)) {
                 mk3 classProto = ((cs0) root).l;
                 bj1 extension = n22.g;
                 Number num = (Integer) kg0.P(classProto, extension);
                 // A class without the n22.g extension uses "main".
                 String moduleName = num != null ? nameResolver.getString(num.intValue()) : "main";
                 suffix = "$".concat(ox2.a.g(moduleName, "_"));
-            } else if (cy1.B(protoContainer.i(), rr0.a) && (root instanceof g83)) {
+            } else if (Intrinsics.areEqual(protoContainer.i(), rr0.a) && (root instanceof g83)) {
                 es0 source = ((os0) protoContainer).L;
                 if (source instanceof u12) {
                     u12 classSource = (u12) source;

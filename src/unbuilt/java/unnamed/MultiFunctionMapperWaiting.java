@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Cases of MultiFunctionMapper that no code in the tree creates (nothing builds kinds 6, 13 and 14); they come
@@ -19,7 +20,7 @@ final class MultiFunctionMapperWaiting {
                 ShortcutManager2.record(ShortcutEvent.LAUNCH);
                 Uri uri = gameInfo2.uri;
                 String path;
-                if (!cy1.B(uri.getScheme(), "file") || (path = uri.getPath()) == null) {
+                if (!Intrinsics.areEqual(uri.getScheme(), "file") || (path = uri.getPath()) == null) {
                     path = uri.toString();
                     path.getClass();
                 }

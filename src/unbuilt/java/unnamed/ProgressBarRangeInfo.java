@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressBarRangeInfo {
     public final j80 range;
@@ -17,7 +18,7 @@ public final class ProgressBarRangeInfo {
         }
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo)object;
         // Ranges are compared with equals. current is compared with ==.
-        return this.current == progressBarRangeInfo.current && cy1.B(this.range, progressBarRangeInfo.range);
+        return this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertySetter extends fq0 implements f42, r32 {
     public static final i42[] properties = {b64.a.h(new ak3(PropertySetter.class, "descriptor", "getDescriptor()Lorg/jetbrains/kotlin/descriptors/PropertySetterDescriptor;", 0))};
@@ -36,7 +37,7 @@ public abstract class PropertySetter extends fq0 implements f42, r32 {
     @Override
     public final boolean equals(Object o) {
         // Equality and hashCode both depend only on J(), which keeps them consistent.
-        return o instanceof PropertySetter && cy1.B(J(), ((PropertySetter) o).J());
+        return o instanceof PropertySetter && Intrinsics.areEqual(J(), ((PropertySetter) o).J());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map.Entry whose value can never be set. Only kind 0 gets value-based equality, hashing and
@@ -22,9 +23,9 @@ public class ReadOnlyEntry implements Map.Entry, s32 {
         switch (kind) {
             case 0:
                 Map.Entry entry = other instanceof Map.Entry ? (Map.Entry) other : null;
-                // Equal only to another Map.Entry whose key and value both match through cy1.B.
+                // Equal only to another Map.Entry whose key and value both match through Intrinsics.areEqual.
                 // Null and non-entry arguments give false.
-                return entry != null && cy1.B(entry.getKey(), key) && cy1.B(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue());
             default:
                 return super.equals(other);
         }

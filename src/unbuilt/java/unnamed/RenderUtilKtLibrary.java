@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Library parts of RenderUtilKt, merged there by the minifier: kotlin-reflect annotation visiting, grapheme boundaries (compose text), and type approximation, compose ui node lookup, rounded-corner radii, text style resolution, emoji compat and state-map helpers. The app uses the real libraries;
@@ -27,7 +28,7 @@ final class RenderUtilKtLibrary {
         // NaN and values of 1 or more leave size unchanged. Values below 1, including 0 and
         // negatives, scale it. For example, progress 0.5 on a y80.d value of 40 gives 20.
         if (!Float.isNaN(progress) && !(progress >= 1.0f)) {
-            return y80.b(y80.d(size) * progress, size);
+            return BrushLong.withAlpha(y80.d(size) * progress, size);
         }
         return size;
     }
@@ -423,7 +424,7 @@ final class RenderUtilKtLibrary {
             q72 type, ad5 parameterClassDescriptor, Set parameterSelfTypeCandidates) {
         // Returns true at once when the type's constructor is parameterClassDescriptor. Otherwise
         // it returns true if any followed type argument is, recursively.
-        if (!cy1.B(type.q0(), parameterClassDescriptor)) {
+        if (!Intrinsics.areEqual(type.q0(), parameterClassDescriptor)) {
             v70 classifier = type.q0().s();
             w70 classDescriptor = classifier instanceof w70 ? (w70) classifier : null;
             List parameterClassParameters;
@@ -489,7 +490,7 @@ final class RenderUtilKtLibrary {
         // A type parameter other than parameterType's own is collected as is. parameterType's own
         // is expanded through its upper bounds instead.
         if (classifier instanceof td5) {
-            if (!cy1.B(type.q0(), parameterType.q0())) {
+            if (!Intrinsics.areEqual(type.q0(), parameterType.q0())) {
                 result.add(classifier);
                 return;
             }
@@ -518,7 +519,7 @@ final class RenderUtilKtLibrary {
                 if ((parameter == null || selfTypeCandidates == null || !selfTypeCandidates.contains(parameter))
                         && !argument.c()
                         && !q80.w0(result, argument.b().q0().s())
-                        && !cy1.B(argument.b().q0(), parameterType.q0())) {
+                        && !Intrinsics.areEqual(argument.b().q0(), parameterType.q0())) {
                     collectNonRecursiveTypes(argument.b(), parameterType, result, selfTypeCandidates);
                 }
                 index = nextIndex;
@@ -579,7 +580,7 @@ final class RenderUtilKtLibrary {
                 // The recursion target is the parameter's own K().q0(). When
                 // parameterClassDescriptor is given, the bound's constructor must also match it.
                 if (isRecursivelyBoundTo(bound, typeParameter.K().q0(), parameterSelfTypeCandidates) &&
-                        (parameterClassDescriptor == null || cy1.B(bound.q0(), parameterClassDescriptor))) {
+                        (parameterClassDescriptor == null || Intrinsics.areEqual(bound.q0(), parameterClassDescriptor))) {
                     return true;
                 }
             }

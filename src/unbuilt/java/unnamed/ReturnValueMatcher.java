@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReturnValueMatcher implements u50 {
 
@@ -20,7 +21,7 @@ public abstract class ReturnValueMatcher implements u50 {
 
     @Override
     public final boolean b(kz1 function) {
-        return cy1.B(function.n, this.expectedType.s(pr0.e(function)));
+        return Intrinsics.areEqual(function.n, this.expectedType.s(pr0.e(function)));
     }
 
     @Override

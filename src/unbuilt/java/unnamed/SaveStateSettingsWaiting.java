@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 /*
  * Modes 0 and 1 of SaveStateSettings (the option dialog and its list) and their constructor: no code in the
@@ -20,13 +25,13 @@ final class SaveStateSettingsWaiting {
                 // The body is emitted only when S agrees to it. Otherwise V is called, leaving
                 // this group's earlier output in place.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier dialogModifier = vq4.p(do2.C(modifier, 24.0F), Float.NaN, 420.0F);
-                    RoundedCornerShape shape = zc4.a(20.0F);
-                    ProvidableCompositionLocal colorScheme = g90.a;
+                    Modifier dialogModifier = FillModifiers.widthIn(do2.C(modifier, 24.0F), Float.NaN, 420.0F);
+                    RoundedCornerShape shape = CornerShapes.rounded(20.0F);
+                    ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                     // The card's content is a new mode 1 instance given the same fields, so the
                     // card and its option list always show the same data.
-                    py4.a(dialogModifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorScheme)), 0L, 6.0F, 0.0F,
-                            by1.f(1.0F, y80.b(0.5F, SchemeColors.outline((ColorScheme) composer.consume(colorScheme)))),
+                    MaterialCalls.surface(dialogModifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorScheme)), 0L, 6.0F, 0.0F,
+                            by1.f(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.outline((ColorScheme) composer.consume(colorScheme)))),
                             em0.H(184506718, new SaveStateSettings(this.title, list, this.noneLabel, isSelected, tag, onSelect, onDismiss, 1), composer),
                             composer, 12607494, 40);
                 } else {
@@ -45,15 +50,15 @@ final class SaveStateSettingsWaiting {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The list height is capped at 82% of the screen height, for example 656 dp on
                     // an 800 dp tall screen. A long option list cannot push the dialog off screen.
-                    Modifier dialogModifier = vq4.i(do2.C(modifier, 20.0F), 0.0F, ((Configuration) composer.consume(ca.a)).screenHeightDp * 0.82F, 1);
-                    up vertical = b40.d;
-                    Alignment.Horizontal horizontal = e10.t;
-                    MeasurePolicy columnPolicy = o90.a(vertical, horizontal, composer, 0);
+                    Modifier dialogModifier = FillModifiers.heightIn(do2.C(modifier, 20.0F), 0.0F, ((Configuration) composer.consume(ca.a)).screenHeightDp * 0.82F, 1);
+                    up vertical = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(vertical, horizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = cy1.S(composer, dialogModifier);
-                    mc0.b.getClass();
-                    Function0 factory = lc0.b;
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, dialogModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeNodeSetters.constructor;
                     // Every node follows the same order. Start it, create it on first insertion or
                     // reuse it otherwise, then set policy, locals, key hash and modifier.
                     composer.startReusableNode();
@@ -62,28 +67,28 @@ final class SaveStateSettingsWaiting {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = lc0.f;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     jz3.S(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = lc0.e;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     jz3.S(setLocals, composer, locals);
-                    Function2 setKeyHash = lc0.g;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     jz3.S(setKeyHash, composer, keyHash);
-                    Function1 setCompositeKey = lc0.h;
+                    Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
                     jz3.O(composer, setCompositeKey);
-                    Function2 setModifier = lc0.d;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     jz3.S(setModifier, composer, materialized);
-                    long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
-                    FontWeight weight = me1.m;
-                    z35.b(this.title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                    long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    MaterialCalls.text(this.title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                             262074);
-                    z04.f(composer, vq4.h(modifier, 8.0F));
+                    Spacers.spacer(composer, FillModifiers.height(modifier, 8.0F));
                     // The options get their own nested column, so this modifier applies to them
                     // alone and not to the title or the Cancel row.
-                    Modifier listModifier = a53.D(new LayoutWeightElement(1.0F, false), a53.C(0, composer, 1), true);
-                    MeasurePolicy listPolicy = o90.a(vertical, horizontal, composer, 0);
+                    Modifier listModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, false), ScrollModifiers.rememberScrollState(0, composer, 1), true);
+                    MeasurePolicy listPolicy = LayoutHelper.measurePolicy(vertical, horizontal, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier listMaterialized = cy1.S(composer, listModifier);
+                    Modifier listMaterialized = ComposedModifiers.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -145,25 +150,25 @@ final class SaveStateSettingsWaiting {
                     composer.endReplaceGroup();
                     // Closes the nested option-list column opened above.
                     composer.endNode();
-                    z04.f(composer, vq4.h(modifier, 14.0F));
-                    Modifier rowModifier = vq4.f(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = hd4.a(b40.b, e10.r, composer, 0);
+                    Spacers.spacer(composer, FillModifiers.height(modifier, 14.0F));
+                    Modifier rowModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = cy1.S(composer, rowModifier);
-                    mc0.b.getClass();
-                    Function0 rowFactory = lc0.b;
+                    Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, rowPolicy);
-                    jz3.S(lc0.e, composer, rowLocals);
-                    jz3.S(lc0.g, composer, rowKeyHash);
-                    jz3.O(composer, lc0.h);
-                    z04.f(composer, ql2.f(composer, rowMaterialized, lc0.d, 1.0F, true));
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, rowLocals);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyHash);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    Spacers.spacer(composer, ql2.f(composer, rowMaterialized, ComposeNodeSetters.setModifier, 1.0F, true));
                     LinkedHashMap strings = I18nTable.strings;
                     I18n.ensureLoaded();
                     // Cancel is the only button and calls onDismiss directly.

@@ -67,8 +67,8 @@ final class ScreenLambdasLibrary implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier baseModifier = ut2.h;
-        Object empty = sc0.a;
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // baseModifier, empty and unit are shared by all cases. empty marks a slot that has
         // nothing stored yet.

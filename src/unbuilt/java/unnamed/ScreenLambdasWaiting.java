@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
 
 /*
  * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
@@ -72,8 +73,8 @@ final class ScreenLambdasWaiting implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier baseModifier = ut2.h;
-        Object empty = sc0.a;
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // baseModifier, empty and unit are shared by all cases. empty marks a slot that has
         // nothing stored yet.
@@ -100,23 +101,23 @@ final class ScreenLambdasWaiting implements Function3 {
                         composer.updateRememberedValue(onPositioned);
                     }
                     Modifier boxModifier = rx.r(baseModifier, (Function1) onPositioned);
-                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = cy1.S(composer, boxModifier);
-                    Function0 nodeFactory = lc0.b;
+                    Modifier boxMaterialized = ComposedModifiers.materializeModifier(composer, boxModifier);
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, boxPolicy);
-                    jz3.S(lc0.e, composer, locals);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    jz3.S(lc0.g, composer, boxedKeyHash);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, boxMaterialized);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, boxMaterialized);
                     LinkedHashMap table = LocalizationTable.entries;
                     Localization.ensureLoaded();
                     String moreLabel = Localization.text("games.toolbar.more");
@@ -217,23 +218,23 @@ final class ScreenLambdasWaiting implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // As many 58dp tiles with 8dp spacing as fit, between 1 and 14
                     int columns = i24.q((int) ((scope.d() + 8.0F) / 66.0F), 1, 14);
-                    MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(8.0F), e10.r, composer, 6);
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = cy1.S(composer, baseModifier);
-                    Function0 nodeFactory = lc0.b;
+                    Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, baseModifier);
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, rowPolicy);
-                    jz3.S(lc0.e, composer, locals);
+                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    jz3.S(lc0.g, composer, boxedKeyHash);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, rowMaterialized);
+                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
+                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    jz3.S(ComposeNodeSetters.setModifier, composer, rowMaterialized);
                     composer.startReplaceGroup(111630253);
                     // Every tile uses the same onClick. Each entry's label depends on currentKey
                     // and activeKeys.
@@ -241,27 +242,27 @@ final class ScreenLambdasWaiting implements Function3 {
                         String entryLabel = entry.d(currentKey, activeKeys);
                         // Tiles are 58 wide and 81.2 tall with corners rounded by 10. The 58 width
                         // and the 8 spacing are what the column count above assumes.
-                        Modifier tileModifier = rx.h(qp5.c(vq4.l(baseModifier, 58.0F, 81.2F), zc4.a(10.0F)), false, null,
+                        Modifier tileModifier = rx.h(ClipKt.clip(FillModifiers.size(baseModifier, 58.0F, 81.2F), CornerShapes.rounded(10.0F)), false, null,
                                 onClick, 15);
-                        MeasurePolicy tilePolicy = ay.d(e10.i, false);
+                        MeasurePolicy tilePolicy = ay.d(Alignment.Companion.getTopStart(), false);
                         int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier tileMaterialized = cy1.S(composer, tileModifier);
-                        Function0 tileNodeFactory = lc0.b;
+                        Modifier tileMaterialized = ComposedModifiers.materializeModifier(composer, tileModifier);
+                        Function0 tileNodeFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(tileNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, tilePolicy);
-                        jz3.S(lc0.e, composer, tileLocals);
+                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, tilePolicy);
+                        jz3.S(ComposeNodeSetters.setLocals, composer, tileLocals);
                         Integer boxedTileKeyHash = tileKeyHash;
-                        jz3.S(lc0.g, composer, boxedTileKeyHash);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, tileMaterialized);
+                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, boxedTileKeyHash);
+                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        jz3.S(ComposeNodeSetters.setModifier, composer, tileMaterialized);
                         ba0 ignored = a65.a;
-                        jz3.k(fk0.a(entryLabel, false), entry.c, vq4.d(baseModifier, 1.0F),
+                        jz3.k(fk0.a(entryLabel, false), entry.c, FillModifiers.fillMaxSize(baseModifier, 1.0F),
                                 em0.H(453393888, new n55(entry, entryLabel, 0), composer),
                                 em0.H(879535466, new n55(entry, entryLabel, 1), composer), bg0.a, composer, 1597824,
                                 48, 128936);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Library parts of SettingsLambda, merged there by the minifier: kinds 6 and 17 (scroll animation
@@ -87,7 +88,7 @@ final class SettingsLambdaLibrary {
                             classification = null;
                         } else {
                             f15 cached = (f15) classifier.g_2.getValue();
-                            classification = cached != null && l45.b(range, cached.b) && cy1.B(text, cached.a) ? cached.c : null;
+                            classification = cached != null && l45.b(range, cached.b) && Intrinsics.areEqual(text, cached.a) ? cached.c : null;
                             pending.h(null);
                         }
                         if (classification == null) {

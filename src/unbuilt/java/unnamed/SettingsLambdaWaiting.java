@@ -26,7 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 final class SettingsLambdaWaiting {
     private Object invoke(int kind, Object first, Object second, Object firstCaptured, Object secondCaptured) {
-        Object empty = sc0.a;
+        Object empty = Composer.Companion.getEmpty();
         int index = 0;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

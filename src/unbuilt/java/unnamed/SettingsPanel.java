@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the settings panel as a column: a header, an optional scope selector when a game is set,
@@ -58,8 +60,8 @@ public final class SettingsPanel implements Function2 {
             Modifier h = ComposeTheme.DEFAULT;
             Modifier modifier = SizeModifiers.fillWidth(h, 1.0F);
             Object o2 = composer.rememberedValue();
-            Object a = sc0.a;
-            // The MultiFunctionMapper is built only when the slot holds sc0.a. Later passes reuse
+            Object a = Composer.Companion.getEmpty();
+            // The MultiFunctionMapper is built only when the slot holds Composer.Companion.getEmpty(). Later passes reuse
             // the stored instance, so it is not rebuilt on each call.
             if (o2 == a) {
                 o2 = new MultiFunctionMapper(12);
@@ -70,11 +72,11 @@ public final class SettingsPanel implements Function2 {
             modifier.getClass();
             callback.getClass();
             Modifier contentModifier = do2.G(SurfaceBuilder.padded(ComposeUtilsKt.combine(modifier, new JsonWrapper(callback, 1)), this.padding, true), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, e10.t, composer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtilsKt.materialize(composer, contentModifier);
-            mc0.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -133,7 +135,7 @@ public final class SettingsPanel implements Function2 {
             if (i != null) {
                 composer.startReplaceGroup(-625331984);
                 Modifier boxModifier = do2.E(h, 8.0F, 0.0F, 2);
-                MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(e10.i, false);
+                MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxContent = ComposeUtilsKt.materialize(composer, boxModifier);
@@ -160,7 +162,7 @@ public final class SettingsPanel implements Function2 {
                 int i1 = (GameInfo2) n.getValue() == null ? 0 : 1;
                 String b3 = i.title;
                 // The selector callback is rebuilt when any of i, n, m or scope reports a change,
-                // or when the slot is still sc0.a. Otherwise the stored one is reused.
+                // or when the slot is still Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                 boolean z = composer.changedInstance(i) | composer.changed(n) | composer.changedInstance(m);
                 ScopeState scope = scopeState;
                 boolean z1 = z | composer.changedInstance(scope);

@@ -71,6 +71,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Library parts of SetupScreenUtils, merged there by the minifier: compose text selection/focus search/layout helpers, lazy interval content and outline base (instance part), kotlin-reflect JVM type mapping and type construction. The app uses the real libraries;
@@ -500,11 +502,11 @@ abstract class SetupScreenUtilsLibrary {
     }
 
     /**
-     * When local gives null, the value falls back to one built by e10.q from the current Context.
+     * When local gives null, the value falls back to one built by Alignment.Companion.getBottomEnd() from the current Context.
      */
     public static final bt1 resolveContextValue(qm3 local, Composer composer) {
         bt1 value = (bt1) composer.consume(local);
-        return value == null ? e10.q((Context) composer.consume(ca.b)) : value;
+        return value == null ? Alignment.Companion.getBottomEnd()((Context) composer.consume(ca.b)) : value;
     }
 
     public static final ja wrapStringValue(String str) {
@@ -1123,7 +1125,7 @@ abstract class SetupScreenUtilsLibrary {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 d01 policy = d01.M;
                 MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
@@ -1256,7 +1258,7 @@ abstract class SetupScreenUtilsLibrary {
                                 int descend;
                                 if (visited instanceof gd1) {
                                     gd1 ancestor = (gd1) visited;
-                                    if (cy1.B(previousAncestors != null ? Boolean.valueOf(previousAncestors.j(ancestor)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.j(ancestor)) : null, Boolean.TRUE)) {
                                         int size = commonCount + 1;
                                         if (commonAncestors.length < size) {
                                             int length = commonAncestors.length;
@@ -1420,24 +1422,24 @@ abstract class SetupScreenUtilsLibrary {
             }
             if (hasAnimatedScope != 0 && hasVisibilityScope != 0) {
                 composer.startReplaceGroup(-1977187922);
-                MeasurePolicy boxPolicy = ay.d(e10.i, true);
+                MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), true);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = cy1.S(composer, modifier);
-                mc0.b.getClass();
-                Function0 factory = lc0.b;
+                Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                jz3.S(lc0.f, composer, boxPolicy);
-                jz3.S(lc0.e, composer, locals);
+                jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                jz3.S(ComposeNodeSetters.setLocals, composer, locals);
                 Integer hash = hashCode;
-                jz3.S(lc0.g, composer, hash);
-                jz3.O(composer, lc0.h);
-                jz3.S(lc0.d, composer, materialized);
+                jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+                jz3.O(composer, ComposeNodeSetters.nodeHook);
+                jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                 content.invoke(composer, dirty >> 3 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -73,6 +73,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /*
  * Members of SetupScreenUtils that no code in the tree calls; they come back with their caller.
@@ -87,10 +90,10 @@ final class SetupScreenUtilsWaiting {
      */
     public static final ItemData controlsSection(ControlsHost host, Composer composer) {
         host.getClass();
-        qk5 owner = lj2.a(composer);
+        qk5 owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (owner != null) {
             sk0 extras = ll4.u(owner);
-            ControlsViewModel viewModel = (ControlsViewModel) qx3.F(b64.a.b(ControlsViewModel.class), owner, extras, composer);
+            ControlsViewModel viewModel = (ControlsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ControlsViewModel.class), owner, null, null, extras, composer, 0, 0);
             Pair onOff = onOffLabels();
             String on = (String) onOff.getFirst();
             String off = (String) onOff.getSecond();
@@ -139,7 +142,7 @@ final class SetupScreenUtilsWaiting {
             // selection is also the key handed to cy1.q.
             boolean selectionChanged = composer.changedInstance(host) | composer.changed(selection) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            Object empty = sc0.a;
+            Object empty = Composer.Companion.getEmpty();
             ControlsSelection effectKey;
             if (!selectionChanged && remembered != empty) {
                 effectKey = selection;
@@ -147,7 +150,7 @@ final class SetupScreenUtilsWaiting {
                 remembered = new po(host, effectKey = selection, viewModel, null, 13);
                 composer.updateRememberedValue(remembered);
             }
-            cy1.q((Function2) remembered, composer, effectKey);
+            StateEffects.launchedEffect(effectKey, (Function2) remembered, composer);
             boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(viewModel);
             Object rememberedDispose = composer.rememberedValue();
             if (hostChanged || rememberedDispose == empty) {
@@ -155,7 +158,7 @@ final class SetupScreenUtilsWaiting {
                 composer.updateRememberedValue(rememberedDispose);
             }
             Function1 onDispose = (Function1) rememberedDispose;
-            cy1.m(sf5.a, onDispose, composer);
+            StateEffects.disposableEffect(sf5.a, onDispose, composer);
             ItemData preview = controllerPreviewSection(composer);
             ComposableLambda header = em0.H(-687693821, new cc(27, viewModel), composer);
             // Every value captured by ey0 has to appear in this check. A value left out keeps its

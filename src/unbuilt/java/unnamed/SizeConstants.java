@@ -5,14 +5,14 @@ package unnamed;
  * instead of creating new ones.
  */
 public abstract class SizeConstants {
-    public static final yc4 size48Dp = zc4.a(48.0F);
-    public static final yc4 size28Dp = zc4.a(28.0F);
-    public static final yc4 size32Dp = zc4.a(32.0F);
-    public static final yc4 size4Dp = zc4.a(4.0F);
-    public static final yc4 size16Dp = zc4.a(16.0F);
-    public static final yc4 size20Dp = zc4.a(20.0F);
-    public static final yc4 size12Dp = zc4.a(12.0F);
-    public static final yc4 size8Dp = zc4.a(8.0F);
+    public static final yc4 size48Dp = CornerShapes.rounded(48.0F);
+    public static final yc4 size28Dp = CornerShapes.rounded(28.0F);
+    public static final yc4 size32Dp = CornerShapes.rounded(32.0F);
+    public static final yc4 size4Dp = CornerShapes.rounded(4.0F);
+    public static final yc4 size16Dp = CornerShapes.rounded(16.0F);
+    public static final yc4 size20Dp = CornerShapes.rounded(20.0F);
+    public static final yc4 size12Dp = CornerShapes.rounded(12.0F);
+    public static final yc4 size8Dp = CornerShapes.rounded(8.0F);
     public static final rv0 zeroDp;
 
     static {

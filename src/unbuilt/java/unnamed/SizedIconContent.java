@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps content with an inset of 12 on the side where leading is set and on the side where
@@ -22,27 +25,27 @@ public final class SizedIconContent implements og1 {
         // Only the low two bits of the int argument are read.
         if (composer.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
             xt2 padded = do2.G(jd4.a(1.0f), this.leading != null ? 12.0f : 0.0f, 0.0f, this.trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-            ko2 measurePolicy = ay.d(e10.i, false);
+            ko2 measurePolicy = ay.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = rx.l(composer);
             ye3 localMap = composer.l();
-            xt2 materialized = cy1.S(composer, padded);
-            mc0.b.getClass();
-            id0 nodeFactory = lc0.b;
+            xt2 materialized = ComposedModifiers.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            id0 nodeFactory = ComposeNodeSetters.constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            jz3.S(lc0.f, composer, measurePolicy);
-            jz3.S(lc0.e, composer, localMap);
-            ue setBlock = lc0.g;
+            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+            ue setBlock = ComposeNodeSetters.setCompositeKeyHash;
             // bu4.r is skipped only when composer.S is false and composer.P() already equals
             // compositeKeyHash.
-            if (composer.S || !cy1.B(composer.P(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKeyHash))) {
                 bu4.r(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
-            jz3.S(lc0.d, composer, materialized);
+            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
             // content always receives 0, whatever int came in.
             this.content.o(composer, 0);
             composer.p(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotMatcher {
    public final i03 owner;
@@ -21,12 +22,12 @@ public final class SlotMatcher {
    public final boolean sameSlot(int firstIndex, int secondIndex) {
       ww2 firstItems = this.first;
       int offset = this.offset;
-      // Both indices are relative to offset in each array. When cy1.B rejects the pair, a null
+      // Both indices are relative to offset in each array. When Intrinsics.areEqual rejects the pair, a null
       // entry throws at getClass; otherwise equal classes count as a match.
       vt2 before = (vt2)firstItems.h[firstIndex + offset];
       vt2 after = (vt2)this.second.h[offset + secondIndex];
       boolean same;
-      if (!cy1.B(before, after)) {
+      if (!Intrinsics.areEqual(before, after)) {
          if (before.getClass() != after.getClass()) {
             same = false;
             return same;

@@ -44,35 +44,35 @@ public final class StateColors {
             return false;
         }
         StateColors colors = (StateColors) obj;
-        // Colors are compared through y80.c rather than with ==.
-        if (!y80.c(this.surface, colors.surface)) {
+        // Colors are compared through BrushLong.WHITE rather than with ==.
+        if (!BrushLong.areEqual(this.surface, colors.surface)) {
             return false;
         }
-        if (!y80.c(this.onSurfaceActive, colors.onSurfaceActive)) {
+        if (!BrushLong.areEqual(this.onSurfaceActive, colors.onSurfaceActive)) {
             return false;
         }
-        if (!y80.c(this.outline, colors.outline)) {
+        if (!BrushLong.areEqual(this.outline, colors.outline)) {
             return false;
         }
-        if (!y80.c(this.onSurface, colors.onSurface)) {
+        if (!BrushLong.areEqual(this.onSurface, colors.onSurface)) {
             return false;
         }
-        if (!y80.c(this.tint, colors.tint)) {
+        if (!BrushLong.areEqual(this.tint, colors.tint)) {
             return false;
         }
-        if (!y80.c(this.border, colors.border)) {
+        if (!BrushLong.areEqual(this.border, colors.border)) {
             return false;
         }
-        if (!y80.c(this.background, colors.background)) {
+        if (!BrushLong.areEqual(this.background, colors.background)) {
             return false;
         }
-        if (!y80.c(this.hover, colors.hover)) {
+        if (!BrushLong.areEqual(this.hover, colors.hover)) {
             return false;
         }
-        if (!y80.c(this.disabledBackground, colors.disabledBackground)) {
+        if (!BrushLong.areEqual(this.disabledBackground, colors.disabledBackground)) {
             return false;
         }
-        return y80.c(this.shadow, colors.shadow);
+        return BrushLong.areEqual(this.shadow, colors.shadow);
     }
 
     @Override

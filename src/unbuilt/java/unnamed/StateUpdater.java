@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater implements kg1 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class StateUpdater implements kg1 {
                 c45 textLayoutInfo2 = connectionState.Q0().n;
                 if (textLayoutInfo2 != null) {
                     b45 layoutInput = textLayoutInfo2.a;
-                    textLayoutInfo = new c45(new b45(layoutInput.a, t45.e(connectionState.w, y80.g, 0L, null, null, 0L, 0, 0L, 16777214), layoutInput.c, layoutInput.d, layoutInput.e, layoutInput.f, layoutInput.g, layoutInput.h, layoutInput.i, layoutInput.j), textLayoutInfo2.b, textLayoutInfo2.c);
+                    textLayoutInfo = new c45(new b45(layoutInput.a, t45.e(connectionState.w, BrushLong.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214), layoutInput.c, layoutInput.d, layoutInput.e, layoutInput.f, layoutInput.g, layoutInput.h, layoutInput.i, layoutInput.j), textLayoutInfo2.b, textLayoutInfo2.c);
                     list.add(textLayoutInfo);
                 }
                 return Boolean.valueOf(textLayoutInfo != null);
@@ -37,9 +38,9 @@ public final class StateUpdater implements kg1 {
                 b15 layoutState = connectionState2.J;
                 z11 emptyList = z11.h;
                 if (layoutState != null) {
-                    // The cache is rebuilt only when cy1.B says the constraints differ from the
+                    // The cache is rebuilt only when Intrinsics.areEqual says the constraints differ from the
                     // stored ones.
-                    if (!cy1.B(constraints, layoutState.b)) {
+                    if (!Intrinsics.areEqual(constraints, layoutState.b)) {
                         layoutState.b = constraints;
                         fv2 multiParagraphLayoutCache = layoutState.d;
                         if (multiParagraphLayoutCache != null) {

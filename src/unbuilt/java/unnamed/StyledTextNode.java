@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class StyledTextNode extends wt2 implements fd0, p82, y13 {
 	public TextStyle2 style;
@@ -50,9 +51,9 @@ public final class StyledTextNode extends wt2 implements fd0, p82, y13 {
 		this.resolvedStyle = RenderUtilKt.resolveTextStyle(this.style, RemotePlayUtils.getNodeCoordinator(this).G);
 		mz4 fontFamily = requireResolvedStyle().a.f;
 		me1 weight = requireResolvedStyle().a.c;
-		// A missing weight falls back to me1.j, and a missing style or synthesis falls back to 0
+		// A missing weight falls back to FontWeight.Companion.getNormal(), and a missing style or synthesis falls back to 0
 		// or 65535.
-		me1 fontWeight = weight == null ? me1.j : weight;
+		me1 fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
 		ke1 fontStyle = requireResolvedStyle().a.d;
 		int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
 		le1 fontSynthesis = requireResolvedStyle().a.e;

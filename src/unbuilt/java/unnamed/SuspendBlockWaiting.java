@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Cases of SuspendBlock that no code in the tree creates; they come back with their creator. Each needs what no
@@ -53,10 +54,10 @@ final class SuspendBlockWaiting {
                 NoneEntry noneEntry = NoneEntry.INSTANCE;
                 // NoneEntry is a no-op that returns unit. Any other entry first dismisses the
                 // shortcut UI.
-                if (!cy1.B(menuEntry, noneEntry)) {
+                if (!Intrinsics.areEqual(menuEntry, noneEntry)) {
                     ShortcutManager2 shortcutManager2 = ShortcutManager2.INSTANCE;
                     ShortcutManager2.dismiss();
-                    if (!cy1.B(menuEntry, noneEntry)) {
+                    if (!Intrinsics.areEqual(menuEntry, noneEntry)) {
                         if (menuEntry instanceof PairEntry) {
                             Function2 function2 = Notifier.onPair;
                             PairEntry pairEntry = (PairEntry) menuEntry;
@@ -67,29 +68,29 @@ final class SuspendBlockWaiting {
                             Notifier.onOpen.s(((OpenEntry) menuEntry).value);
                         } else if (menuEntry instanceof ToggleEntry) {
                             Notifier.onToggle.s(((ToggleEntry) menuEntry).value);
-                        } else if (cy1.B(menuEntry, ResetEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, ResetEntry.INSTANCE)) {
                             Notifier.onReset.s(null);
-                        } else if (cy1.B(menuEntry, ControlsEntry.INSTANCE) || cy1.B(menuEntry, ControllerEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, ControlsEntry.INSTANCE) || Intrinsics.areEqual(menuEntry, ControllerEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("controls");
-                        } else if (cy1.B(menuEntry, TexturesEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, TexturesEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("textures");
-                        } else if (cy1.B(menuEntry, ArcadeEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, ArcadeEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("arcade");
-                        } else if (cy1.B(menuEntry, AchievementsEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, AchievementsEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("ra");
-                        } else if (cy1.B(menuEntry, LanguageEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, LanguageEntry.INSTANCE)) {
                             DialogNavigator dialogNavigator = DiscMenuController.browserState;
                             String translate = Localization.translate("app.language");
                             RowType rowType = RowType.ROWS;
                             SettingsGetter settingsGetter = new SettingsGetter(7);
                             dialogNavigator.openItem(new ItemData("language", translate, null, null, null, rowType, null, null, null, null, null, settingsGetter, 4020), false);
-                        } else if (cy1.B(menuEntry, NewsEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, NewsEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("news");
-                        } else if (cy1.B(menuEntry, FriendsEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, FriendsEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("friends");
-                        } else if (cy1.B(menuEntry, RemotePlayEntry.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, RemotePlayEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("remoteplay");
-                        } else if (cy1.B(menuEntry, ShortcutKind.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(menuEntry, ShortcutKind.INSTANCE)) {
                             Notifier.onOpenPage.s("about");
                         } else {
                             ErrorReporter.report();

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /*
  * Library parts of TaggedHolder, merged there by the minifier: kotlin-reflect type-system context and
@@ -873,7 +875,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
         // the same and returns 0.
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        z81.o(builder, b64.a.b(argumentsClass));
+        z81.o(builder, Reflection.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 
@@ -960,7 +962,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        z81.o(builder, b64.a.b(argumentsClass));
+        z81.o(builder, Reflection.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
@@ -969,7 +971,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
         type.getClass();
         // True when W and p, the two bounds of a flexible type, have different Y0 results. For a
         // non-flexible type both use the same simple type.
-        return !cy1.B(pd5.Y0(W(type)), pd5.Y0(p(type)));
+        return !Intrinsics.areEqual(pd5.Y0(W(type)), pd5.Y0(p(type)));
     }
 
     @Override
@@ -981,7 +983,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
     public boolean v0(Object left, Object right) {
         kc2 keyOf = (kc2) first;
         // Two values match when kc2 gives equal keys for them.
-        return cy1.B(keyOf.b(left), keyOf.b(right));
+        return Intrinsics.areEqual(keyOf.b(left), keyOf.b(right));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key over six fields, any of which may be null. Both equals and hashCode treat a null field
@@ -32,7 +33,7 @@ public final class ThemeKey {
         ThemeKey themeKey = (ThemeKey) obj;
         // layout, mode and variant are compared with ==, so their types need exactly one instance
         // per value. A type with distinct equal instances would break this key.
-        return cy1.B(this.source, themeKey.source) && this.layout == themeKey.layout && cy1.B(this.style, themeKey.style) && this.mode == themeKey.mode && cy1.B(this.enabled, themeKey.enabled) && this.variant == themeKey.variant;
+        return Intrinsics.areEqual(this.source, themeKey.source) && this.layout == themeKey.layout && Intrinsics.areEqual(this.style, themeKey.style) && this.mode == themeKey.mode && Intrinsics.areEqual(this.enabled, themeKey.enabled) && this.variant == themeKey.variant;
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two keys are equal when their resourceId values match and cy1.B accepts their themes.
+ * Two keys are equal when their resourceId values match and Intrinsics.areEqual accepts their themes.
  */
 public final class ThemeKey2 {
     public final Resources.Theme theme;
@@ -19,7 +20,7 @@ public final class ThemeKey2 {
         if (this == other) return true;
         if (!(other instanceof ThemeKey2)) return false;
         ThemeKey2 key = (ThemeKey2) other;
-        return cy1.B(this.theme, key.theme) && this.resourceId == key.resourceId;
+        return Intrinsics.areEqual(this.theme, key.theme) && this.resourceId == key.resourceId;
     }
 
     @Override

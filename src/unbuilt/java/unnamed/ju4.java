@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ju4 extends m81 {
     public final gt1 a;
@@ -18,7 +19,7 @@ public final class ju4 extends m81 {
         }
         if (obj instanceof ju4) {
             ju4 other = (ju4) obj;
-            if (this.a.equals(other.a) && cy1.B(this.b, other.b) && this.c == other.c) {
+            if (this.a.equals(other.a) && Intrinsics.areEqual(this.b, other.b) && this.c == other.c) {
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class k83 implements y60 {
     public final Class h;
@@ -17,7 +18,7 @@ public final class k83 implements y60 {
     @Override
     public final boolean equals(Object other) {
         // Equality and hash depend only on the wrapped class.
-        return (other instanceof k83) && cy1.B(this.h, ((k83) other).h);
+        return (other instanceof k83) && Intrinsics.areEqual(this.h, ((k83) other).h);
     }
 
     @Override

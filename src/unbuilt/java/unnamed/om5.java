@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wildcard with at most one bound of each kind. j has neither bound, so it prints as "?".
@@ -45,7 +46,7 @@ public final class om5 implements WildcardType {
             return sb.toString();
         }
         Type type = this.h;
-        if (type == null || cy1.B(type, Object.class)) {
+        if (type == null || Intrinsics.areEqual(type, Object.class)) {
             return "?";
         }
         String upperName = xe5.m(this.h);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function wrapper over a descriptor, its container, signature and bound receiver. Every invoke
@@ -219,7 +220,7 @@ public final class sp0 extends qp0 implements yg1, Function0, Function1, ag1, bg
       if(function == null) {
          return false;
       }
-      return cy1.B(l, function.l) && getName().equals(function.getName()) && cy1.B(m, function.m) && cy1.B(n, function.n);
+      return Intrinsics.areEqual(l, function.l) && getName().equals(function.getName()) && Intrinsics.areEqual(m, function.m) && Intrinsics.areEqual(n, function.n);
    }
 
    @Override

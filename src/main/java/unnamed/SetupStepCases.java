@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Switch map of the setup page content: SetupStep ordinal -> branch (0: the finish page). */
-public abstract class s33 {
+public abstract class SetupStepCases {
     public static final int[] $SwitchMap$unnamed$SetupStep;
 
     static {

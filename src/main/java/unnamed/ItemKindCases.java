@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Case numbers of InfoPanelContent's switch over the page kind (ItemKind). */
-public final class u04 {
+public final class ItemKindCases {
     public static final int[] $SwitchMap$unnamed$ItemKind;
 
     static {

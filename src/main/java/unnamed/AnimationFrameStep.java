@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * merged into TouchInputHandler2. Only the library's own animate() builds that callback, and it
  * runs the library's copy, so this one is never reached from the app.
  */
-public final class py3 {
-    public static void x(AnimationScope scope, long frameTimeNanos, float durationScale, Animation animation, AnimationState state, Function1 block) {
+public final class AnimationFrameStep {
+    public static void doAnimationFrameWithScale(AnimationScope scope, long frameTimeNanos, float durationScale, Animation animation, AnimationState state, Function1 block) {
         throw new UnsupportedOperationException("animation-core frame step");
     }
 }

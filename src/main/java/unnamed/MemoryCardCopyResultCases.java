@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Case numbers of TransferController.getStatusMessage's switch over MemoryCardCopyResult. */
-public final class rn3 {
+public final class MemoryCardCopyResultCases {
     public static final int[] $SwitchMap$unnamed$MemoryCardCopyResult;
 
     static {
