@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Result;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class BrowserColors {
    public static final MutableIntState defaultColor;
@@ -48,8 +49,8 @@ public abstract class BrowserColors {
    // Position within a 40-second cycle, kept just below 1
    public static final float cycleFraction(long nanos) {
       // The double literal keeps the division in floating point. For example, 50 s gives 50 / 40 %
-      // 1 = 0.25. A negative nanos gives a negative remainder before i24.p.
-      float fraction = i24.p((float)(nanos / 1.0E9D / (double)40.0F % 1.0D), 0.0F, 0.9997F);
+      // 1 = 0.25. A negative nanos gives a negative remainder before RangesKt.coerceIn.
+      float fraction = RangesKt.coerceIn((float)(nanos / 1.0E9D / (double)40.0F % 1.0D), 0.0F, 0.9997F);
       return fraction;
    }
 }

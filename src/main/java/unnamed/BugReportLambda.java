@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One composable body serves two screens, chosen by kind. Kind 0 draws a row of the user's bug
@@ -145,7 +146,7 @@ public final class BugReportLambda implements Function2 {
                     jz3.S(setModifier, composer, rowModifier);
                     String title = this.title;
                     String shownTitle = title == null ? "—" : title;
-                    long titleSize = i24.K(20);
+                    long titleSize = TextUnitKt.getSp(20);
                     FontWeight titleWeight = me1.m;
                     ProvidableCompositionLocal colorsKey = g90.a;
                     long titleColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));

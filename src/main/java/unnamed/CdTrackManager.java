@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static CD-track state: the selected card, the lazily built track list and the mode option keys.
@@ -55,7 +56,7 @@ public final class CdTrackManager {
             if (cdCard != null && !getTracks().isEmpty()) {
                 // The previous index is clamped into the range 0 to size - 1, e.g. 7 with 5 tracks
                 // gives 4.
-                musicPlayer.playQueue(context, cdCard, getTracks(), i24.q(MusicPlayer.currentIndex.getIntValue(), 0, getTracks().size() - 1));
+                musicPlayer.playQueue(context, cdCard, getTracks(), RangesKt.coerceIn(MusicPlayer.currentIndex.getIntValue(), 0, getTracks().size() - 1));
             }
         }
     }
@@ -75,7 +76,7 @@ public final class CdTrackManager {
         Function0 bootStep = () -> {
             SnapshotTreeNode top = (SnapshotTreeNode) kotlin.collections.CollectionsKt.lastOrNull((List) host.history);
             if (top != null && !getTracks().isEmpty()) {
-                top.indexState.setIntValue(i24.q(MusicPlayer.currentIndex.getIntValue(), 0, getTracks().size() - 1));
+                top.indexState.setIntValue(RangesKt.coerceIn(MusicPlayer.currentIndex.getIntValue(), 0, getTracks().size() - 1));
             }
             return Unit.INSTANCE;
         };

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable slot content selected by {@code switchId}.
@@ -206,7 +207,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     String description = Localization.get("overlay.interfaceScaling.description");
                     long color = SchemeColors.onSurfaceVariant((ColorScheme) composer8.consume(g90.a));
-                    long fontSize = i24.K(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     z35.b(description, do2.G(ut2.h, 0.0F, 4.0F, 0.0F, 6.0F, 5), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                     Localization.ensureLoaded();
                     String sizeLabel = Localization.get("overlay.uiSize.label");
@@ -287,7 +288,7 @@ public final class ComposableSlotLambda implements Function2 {
                     jz3.O(composer9, lc0.h);
                     jz3.S(lc0.d, composer9, materialized3);
 
-                    z35.b("\ud83d\udd79\ufe0f", null, 0L, i24.K(23), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24582, 0, 262126);
+                    z35.b("\ud83d\udd79\ufe0f", null, 0L, TextUnitKt.getSp(23), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24582, 0, 262126);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -380,7 +381,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // outer row. The second p(true) then closes the row. Moving either call
                     // changes which container holds the arrow.
                     composer10.endNode();
-                    z35.b("\u203a", null, SchemeColors.primary((ColorScheme) composer10.consume(colorsKey)), i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
+                    z35.b("\u203a", null, SchemeColors.primary((ColorScheme) composer10.consume(colorsKey)), TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
@@ -707,7 +708,7 @@ public final class ComposableSlotLambda implements Function2 {
             Localization.ensureLoaded();
             String label = Localization.get("action.reset");
             long color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
-            long fontSize = i24.K(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontWeight weight = me1.l;
             z35.b(label, do2.D(ut2.h, 10.0F, 5.0F), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             return sf5.a;

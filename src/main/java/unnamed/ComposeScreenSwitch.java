@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -175,8 +176,8 @@ public final class ComposeScreenSwitch implements Function2 {
                         Localization.ensureLoaded();
                         String label = Localization.translate("autotune.reset.label");
                         long color = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
-                        long fontSize = i24.K(18);
-                        long lineHeight = i24.K(23);
+                        long fontSize = TextUnitKt.getSp(18);
+                        long lineHeight = TextUnitKt.getSp(23);
                         z35.b(label, null, color, fontSize, me1.l, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                         composer.endNode();
                     } else {
@@ -354,7 +355,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         jz3.S(lc0.g, composer, keyHashBoxed);
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
-                        z35.b("👁", null, 0L, i24.K(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                        z35.b("👁", null, 0L, TextUnitKt.getSp(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -400,7 +401,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         jz3.S(lc0.g, composer, keyHashBoxed);
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
-                        long fontSize = i24.K(19);
+                        long fontSize = TextUnitKt.getSp(19);
                         z35.b("📁", vq4.o(ut2.h, 30.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
@@ -593,7 +594,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        z35.b("×", null, y80.c, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                        z35.b("×", null, y80.c, TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -900,10 +901,10 @@ public final class ComposeScreenSwitch implements Function2 {
                 Alignment.Horizontal centerHorizontally = e10.u;
                 Modifier iconModifier = ColumnScopeInstance.INSTANCE.align(sized, centerHorizontally);
                 dg0.v(y04.C(androidIcon, composer), "", iconModifier, iconAlignment, bg0.b, 1.0F, tint, composer, 56, 0);
-                long fontSize = i24.K(22);
+                long fontSize = TextUnitKt.getSp(22);
                 z35.b("Android Emulator is not supported", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
-                long hintFontSize = i24.K(22);
+                long hintFontSize = TextUnitKt.getSp(22);
                 z35.b("Please use a physical device", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
                 // bu4.u must close the box at 681, the column at 695 and the group at 674 before
@@ -977,7 +978,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     textColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
                     composer.endReplaceGroup();
                 }
-                long fontSize = i24.K(18);
+                long fontSize = TextUnitKt.getSp(18);
                 z35.b(text, do2.D(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
                         241640);
                 // This group wraps all the rows and is closed by the p(false) at 949.

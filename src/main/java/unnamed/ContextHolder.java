@@ -34,6 +34,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.Result;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the state of the memory card manager: lists, creates, imports, exports, backs up, restores,
@@ -683,7 +684,7 @@ public final class ContextHolder extends AndroidViewModel {
         } else {
             Object cardResult;
             try {
-                cardResult = Boolean.valueOf(NativeApp.createMemoryCard(fileName, 1, i24.q(sizeMb, 1, 4)));
+                cardResult = Boolean.valueOf(NativeApp.createMemoryCard(fileName, 1, RangesKt.coerceIn(sizeMb, 1, 4)));
             } catch (Throwable th2) {
                 cardResult = new Result.Failure(th2);
             }

@@ -56,6 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * One continuation class runs 29 different jobs, chosen by label. The meaning of first, second and
@@ -565,7 +566,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         }
         Set usedSlots = q80.j1(slots);
         // The first candidate not in usedSlots wins. Running out of candidates yields null.
-        Iterator iterator = i24.d0(0, 10).iterator();
+        Iterator iterator = RangesKt.until(0, 10).iterator();
         Object candidate;
         do {
             IntIterator slotIterator = (IntIterator) iterator;
@@ -671,7 +672,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                                 // 50, sent as 0.5f. 100L keeps the product in long range, because
                                 // 100 times 64 MiB exceeds int.
                                 if (contentLength > 0L) {
-                                    int percent = i24.q((int) (100L * total / contentLength), 0, 100);
+                                    int percent = RangesKt.coerceIn((int) (100L * total / contentLength), 0, 100);
                                     if (percent != lastPercent) {
                                         progress.onProgress(percent / 100.0F);
                                         lastPercent = percent;

@@ -28,6 +28,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of many small actions chosen by kind. The fields first and second are cast to different
@@ -221,7 +222,7 @@ public final class DispatchTask4 implements Function0 {
                     List items = (List) first;
                     PagerState pagerState = (PagerState) second;
                     MutableState state = BookmarkPrefs.bookmarkState;
-                    String id = ((MuseumEntry) items.get(i24.r(pagerState.getCurrentPage(), Lists.lastIndex(items)))).id;
+                    String id = ((MuseumEntry) items.get(RangesKt.coerceAtMost(pagerState.getCurrentPage(), Lists.lastIndex(items)))).id;
                     BookmarkPrefs.saveBookmark(id);
                     return sf5.a;
                 }

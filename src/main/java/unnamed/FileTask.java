@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
 
 /** Single-argument callbacks; {@link #kind} picks the behaviour. */
 public final class FileTask implements Function1 {
@@ -130,10 +131,10 @@ public final class FileTask implements Function1 {
                 case 22: {
                     int percent = (Integer) obj;
                     MutableState borderScaleState = UiScale.borderScale;
-                    // The percent is divided by 100 before i24.p with the bounds 0.75 and 2.5; for
+                    // The percent is divided by 100 before RangesKt.coerceIn with the bounds 0.75 and 2.5; for
                     // example, 120 becomes 1.2. The same value goes to coverScale and to
                     // "ui.coverScale".
-                    float scale = i24.p(percent / 100.0F, 0.75F, 2.5F);
+                    float scale = RangesKt.coerceIn(percent / 100.0F, 0.75F, 2.5F);
                     UiScale.coverScale.setValue(scale);
                     EmulatorActivity.Companion.getClass();
                     AppPrefs.prefs().edit().putFloat("ui.coverScale", scale).apply();
@@ -175,7 +176,7 @@ public final class FileTask implements Function1 {
                     MutableState borderScaleState = UiScale.borderScale;
                     // The bounds here are 0.8 and 1.04. For example, 90 becomes 0.9, which is
                     // stored in borderScale and "ui.borderScale".
-                    float scale2 = i24.p(percent / 100.0F, 0.8F, 1.04F);
+                    float scale2 = RangesKt.coerceIn(percent / 100.0F, 0.8F, 1.04F);
                     UiScale.borderScale.setValue(scale2);
                     EmulatorActivity.Companion.getClass();
                     AppPrefs.prefs().edit().putFloat("ui.borderScale", scale2).apply();

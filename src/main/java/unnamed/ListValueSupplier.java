@@ -4,6 +4,7 @@ import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /** Supplies a value derived from a captured list; {@link #kind} picks which one. */
 public final class ListValueSupplier implements Function0 {
@@ -37,11 +38,11 @@ public final class ListValueSupplier implements Function0 {
                 // two entries.
                 return (String) items.get(!(Boolean) SysconfFlags.enabled.getValue() ? 1 : 0);
             case 3:
-                return (String) items.get(i24.q(ClockFormat.timeNotation.getIntValue(), 0, 1));
+                return (String) items.get(RangesKt.coerceIn(ClockFormat.timeNotation.getIntValue(), 0, 1));
             case 4:
-                return (String) items.get(i24.q(ClockFormat.dateNotation.getIntValue(), 0, 2));
+                return (String) items.get(RangesKt.coerceIn(ClockFormat.dateNotation.getIntValue(), 0, 2));
             case 5:
-                return (String) items.get(i24.q(SysconfFlags.aspectMode.getIntValue(), 0, items.size() - 1));
+                return (String) items.get(RangesKt.coerceIn(SysconfFlags.aspectMode.getIntValue(), 0, items.size() - 1));
             case 6: {
                 DialogNavigator browserState = DiscMenuController.browserState;
                 DiscMenuController.menuItems = items;
@@ -50,9 +51,9 @@ public final class ListValueSupplier implements Function0 {
             case 7:
                 return (String) items.get(!(Boolean) LibrarySettings.spinCovers.getValue() ? 1 : 0);
             case 8:
-                return (String) items.get(i24.q(SysconfFlags.browserArt.getIntValue(), 0, items.size() - 1));
+                return (String) items.get(RangesKt.coerceIn(SysconfFlags.browserArt.getIntValue(), 0, items.size() - 1));
             case 9:
-                return (String) items.get(i24.q(BrowserColors.defaultColor.getIntValue(), 0, items.size() - 1));
+                return (String) items.get(RangesKt.coerceIn(BrowserColors.defaultColor.getIntValue(), 0, items.size() - 1));
             case 10:
                 // Kind 10 returns the list itself.
                 break;

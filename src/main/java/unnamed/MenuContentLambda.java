@@ -41,6 +41,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable bodies shared by several screens; {@link #switchId} selects which one runs.
@@ -596,7 +598,7 @@ public final class MenuContentLambda implements Function2 {
                Function2 setModifier = lc0.d;
                jz3.S(setModifier, composer, materialized);
                ProvidableCompositionLocal colors = g90.a;
-               z35.b("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), i24.K(20), null, null, 0L, null, 0L, 0, false, 0, 0,
+               z35.b("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 24582, 0, 262122);
                z04.f(composer, vq4.o(base, 12.0F));
                Modifier columnModifier = Weights.weight(1.0F);
@@ -804,7 +806,7 @@ public final class MenuContentLambda implements Function2 {
                   Localization.getCurrentLanguage();
                   List autoOption = by1.J(Localization.translate("pad.assign.auto"));
                   composer.startReplaceGroup(569664162);
-                  IntProgression slots = i24.d0(0, slotCount);
+                  IntProgression slots = RangesKt.until(0, slotCount);
                   int capacity = r80.l0(slots, 10);
                   ArrayList slotLabels = new ArrayList<>(capacity);
                   Iterator iterator = slots.iterator();
@@ -842,7 +844,7 @@ public final class MenuContentLambda implements Function2 {
                         // The index is shifted by one because option 0 is "auto". For example,
                         // with multitap off there are 2 slots, so assignOptions has 3 entries and
                         // the bounds are 0 to 2. A pad pinned to slot 1 then selects index 2.
-                        int selected = i24.q(pinnedSlot != null ? pinnedSlot.intValue() + 1 : 0, 0, assignOptions.size() - 1);
+                        int selected = RangesKt.coerceIn(pinnedSlot != null ? pinnedSlot.intValue() + 1 : 0, 0, assignOptions.size() - 1);
                         boolean padChanged = composer.changed(pad);
                         Object onAssign = composer.rememberedValue();
                         if (padChanged || onAssign == empty) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static focus state for directional input on the library screen. Entry points do nothing, or
@@ -136,7 +137,7 @@ public abstract class NavigationController2 {
                             MutableIntState index = listIndex;
                             // Clamped to 0..by1.F(toolbarItems). The emptiness check keeps an
                             // empty toolbar from being indexed.
-                            index.setIntValue(i24.q(index.getIntValue() + dx, 0, by1.F(toolbarItems)));
+                            index.setIntValue(RangesKt.coerceIn(index.getIntValue() + dx, 0, by1.F(toolbarItems)));
                         }
                     } else {
                         mode.setValue(searchEnabled ? Mode.Search : Mode.Grid);
@@ -183,7 +184,7 @@ public abstract class NavigationController2 {
                         MutableIntState index = pageIndex;
                         // The recentCount > 0 guard keeps the upper bound recentCount − 1 from
                         // going negative. With 4 recents the range is 0..3.
-                        index.setIntValue(i24.q(index.getIntValue() + dx, 0, recentCount - 1));
+                        index.setIntValue(RangesKt.coerceIn(index.getIntValue() + dx, 0, recentCount - 1));
                     }
                 } else if (gridOnly) {
                     if (dy < 0) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class OnlineIconsGrid implements Function3 {
     /**
@@ -335,7 +336,7 @@ public final class OnlineIconsGrid implements Function3 {
             }
             long bgShade = MathUtils.c;
             long widthShade = MathUtils.b(0.8f, bgShade);
-            long sp = i24.K(12);
+            long sp = TextUnitKt.getSp(12);
             long fontSize = sp;
             TextComposables.b(label, new ThresholdElement(1.0f, true), widthShade, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
             // The pager appears only with more than one page; back and forward are enabled on the
@@ -355,7 +356,7 @@ public final class OnlineIconsGrid implements Function3 {
                 // page and page count grouped by the default locale, e.g. 1234 as "1,234".
                 String str2 = z ? this.emptyLabel : StringsKt.q0(StringsKt.q0(this.noneLabel, "%1$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1))), "%2$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pc)}, 1)));
                 long size = MathUtils.b(0.7f, bgShade);
-                long sp2 = i24.K(12);
+                long sp2 = TextUnitKt.getSp(12);
                 long fontSize2 = sp2;
                 TextComposables.b(str2, do2.E(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 boolean canGoForward = z || page < lastPage;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import java.util.Collections;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the pad-mapping screen state. Every change replaces the whole ThemeConfig in state
@@ -205,7 +206,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
         // Capture is cancelled first, because the pending action belonged to the old port.
         cancelCapture();
         MutableState parcelableMutableState = this.state;
-        parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), i24.q(i, 0, 1), null, null, 0, false, false, false, false, null, null, null, null, 4094));
+        parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), RangesKt.coerceIn(i, 0, 1), null, null, 0, false, false, false, false, null, null, null, null, 4094));
     }
 
     public final void setProfileName(String str) {

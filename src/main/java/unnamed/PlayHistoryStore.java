@@ -23,6 +23,7 @@ import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps a 462-byte play history, 21 slots of 22 bytes, in preferences under "ps2.history".
@@ -162,7 +163,7 @@ public final class PlayHistoryStore {
         // A new name goes to a random empty slot. When no slot is empty, it overwrites
         // fallbackSlot.
         if (!found) {
-            IntProgression slotRange = i24.d0(0, 21);
+            IntProgression slotRange = RangesKt.until(0, 21);
             if (!(slotRange instanceof Collection) || !((Collection) slotRange).isEmpty()) {
                 Iterator it = slotRange.iterator();
                 IntIterator slotIterator;
@@ -173,7 +174,7 @@ public final class PlayHistoryStore {
                         return;
                     }
                 } while (bArr[slotIterator.nextInt() * 22 + 18] == 7);
-                IntProgression freeRange = i24.d0(0, 21);
+                IntProgression freeRange = RangesKt.until(0, 21);
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = freeRange.iterator();
                 while (true) {
@@ -320,7 +321,7 @@ public final class PlayHistoryStore {
                                 best = candidateIterator.next();
                                 if (candidateIterator.hasNext()) {
                                     byte[] first = (byte[]) best;
-                                    IntProgression range = i24.d0(0, 21);
+                                    IntProgression range = RangesKt.until(0, 21);
                                     int bestCount;
                                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                         bestCount = 0;
@@ -337,7 +338,7 @@ public final class PlayHistoryStore {
                                     do {
                                         Object candidate = candidateIterator.next();
                                         byte[] candidateData = (byte[]) candidate;
-                                        IntProgression range2 = i24.d0(0, 21);
+                                        IntProgression range2 = RangesKt.until(0, 21);
                                         int usedCount;
                                         if (range2 instanceof Collection && ((Collection) range2).isEmpty()) {
                                             usedCount = 0;
@@ -365,7 +366,7 @@ public final class PlayHistoryStore {
                             // A history without any used slot is not taken
                             if (bestHistory != null) {
                                 boolean anyUsed = false;
-                                IntProgression range3 = i24.d0(0, 21);
+                                IntProgression range3 = RangesKt.until(0, 21);
                                 if (!(range3 instanceof Collection) || !((Collection) range3).isEmpty()) {
                                     Iterator slots3 = range3.iterator();
                                     while (((IntIterator) slots3).hasNext()) {
@@ -468,9 +469,9 @@ public final class PlayHistoryStore {
                         lastPlayed = System.currentTimeMillis();
                     }
                     int packedDate = packDate(lastPlayed);
-                    // Each started hour counts as one session before i24.q is applied: 7200 s
+                    // Each started hour counts as one session before RangesKt.coerceIn is applied: 7200 s
                     // gives 7200 / 3600 + 1 = 3, and 59 s gives 1.
-                    int sessions = i24.q((int) (seconds / 3600L + 1L), 1, 63);
+                    int sessions = RangesKt.coerceIn((int) (seconds / 3600L + 1L), 1, 63);
                     // Each session is a separate recordSession call, so counts, flags and markers
                     // build up as if the game had been played that many times.
                     for (int n = 0; n < sessions; n++) {

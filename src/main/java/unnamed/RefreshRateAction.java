@@ -9,6 +9,7 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function7;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callback that hands target its flags, ints and text, plus a refresh rate in Hz when the incoming
@@ -80,7 +81,7 @@ public final class RefreshRateAction implements Function1 {
                     rate = fallback != null ? fallback : 60.0f;
                 }
                 // The cast truncates, so 59.94 becomes 59 before the call with 30 and 480.
-                maxRefreshRate = i24.q((int) rate, 30, 480);
+                maxRefreshRate = RangesKt.coerceIn((int) rate, 30, 480);
             } catch (Throwable th) {
                 maxRefreshRate = new Result.Failure(th);
             }

@@ -36,6 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class RendererSettingsKt {
 
@@ -132,13 +133,13 @@ public abstract class RendererSettingsKt {
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L,
+            z35.b(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), TextUnitKt.getSp(16), me1.l, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             z04.f(composer, vq4.h(modifierCompanion, 2.0F));
             // An empty status falls back to the translated description.
             CharSequence status = (CharSequence) statusText.getValue();
             z35.b((String) (status.length() == 0 ? Localization.translate("renderer.clearShaderCache.description") : status), null, RemotePlayColors.accentColor,
-                    i24.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextUnitKt.getSp(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Two closes: one for the column, one for the box. Keep them paired if a layer is
             // added or removed.
             composer.endNode();
@@ -216,9 +217,9 @@ public abstract class RendererSettingsKt {
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L, null, 0L, 0,
+            z35.b(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), TextUnitKt.getSp(16), me1.l, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
-            z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L,
+            z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, TextUnitKt.getSp(14), me1.m, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -347,7 +348,7 @@ public abstract class RendererSettingsKt {
             String importLabel = Localization.translate("renderer.overlayArt.import");
             ProvidableCompositionLocal colorSchemeLocal = g90.a;
             long primaryColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
-            long labelSize = i24.K(16);
+            long labelSize = TextUnitKt.getSp(16);
             FontWeight labelWeight = me1.l;
             z35.b(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the import box opened above. Each card in this section opens one node and
@@ -412,7 +413,7 @@ public abstract class RendererSettingsKt {
                 browseGroupKey = 1339059647;
                 browseKey = "renderer.overlayArt.browse";
             }
-            z35.b(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            z35.b(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), TextUnitKt.getSp(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             composer.endNode();
             // The whole download list is one group, closed after the loop. Each item opens and
@@ -472,7 +473,7 @@ public abstract class RendererSettingsKt {
                 jz3.O(composer, lc0.h);
                 jz3.S(lc0.d, composer, itemMaterialized);
                 // The arrow glyph and two spaces come before the title of each download.
-                z35.b("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), i24.K(14), null, null, 0L, null, 0L, 0, false,
+                z35.b("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122);
                 composer.endNode();
             }
@@ -511,7 +512,7 @@ public abstract class RendererSettingsKt {
             jz3.O(composer, lc0.h);
             String folderLabel = cf0.m(composer, folderMaterialized, lc0.d, "renderer.overlayArt.importFolder");
             ProvidableCompositionLocal folderColorSchemeLocal = g90.a;
-            z35.b(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), i24.K(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            z35.b(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), TextUnitKt.getSp(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             composer.endNode();
             // The message line is emitted only when uw4.K0 is false for the status. Both branches
@@ -520,7 +521,7 @@ public abstract class RendererSettingsKt {
                 composer.startReplaceGroup(579772515);
                 String message = (String) statusMessage.getValue();
                 long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(folderColorSchemeLocal));
-                long messageSize = i24.K(13);
+                long messageSize = TextUnitKt.getSp(13);
                 z35.b(message, do2.D(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
                         0, 262120);
                 composer.endReplaceGroup();
@@ -743,9 +744,9 @@ public abstract class RendererSettingsKt {
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l,
+            z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), TextUnitKt.getSp(16), me1.l,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null,
+            z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, TextUnitKt.getSp(14), me1.m, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -879,7 +880,7 @@ public abstract class RendererSettingsKt {
             String importLabel = Localization.translate("renderer.importTexturePack.label");
             ProvidableCompositionLocal colorSchemeLocal = g90.a;
             long primaryColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
-            long labelSize = i24.K(16);
+            long labelSize = TextUnitKt.getSp(16);
             FontWeight labelWeight = me1.l;
             z35.b(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             z04.f(composer, vq4.h(modifierCompanion, 2.0F));
@@ -895,7 +896,7 @@ public abstract class RendererSettingsKt {
                     description = Localization.translate("renderer.importTexturePack.bootFirst");
                 }
             }
-            z35.b((String) description, null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            z35.b((String) description, null, RemotePlayColors.accentColor, TextUnitKt.getSp(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             // These close the text column and the folder box. The outer column stays open for the
             // zip card.
@@ -925,7 +926,7 @@ public abstract class RendererSettingsKt {
             jz3.S(setMeasurePolicy, composer, zipBoxPolicy);
             jz3.S(setLocalMap, composer, zipLocalMap);
             cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
-            z35.b(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight,
+            z35.b(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), TextUnitKt.getSp(16), labelWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // These close the zip box and then the outer column.
             composer.endNode();

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
 
 public final class ScoreRowRenderer implements Function1 {
    public final float scale;
@@ -125,7 +126,7 @@ public final class ScoreRowRenderer implements Function1 {
                         if (!(distance > 2.6F)) {
                            // focus is 1 on the scroll position and falls linearly to 0 one row
                            // away.
-                           float focus = i24.p(1.0F - distance, 0.0F, 1.0F);
+                           float focus = RangesKt.coerceIn(1.0F - distance, 0.0F, 1.0F);
                            // Alpha falls piecewise and continuously: 1 at distance 0, 0.8 at 1,
                            // 0.45 at 2 and 0 at 2.6, all times scale.
                            float alpha = scale * (distance <= 1.0F ? 1.0F - distance * 0.2F
@@ -277,7 +278,7 @@ public final class ScoreRowRenderer implements Function1 {
                         float delta = (float)index - position;
                         float distance = Math.abs(delta);
                         if (!(distance > 2.6F)) {
-                           float focus = i24.p(1.0F - distance, 0.0F, 1.0F);
+                           float focus = RangesKt.coerceIn(1.0F - distance, 0.0F, 1.0F);
                            float alpha = (distance <= 1.0F ? 1.0F - distance * 0.2F
                                  : distance <= 2.0F ? 0.8F - (distance - 1.0F) * 0.35F
                                  : (1.0F - (distance - 2.0F) / 0.6F) * 0.45F) * scale;

@@ -25,6 +25,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class SearchKeyboard {
 	public static final SearchKeyboard INSTANCE = new SearchKeyboard();
@@ -104,9 +106,9 @@ public final class SearchKeyboard {
 		MutableIntState column = selectedColumn;
 		int previousColumn = column.getIntValue();
 		if (rowDelta != 0) {
-			row.setIntValue(i24.q(row.getIntValue() + rowDelta, 0, currentRows().size() - 1));
+			row.setIntValue(RangesKt.coerceIn(row.getIntValue() + rowDelta, 0, currentRows().size() - 1));
 		}
-		column.setIntValue(i24.q(column.getIntValue() + columnDelta, 0, ((List) currentRows().get(row.getIntValue())).size() - 1));
+		column.setIntValue(RangesKt.coerceIn(column.getIntValue() + columnDelta, 0, ((List) currentRows().get(row.getIntValue())).size() - 1));
 		if (row.getIntValue() == previousRow && column.getIntValue() == previousColumn) {
 			return;
 		}
@@ -132,7 +134,7 @@ public final class SearchKeyboard {
 		if (str.equals("symbols")) {
 			showingSymbols.setValue(Boolean.valueOf(!((Boolean) showingSymbols.getValue()).booleanValue()));
 			MutableIntState d = selectedColumn;
-			d.setIntValue(i24.q(d.getIntValue(), 0, ((List) currentRows().get(selectedRow.getIntValue())).size() - 1));
+			d.setIntValue(RangesKt.coerceIn(d.getIntValue(), 0, ((List) currentRows().get(selectedRow.getIntValue())).size() - 1));
 			return;
 		}
 		int hashCode = str.hashCode();
@@ -386,7 +388,7 @@ public final class SearchKeyboard {
 				composer.endReplaceGroup();
 			}
 			FontWeight weight = selected ? me1.m : me1.k;
-			z35.b(str, null, textColor, str.length() > 1 ? i24.K(14) : i24.K(18), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, changed >> 3 & 0xe, 24576, 245674);
+			z35.b(str, null, textColor, str.length() > 1 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(18), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, changed >> 3 & 0xe, 24576, 245674);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
 
 /* Two-argument lambdas shared by several screens; {@code kind} selects the body. */
 public final class SettingsLambda implements Function2 {
@@ -168,9 +169,9 @@ public final class SettingsLambda implements Function2 {
             if (selectedScale == customIndex) {
                 String customScaleLabel = TranslationsKt.startGroupString(432953098, composer, "renderer.upscale.customScale");
                 // The scale is shown as a percentage: a stored 1.5F becomes 150.0F before do2.J.
-                // The result then goes through i24.q with 25 and 800, the same bounds the slider
+                // The result then goes through RangesKt.coerceIn with 25 and 800, the same bounds the slider
                 // receives.
-                int customScale = i24.q(MathKt.roundToInt(format.upscaleFloat * 100.0F), 25, 800);
+                int customScale = RangesKt.coerceIn(MathKt.roundToInt(format.upscaleFloat * 100.0F), 25, 800);
                 TranslationStore.ensureLoaded();
                 String customScaleDescription = TranslationStore.get("renderer.upscale.customScale.description");
                 Object customScaleFormatter = composer.rememberedValue();
@@ -242,9 +243,9 @@ public final class SettingsLambda implements Function2 {
             String textureUpscaleLabel = TranslationsKt.optionsLabel(0, composer, "renderer.textureUpscale.label");
             List textureUpscaleOptions = by1.K(new String[]{TranslationStore.get("common.off"), TranslationsKt.string("renderer.textureUpscale.raisr2x"),
                     TranslationStore.get("renderer.textureUpscale.raisr4x")});
-            // Three labels, so the index goes through i24.q with 0 and 2. Keep these bounds in
+            // Three labels, so the index goes through RangesKt.coerceIn with 0 and 2. Keep these bounds in
             // step with the list length.
-            int textureUpscale = i24.q(colorConfig.textureUpscale, 0, 2);
+            int textureUpscale = RangesKt.coerceIn(colorConfig.textureUpscale, 0, 2);
             TranslationStore.ensureLoaded();
             String textureUpscaleDescription = TranslationStore.get("renderer.textureUpscale.description");
             boolean textureUpscaleChanged = composer.changedInstance(settings);
@@ -288,7 +289,7 @@ public final class SettingsLambda implements Function2 {
             int fmvAspect = format.fmvAspectRatio;
             // Nine labels, with index 8 being Custom, so the bounds are 0 and 8. The FMV list
             // below has the same length and the same Custom position.
-            int displayMode = i24.q(aspectRatio, 0, 8);
+            int displayMode = RangesKt.coerceIn(aspectRatio, 0, 8);
             TranslationStore.ensureLoaded();
             String displayModeDescription = TranslationStore.get("renderer.displayMode.description");
             boolean displayModeChanged = composer.changedInstance(settings);
@@ -310,9 +311,9 @@ public final class SettingsLambda implements Function2 {
                 // above.
                 String customAspectLabel = TranslationsKt.startGroupString(437946888, composer, "renderer.customAspect.label");
                 // The cast truncates toward zero: 1.7777F times 100 gives 177.77, which becomes
-                // 177, not 178. The result goes through i24.q with 50 and 500, the slider's
+                // 177, not 178. The result goes through RangesKt.coerceIn with 50 and 500, the slider's
                 // bounds.
-                int customAspect = i24.q((int) (format.customAspectRatio * 100.0F), 50, 500);
+                int customAspect = RangesKt.coerceIn((int) (format.customAspectRatio * 100.0F), 50, 500);
                 TranslationStore.ensureLoaded();
                 String customAspectDescription = TranslationStore.get("renderer.customAspect.description");
                 Object customAspectFormatter = composer.rememberedValue();
@@ -332,9 +333,9 @@ public final class SettingsLambda implements Function2 {
             }
             TranslationStore.ensureLoaded();
             String stretchLabel = TranslationStore.get("renderer.stretchY.label");
-            // The stored stretchY goes through i24.q with the slider bounds 10 and 300. The
+            // The stored stretchY goes through RangesKt.coerceIn with the slider bounds 10 and 300. The
             // unclamped stretchY is what decides the reset offer below.
-            int stretchValue = i24.q(stretchY, 10, 300);
+            int stretchValue = RangesKt.coerceIn(stretchY, 10, 300);
             TranslationStore.ensureLoaded();
             String stretchDescription = TranslationStore.get("renderer.stretchY.description");
             Function0 resetStretch;
@@ -373,7 +374,7 @@ public final class SettingsLambda implements Function2 {
             List fmvAspectModes = by1.K(new String[]{"Off", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9", "Custom"});
             // Nine FMV modes, so the bounds are 0 and 8. Index 0 here is Off, whereas in the
             // display list it is Stretch.
-            int fmvAspectIndex = i24.q(fmvAspect, 0, 8);
+            int fmvAspectIndex = RangesKt.coerceIn(fmvAspect, 0, 8);
             TranslationStore.ensureLoaded();
             String fmvAspectDescription = TranslationStore.get("renderer.fmvAspect.description");
             boolean fmvAspectChanged = composer.changedInstance(settings);
@@ -392,7 +393,7 @@ public final class SettingsLambda implements Function2 {
             orientationNames[3] = TranslationStore.get("renderer.orientation.autoRotate");
             List orientations = by1.K(orientationNames);
             // Four orientation names, so the bounds are 0 and 3.
-            int orientation = i24.q(format.orientation, 0, 3);
+            int orientation = RangesKt.coerceIn(format.orientation, 0, 3);
             TranslationStore.ensureLoaded();
             String orientationDescription = TranslationStore.get("renderer.orientation.description");
             boolean orientationChanged = composer.changedInstance(settings);
@@ -538,7 +539,7 @@ public final class SettingsLambda implements Function2 {
                     "Blend BFF", "Adapt TFF", "Adapt BFF"});
             // Ten modes, so the bounds are 0 and 9. The grid lays them out with 5 per row as
             // passed below.
-            int deinterlacing = i24.q(format.deinterlaceMode, 0, 9);
+            int deinterlacing = RangesKt.coerceIn(format.deinterlaceMode, 0, 9);
             TranslationStore.ensureLoaded();
             String deinterlacingDescription = TranslationStore.get("renderer.deinterlacing.description");
             boolean deinterlacingChanged = composer.changedInstance(settings);
@@ -745,11 +746,11 @@ public final class SettingsLambda implements Function2 {
                                 subtypes = z11.h;
                             }
                             // A subtype choice is shown only when there are two or more subtypes.
-                            // The stored index goes through i24.q with 0 and size - 1, so three
+                            // The stored index goes through RangesKt.coerceIn with 0 and size - 1, so three
                             // subtypes give bounds 0 and 2.
                             if (subtypes.size() > 1) {
                                 String subtypeLabel = TranslationsKt.startGroupString(1073116972, composer, "pad.usb.subtype");
-                                int subtype = i24.q(((Number) ((MutableState) UsbPortConfig.portSubtypes.get(port)).getValue()).intValue(), 0, subtypes.size() - 1);
+                                int subtype = RangesKt.coerceIn(((Number) ((MutableState) UsbPortConfig.portSubtypes.get(port)).getValue()).intValue(), 0, subtypes.size() - 1);
                                 boolean subtypeChanged = composer.changed(port) | composer.changed(controller);
                                 Object onSubtypeSelected = composer.rememberedValue();
                                 if (subtypeChanged || onSubtypeSelected == empty) {

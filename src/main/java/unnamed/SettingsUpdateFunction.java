@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 // Lambda-style function object, mostly for settings updates; kind selects which case runs
 public final class SettingsUpdateFunction implements Function1 {
@@ -62,7 +63,7 @@ public final class SettingsUpdateFunction implements Function1 {
             case 9: {
                 int cols = ((Integer) obj).intValue();
                 // Columns are limited to 1..6, e.g. 9 is stored as 6.
-                SecondScreenSettings.columns = i24.q(cols, 1, 6);
+                SecondScreenSettings.columns = RangesKt.coerceIn(cols, 1, 6);
                 try {
                     EmulatorActivity.Companion.getClass();
                     SharedPreferences prefs = AppPreferences.get();
@@ -78,7 +79,7 @@ public final class SettingsUpdateFunction implements Function1 {
             case 10: {
                 int height = ((Integer) obj).intValue();
                 // Tile height is limited to 0..200.
-                SecondScreenSettings.tileHeight = i24.q(height, 0, 200);
+                SecondScreenSettings.tileHeight = RangesKt.coerceIn(height, 0, 200);
                 try {
                     EmulatorActivity.Companion.getClass();
                     SharedPreferences prefs = AppPreferences.get();
@@ -136,7 +137,7 @@ public final class SettingsUpdateFunction implements Function1 {
                 int v = ((Integer) obj).intValue();
                 MutableState st = PauseMusicManager.state;
                 // Volume is limited to 0..100 before it is stored or applied.
-                v = i24.q(v, 0, 100);
+                v = RangesKt.coerceIn(v, 0, 100);
                 PauseMusicManager.volumeState.setValue(Integer.valueOf(v));
 
                 // This preference write is not wrapped in a try, so a failure here throws before
@@ -165,7 +166,7 @@ public final class SettingsUpdateFunction implements Function1 {
             case 17: {
                 int v = ((Integer) obj).intValue();
                 MutableState st = Analytics.instance;
-                v = i24.q(v, 0, 100);
+                v = RangesKt.coerceIn(v, 0, 100);
                 Analytics.volumeState.setValue(Integer.valueOf(v));
 
                 EmulatorActivity.Companion.getClass();
@@ -179,7 +180,7 @@ public final class SettingsUpdateFunction implements Function1 {
                 int idx = ((Integer) obj).intValue();
                 MutableState st = OrientationSetting.state;
                 // The orientation index is limited to 0..3.
-                idx = i24.q(idx, 0, 3);
+                idx = RangesKt.coerceIn(idx, 0, 3);
                 OrientationSetting.state.setValue(Integer.valueOf(idx));
 
                 EmulatorActivity.Companion.getClass();
@@ -238,7 +239,7 @@ public final class SettingsUpdateFunction implements Function1 {
             case 22: {
                 int v = ((Integer) obj).intValue();
                 MutableState st = LibraryMusicManager.state;
-                v = i24.q(v, 0, 100);
+                v = RangesKt.coerceIn(v, 0, 100);
                 LibraryMusicManager.volumeState.setValue(Integer.valueOf(v));
 
                 EmulatorActivity.Companion.getClass();

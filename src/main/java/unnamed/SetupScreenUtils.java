@@ -86,6 +86,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -814,7 +816,7 @@ public abstract class SetupScreenUtils {
             }
             // A missing BiosInfo or region flag gives "", so the text slot is still drawn.
             String flag = regionFlag == null ? "" : regionFlag;
-            z35.b(flag, null, 0L, i24.K(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            z35.b(flag, null, 0L, TextUnitKt.getSp(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             z04.f(composer, vq4.o(base, 13.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
@@ -1753,7 +1755,7 @@ public abstract class SetupScreenUtils {
      * interface or openDevice gives null.
      */
     public static DualShock3Controller openUsbController(UsbManager usbManager, UsbDevice device, int index, StreamAction listener, ReportSink callback) {
-        Iterator interfaceIndices = q80.u0(i24.d0(0, device.getInterfaceCount())).iterator();
+        Iterator interfaceIndices = q80.u0(RangesKt.until(0, device.getInterfaceCount())).iterator();
         while (true) {
             UsbInterface hidInterface;
             if (interfaceIndices.hasNext()) {
@@ -1766,7 +1768,7 @@ public abstract class SetupScreenUtils {
                 hidInterface = null;
             }
             if (hidInterface != null) {
-                Iterator endpointIndices = q80.u0(i24.d0(0, hidInterface.getEndpointCount())).iterator();
+                Iterator endpointIndices = q80.u0(RangesKt.until(0, hidInterface.getEndpointCount())).iterator();
                 while (true) {
                     UsbEndpoint endpoint;
                     if (endpointIndices.hasNext()) {
@@ -1877,7 +1879,7 @@ public abstract class SetupScreenUtils {
             jz3.O(composer, lc0.h);
             jz3.S(lc0.d, composer, materialized);
             composer.startReplaceGroup(1237832578);
-            Iterator pages = i24.d0(0, pageCount).iterator();
+            Iterator pages = RangesKt.until(0, pageCount).iterator();
             while (true) {
                 IntIterator pageIterator = (IntIterator) pages;
                 if (!pageIterator.hasNext()) {
@@ -1910,7 +1912,7 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * Builds a 35-byte packet. Byte 2 is 1 only when right > 0. Byte 4 is i24.q(left, 0, 255) cast
+     * Builds a 35-byte packet. Byte 2 is 1 only when right > 0. Byte 4 is RangesKt.coerceIn(left, 0, 255) cast
      * to byte, so 255 is stored as -1 (0xFF). Byte 9 is b, and bytes 5 to 8 stay 0.
      */
     public static byte[] buildControllerPacket(byte b, int left, int right) {
@@ -1920,7 +1922,7 @@ public abstract class SetupScreenUtils {
         packet[1] = -1;
         packet[2] = right <= 0 ? (byte) 0 : (byte) 1;
         packet[3] = -1;
-        packet[4] = (byte) i24.q(left, 0, 255);
+        packet[4] = (byte) RangesKt.coerceIn(left, 0, 255);
         packet[9] = b;
         byte[] bytes = {-1, 39, 16, 0, 50};
         // The same 5-byte block is repeated four times starting at offset 10.

@@ -17,6 +17,7 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Global state for the shader parameter editor: the current chain, its params, the value
@@ -51,7 +52,7 @@ public final class ShaderParamStore {
         ShaderParam shaderParam = paramItem.param;
         float currentValue = currentValue(shaderParam);
         String str = shaderParam.name;
-        float result = shaderParam.stepToValue(i24.q(shaderParam.valueToStep(currentValue) + i, 0, shaderParam.stepCount()));
+        float result = shaderParam.stepToValue(RangesKt.coerceIn(shaderParam.valueToStep(currentValue) + i, 0, shaderParam.stepCount()));
         ParamValuesHolder:
         {
         }
@@ -168,7 +169,7 @@ public final class ShaderParamStore {
         if (num != null) {
             int intValue = num.intValue();
             if (i != 0) {
-                pendingIndex2.setValue(i24.q(intValue + i, 0, 1));
+                pendingIndex2.setValue(RangesKt.coerceIn(intValue + i, 0, 1));
                 return;
             }
         } else {
@@ -199,7 +200,7 @@ public final class ShaderParamStore {
                 if (position < 0) {
                     valueOf2 = null;
                 }
-                counter.setIntValue(((Number) destination.get(i24.q((valueOf2 != null ? valueOf2.intValue() : 0) + i2, 0, destination.size() - 1)))
+                counter.setIntValue(((Number) destination.get(RangesKt.coerceIn((valueOf2 != null ? valueOf2.intValue() : 0) + i2, 0, destination.size() - 1)))
                         .intValue());
                 return;
             }

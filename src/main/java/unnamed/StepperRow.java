@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One stepper setting: title with optional info button and subtitle, the formatted value, an
@@ -153,13 +154,13 @@ public final class StepperRow implements Function2 {
 
             final ProvidableCompositionLocal colorScheme = g90.a;
             final long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorScheme));
-            final long primaryText = i24.K(18);
-            final long secondaryText = i24.K(23);
+            final long primaryText = TextUnitKt.getSp(18);
+            final long secondaryText = TextUnitKt.getSp(23);
             final FontWeight size = me1.l;
             final Modifier titleModifier = Weights.weight(1.0F);
-            final long outlineSize = i24.K(23);
+            final long outlineSize = TextUnitKt.getSp(23);
             // The title background uses shape and the same size as the secondary text, both
-            // i24.K(23).
+            // TextUnitKt.getSp(23).
             final Modifier outlinedModifier = LegendUi.applyLegendBackground(titleModifier, shape, outlineSize);
             final String title = this.title;
             z35.b(
@@ -202,12 +203,12 @@ public final class StepperRow implements Function2 {
                         subtitle,
                         null,
                         SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)),
-                        i24.K(14),
+                        TextUnitKt.getSp(14),
                         null,
                         null,
                         0L,
                         null,
-                        i24.K(19),
+                        TextUnitKt.getSp(19),
                         2,
                         false,
                         2,

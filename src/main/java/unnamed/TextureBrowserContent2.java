@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -179,7 +180,7 @@ public final class TextureBrowserContent2 implements Function3 {
             if (indices == null) {
                 // This is the plain slice of the current page. The last page can be short: 25
                 // items, pageSize 12 and page 2 give only index 24.
-                indices = q80.e1(i24.d0(firstIndex, Math.min(firstIndex + pageSize, itemCount)));
+                indices = q80.e1(RangesKt.until(firstIndex, Math.min(firstIndex + pageSize, itemCount)));
             }
             // Non-short-circuit | makes every comparison run on each pass, not just until the
             // first one that reports a change.

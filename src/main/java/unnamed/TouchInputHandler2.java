@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.ranges.RangesKt;
 
 // One callback type shared by several screens; branch picks the handler.
 // Touch coordinates arrive packed in an offset and are divided by scale.
@@ -338,7 +339,7 @@ public final class TouchInputHandler2 implements Function1 {
                         nx0.s(drawScope, ColorPalette.swatch6,
                                 (long) Float.floatToRawIntBits(172.0F * drawScale) << 32
                                 | Float.floatToRawIntBits((barTop + 2.0F) * drawScale) & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(i24.p(g, 0.0F, 1.0F) * 296.0F * drawScale) << 32
+                                (long) Float.floatToRawIntBits(RangesKt.coerceIn(g, 0.0F, 1.0F) * 296.0F * drawScale) << 32
                                 | Float.floatToRawIntBits(6.0F * drawScale) & 0xffffffffL, null, 120);
                     } else {
                         // Unknown progress: a short segment bounces across the bar.

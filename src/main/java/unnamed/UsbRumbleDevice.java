@@ -5,6 +5,7 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.util.Log;
 import kotlin.Result;
+import kotlin.ranges.RangesKt;
 
 /**
  * Sends rumble reports to a USB pad. The state starts at UNCLAIMED_CONTROL and moves to CLAIMED or
@@ -72,14 +73,14 @@ public final class UsbRumbleDevice {
             report[0] = 2;
             report[1] = 3;
             report[2] = 0;
-            report[3] = (byte) i24.q(small, 0, 255);
-            report[4] = (byte) i24.q(large, 0, 255);
+            report[3] = (byte) RangesKt.coerceIn(small, 0, 255);
+            report[4] = (byte) RangesKt.coerceIn(large, 0, 255);
         } else {
             report = new byte[32];
             report[0] = 5;
             report[1] = 1;
-            report[4] = (byte) i24.q(small, 0, 255);
-            report[5] = (byte) i24.q(large, 0, 255);
+            report[4] = (byte) RangesKt.coerceIn(small, 0, 255);
+            report[5] = (byte) RangesKt.coerceIn(large, 0, 255);
         }
         UsbClaimState current = this.state;
         if (current == UsbClaimState.DEAD) {

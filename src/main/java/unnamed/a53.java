@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * R8's merged holder: rememberScrollState and verticalScroll (see ScrollModifiers), rememberLauncherForActivityResult,
@@ -22,7 +23,7 @@ public final class a53 {
     public static final ComposableLambdaImpl T = new ComposableLambdaImpl(-1094611027, false, (Function2) (c, changed) -> {
         Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            z35.b("\u21ba", MaxFunction.padding(ut2.h, 10.0F, 6.0F), 0L, i24.K(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 262132);
+            z35.b("\u21ba", MaxFunction.padding(ut2.h, 10.0F, 6.0F), 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 262132);
         } else {
             composer.skipToGroupEnd();
         }

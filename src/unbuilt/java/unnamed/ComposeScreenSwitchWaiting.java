@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /*
  * Cases of ComposeScreenSwitch that no code in the tree creates; they come back with their creator.
@@ -39,7 +40,7 @@ final class ComposeScreenSwitchWaiting {
                         jz3.S(lc0.g, composer, keyHashBoxed);
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
-                        RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(19), composer, 48);
+                        RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), TextUnitKt.getSp(19), composer, 48);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -348,7 +349,7 @@ public final class ContentRenderer implements Function2 {
                         z04.f(composer, vq4.o(modifier, 12.0F));
                         // The selected row shows a check mark. Other rows pass an empty string, so
                         // the trailing text is still emitted and the layout keeps its slot.
-                        z35.b(selected ? "\u2713" : "", null, SchemeColors.primary((ColorScheme) composer.consume(g90.a)), i24.K(20), me1.m, null, 0L, null, 0L, 0,
+                        z35.b(selected ? "\u2713" : "", null, SchemeColors.primary((ColorScheme) composer.consume(g90.a)), TextUnitKt.getSp(20), me1.m, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597440, 0, 262058);
                         composer.endNode();
                     } else {
@@ -406,7 +407,7 @@ public final class ContentRenderer implements Function2 {
                         jz3.S(setModifier, composer, materialized);
                         // The region flag text is drawn at size 26, ahead of the 12-wide spacer
                         // and the name column.
-                        z35.b(info.getRegionFlag(), null, 0L, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        z35.b(info.getRegionFlag(), null, 0L, TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262126);
                         z04.f(composer, vq4.o(modifier, 12.0F));
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -630,7 +631,7 @@ public final class ContentRenderer implements Function2 {
                         // The section glyph is drawn at size 13, in colour d when selected and s
                         // otherwise.
                         String glyph = section.glyph;
-                        long glyphSize = i24.K(13);
+                        long glyphSize = TextUnitKt.getSp(13);
                         long glyphColor;
                         if (selected) {
                             composer.startReplaceGroup(1987066284);
@@ -673,12 +674,12 @@ public final class ContentRenderer implements Function2 {
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
                         // The entry name switches font with selected and is drawn at size 16.
-                        z35.b(entry.name, null, 0L, i24.K(16), selected ? me1.m : me1.j, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        z35.b(entry.name, null, 0L, TextUnitKt.getSp(16), selected ? me1.m : me1.j, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 24576, 24960, 241582);
                         // The count text comes from EnumUtils.formatCount and needs the composer,
                         // so it is built inside the column.
                         String countText = EnumUtils.formatCount(entry.count, composer);
-                        long countSize = i24.K(12);
+                        long countSize = TextUnitKt.getSp(12);
                         long countColor;
                         // Each branch closes its own b0 group here, unlike the other kinds, which
                         // share one p(false) after the if.

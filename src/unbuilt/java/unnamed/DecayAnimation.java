@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * End value, duration and final vector are fixed at construction. targetVector holds a copy of the
@@ -63,7 +64,7 @@ public final class DecayAnimation implements hg {
         for (int i = 0; i < count; ++i) {
             vg finalVector = this.finalVector;
             float component = finalVector.a(i);
-            float k = i24.p(component, -0.0F, 0.0F);
+            float k = RangesKt.coerceIn(component, -0.0F, 0.0F);
             finalVector.e(i, k);
         }
     }

@@ -12,9 +12,9 @@ public interface DensityProvider {
         // Above this font scale a non-linear converter is used when one exists.
         if (getFontScale() >= 1.03F) {
             he1 converter = ie1.a(getFontScale());
-            return i24.U(converter != null ? converter.a(dp) : dp / getFontScale(), 4294967296L);
+            return TextUnits.textUnit(converter != null ? converter.a(dp) : dp / getFontScale(), 4294967296L);
         }
-        return i24.U(dp / getFontScale(), 4294967296L);
+        return TextUnits.textUnit(dp / getFontScale(), 4294967296L);
     }
 
     default float toDp(float px) {

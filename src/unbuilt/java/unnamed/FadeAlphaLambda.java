@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class FadeAlphaLambda implements kg1 {
     public final float durationMs;
@@ -22,7 +23,7 @@ public final class FadeAlphaLambda implements kg1 {
 		// Negative or NaN durationMs fail this test and use factor 1; 8 or more gives 0.
 		if (durationMs >= 0.0f) {
             // Clamped to [0, 1]
-            durationFactor = i24.p(1.0f - (durationMs / 8.0f), 0.0f, 1.0f);
+            durationFactor = RangesKt.coerceIn(1.0f - (durationMs / 8.0f), 0.0f, 1.0f);
         } else {
             durationFactor = 1.0f;
         }

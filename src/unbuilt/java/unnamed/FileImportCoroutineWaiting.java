@@ -38,6 +38,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.ranges.RangesKt;
 
 /*
  * Cases of FileImportCoroutine that no code in the tree creates; they come back with their creator.
@@ -111,7 +112,7 @@ final class FileImportCoroutineWaiting {
                             // Only the presence of an upscale_multiplier entry matters. The saved
                             // scale is passed with the bounds 0.25 and 8.0 before it reaches the
                             // renderer.
-                            number = i24.p(scale, 0.25f, 8.0f);
+                            number = RangesKt.coerceIn(scale, 0.25f, 8.0f);
                             break;
                         }
                     }

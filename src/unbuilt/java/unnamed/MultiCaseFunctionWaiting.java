@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
 
 /*
  * Cases of MultiCaseFunction that no code in the tree creates; they come back with their creator.
@@ -32,7 +33,7 @@ final class MultiCaseFunctionWaiting {
                 case 23: {
                     Float f = (Float) obj;
                     // The value is limited to 0..1 before apply() reads scaleState.
-                    float clamped = i24.p(f.floatValue(), 0.0F, 1.0F);
+                    float clamped = RangesKt.coerceIn(f.floatValue(), 0.0F, 1.0F);
                     GestureDispatcher.scaleState.i(clamped);
                     GestureDispatcher.apply();
                     return sf5.a;
@@ -43,7 +44,7 @@ final class MultiCaseFunctionWaiting {
                 }
                 case 25: {
                     // The alpha is limited to 0..0.35, a narrower range than the scale in case 23.
-                    float clamped = i24.p(((Float) obj).floatValue(), 0.0F, 0.35F);
+                    float clamped = RangesKt.coerceIn(((Float) obj).floatValue(), 0.0F, 0.35F);
                     GestureDispatcher.alphaState.i(clamped);
                     GestureDispatcher.apply();
                     return sf5.a;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.RangesKt;
 
 /*
  * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
@@ -216,7 +217,7 @@ final class ScreenLambdasWaiting implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // As many 58dp tiles with 8dp spacing as fit, between 1 and 14
-                    int columns = i24.q((int) ((scope.d() + 8.0F) / 66.0F), 1, 14);
+                    int columns = RangesKt.coerceIn((int) ((scope.d() + 8.0F) / 66.0F), 1, 14);
                     MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(8.0F), e10.r, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

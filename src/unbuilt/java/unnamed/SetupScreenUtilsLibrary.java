@@ -71,6 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
 
 /*
  * Library parts of SetupScreenUtils, merged there by the minifier: compose text selection/focus search/layout helpers, lazy interval content and outline base (instance part), kotlin-reflect JVM type mapping and type construction. The app uses the real libraries;
@@ -461,7 +462,7 @@ abstract class SetupScreenUtilsLibrary {
         int a = z2 && ff0.d(j) ? ff0.h(j) : Integer.MAX_VALUE;
         int min = ff0.j(j);
         if ((a) != min) {
-            min = i24.q(t14.u(f), min, a);
+            min = RangesKt.coerceIn(t14.u(f), min, a);
         }
         return qp5.s(0, min, 0, ff0.g(j));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Iterator that yields one ww1 range per piece of m.a between matches found by m.c. h holds the
@@ -16,7 +17,7 @@ public final class wo0 implements Iterator, s32 {
 
     public wo0(xo0 m) {
         this.m = m;
-        this.i = i24.q(0, 0, m.a.length());
+        this.i = RangesKt.coerceIn(0, 0, m.a.length());
         this.h = -1;
         this.j = this.i;
     }
@@ -59,7 +60,7 @@ public final class wo0 implements Iterator, s32 {
                 } else {
                     int matchStart = ((Number) ((jb3) matchResult).h).intValue();
                     int matchLength = ((Number) ((jb3) matchResult).i).intValue();
-                    this.k = i24.d0(this.i, matchStart);
+                    this.k = RangesKt.until(this.i, matchStart);
                     this.i = matchStart + matchLength;
                     // A zero-length match moves the next search one past it, so a match at 3
                     // searches from 4 instead of looping at 3.
