@@ -344,7 +344,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                             unique.add(pair);
                         }
                     }
-                    result = q80.X0(unique, Comparator.comparing(pair -> (String) ((Pair) pair).getSecond(), String.CASE_INSENSITIVE_ORDER));
+                    result = CollectionsKt.sortedWith(unique, Comparator.comparing(pair -> (String) ((Pair) pair).getSecond(), String.CASE_INSENSITIVE_ORDER));
                 } catch (Throwable th) {
                     result = new Result.Failure(th);
                 }
@@ -412,12 +412,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         arrayList3.add(label);
                     }
                 }
-                List listW02 = q80.W0(q80.e1(q80.i1(arrayList3)));
+                List listW02 = CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList3)));
                 // An empty label list is turned into null, so strI0 is null rather than "".
                 if (listW02.isEmpty()) {
                     listW02 = null;
                 }
-                String strI0 = listW02 != null ? q80.I0(listW02, ", ", null, null, null, 62) : null;
+                String strI0 = listW02 != null ? ListUtils.joinToString(listW02, ", ", null, null, null, 62) : null;
                 new GameCacheStore(application2);
                 Iterable iterable2 = GameCacheStore.current().games;
                 Application application3 = arcadeContext.getApplication();
@@ -563,7 +563,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     boolean contains = set.contains(upperCase2);
                     arrayList5.add(new ArcadeGame(str3, strX3, list, contains));
                 }
-                return ArcadeUiState.copy(value, size, false, strI0, q80.X0(arrayList5, Comparator.comparing(game -> ((ArcadeGame) game).title, String.CASE_INSENSITIVE_ORDER)), false, null, 100);
+                return ArcadeUiState.copy(value, size, false, strI0, CollectionsKt.sortedWith(arrayList5, Comparator.comparing(game -> ((ArcadeGame) game).title, String.CASE_INSENSITIVE_ORDER)), false, null, 100);
             }
             case 3: {
                 jz3.T(obj);
@@ -645,7 +645,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     }
                 }
                 Comparator byName = Comparator.comparing((BiosEntry entry) -> !entry.current).thenComparing(entry -> entry.file.getName().toLowerCase(Locale.ROOT));
-                return q80.X0(arrayList8, byName);
+                return CollectionsKt.sortedWith(arrayList8, byName);
             }
             case 10:
                 jz3.T(obj);
@@ -658,7 +658,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.input;
                 // Pad select in Recents mode opens the recent game at pageIndex.
                 kotlin.jvm.functions.Function1 openRecent = index -> {
-                    GameInfo2 game = (GameInfo2) q80.F0(((Integer) index).intValue(), listJ);
+                    GameInfo2 game = (GameInfo2) ListUtils.getOrNull(((Integer) index).intValue(), listJ);
                     if (game != null) {
                         libraryViewModel.openGame(game);
                     }
@@ -742,7 +742,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 List records = (List) this.input;
                 // The backup folder sits under the directory of the first record, and its name is
                 // built from the current time in milliseconds.
-                File backupRoot = ((BackupRecord) q80.C0(records)).dir;
+                File backupRoot = ((BackupRecord) CollectionsKt.first(records)).dir;
                 File file9 = new File(backupRoot, TextUtil.withPrefix(System.currentTimeMillis(), "backups/"));
                 file9.mkdirs();
                 int copied = 0;

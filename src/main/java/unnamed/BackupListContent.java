@@ -162,7 +162,7 @@ public final class BackupListContent implements Function4 {
                     z35.b(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), composer2, 0, 0, 131070);
                     // The detail line is the formatted time and the size label joined by " · ",
                     // e.g. "<time> · <size>".
-                    String report = q80.I0(oq.i0(new String[]{DirRef.formatTime(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
+                    String report = ListUtils.joinToString(oq.i0(new String[]{DirRef.formatTime(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
                     TextStyle detailsStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     ProvidableCompositionLocal colorsLocal = g90.a;
                     z35.b(report, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer2, 0, 24960, 110586);

@@ -260,7 +260,7 @@ public final class BugReportLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The summary reads kind, then game name, separated by " · ".
-                    String summary = q80.I0(by1.K(new String[]{kindText, gameName}), " · ", null, null, null, 62);
+                    String summary = ListUtils.joinToString(by1.K(new String[]{kindText, gameName}), " · ", null, null, null, 62);
                     TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     z35.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110590);
                     String[] details = new String[2];
@@ -268,7 +268,7 @@ public final class BugReportLambda implements Function2 {
                     // platform's short file size form for ctx.
                     details[0] = BugReportDialogs.dateFormat.format(new Date(historyEntry.createdAt));
                     details[1] = Formatter.formatShortFileSize(ctx, historyEntry.bytes);
-                    String detailText = q80.I0(by1.K(details), " · ", null, null, null, 62);
+                    String detailText = ListUtils.joinToString(by1.K(details), " · ", null, null, null, 62);
                     TextStyle detailStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     z35.b(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     if (!uw4.K0(earlierCodes)) {
@@ -290,7 +290,7 @@ public final class BugReportLambda implements Function2 {
                             transform = new SettingChangeHandler(10);
                             composer.updateRememberedValue(transform);
                         }
-                        Object[] earlierArgs = {q80.I0(nonBlank, ", ", null, null, (Function1) transform, 30)};
+                        Object[] earlierArgs = {ListUtils.joinToString(nonBlank, ", ", null, null, (Function1) transform, 30)};
                         Localization.load();
                         String earlierText = String.format(Localization.get("bugreport.myReports.earlier"), Arrays.copyOf(earlierArgs, 1));
                         TextStyle earlierStyle = ((Typography) composer.consume(af5.a)).getBodySmall();

@@ -86,7 +86,7 @@ public final class CdTrackManager {
     }
 
     public static String getTrackName(int i) {
-        MediaFile mediaFile = (MediaFile) q80.F0(i, getTracks());
+        MediaFile mediaFile = (MediaFile) ListUtils.getOrNull(i, getTracks());
         if (mediaFile != null) {
             return CoverArtCache.getTrackTitle(mediaFile);
         }

@@ -35,6 +35,7 @@ import kotlin.Result;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the state of the memory card manager: lists, creates, imports, exports, backs up, restores,
@@ -97,7 +98,7 @@ public final class ContextHolder extends AndroidViewModel {
             lower.add(entry.toLowerCase(locale));
         }
 
-        Set<String> occupied = q80.j1(lower);
+        Set<String> occupied = CollectionsKt.toSet(lower);
         String stem = uw4.f1(displayName, '.', displayName);
         String ext = uw4.b1(displayName, '.', "");
         String suffix = ext.length() == 0 ? "" : ("." + ext);
@@ -276,7 +277,7 @@ public final class ContextHolder extends AndroidViewModel {
             parents.add(uw4.d1(superblockEntry, '/'));
         }
 
-        return (String) q80.V0(parents);
+        return (String) CollectionsKt.singleOrNull(parents);
     }
 
     public static boolean isCardAssigned(String fileName, String gamePath) {
@@ -1025,7 +1026,7 @@ public final class ContextHolder extends AndroidViewModel {
             entries.add(new BackupEntry(file, slot1, slot2, size));
         }
 
-        List sorted = q80.X0(entries, (Comparator<BackupEntry>) (a, b) -> a.file.getName().compareToIgnoreCase(b.file.getName()));
+        List sorted = CollectionsKt.sortedWith(entries, (Comparator<BackupEntry>) (a, b) -> a.file.getName().compareToIgnoreCase(b.file.getName()));
 
         this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), sorted, null, null, null, null, 30));
     }

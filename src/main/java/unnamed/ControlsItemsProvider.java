@@ -53,7 +53,7 @@ public final class ControlsItemsProvider implements Function0 {
                 Iterator iterator = iterable.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
-                        return q80.Q0(header, bindItems);
+                        return ListUtils.plus(header, bindItems);
                     }
                     KeyAction keyAction = (KeyAction) iterator.next();
                     PadKeys padKeys = PadKeys.INSTANCE;

@@ -233,7 +233,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             }
             // The sort happens once, so the cache and the returned value have the same order.
             Collection values = games.values();
-            Iterable sorted = q80.X0((Iterable) values, new SortComparator(28));
+            Iterable sorted = CollectionsKt.sortedWith((Iterable) values, new SortComparator(28));
             JSONArray array = new JSONArray();
             for (GameInfo2 game : (Iterable<GameInfo2>) sorted) {
                 JSONObject object = new JSONObject();
@@ -564,7 +564,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 slots.add(slot);
             }
         }
-        Set usedSlots = q80.j1(slots);
+        Set usedSlots = CollectionsKt.toSet(slots);
         // The first candidate not in usedSlots wins. Running out of candidates yields null.
         Iterator iterator = RangesKt.until(0, 10).iterator();
         Object candidate;
@@ -580,7 +580,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         int outcome;
         if (freeSlot != null) {
             int slot = freeSlot;
-            SaveSlot template = (SaveSlot) q80.E0(q80.Q0(group.slots, group.backups));
+            SaveSlot template = (SaveSlot) CollectionsKt.firstOrNull(ListUtils.plus(group.slots, group.backups));
             outcome = -2;
             if (template != null) {
                 File existing = template.file;
@@ -984,7 +984,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         String url;
         if (thumbnail != null) {
             url = "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/"
-                    .concat(q80.I0(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
+                    .concat(ListUtils.joinToString(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
         } else {
             url = null;
         }

@@ -86,7 +86,7 @@ public final class DispatchTask3 implements Function1 {
 
             // Lines are joined with newlines, so a blank secondary yields a one-line message with
             // no trailing break.
-            String message = q80.I0(nonBlank, "\n", null, null, null, 62);
+            String message = ListUtils.joinToString(nonBlank, "\n", null, null, null, 62);
             InputState.record(ScreenEvent.OPTION);
             // dismiss backs both the second option and the dismiss handler, so cancelling and
             // closing the dialog both reach it.

@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions chosen by kind. The fields first and second are cast to different
@@ -333,10 +334,10 @@ public final class DispatchTask4 implements Function0 {
                     if (values == null) {
                         values = z11.h;
                     }
-                    // Acts as a toggle. An empty flow receives a shuffled list built by q80.h1,
+                    // Acts as a toggle. An empty flow receives a shuffled list built by CollectionsKt.toMutableList,
                     // and a filled flow is cleared.
                     if (((List) flow.getValue()) == null) {
-                        List shuffledCopy = q80.h1(values);
+                        List shuffledCopy = CollectionsKt.toMutableList(values);
                         Collections.shuffle(shuffledCopy);
                         flow.setValue(shuffledCopy);
                     } else

@@ -364,7 +364,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         arrayList2.add(entry);
                     }
                 }
-                List biosList = (List) q80.X0(arrayList2, (java.util.Comparator) (a, b) -> ((BiosCandidate) a).name.compareTo(((BiosCandidate) b).name));
+                List biosList = (List) CollectionsKt.sortedWith(arrayList2, (java.util.Comparator) (a, b) -> ((BiosCandidate) a).name.compareTo(((BiosCandidate) b).name));
                 // Companion files are only considered when at least one BIOS was imported.
                 if (!hashMap.isEmpty()) {
                     EmulatorActivity.Companion.getClass();

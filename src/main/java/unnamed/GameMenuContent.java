@@ -130,7 +130,7 @@ public final class GameMenuContent implements Function2 {
                       details.add("CRC " + (str2 == null ? "…" : str2.equals("") ? "—" : (String) crcState.getValue()));
                       // Parts are joined by a spaced middle dot. Example: two parts A and B give
                       // "A  ·  B".
-                      String detailsLine = q80.I0(by1.o(details), "  ·  ", null, null, null, 62);
+                      String detailsLine = ListUtils.joinToString(by1.o(details), "  ·  ", null, null, null, 62);
                       TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                       long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey));
                       z35.b(detailsLine, do2.E(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single callable type that holds two captured values; $switch_field chooses which behaviour s
@@ -94,7 +95,7 @@ public final class LambdaTask implements Function1 {
                 // The targets are rewritten only when their membership differs from the checkbox
                 // state, so repeated callbacks with the same value change nothing.
                 if (targets.contains(Integer.valueOf(id)) != checked) {
-                    GestureDispatcher.setTargets(button, checked ? q80.R0(targets, Integer.valueOf(id)) : q80.N0(targets, Integer.valueOf(id)));
+                    GestureDispatcher.setTargets(button, checked ? ListUtils.plus(targets, Integer.valueOf(id)) : CollectionsKt.minus(targets, Integer.valueOf(id)));
                 }
                 return sf5.a;
             }

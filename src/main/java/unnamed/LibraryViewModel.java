@@ -394,7 +394,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         MutableState hiddenState = SetFlagStore.enabledKeys;
         // The hidden set is keyed by URI string. Adding an existing URI or removing an absent one
         // leaves the set unchanged.
-        Set hidden2 = q80.i1((Iterable) hiddenState.getValue());
+        Set hidden2 = CollectionsKt.toMutableSet((Iterable) hiddenState.getValue());
         Uri uri = game.uri;
         if (hidden) {
             hidden2.add(uri.toString());

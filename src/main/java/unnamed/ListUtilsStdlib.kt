@@ -210,6 +210,10 @@ fun <T, R> listUtilsZipPairs(items: Iterable<T>, other: Iterable<R>): List<Pair<
 @JvmName("withIndex")
 fun <T> listUtilsWithIndex(items: Iterable<T>): Iterable<IndexedValue<T>> = items.withIndex()
 
+/** Iterable.asIterable(): the same iterable. */
+@JvmName("asIterable")
+fun <T> listUtilsAsIterable(items: Iterable<T>): Iterable<T> = items.asIterable()
+
 @JvmName("contains")
 fun <T> listUtilsContains(items: Iterable<T>, element: T): Boolean = items.contains(element)
 

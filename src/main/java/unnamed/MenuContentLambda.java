@@ -825,7 +825,7 @@ public final class MenuContentLambda implements Function2 {
 
                   composer.endReplaceGroup();
                   // Option 0 is "auto"; player slots follow it.
-                  ArrayList assignOptions = q80.Q0(autoOption, slotLabels);
+                  ArrayList assignOptions = ListUtils.plus(autoOption, slotLabels);
                   EnumEntries modeEntries = RumbleMode.ENTRIES;
                   // These four labels line up by position with RumbleMode.ENTRIES, because the
                   // selected index below is taken from that list.

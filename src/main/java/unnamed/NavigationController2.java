@@ -66,7 +66,7 @@ public abstract class NavigationController2 {
         int ordinal = ((Mode) mode.getValue()).ordinal();
         if (ordinal == 0) {
             // Runs the toolbar entry at listIndex, if F0 yields one.
-            Function0 item = (Function0) q80.F0(listIndex.getIntValue(), toolbarItems);
+            Function0 item = (Function0) ListUtils.getOrNull(listIndex.getIntValue(), toolbarItems);
             if (item != null) {
                 item.invoke();
             }
@@ -79,7 +79,7 @@ public abstract class NavigationController2 {
                 }
                 MutableState uiState = viewModel.uiState;
                 List games = ((NavState) uiState.getValue()).games;
-                GameInfo2 game = (GameInfo2) q80.F0(((NavState) uiState.getValue()).selectedIndex, games);
+                GameInfo2 game = (GameInfo2) ListUtils.getOrNull(((NavState) uiState.getValue()).selectedIndex, games);
                 // If no game sits at selectedIndex, select returns false.
                 if (game == null) {
                     return false;
@@ -218,7 +218,7 @@ public abstract class NavigationController2 {
         if (viewModel != null) {
             MutableState uiState = viewModel.uiState;
             List games = ((NavState) uiState.getValue()).games;
-            GameInfo2 game = (GameInfo2) q80.F0(((NavState) uiState.getValue()).selectedIndex, games);
+            GameInfo2 game = (GameInfo2) ListUtils.getOrNull(((NavState) uiState.getValue()).selectedIndex, games);
             if (game != null) {
                 Function1 handler = openHandler;
                 if (handler != null) {

@@ -158,8 +158,8 @@ public final class PatchViewModel extends AndroidViewModel {
                 collection.add(processed);
             }
         }
-        Set allIdsSet = q80.i1((Iterable) collection);
-        List allIds = q80.e1(allIdsSet);
+        Set allIdsSet = CollectionsKt.toMutableSet((Iterable) collection);
+        List allIds = CollectionsKt.toList(allIdsSet);
         String[] allPatches = (String[]) allIds.toArray(new String[0]);
         // With no usable id at all, the core is not called. An empty enabled array alongside a
         // non-empty allPatches is still sent, which reports every patch as disabled.
@@ -186,8 +186,8 @@ public final class PatchViewModel extends AndroidViewModel {
                 collection3.add(processed);
             }
         }
-        Set enabledIdsSet = q80.i1((Iterable) collection3);
-        List enabledIds = q80.e1(enabledIdsSet);
+        Set enabledIdsSet = CollectionsKt.toMutableSet((Iterable) collection3);
+        List enabledIds = CollectionsKt.toList(enabledIdsSet);
         String[] enabledPatchesList = (String[]) enabledIds.toArray(new String[0]);
 
         // Any Throwable from the core is swallowed, so the UI state stays as already set even if
@@ -424,7 +424,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 // enabled) and rejoined with "\n". The flag and the text change together so they
                 // stay in step.
                 List lines = uw4.O0(current2.details);
-                String joined = q80.I0(lines,
+                String joined = ListUtils.joinToString(lines,
                         "\n",
                         null,
                         null,
@@ -499,7 +499,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
         String details = targetEntry.details;
         boolean newEnabled = !targetEntry.enabled;
-        String updatedDetails = q80.I0(
+        String updatedDetails = ListUtils.joinToString(
                 uw4.O0(details),
                 "\n",
                 null,
@@ -565,7 +565,7 @@ public final class PatchViewModel extends AndroidViewModel {
         MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         Iterable iterableFilters = (Iterable) current.selectedKeys;
-        Set mutableSet = q80.i1(iterableFilters);
+        Set mutableSet = CollectionsKt.toMutableSet(iterableFilters);
         boolean added = mutableSet.add(filterKey);
         if (!added) {
             Set filtersCollection = mutableSet;
@@ -785,8 +785,8 @@ public final class PatchViewModel extends AndroidViewModel {
                     collection.add(processed);
                 }
             }
-            Set set = q80.i1((Iterable) collection);
-            List list = q80.e1(set);
+            Set set = CollectionsKt.toMutableSet((Iterable) collection);
+            List list = CollectionsKt.toList(set);
             parseProjection = list;
         } catch (Throwable throwable) {
             parseProjection = new Result.Failure(throwable);
@@ -1376,8 +1376,8 @@ public final class PatchViewModel extends AndroidViewModel {
                     }
                 }
 
-                Set interimSet = q80.i1((Iterable) tempCol);
-                List interimList = q80.e1(interimSet);
+                Set interimSet = CollectionsKt.toMutableSet((Iterable) tempCol);
+                List interimList = CollectionsKt.toList(interimSet);
                 String[] matchArray = (String[]) interimList.toArray(new String[0]);
 
                 // Nothing is sent when the imported file yields no usable ids.
@@ -1398,8 +1398,8 @@ public final class PatchViewModel extends AndroidViewModel {
                             collectionVar.add(chosen);
                         }
                     }
-                    Set enabledSet = q80.i1((Iterable) collectionVar);
-                    List enabledList = q80.e1(enabledSet);
+                    Set enabledSet = CollectionsKt.toMutableSet((Iterable) collectionVar);
+                    List enabledList = CollectionsKt.toList(enabledSet);
                     String[] enabledArray = (String[]) enabledList.toArray(new String[0]);
 
                     try {
@@ -1699,7 +1699,7 @@ public final class PatchViewModel extends AndroidViewModel {
             }
         }
 
-        List sortedList = q80.X0(distinctFiltered, (Comparator<File>) (a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+        List sortedList = CollectionsKt.sortedWith(distinctFiltered, (Comparator<File>) (a, b) -> a.getName().compareToIgnoreCase(b.getName()));
         MutableState state = this.state;
         PatchUiState currentState = (PatchUiState) state.getValue();
         PatchUiState gameUpdated = PatchUiState.copy(

@@ -24,6 +24,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a 462-byte play history, 21 slots of 22 bytes, in preferences under "ps2.history".
@@ -460,7 +461,7 @@ public final class PlayHistoryStore {
                         played.add(next4);
                     }
                 }
-                for (Triple nc2 : (List<Triple>) q80.X0(q80.Y0(q80.X0(played, BY_SECONDS_DESCENDING), 21), BY_LAST_PLAYED)) {
+                for (Triple nc2 : (List<Triple>) CollectionsKt.sortedWith(CollectionsKt.take(CollectionsKt.sortedWith(played, BY_SECONDS_DESCENDING), 21), BY_LAST_PLAYED)) {
                     String code = (String) nc2.getFirst();
                     long seconds = ((Number) nc2.getSecond()).longValue();
                     long lastPlayed = ((Number) nc2.getThird()).longValue();

@@ -34,6 +34,7 @@ import org.webrtc.SessionDescription;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Host side of a remote-play session: creates the offer, streams the captured
@@ -268,7 +269,7 @@ public final class RemotePlayHostSession {
 			List toClose;
 			synchronized (mapper) {
 				Collection values = mapper.entries.values();
-				toClose = q80.e1(values);
+				toClose = CollectionsKt.toList(values);
 				mapper.entries.clear();
 			}
 			if (!toClose.isEmpty()) RemotePlayHelpers.startDaemonThread(
@@ -382,7 +383,7 @@ public final class RemotePlayHostSession {
 			for (var c : caps.codecs) {
 				if (NetworkOptimizer.codecRank(c.name) >= 0) codecs.add(c);
 			}
-			List<RtpCapabilities.CodecCapability> sorted = q80.X0(codecs, (a, b) -> Integer.compare(NetworkOptimizer.codecRank(a.name), NetworkOptimizer.codecRank(b.name)));
+			List<RtpCapabilities.CodecCapability> sorted = CollectionsKt.sortedWith(codecs, (a, b) -> Integer.compare(NetworkOptimizer.codecRank(a.name), NetworkOptimizer.codecRank(b.name)));
 			if (!sorted.isEmpty()) {
 				boolean preferred = false;
 				for (var c : sorted) {

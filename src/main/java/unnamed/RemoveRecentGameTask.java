@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 opens the game. Any other kind removes it from the recent list.
@@ -70,7 +71,7 @@ public final class RemoveRecentGameTask implements Function0 {
                SharedPreferences.Editor editor = PrefEditor.edit(EmulatorActivity.Companion);
                editor.putString("recentGameUris", new JSONArray(recent).toString());
                editor.apply();
-               List snapshot = q80.e1(recent);
+               List snapshot = CollectionsKt.toList(recent);
                pd5.C0(store.scope, null, new AppTaskCoroutine(store, snapshot, null, 10), 3);
             }
 

@@ -1297,7 +1297,7 @@ public abstract class RenderUtilKt {
         }
 
         if (!droppedReasons.isEmpty()) {
-            parts.add("dropped " + q80.I0(droppedReasons, ", ", null, null,
+            parts.add("dropped " + ListUtils.joinToString(droppedReasons, ", ", null, null,
                     new SettingChangeHandler(
                             28), 30));
         }
@@ -1319,7 +1319,7 @@ public abstract class RenderUtilKt {
             ).describe());
 
         // The parts are joined with " · ".
-        return q80.I0(parts, " \u00b7 ", null, null, null, 62);
+        return ListUtils.joinToString(parts, " \u00b7 ", null, null, null, 62);
     }
 
     public static final String formatMegabytes(long bytes) {

@@ -539,7 +539,7 @@ public abstract class RendererSettingsKt {
             }
             // The "none" entry comes first and overlay labels follow in list order, so option n+1
             // is overlay n. The selectedOption mapping below depends on this offset.
-            ArrayList options = q80.Q0(noneOption, overlayLabels);
+            ArrayList options = ListUtils.plus(noneOption, overlayLabels);
             Iterator selectionIterator = overlays.iterator();
             // Linear search for the overlay whose value equals OverlayState.selectedValue.
             // selectedIndex ends at -1 when nothing matches, for example when the stored value has

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ScoreRowRenderer implements Function1 {
    public final float scale;
@@ -92,7 +93,7 @@ public final class ScoreRowRenderer implements Function1 {
                   String label = detailed.label;
                   TextDrawing.drawCentered(scope, font, label, 433.0F, 214.0F, baseY, ColorPalette.accent, ((Number)fitter.invoke(label, titleWidth)).floatValue() * 0.8F, 1.0F);
                   String description = detailed.label2;
-                  Iterator lines = q80.Y0(MenuRenderer.wrapText(380.0F, 0.55F, font, description == null ? "" : description), 6).iterator();
+                  Iterator lines = CollectionsKt.take(MenuRenderer.wrapText(380.0F, 0.55F, font, description == null ? "" : description), 6).iterator();
 
                   for (int line = 0; lines.hasNext(); ++line) {
                      TextDrawing.drawCentered(scope, font, (String)lines.next(), 433.0F, (float)line * 22.0F + 248.0F, baseY, ColorPalette.highlight, 0.55F, 1.0F);
@@ -253,7 +254,7 @@ public final class ScoreRowRenderer implements Function1 {
                   String label = detailed.label;
                   TextDrawing.drawCentered(scope, font, label, 433.0F, 214.0F, baseY, ColorPalette.accent, ((Number)fitter.invoke(label, titleWidth)).floatValue() * 0.8F, 1.0F);
                   String description = detailed.label2;
-                  Iterator lines = q80.Y0(MenuRenderer.wrapText(380.0F, 0.55F, font, description == null ? "" : description), 6).iterator();
+                  Iterator lines = CollectionsKt.take(MenuRenderer.wrapText(380.0F, 0.55F, font, description == null ? "" : description), 6).iterator();
 
                   for (int line = 0; lines.hasNext(); ++line) {
                      TextDrawing.drawCentered(scope, font, (String)lines.next(), 433.0F, (float)line * 22.0F + 248.0F, baseY, ColorPalette.highlight, 0.55F, 1.0F);

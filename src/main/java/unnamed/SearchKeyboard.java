@@ -60,7 +60,7 @@ public final class SearchKeyboard {
 		optionEnabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		placeholder = AppUtilsKt.mutableStateOf("Search games…");
 		letterRows = by1.K(new List[]{by1.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), by1.K(new String[]{"", "", "", "", "", "", "", "", "", ""}), by1.K(new String[]{"", "", "", "", "", "", "", "", "", ":"}), by1.K(new String[]{"", "", "", "", "", "", "", "", ".", "/"}), by1.K(new String[]{"-", "_", "space", "", "clear", "done"})});
-		letterRowsWithSymbols = q80.Q0(q80.z0(letterRows), by1.J(by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})));
+		letterRowsWithSymbols = ListUtils.plus(ListOps.dropLastItem(letterRows), by1.J(by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})));
 		symbolRows = by1.K(new List[]{by1.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), by1.K(new String[]{"'", ",", "?", "!", "(", ")", "@", "#", "+", "="}), by1.K(new String[]{"&", ":", ";", "\"", "%", "*", "/", ".", "-", "_"}), by1.K(new String[]{"[", "]", "{", "}", "<", ">", "~", "|", "\\", "`"}), by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})});
 		symbolsEnabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		showingSymbols = AppUtilsKt.mutableStateOf(Boolean.FALSE);
@@ -117,7 +117,7 @@ public final class SearchKeyboard {
 
 	public static void pressSelected() {
 		List row = (List) currentRows().get(selectedRow.getIntValue());
-		String key = (String) q80.F0(selectedColumn.getIntValue(), row);
+		String key = (String) ListUtils.getOrNull(selectedColumn.getIntValue(), row);
 		if (key == null) {
 			return;
 		}

@@ -4,6 +4,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The three-argument constructor exists only to select variant 0; its int argument is ignored.
@@ -71,7 +72,7 @@ public final class ServiceTitleContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     TextMeasurer assets = (TextMeasurer) PsAssets.bitmapCache.getValue();
-                    SnapshotTreeNode last = (SnapshotTreeNode) q80.L0(items.history);
+                    SnapshotTreeNode last = (SnapshotTreeNode) CollectionsKt.lastOrNull(items.history);
                     // Neither the top bar nor the panel is drawn until the bitmap cache is loaded
                     // and history has a last entry.
                     if (assets != null && last != null) {

@@ -145,7 +145,7 @@ public final class SettingsLambda implements Function2 {
                 scaleLabels.add(((UpscaleOption) labelIterator.next()).label);
             }
             TranslationStore.ensureLoaded();
-            ArrayList upscaleItems = q80.R0(scaleLabels, TranslationStore.get("renderer.upscale.custom"));
+            ArrayList upscaleItems = ListUtils.plus(scaleLabels, TranslationStore.get("renderer.upscale.custom"));
             TranslationStore.ensureLoaded();
             String upscaleDescription = TranslationStore.get("renderer.upscale.description");
             // Uses | rather than || so all three checks run on every pass instead of stopping at

@@ -433,7 +433,7 @@ public abstract class SetupScreenUtils {
 
     /**
      * Draws the content for steps[stepIndex]. The case labels are values from s33's table, not raw
-     * ordinals. A null step from q80.F0 gives -1 and lands in default, which shows finishStep.
+     * ordinals. A null step from ListUtils.getOrNull gives -1 and lands in default, which shows finishStep.
      */
     public static final void onboardingStepContent(int stepIndex, OnboardingUiState state, SetupViewModel viewModel, Function0 onPickBios,
             Function0 onAddGameFolder, Function0 onPickDataFolder, Composer composer, int changed) {
@@ -443,7 +443,7 @@ public abstract class SetupScreenUtils {
                 | (composer.changedInstance(onPickDataFolder) ? 131072 : 65536);
         int changedFlag = 1;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            SetupStep step = (SetupStep) q80.F0(stepIndex, state.steps);
+            SetupStep step = (SetupStep) ListUtils.getOrNull(stepIndex, state.steps);
             int branch = step == null ? -1 : s33.$SwitchMap$unnamed$SetupStep[step.ordinal()];
             Object empty = sc0.a;
             switch (branch) {
@@ -848,7 +848,7 @@ public abstract class SetupScreenUtils {
             z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960,
                     110590);
             BiosInfo info = state.biosInfo;
-            z35.b(q80.I0(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
+            z35.b(ListUtils.joinToString(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
                     " · ", null, null, null, 62), null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0,
                     false, 2, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24576, 114682);
             composer.endNode();
@@ -1755,7 +1755,7 @@ public abstract class SetupScreenUtils {
      * interface or openDevice gives null.
      */
     public static DualShock3Controller openUsbController(UsbManager usbManager, UsbDevice device, int index, StreamAction listener, ReportSink callback) {
-        Iterator interfaceIndices = q80.u0(RangesKt.until(0, device.getInterfaceCount())).iterator();
+        Iterator interfaceIndices = ListUtils.asIterable(RangesKt.until(0, device.getInterfaceCount())).iterator();
         while (true) {
             UsbInterface hidInterface;
             if (interfaceIndices.hasNext()) {
@@ -1768,7 +1768,7 @@ public abstract class SetupScreenUtils {
                 hidInterface = null;
             }
             if (hidInterface != null) {
-                Iterator endpointIndices = q80.u0(RangesKt.until(0, hidInterface.getEndpointCount())).iterator();
+                Iterator endpointIndices = ListUtils.asIterable(RangesKt.until(0, hidInterface.getEndpointCount())).iterator();
                 while (true) {
                     UsbEndpoint endpoint;
                     if (endpointIndices.hasNext()) {

@@ -39,7 +39,7 @@ public final class ShaderParamStore {
      */
     public static void moveSelection(int i) {
         List items = (List) navItems.getValue();
-        Object item = q80.F0(selectedIndex.getIntValue(), items);
+        Object item = ListUtils.getOrNull(selectedIndex.getIntValue(), items);
         ParamNavItem paramItem;
         if (item instanceof ParamNavItem) {
             paramItem = (ParamNavItem) item;
@@ -141,7 +141,7 @@ public final class ShaderParamStore {
             return;
         }
         List items = (List) navItems.getValue();
-        ShaderNavItem navItem = (ShaderNavItem) q80.F0(selectedIndex.getIntValue(), items);
+        ShaderNavItem navItem = (ShaderNavItem) ListUtils.getOrNull(selectedIndex.getIntValue(), items);
         MutableState paramValues2 = paramValues;
         if (navItem instanceof ParamNavItem) {
             applyValues(MapsKt.minus((Map) paramValues2.getValue(), ((ParamNavItem) navItem).param.name));
@@ -211,7 +211,7 @@ public final class ShaderParamStore {
     }
 
     public static void selectIndex(int i) {
-        if (!(q80.F0(i, (List) navItems.getValue()) instanceof HeaderNavItem)) {
+        if (!(ListUtils.getOrNull(i, (List) navItems.getValue()) instanceof HeaderNavItem)) {
             selectedIndex.setIntValue(i);
         }
     }

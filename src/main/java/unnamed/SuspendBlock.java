@@ -234,7 +234,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 }
                 // The step list differs depending on whether a driver name survived the checks
                 // above.
-                List subList = str4 != null ? q80.e1(sectionList) : q80.N0(sectionList, SetupStep.Driver);
+                List subList = str4 != null ? CollectionsKt.toList(sectionList) : CollectionsKt.minus(sectionList, SetupStep.Driver);
                 MutableState parcelableMutableState2 = setupViewModel.state;
                 OnboardingUiState onboardingUiState = (OnboardingUiState) parcelableMutableState2.getValue();
                 String str6 = str4 == null ? "" : str4;
@@ -287,9 +287,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 6: {
                 jz3.T(obj);
                 OnlineIconCache onlineIconCache = OnlineIconCache.INSTANCE;
-                // Queue entries, bounded by the 100 given to q80.Y0, are joined one per line. The
+                // Queue entries, bounded by the 100 given to CollectionsKt.take, are joined one per line. The
                 // queue itself is not drained in this block.
-                byte[] bytes = q80.I0(q80.Y0(q80.e1((ConcurrentLinkedQueue) this.target), 100), "\n", null, null, null, 62).getBytes(Charsets.UTF_8);
+                byte[] bytes = ListUtils.joinToString(CollectionsKt.take(CollectionsKt.toList((ConcurrentLinkedQueue) this.target), 100), "\n", null, null, null, 62).getBytes(Charsets.UTF_8);
                 PostBodyWriter postBodyWriter = new PostBodyWriter(0, bytes);
                 HttpURLConnection connection = OnlineIconCache.openConnection("https://telemetry.example/hit", "POST", postBodyWriter);
                 if (connection != null) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs several callbacks, with caseId picking the body. Cases 0 to 6 render a list from
@@ -114,7 +115,7 @@ public final class SwitchLambda2 implements Function2 {
                     // A single delimiter goes straight to uw4.I0 with the raw startFrom. Only the
                     // multi-delimiter path clamps a negative start to 0.
                     if (items.size() == 1) {
-                        String string = (String) q80.S0(items);
+                        String string = (String) CollectionsKt.single(items);
                         int found = uw4.I0(charSequence, string, startFrom, false, 4);
                         if (found >= 0) {
                             Integer position = found;

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -180,7 +181,7 @@ public final class TextureBrowserContent2 implements Function3 {
             if (indices == null) {
                 // This is the plain slice of the current page. The last page can be short: 25
                 // items, pageSize 12 and page 2 give only index 24.
-                indices = q80.e1(RangesKt.until(firstIndex, Math.min(firstIndex + pageSize, itemCount)));
+                indices = CollectionsKt.toList(RangesKt.until(firstIndex, Math.min(firstIndex + pageSize, itemCount)));
             }
             // Non-short-circuit | makes every comparison run on each pass, not just until the
             // first one that reports a change.
@@ -264,7 +265,7 @@ public final class TextureBrowserContent2 implements Function3 {
                     composer.startReplaceGroup(-83974521);
                     for (int column = 0; column < columns; column++) {
                         int position = row * columns + column;
-                        Integer itemIndex = (Integer) q80.F0(position, indices);
+                        Integer itemIndex = (Integer) ListUtils.getOrNull(position, indices);
                         // Once indices run out, the rest of this row stays empty. Every later row
                         // stops at its first cell.
                         if (itemIndex == null) {
@@ -370,7 +371,7 @@ public final class TextureBrowserContent2 implements Function3 {
                 // empty.
                 Number focusedPosition = bx4.v0(10, uw4.R0(focusedKey, "texture-browser.tile."));
                 if (focusedPosition != null) {
-                    Number focusedItem = (Integer) q80.F0(focusedPosition.intValue(), indices);
+                    Number focusedItem = (Integer) ListUtils.getOrNull(focusedPosition.intValue(), indices);
                     if (focusedItem != null) {
                         int item = focusedItem.intValue();
                         if (packs != null) {
@@ -379,7 +380,7 @@ public final class TextureBrowserContent2 implements Function3 {
                             String author = pack.getCreatorsText();
                             // The status joins title, author (or defaultName when the author is
                             // empty) and size, separated by a middle dot.
-                            status = q80.I0(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
+                            status = ListUtils.joinToString(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
                                     null, null, null, 62);
                         } else {
                             CreatorGroup group = (CreatorGroup) groups.get(item);

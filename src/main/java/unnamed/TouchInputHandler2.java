@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 // One callback type shared by several screens; branch picks the handler.
 // Touch coordinates arrive packed in an offset and are divided by scale.
@@ -283,7 +284,7 @@ public final class TouchInputHandler2 implements Function1 {
                                     navigator.moveCursor(!(x < 433.0F) ? 1 : backward, 0, 1);
                                     return unit;
                                 }
-                                Pair first = (Pair) q80.E0(layoutOptions);
+                                Pair first = (Pair) CollectionsKt.firstOrNull(layoutOptions);
                                 if (x < (first != null ? ((Number) first.getFirst()).floatValue() : center)) {
                                     navigator.moveCursor(-1, 0, 1);
                                     return unit;

@@ -9,6 +9,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of BackgroundTask2, merged there by the minifier: compose-foundation's
@@ -167,7 +168,7 @@ final class BackgroundTask2Library implements Function0 {
                     tree.a(tree.c(ki1) - tree.t);
                 }
                 final List frames = b40.m(tree, null, tree.t, null);
-                final kc0 last = (kc0)q80.L0(frames);
+                final kc0 last = (kc0)CollectionsKt.lastOrNull(frames);
                 final Integer line = (last != null) ? last.b : null;
                 final List rest = scope.D(line);
                 List list;
@@ -175,16 +176,16 @@ final class BackgroundTask2Library implements Function0 {
                 // rebuilt. It keeps its key a, gets null in the middle field and takes that line
                 // as the last field.
                 if (line != null && !rest.isEmpty()) {
-                    final kc0 first = (kc0)q80.C0(rest);
-                    final List tail = q80.y0(1, rest);
+                    final kc0 first = (kc0)CollectionsKt.first(rest);
+                    final List tail = ListUtils.drop(1, rest);
                     final int firstKey = first.a;
                     final List head = by1.J(new kc0(firstKey, null, line));
-                    list = q80.Q0(head, tail);
+                    list = ListUtils.plus(head, tail);
                 }
                 else {
                     list = rest;
                 }
-                yield new ic0(q80.Q0(frames, list), scope.n0());
+                yield new ic0(ListUtils.plus(frames, list), scope.n0());
             }
 
             default -> null;

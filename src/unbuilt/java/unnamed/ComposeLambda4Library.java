@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of ComposeLambda4, merged there by the minifier: compose-foundation's
@@ -128,7 +129,7 @@ final class ComposeLambda4Library implements Function2 {
                 if (ff0.h(constraints.a) == Integer.MAX_VALUE) {
                     nv1.a("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int[] sizes = q80.d1(columns.a(density, ff0.h(constraints.a), density.T(arrangement.a())));
+                int[] sizes = CollectionsKt.toIntArray(columns.a(density, ff0.h(constraints.a), density.T(arrangement.a())));
                 // outPositions gets one slot per computed size and is filled in place by
                 // arrangement.y using left-to-right order. For example, three columns give two
                 // arrays of length 3, which are returned together in la2.
@@ -150,7 +151,7 @@ final class ComposeLambda4Library implements Function2 {
                 // The spacing is converted through density before it reaches mg0.p, so the row
                 // sizes already account for the gaps between rows.
                 int spacing = density.T(arrangement.a());
-                int[] sizes = q80.d1(mg0.p(height, rows.a, spacing));
+                int[] sizes = CollectionsKt.toIntArray(mg0.p(height, rows.a, spacing));
                 int[] outPositions = new int[sizes.length];
                 arrangement.U(density, height, sizes, outPositions);
                 return new la2(sizes, outPositions);

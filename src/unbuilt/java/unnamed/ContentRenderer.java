@@ -429,9 +429,9 @@ public final class ContentRenderer implements Function2 {
                         ProvidableCompositionLocal typographyLocal = af5.a;
                         z35.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
                                 24960, 110590);
-                        // The description and version string go to q80.I0 together, with " · " as
+                        // The description and version string go to ListUtils.joinToString together, with " · " as
                         // the separator argument.
-                        String details = q80.I0(oq.i0(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
+                        String details = ListUtils.joinToString(oq.i0(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
                                 null, null, 62);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         z35.b(details, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A deferred query against the store's delegate. Kind 0 loads the primary result and any other
@@ -20,9 +21,9 @@ public final class DeferredQuery implements zf1 {
         switch (i) {
             case 0:
                 // The delegate must be a ServerHolder, or this cast throws.
-                return q80.e1(((ServerHolder) container.store.delegate).queries.loadPrimary(request, options, offset, limit, filter));
+                return CollectionsKt.toList(((ServerHolder) container.store.delegate).queries.loadPrimary(request, options, offset, limit, filter));
             default:
-                return q80.e1(((ServerHolder) container.store.delegate).queries.loadSecondary(request, options, offset, limit, filter));
+                return CollectionsKt.toList(((ServerHolder) container.store.delegate).queries.loadSecondary(request, options, offset, limit, filter));
         }
     }
 

@@ -25,12 +25,12 @@ public final class IndexedItemDispatcher implements kg1 {
             case 0:
                 // Mode 0 passes null to callback when F0 yields no entry, so callback must accept
                 // null.
-                jb3 entry = (jb3) q80.F0(intValue, items);
+                jb3 entry = (jb3) ListUtils.getOrNull(intValue, items);
                 callback.s(entry != null ? (String) entry.i : null);
                 unit = sf5.a;
                 break;
             case 1:
-                String str = (String) q80.F0(intValue, items);
+                String str = (String) ListUtils.getOrNull(intValue, items);
                 // Mode 1 skips callback entirely when no string is found.
                 if (str != null) {
                     callback.s(str);

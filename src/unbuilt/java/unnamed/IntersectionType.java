@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IntersectionType implements TypeWithMembers, TypeNamed {
 
@@ -31,7 +32,7 @@ public final class IntersectionType implements TypeWithMembers, TypeNamed {
 
     public final String joinToString(kg1 renderType) {
         TypeMapper mapper = new TypeMapper(3, renderType);
-        return q80.I0(q80.X0(this.types, mapper), " & ", "{", "}",
+        return ListUtils.joinToString(CollectionsKt.sortedWith(this.types, mapper), " & ", "{", "}",
                 new TypeRenderer(renderType, 1), 24);
     }
 

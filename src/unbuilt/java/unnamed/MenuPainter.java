@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuPainter implements Function1 {
 
@@ -148,7 +149,7 @@ public final class MenuPainter implements Function1 {
                     list = by1.J(info.label);
                 }
 
-                Iterator lineIterator = q80.Y0(list, 2).iterator();
+                Iterator lineIterator = CollectionsKt.take(list, 2).iterator();
                 int lineIndex = 0;
                 while(true) {
                     if(!lineIterator.hasNext()) {
@@ -208,7 +209,7 @@ public final class MenuPainter implements Function1 {
                 } else {
                     list = by1.J(info.label);
                 }
-                Iterator iterator = q80.Y0(list, 2).iterator();
+                Iterator iterator = CollectionsKt.take(list, 2).iterator();
                 int lineIndex = 0;
                 while(iterator.hasNext()) {
                     Object next = iterator.next();

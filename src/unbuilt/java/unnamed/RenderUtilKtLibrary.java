@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of RenderUtilKt, merged there by the minifier: kotlin-reflect annotation visiting, grapheme boundaries (compose text), and type approximation, compose ui node lookup, rounded-corner radii, text style resolution, emoji compat and state-map helpers. The app uses the real libraries;
@@ -444,7 +445,7 @@ final class RenderUtilKtLibrary {
                     int index = item.a;
                     zd5 argument = (zd5) item.b;
                     td5 parameter = parameterClassParameters != null
-                            ? (td5) q80.F0(index, parameterClassParameters)
+                            ? (td5) ListUtils.getOrNull(index, parameterClassParameters)
                             : null;
                     // && binds tighter than ||. An argument is skipped when its parameter is in
                     // the candidate set, or when argument.c() is true.
@@ -510,14 +511,14 @@ final class RenderUtilKtLibrary {
                 int nextIndex = index + 1;
                 zd5 argument = (zd5) iterator.next();
                 td5 parameter = typeParameters != null
-                        ? (td5) q80.F0(index, typeParameters)
+                        ? (td5) ListUtils.getOrNull(index, typeParameters)
                         : null;
                 // An argument is followed only when all four hold: its parameter is not a
                 // self-type candidate, c() is false, its classifier is not already in result, and
                 // its constructor differs from parameterType's.
                 if ((parameter == null || selfTypeCandidates == null || !selfTypeCandidates.contains(parameter))
                         && !argument.c()
-                        && !q80.w0(result, argument.b().q0().s())
+                        && !CollectionsKt.contains(result, argument.b().q0().s())
                         && !cy1.B(argument.b().q0(), parameterType.q0())) {
                     collectNonRecursiveTypes(argument.b(), parameterType, result, selfTypeCandidates);
                 }
@@ -550,7 +551,7 @@ final class RenderUtilKtLibrary {
         Object candidate = null;
 
         // Takes the first bound whose classifier is a cu2 that is neither an interface nor an
-        // annotation class. If there is none, it falls back to q80.C0 over all bounds.
+        // annotation class. If there is none, it falls back to CollectionsKt.first over all bounds.
         while (iterator.hasNext()) {
             Object next = iterator.next();
             v70 classifierDescriptor = ((q72) next).q0().s();
@@ -567,7 +568,7 @@ final class RenderUtilKtLibrary {
         q72 nonInterfaceCandidate = (q72) candidate;
         if (nonInterfaceCandidate == null) {
             List upperBounds2 = typeParameter.getUpperBounds();
-            return (q72) q80.C0(upperBounds2);
+            return (q72) CollectionsKt.first(upperBounds2);
         }
         return nonInterfaceCandidate;
     }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
@@ -238,7 +239,7 @@ final class ScreenLambdasWaiting implements Function3 {
                     composer.startReplaceGroup(111630253);
                     // Every tile uses the same onClick. Each entry's label depends on currentKey
                     // and activeKeys.
-                    for (c55 entry : (List<c55>) q80.Y0(entries, columns)) {
+                    for (c55 entry : (List<c55>) CollectionsKt.take(entries, columns)) {
                         String entryLabel = entry.d(currentKey, activeKeys);
                         // Tiles are 58 wide and 81.2 tall with corners rounded by 10. The 58 width
                         // and the 8 spacing are what the column count above assumes.

@@ -72,6 +72,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of SetupScreenUtils, merged there by the minifier: compose text selection/focus search/layout helpers, lazy interval content and outline base (instance part), kotlin-reflect JVM type mapping and type construction. The app uses the real libraries;
@@ -586,9 +587,9 @@ abstract class SetupScreenUtilsLibrary {
             vc5 attributes = vc5.j;
             ad5 continuationConstructor = wy4.a.h();
             dg0.B0(kotlinType);
-            q72 returnType = ((zd5) q80.K0(kotlinType.o0())).b();
+            q72 returnType = ((zd5) CollectionsKt.last(kotlinType.o0())).b();
             returnType.getClass();
-            ArrayList allParameters = q80.R0(parameterTypes, kg0.k0(attributes, continuationConstructor, by1.J(new nv4(returnType)), false));
+            ArrayList allParameters = ListUtils.plus(parameterTypes, kg0.k0(attributes, continuationConstructor, by1.J(new nv4(returnType)), false));
             iq4 anyType = h24.t(kotlinType).p();
             anyType.getClass();
             return mapTypeToJvm(dg0.e0(builtIns, annotations, receiverType, contextReceivers, allParameters, anyType, false).x0_2(kotlinType.r0()),
@@ -781,7 +782,7 @@ abstract class SetupScreenUtilsLibrary {
             LinkedHashSet intersectedTypes = intersection.i;
             intersectedTypes.getClass();
             g.g("There should be no intersection type in existing descriptors, but found: "
-                    .concat(q80.I0(intersectedTypes, null, null, null, null, 63)));
+                    .concat(ListUtils.joinToString(intersectedTypes, null, null, null, null, 63)));
             return null;
         }
         v70 descriptor = typeConstructor.s();

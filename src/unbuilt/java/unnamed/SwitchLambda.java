@@ -123,7 +123,7 @@ public final class SwitchLambda implements Function1 {
                 List getValueCloseToSnap = (List) obj2;
                 Function1 progressDialog = (Function1) obj;
                 Integer item = (Integer) arg;
-                GameInfo2 p = (GameInfo2) q80.F0(item, getValueCloseToSnap);
+                GameInfo2 p = (GameInfo2) ListUtils.getOrNull(item, getValueCloseToSnap);
                 // Nothing is forwarded when the lookup gives null, for example for an item that
                 // has no game.
                 if (p != null) {

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of TaggedHolder, merged there by the minifier: kotlin-reflect type-system context and
@@ -224,7 +225,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                 }
                 return kg0.J(intersector.b(simpleTypes), intersector.b(mappedTypes));
             }
-            return (fg5) q80.S0(types);
+            return (fg5) CollectionsKt.single(types);
         }
         g.q("Expected some types");
         return null;
@@ -244,7 +245,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
         if (position < 0) {
             return list;
         }
-        return q80.Q0(b40.m(state, index, position, state.E(state.b, position)), list);
+        return ListUtils.plus(b40.m(state, index, position, state.E(state.b, position)), list);
     }
 
     @Override
@@ -333,7 +334,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
         // "V" stays "V" but "java/lang/String" becomes "Ljava/lang/String;". Defining the same
         // signature again replaces the earlier entry.
         String methodSignature = className + "." + new StringBuilder().append(content).append('(')
-                .append(q80.I0(parameterTypes, "", null, null, e64.q, 30))
+                .append(ListUtils.joinToString(parameterTypes, "", null, null, e64.q, 30))
                 .append(')').append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString();
         gd5 returnQualifiers = (gd5) scope.c.i;
         ArrayList parameterQualifiers = new ArrayList<>(r80.l0(valueParameters, 10));
@@ -513,7 +514,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                         ArrayList arrList = new ArrayList<>(r80.l0(constrainedTypes, 10));
                         for (td5 typeParam : (Iterable<td5>) constrainedTypes) {
                             List actualLow = upperBound.o0();
-                            zd5 actualTypeArg = (zd5) q80.F0(typeParam.getIndex(), actualLow);
+                            zd5 actualTypeArg = (zd5) ListUtils.getOrNull(typeParam.getIndex(), actualLow);
                             boolean anyThatCaused = recursiveTypeParams != null && recursiveTypeParams.contains(typeParam);
                             lower: {
                                 if (actualTypeArg != null && !anyThatCaused) {
@@ -536,7 +537,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                         ArrayList arrList2 = new ArrayList<>(r80.l0(constrainedTypes2, 10));
                         for (td5 typeParam2 : (Iterable<td5>) constrainedTypes2) {
                             List typeArgumentsHighActual = upperBound.o0();
-                            zd5 highActualTypeArg = (zd5) q80.F0(typeParam2.getIndex(), typeArgumentsHighActual);
+                            zd5 highActualTypeArg = (zd5) ListUtils.getOrNull(typeParam2.getIndex(), typeArgumentsHighActual);
                             boolean hasRecursiveType = recursiveTypeParams != null && recursiveTypeParams.contains(typeParam2);
                             upper: {
                                 if (highActualTypeArg != null && !hasRecursiveType) {
@@ -565,7 +566,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                         ArrayList arrList3 = new ArrayList<>(r80.l0(constrainedTypes3, 10));
                         for (td5 typeParam3 : (Iterable<td5>) constrainedTypes3) {
                             List typeArgumentsNullable = upperBound.o0();
-                            zd5 nullableTypeArg = (zd5) q80.F0(typeParam3.getIndex(), typeArgumentsNullable);
+                            zd5 nullableTypeArg = (zd5) ListUtils.getOrNull(typeParam3.getIndex(), typeArgumentsNullable);
                             boolean isRecursive = recursiveTypeParams != null && recursiveTypeParams.contains(typeParam3);
                             simple: {
                                 if (nullableTypeArg != null && !isRecursive) {

@@ -19,7 +19,7 @@ public final class jv2 extends v1 {
         // interleave with other updates of that list.
         et4.e(et4.a);
         synchronized (et4.c) {
-            et4.h = q80.R0(et4.h, applyObserver);
+            et4.h = ListUtils.plus(et4.h, applyObserver);
         }
         m = new b7(7, applyObserver);
     }
