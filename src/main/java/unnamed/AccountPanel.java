@@ -44,7 +44,7 @@ public final class AccountPanel implements Function2 {
                 if (composer.shouldExecute((i & 3) != 2, (i & 1))) {
                     // The card keeps 24 of padding and caps its width at 420. NaN leaves the
                     // minimum width unconstrained.
-                    Modifier modifier1 = SizeModifiers.widthIn(do2.C(h2, 24.0f), Float.NaN, 420.0f);
+                    Modifier modifier1 = SizeModifiers.widthIn(PaddingModifiers.padding(h2, 24.0f), Float.NaN, 420.0f);
                     Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(14.0f);
                     MeasurePolicy policy = LayoutHelper.columnPolicy(shape, e10.t, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -112,7 +112,7 @@ public final class AccountPanel implements Function2 {
                 Composer composer2 = (Composer) o;
                 int i2 = ((Integer) o2).intValue();
                 if (composer2.shouldExecute((i2 & 3) != 2, (i2 & 1))) {
-                    Modifier modifier3 = do2.D(h2, 12.0f, 10.0f);
+                    Modifier modifier3 = PaddingModifiers.padding(h2, 12.0f, 10.0f);
                     MeasurePolicy policy2 = LayoutHelper.columnPolicy(Alignment2.top, e10.t, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
@@ -151,7 +151,7 @@ public final class AccountPanel implements Function2 {
         composer3 = (Composer) o;
         int o1 = ((Integer) o2).intValue();
         if (composer3.shouldExecute((o1 & 3) != 2, (o1 & 1))) {
-            Modifier modifier4 = do2.D(h2, 12.0f, 10.0f);
+            Modifier modifier4 = PaddingModifiers.padding(h2, 12.0f, 10.0f);
             Alignment.Vertical vertical = e10.s;
             MeasurePolicy policy4 = DefaultHolder.rowPolicy(Alignment2.start, vertical, composer3, 48);
             int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());

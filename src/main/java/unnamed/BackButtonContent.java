@@ -173,7 +173,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The card content is a new instance with classId 17 sharing this onBack, so
                     // the OK button inside it calls the same callback.
-                    py4.a(vq4.p(do2.C(ut2.h, 24.0f), Float.NaN, 460.0f), zc4.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
+                    py4.a(vq4.p(PaddingModifiers.padding(ut2.h, 24.0f), Float.NaN, 460.0f), zc4.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class BackButtonContent implements Function2 {
                     Modifier modifier = ut2.h;
                     // The height bound passed is 80% of screenHeightDp, e.g. 640 on an 800 dp
                     // screen.
-                    Modifier scrollModifier = a53.D(vq4.i(do2.C(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp * 0.8f, 1), a53.C(0, composer, 1), true);
+                    Modifier scrollModifier = a53.D(vq4.i(PaddingModifiers.padding(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp * 0.8f, 1), a53.C(0, composer, 1), true);
                     MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(12.0f), e10.t, composer, 6);
                     // Long.hashCode folds the composer's long T into an int key; the box below
                     // takes a fresh one the same way.

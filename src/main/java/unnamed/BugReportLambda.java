@@ -104,7 +104,7 @@ public final class BugReportLambda implements Function2 {
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = ut2.h;
-                    Modifier padded = do2.C(modifier, 12.0F);
+                    Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -590,7 +590,7 @@ public final class BugReportLambda implements Function2 {
                         z35.b(countsText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
-                    MaterialCalls.horizontalDivider(do2.G(vq4.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+                    MaterialCalls.horizontalDivider(PaddingModifiers.padding(vq4.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
                     z04.f(composer, vq4.h(modifier, 12.0F));
                     boolean hasItems = !((List) texturesState.getValue()).isEmpty();
                     RoundedCornerShape shape = zc4.a(14.0F);

@@ -54,7 +54,7 @@ public final class CategoriesScreenLambda implements Function2 {
                     // argument. The body runs only if composer.S returns true; otherwise
                     // composer.V() is called and nothing is emitted.
                     if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                        Modifier columnModifier = do2.F(a53.D(vq4.i(vq4.f(modifier, 1.0F), 0.0F, 520.0F, 1), a53.C(0, composer, 1), true), 20.0F,
+                        Modifier columnModifier = PaddingModifiers.padding(a53.D(vq4.i(vq4.f(modifier, 1.0F), 0.0F, 520.0F, 1), a53.C(0, composer, 1), true), 20.0F,
                                 20.0F, 20.0F, 24.0F);
                         MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(10.0F), e10.t, composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -132,7 +132,7 @@ public final class CategoriesScreenLambda implements Function2 {
                                     clickAction = (Function0) () -> { LibraryCategories.updateItem(category, selected, !checked); return Unit.INSTANCE; };
                                     composer.updateRememberedValue(clickAction);
                                 }
-                                Modifier rowModifier = do2.D(rx.h(focusModifier, false, null, (Function0) clickAction, 15), 4.0F, 6.0F);
+                                Modifier rowModifier = PaddingModifiers.padding(rx.h(focusModifier, false, null, (Function0) clickAction, 15), 4.0F, 6.0F);
                                 MeasurePolicy rowPolicy = hd4.a(rowAlignment, rowArrangement, composer, 48);
                                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

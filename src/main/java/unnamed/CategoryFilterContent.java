@@ -46,7 +46,7 @@ public final class CategoryFilterContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width, height limited to the range 0 to 480 by vq4.i, then padded 20 by
                     // 20.
-                    Modifier columnModifier = do2.D(a53.D(vq4.i(vq4.f(companion, 1.0f), 0.0f, 480.0f, 1), a53.C(0, composer, 1), true), 20.0f, 20.0f);
+                    Modifier columnModifier = PaddingModifiers.padding(a53.D(vq4.i(vq4.f(companion, 1.0f), 0.0f, 480.0f, 1), a53.C(0, composer, 1), true), 20.0f, 20.0f);
                     MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(4.0f), e10.t, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -119,7 +119,7 @@ public final class CategoryFilterContent implements Function2 {
                             composer.updateRememberedValue(clickAction);
                         }
                         // The row is padded 8 by 12. extraAction is null only for the null entry.
-                        Modifier rowModifier = do2.D(ClickModifiers.clickAndLongClick(tagged, false, extraAction, (Function0) clickAction, 239), 8.0f, 12.0f);
+                        Modifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickAndLongClick(tagged, false, extraAction, (Function0) clickAction, 239), 8.0f, 12.0f);
                         Alignment.Vertical vertical = e10.s;
                         MeasurePolicy rowPolicy = hd4.a(b40.b, vertical, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

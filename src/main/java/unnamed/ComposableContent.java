@@ -69,7 +69,7 @@ public final class ComposableContent implements Function2 {
                 // When S rejects, only V() runs and nothing is emitted.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier baseModifier = ut2.h;
-                    Modifier rowModifier = do2.D(vq4.b(baseModifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(vq4.b(baseModifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
                     Alignment.Vertical verticalAlignment = e10.s;
                     Arrangement.Horizontal arrangement = b40.b;
                     MeasurePolicy rowPolicy = hd4.a(arrangement, verticalAlignment, composer2, 48);

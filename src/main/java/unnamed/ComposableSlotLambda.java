@@ -173,7 +173,7 @@ public final class ComposableSlotLambda implements Function2 {
                     TextStyle style = ((Typography) composer5.consume(af5.a)).getLabelSmall();
 
                     long color = SchemeColors.onSecondaryContainer((ColorScheme) composer5.consume(g90.a));
-                    z35.b(text, do2.D(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer5, 48, 0, 131064);
+                    z35.b(text, PaddingModifiers.padding(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer5, 48, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ComposableSlotLambda implements Function2 {
                     String description = Localization.get("overlay.interfaceScaling.description");
                     long color = SchemeColors.onSurfaceVariant((ColorScheme) composer8.consume(g90.a));
                     long fontSize = TextUnitKt.getSp(14);
-                    z35.b(description, do2.G(ut2.h, 0.0F, 4.0F, 0.0F, 6.0F, 5), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
+                    z35.b(description, PaddingModifiers.padding(ut2.h, 0.0F, 4.0F, 0.0F, 6.0F, 5), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                     Localization.ensureLoaded();
                     String sizeLabel = Localization.get("overlay.uiSize.label");
                     // The float scale becomes a whole percentage by truncation, not rounding:
@@ -301,7 +301,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
 
-                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 14.0F, 12.0F);
+                    Modifier padded = PaddingModifiers.padding(vq4.f(modifier, 1.0F), 14.0F, 12.0F);
                     Alignment.Vertical verticalAlignment = e10.s;
                     MeasurePolicy rowPolicy4 = hd4.a(b40.b, verticalAlignment, composer10, 48);
                     int hashCode4 = Long.hashCode(composer10.getCompositeKeyHashCode());
@@ -416,7 +416,7 @@ public final class ComposableSlotLambda implements Function2 {
                 }
                 if (composer12.shouldExecute(active, intValue12 & 1)) {
 
-                    Modifier padded = do2.D(modifier, 14.0F, 12.0F);
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0F, 12.0F);
                     MeasurePolicy rowPolicy6 = hd4.a(Arrangements.spacedBy(12.0F), e10.r, composer12, 54);
 
                     int hashCode6 = Long.hashCode(composer12.getCompositeKeyHashCode());
@@ -595,7 +595,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                 if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
 
-                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
+                    Modifier padded = PaddingModifiers.padding(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
                     MeasurePolicy rowPolicy10 = hd4.a(Arrangements.spacedBy(14.0F), e10.s, composer22, 54);
                     int hashCode10 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap locals10 = composer22.getCurrentCompositionLocalMap();
@@ -710,7 +710,7 @@ public final class ComposableSlotLambda implements Function2 {
             long color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
             long fontSize = TextUnitKt.getSp(13);
             FontWeight weight = me1.l;
-            z35.b(label, do2.D(ut2.h, 10.0F, 5.0F), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            z35.b(label, PaddingModifiers.padding(ut2.h, 10.0F, 5.0F), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             return sf5.a;
         }
         composer.skipToGroupEnd();
@@ -723,7 +723,7 @@ public final class ComposableSlotLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.get("action.close"), do2.D(ut2.h, 16.0F, 8.0F), SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
+            z35.b(Localization.get("action.close"), PaddingModifiers.padding(ut2.h, 16.0F, 8.0F), SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
             return sf5.a;
         }
         composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class ComposeLambda4 implements Function2 {
                 DeviceInfoViewModel deviceInfo = (DeviceInfoViewModel) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                do2.a(callback, deviceInfo, composer, dp.Y(1));
+                AboutPage.aboutScreen(callback, deviceInfo, composer, dp.Y(1));
                 return unit;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class ComposeLambda4 implements Function2 {
                 // whether bits 0–1 differ from 2. For example, arg2 = 2 passes false and arg2 = 3
                 // passes true. When it is rejected, composer.V() runs and nothing is emitted.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier rowModifier = do2.D(vq4.b(modifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(vq4.b(modifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
                     Alignment.Vertical verticalAlignment = e10.s;
                     MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -260,7 +260,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = do2.D(modifier, 14.0f, 10.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 14.0f, 10.0f);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(4.0f);
                     MeasurePolicy columnPolicy = o90.a(columnSpacing, e10.t, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -423,7 +423,7 @@ public final class ComposeLambda4 implements Function2 {
                         String emptyText = ListenerRegistry.get("memcard.viewer.empty");
                         long textColor = y80.b(0.8f, y80.c);
                         Modifier centered = boxScope.align(modifier, center);
-                        Modifier paddedModifier = do2.C(centered, 32.0f);
+                        Modifier paddedModifier = PaddingModifiers.padding(centered, 32.0f);
                         // The empty text also gets 32 of padding and a w05 setting, which the
                         // loading text does not get.
                         z35.b(emptyText, paddedModifier, textColor, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
@@ -437,7 +437,7 @@ public final class ComposeLambda4 implements Function2 {
                     // present in all three states. It is placed at the e10.k alignment of the box.
                     String closeTag = "memcard-icon-viewer.close";
                     Modifier corner = boxScope.align(modifier, e10.k);
-                    UiHelpers.iconButton(closeTag, onClose, do2.C(corner, 16.0f), false, MuseumIcons.close, composer, 24582, 8);
+                    UiHelpers.iconButton(closeTag, onClose, PaddingModifiers.padding(corner, 16.0f), false, MuseumIcons.close, composer, 24582, 8);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

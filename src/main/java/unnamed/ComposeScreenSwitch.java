@@ -35,6 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -142,7 +143,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Alignment.Vertical verticalAlignment = e10.s;
-                        Modifier padded = do2.D(vq4.b(vq4.f(ut2.h, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(vq4.b(vq4.f(ut2.h, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
                         MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                         // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. The boxed result is
@@ -301,7 +302,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 14.0F, 10.0F);
+                        Modifier padded = PaddingModifiers.padding(ut2.h, 14.0F, 10.0F);
                         Alignment.Vertical verticalAlignment = e10.s;
                         MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -336,7 +337,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 11.0F, 9.0F);
+                        Modifier padded = PaddingModifiers.padding(ut2.h, 11.0F, 9.0F);
                         MeasurePolicy boxPolicy = ay.d(e10.i, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -367,7 +368,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 7.0F, 2.0F);
+                        Modifier padded = PaddingModifiers.padding(ut2.h, 7.0F, 2.0F);
                         long color = y80.c;
                         TextStyle style = ((Typography) composer.consume(af5.a)).getLabelSmall();
                         z35.b("HC", padded, color, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573302, 0, 131000);
@@ -381,7 +382,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 13.0F, 13.0F);
+                        Modifier padded = PaddingModifiers.padding(ut2.h, 13.0F, 13.0F);
                         Alignment.Vertical verticalAlignment = e10.s;
                         MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -435,7 +436,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("games.recent.clearAll");
-                        Modifier padded = do2.D(ut2.h, 12.0F, 5.0F);
+                        Modifier padded = PaddingModifiers.padding(ut2.h, 12.0F, 5.0F);
                         TextStyle style = ((Typography) composer.consume(af5.a)).getLabelMedium();
                         z35.b(label, padded, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
@@ -448,7 +449,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.C(ut2.h, 24.0F);
+                        Modifier padded = PaddingModifiers.padding(ut2.h, 24.0F);
                         Alignment.Vertical verticalAlignment = e10.s;
                         MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -726,7 +727,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     handler = PointerHandler.Handler2;
                     composer.updateRememberedValue(handler);
                 }
-                do2.c(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
+                AndroidView_androidKt.AndroidView(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
             } else {
                 composer.startReplaceGroup(-686546146);
             }
@@ -932,7 +933,7 @@ public final class ComposeScreenSwitch implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = ut2.h;
-            Modifier padded = do2.C(modifier, 12.0F);
+            Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
             MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(6.0F), e10.t, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -979,7 +980,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     composer.endReplaceGroup();
                 }
                 long fontSize = TextUnitKt.getSp(18);
-                z35.b(text, do2.D(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
+                z35.b(text, PaddingModifiers.padding(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
                         241640);
                 // This group wraps all the rows and is closed by the p(false) at 949.
                 composer.startReplaceGroup(1683007784);

@@ -52,7 +52,7 @@ public final class DriverOfferComposable implements Function2 {
                 // Rendering runs only when S accepts the change bits. Otherwise V() is called and
                 // nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier cardModifier = vq4.p(do2.C(companion, 24.0f), Float.NaN, 460.0f);
+                    Modifier cardModifier = vq4.p(PaddingModifiers.padding(companion, 24.0f), Float.NaN, 460.0f);
                     RoundedCornerShape shape = zc4.a(20.0f);
                     ProvidableCompositionLocal colorsLocal = g90.a;
                     py4.a(
@@ -79,7 +79,7 @@ public final class DriverOfferComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier padded = do2.C(companion, 20.0f);
+                    Modifier padded = PaddingModifiers.padding(companion, 20.0f);
                     Arrangement.Vertical top = b40.d;
                     Alignment.Horizontal start = e10.t;
                     MeasurePolicy columnPolicy = o90.a(top, start, composer2, 0);

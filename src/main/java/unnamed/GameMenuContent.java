@@ -65,7 +65,7 @@ public final class GameMenuContent implements Function2 {
                   // in the else branch.
                   if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                       Modifier modifier = ut2.h;
-                      Modifier columnModifier = do2.G(a53.D(vq4.i(vq4.f(modifier, 1.0f), 0.0f, 520.0f, 1), a53.C(0, composer2, 1), true), 8.0f,
+                      Modifier columnModifier = PaddingModifiers.padding(a53.D(vq4.i(vq4.f(modifier, 1.0f), 0.0f, 520.0f, 1), a53.C(0, composer2, 1), true), 8.0f,
                               0.0f, 8.0f, 20.0f, 2);
                       MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(8.0f), e10.t, composer2, 6);
                       int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -90,7 +90,7 @@ public final class GameMenuContent implements Function2 {
                       Function2 setModifier = lc0.d;
                       jz3.S(setModifier, composer2, materialized);
                       // Drag handle row
-                      Modifier handleRowModifier = do2.G(vq4.f(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
+                      Modifier handleRowModifier = PaddingModifiers.padding(vq4.f(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
                       MeasurePolicy boxPolicy = ay.d(e10.m, false);
                       int compositeKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                       CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class GameMenuContent implements Function2 {
                       Uri uri = game.uri;
                       ProvidableCompositionLocal typographyKey = af5.a;
                       TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleLarge();
-                      z35.b(displayTitle, do2.D(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
+                      z35.b(displayTitle, PaddingModifiers.padding(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
                       List details = by1.v();
                       // The serial joins the details line only when non-null and rejected by
                       // uw4.K0. The CRC part is always present.
@@ -133,7 +133,7 @@ public final class GameMenuContent implements Function2 {
                       String detailsLine = ListUtils.joinToString(by1.o(details), "  ·  ", null, null, null, 62);
                       TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                       long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey));
-                      z35.b(detailsLine, do2.E(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
+                      z35.b(detailsLine, PaddingModifiers.padding(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
                       LinkedHashMap translations = Caches.values;
                       Localization.getCurrentLanguage();
                       String str3 = Localization.translate("action.play");

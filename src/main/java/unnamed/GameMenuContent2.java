@@ -85,7 +85,7 @@ public final class GameMenuContent2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier columnModifier = a53.D(vq4.p(do2.C(modifierCompanion, 24.0F), Float.NaN, 460.0F), a53.C(0, composer, 1), true);
+                        Modifier columnModifier = a53.D(vq4.p(PaddingModifiers.padding(modifierCompanion, 24.0F), Float.NaN, 460.0F), a53.C(0, composer, 1), true);
                         MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(14.0F), e10.t, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

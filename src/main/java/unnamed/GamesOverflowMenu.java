@@ -155,7 +155,7 @@ public final class GamesOverflowMenu implements Function2 {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String libraryLabel = Localization.translate("games.section.library");
-                    Modifier headerModifier = do2.D(ut2.h, 18.0F, 10.0F);
+                    Modifier headerModifier = PaddingModifiers.padding(ut2.h, 18.0F, 10.0F);
                     ProvidableCompositionLocal typographyKey = af5.a;
                     TextStyle headerStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                     ProvidableCompositionLocal colorsKey = g90.a;
@@ -197,7 +197,7 @@ public final class GamesOverflowMenu implements Function2 {
                     LibraryScreens.showDivider(0, composer);
                     Localization.getCurrentLanguage();
                     String memcardHeader = Localization.translate("games.section.memcardCovers");
-                    Modifier memcardHeaderModifier = do2.D(ut2.h, 18.0F, 10.0F);
+                    Modifier memcardHeaderModifier = PaddingModifiers.padding(ut2.h, 18.0F, 10.0F);
                     TextStyle memcardHeaderStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                     long memcardHeaderColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
                     z35.b(memcardHeader, memcardHeaderModifier, memcardHeaderColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, memcardHeaderStyle, composer, 1572912, 0, 131000);

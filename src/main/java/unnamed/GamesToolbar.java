@@ -57,7 +57,7 @@ public final class GamesToolbar implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Configuration orientation 1 is ORIENTATION_PORTRAIT.
-            TextureBrowserKt.drawBrowserHeader(do2.G(actionScope.weight(ut2.h, 1.0f, true), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).orientation == 1, composer, 0, 0);
+            TextureBrowserKt.drawBrowserHeader(PaddingModifiers.padding(actionScope.weight(ut2.h, 1.0f, true), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).orientation == 1, composer, 0, 0);
             LinkedHashMap entries = TranslationTable.entries;
             ListenerRegistry.ensureLoaded();
             String refreshLabel = ListenerRegistry.translate("games.card.refresh");

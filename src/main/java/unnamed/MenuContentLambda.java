@@ -353,7 +353,7 @@ public final class MenuContentLambda implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier base = ut2.h;
-               Modifier rowModifier = do2.D(vq4.f(base, 1.0F), 10.0F, 10.0F);
+               Modifier rowModifier = PaddingModifiers.padding(vq4.f(base, 1.0F), 10.0F, 10.0F);
                Alignment.Vertical vertical = e10.s;
                MeasurePolicy rowPolicy = hd4.a(b40.b, vertical, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -571,7 +571,7 @@ public final class MenuContentLambda implements Function2 {
             Object empty = sc0.a;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier base = ut2.h;
-               Modifier padded = do2.C(base, 14.0F);
+               Modifier padded = PaddingModifiers.padding(base, 14.0F);
                Alignment.Vertical vertical = e10.s;
                Arrangement.Horizontal horizontal = b40.b;
                MeasurePolicy rowPolicy = hd4.a(horizontal, vertical, composer, 48);
@@ -954,7 +954,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.updateRememberedValue(onTestAction);
                }
 
-               Modifier buttonModifier = do2.E(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
+               Modifier buttonModifier = PaddingModifiers.padding(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
                      editing.getIntValue() == 0 ? LocalizedStrings.h(569810877, composer, "pad.testRumble.player1", false)
                      : LocalizedStrings.h(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
                MeasurePolicy boxPolicy = ay.d(e10.l, false);

@@ -76,7 +76,7 @@ public final class MenuPeekContent implements Function2 {
                         f5 = 98.0f;
                     }
                     Object insetsByView = WindowInsetsHolder.class;
-                    Modifier paddedModifier = do2.G(
+                    Modifier paddedModifier = PaddingModifiers.padding(
                             ModifierExtensions.windowInsetsPadding(modifier2, WindowInsetsHolder.current(composer2).topInsets),
                             ((Boolean) mutableState.getValue()).booleanValue() ? f5 : 0.0f, 14.0f,
                             ((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : f5, 0.0f, 8);
@@ -103,7 +103,7 @@ public final class MenuPeekContent implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column fills the width, scrolls vertically, stops growing at a height of
                     // 480 and has a padding of 20.
-                    Modifier columnModifier = do2.D(
+                    Modifier columnModifier = PaddingModifiers.padding(
                             ModifierExtensions.verticalScroll(
                                     FillModifiers.heightIn(FillModifiers.fillWidth(modifier2, 1.0f), 0.0f, 480.0f, 1),
                                     ModifierExtensions.rememberScrollState(0, composer2, 1), true),

@@ -358,7 +358,7 @@ public final class OnlineIconsGrid implements Function3 {
                 long size = MathUtils.b(0.7f, bgShade);
                 long sp2 = TextUnitKt.getSp(12);
                 long fontSize2 = sp2;
-                TextComposables.b(str2, do2.E(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                TextComposables.b(str2, PaddingModifiers.padding(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 boolean canGoForward = z || page < lastPage;
                 boolean zF4 = composer.changed(setPage);
                 Object objP8 = composer.rememberedValue();

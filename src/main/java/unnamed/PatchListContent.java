@@ -107,7 +107,7 @@ public final class PatchListContent implements Function2 {
                     // Labels include the absolute path, so two files with the same name in
                     // different folders stay distinct. For example, /a/x and /b/x give
                     // patches.file./a/x and patches.file./b/x.
-                    Modifier nameModifier = do2.C(SettingsComponentsKt.labeledItem(rx.h(vq4.f(rowModifier, 1.0F), false, null, labelSource, 15), Strings.concat("patches.file.", file.getAbsolutePath()), null, labelSource, null, null, null, 122), 14.0F);
+                    Modifier nameModifier = PaddingModifiers.padding(SettingsComponentsKt.labeledItem(rx.h(vq4.f(rowModifier, 1.0F), false, null, labelSource, 15), Strings.concat("patches.file.", file.getAbsolutePath()), null, labelSource, null, null, null, 122), 14.0F);
                     Alignment.Vertical verticalAlignment = e10.s;
                     MeasurePolicy verticalMeasurePolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                     int columnCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,12 +175,12 @@ public final class PatchListContent implements Function2 {
                             Localization.getCurrentLanguage();
                             String emptyText = Localization.translate("patches.local.noCheats");
                             TextStyle emptyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                            Modifier emptyModifier = do2.G(rowModifier, 42.0F, 0.0F, 14.0F, 12.0F, 2);
+                            Modifier emptyModifier = PaddingModifiers.padding(rowModifier, 42.0F, 0.0F, 14.0F, 12.0F, 2);
                             z35.b(emptyText, emptyModifier, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1586457085);
-                            Modifier listModifier = do2.G(rowModifier, 34.0F, 0.0F, 12.0F, 8.0F, 2);
+                            Modifier listModifier = PaddingModifiers.padding(rowModifier, 34.0F, 0.0F, 12.0F, 8.0F, 2);
                             MeasurePolicy listMeasurePolicy = o90.a(Arrangements.spacedBy(2.0F), arrangement, composer, 6);
                             int listCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class PatchListContent implements Function2 {
                             // Bulk on/off buttons only make sense for more than one patch.
                             if (patchCount > 1) {
                                 composer.startReplaceGroup(-13984959);
-                                Modifier bulkModifier = do2.G(vq4.f(rowModifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                                Modifier bulkModifier = PaddingModifiers.padding(vq4.f(rowModifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                                 MeasurePolicy bulkMeasurePolicy = hd4.a(Arrangements.spacedBy(8.0F), e10.r, composer, 6);
                                 int bulkRowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap bulkLocalMap = composer.getCurrentCompositionLocalMap();

@@ -92,7 +92,7 @@ public abstract class RendererSettingsKt {
                 clickSlot = new ResetActionRunner(context, statusText, 5);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
+            Modifier rowModifier = PaddingModifiers.padding(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy boxPolicy = ay.d(e10.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -178,7 +178,7 @@ public abstract class RendererSettingsKt {
                 clickSlot = new SettingsActionTask(context, 26);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
+            Modifier rowModifier = PaddingModifiers.padding(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy boxPolicy = ay.d(e10.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -320,7 +320,7 @@ public abstract class RendererSettingsKt {
                 importClickSlot = new FilePickerLauncher2(importLauncher, 26);
                 composer.updateRememberedValue(importClickSlot);
             }
-            Modifier importRow = do2.D(rx.h(importItem, false, null, (Function0) importClickSlot, 15), 6.0F, 5.0F);
+            Modifier importRow = PaddingModifiers.padding(rx.h(importItem, false, null, (Function0) importClickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy importBoxPolicy = ay.d(centerStart, false);
             int importKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap importLocalMap = composer.getCurrentCompositionLocalMap();
@@ -387,7 +387,7 @@ public abstract class RendererSettingsKt {
                 browseClickSlot = OverlayBrowse.action(browsing, scope, downloads, statusMessage);
                 composer.updateRememberedValue(browseClickSlot);
             }
-            Modifier browseRow = do2.D(rx.h(browseItem, false, null, (Function0) browseClickSlot, 15), 6.0F, 5.0F);
+            Modifier browseRow = PaddingModifiers.padding(rx.h(browseItem, false, null, (Function0) browseClickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy browseBoxPolicy = ay.d(centerStart, false);
             int browseKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap browseLocalMap = composer.getCurrentCompositionLocalMap();
@@ -439,7 +439,7 @@ public abstract class RendererSettingsKt {
                     composer.updateRememberedValue(downloadSlot);
                 }
                 Function0 onDownload = (Function0) downloadSlot;
-                Modifier itemCard = qp5.c(do2.G(vq4.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), zc4.a(12.0F));
+                Modifier itemCard = qp5.c(PaddingModifiers.padding(vq4.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), zc4.a(12.0F));
                 String itemId = item.path;
                 String itemTitle = item.name;
                 Modifier itemFocus = SettingsComponentsKt.labeledItem(itemCard, Strings.concat("renderer.overlayArt.dl.", itemId), zc4.a(12.0F), onDownload, null, null, itemTitle, 56);
@@ -454,7 +454,7 @@ public abstract class RendererSettingsKt {
                     };
                     composer.updateRememberedValue(itemClickSlot);
                 }
-                Modifier itemRow = do2.D(rx.h(itemFocus, false, null, (Function0) itemClickSlot, 15), 8.0F, 7.0F);
+                Modifier itemRow = PaddingModifiers.padding(rx.h(itemFocus, false, null, (Function0) itemClickSlot, 15), 8.0F, 7.0F);
                 MeasurePolicy itemBoxPolicy = ay.d(centerStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -493,7 +493,7 @@ public abstract class RendererSettingsKt {
                 folderClickSlot = new FilePickerLauncher2(folderLauncher, 28);
                 composer.updateRememberedValue(folderClickSlot);
             }
-            Modifier folderRow = do2.D(rx.h(folderItem, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
+            Modifier folderRow = PaddingModifiers.padding(rx.h(folderItem, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
@@ -522,7 +522,7 @@ public abstract class RendererSettingsKt {
                 String message = (String) statusMessage.getValue();
                 long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(folderColorSchemeLocal));
                 long messageSize = TextUnitKt.getSp(13);
-                z35.b(message, do2.D(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
+                z35.b(message, PaddingModifiers.padding(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
                         0, 262120);
                 composer.endReplaceGroup();
             } else {
@@ -707,7 +707,7 @@ public abstract class RendererSettingsKt {
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             // The same onClick is passed to both labeledItem and rx.h.
-            Modifier rowModifier = do2.D(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
+            Modifier rowModifier = PaddingModifiers.padding(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
                     Localization.translate("renderer.section.texturePacks"), 56), false, null, onClick, 15), 6.0F, 5.0F);
             MeasurePolicy boxPolicy = ay.d(e10.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -845,7 +845,7 @@ public abstract class RendererSettingsKt {
                 folderClickSlot = new FilePickerLauncher2(folderLauncher, 29);
                 composer.updateRememberedValue(folderClickSlot);
             }
-            Modifier folderRow = do2.D(rx.h(folderCard, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
+            Modifier folderRow = PaddingModifiers.padding(rx.h(folderCard, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
             Alignment centerStart = e10.l;
             MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -912,7 +912,7 @@ public abstract class RendererSettingsKt {
                 };
                 composer.updateRememberedValue(zipClickSlot);
             }
-            Modifier zipRow = do2.D(rx.h(zipCard, false, null, (Function0) zipClickSlot, 15), 6.0F, 5.0F);
+            Modifier zipRow = PaddingModifiers.padding(rx.h(zipCard, false, null, (Function0) zipClickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy zipBoxPolicy = ay.d(centerStart, false);
             int zipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap zipLocalMap = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class ScreenHeaderContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = ut2.h;
-                    Modifier rowModifier = do2.C(modifier, 7.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(modifier, 7.0f);
                     Alignment.Vertical verticalAlignment = e10.s;
                     MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -109,7 +109,7 @@ public final class ScreenHeaderContent implements Function2 {
                     // Closes the text column; the second p(true) below closes the row.
                     composer.endNode();
                     long arrowColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
-                    z35.b("▶", do2.C(modifier, 10.0f), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                    z35.b("▶", PaddingModifiers.padding(modifier, 10.0f), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -106,7 +106,7 @@ public final class ScreenLambdas implements Function3 {
                     Function3 headerMain = AboutHeader.logo;
                     ComposableLambda headerStart = em0.H(-205665631, AboutHeader.part(header, 0), composer);
                     ComposableLambda headerEnd = em0.H(-1656635675, AboutHeader.part(header, 1), composer);
-                    Modifier columnModifier = do2.G(vq4.f(baseModifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                    Modifier columnModifier = PaddingModifiers.padding(vq4.f(baseModifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                     MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(10.0F), e10.t, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class ScreenLambdas implements Function3 {
                             openRepository = new LinkOpener2(linkHandler, 0);
                             composer.updateRememberedValue(openRepository);
                         }
-                        do2.k(repositoryTitle, "example-org/example-app", repositoryDescription, "\u2318", null, false,
+                        AboutPage.aboutLinkCard(repositoryTitle, "example-org/example-app", repositoryDescription, "\u2318", null, false,
                                 "about.repository", null, (Function0) openRepository, composer, 1575984, 176);
                         String pcsx2Title = TitleLocalization.title("about.pcsx2.title");
                         String pcsx2Description = Localization.text("about.pcsx2.description");
@@ -190,7 +190,7 @@ public final class ScreenLambdas implements Function3 {
                             openPcsx2 = new LinkOpener2(linkHandler, 1);
                             composer.updateRememberedValue(openPcsx2);
                         }
-                        do2.k(pcsx2Title, "PCSX2/pcsx2", pcsx2Description, "PS2", null, true, "about.pcsx2", null,
+                        AboutPage.aboutLinkCard(pcsx2Title, "PCSX2/pcsx2", pcsx2Description, "PS2", null, true, "about.pcsx2", null,
                                 (Function0) openPcsx2, composer, 1772592, 144);
                         composer.endReplaceGroup();
                     } else {
@@ -223,7 +223,7 @@ public final class ScreenLambdas implements Function3 {
                         // Passing a weight modifier instead of null goes with a last argument 16
                         // lower than in the compact call: 160 against 176 here, and 128 against
                         // 144 below.
-                        do2.k(repositoryTitle, "example-org/example-app", repositoryDescription, "\u2318",
+                        AboutPage.aboutLinkCard(repositoryTitle, "example-org/example-app", repositoryDescription, "\u2318",
                                 repositoryWeight, false, "about.repository", null, (Function0) openRepository, composer,
                                 1575984, 160);
                         String pcsx2Title = TitleLocalization.title("about.pcsx2.title");
@@ -235,7 +235,7 @@ public final class ScreenLambdas implements Function3 {
                             openPcsx2 = new LinkOpener2(linkHandler, 3);
                             composer.updateRememberedValue(openPcsx2);
                         }
-                        do2.k(pcsx2Title, "PCSX2/pcsx2", pcsx2Description, "PS2", pcsx2Weight, true, "about.pcsx2",
+                        AboutPage.aboutLinkCard(pcsx2Title, "PCSX2/pcsx2", pcsx2Description, "PS2", pcsx2Weight, true, "about.pcsx2",
                                 null, (Function0) openPcsx2, composer, 1772592, 128);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -277,27 +277,27 @@ public final class ScreenLambdas implements Function3 {
                     String musicCredit = Localization.text("app.credits.music");
                     TextStyle musicStyle = dg0.x0(composer).getBodySmall();
                     long musicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
-                    z35.b(musicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), musicColor, 0L,
+                    z35.b(musicCredit, PaddingModifiers.padding(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), musicColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String museumMusicCredit = Localization.text("app.credits.museumMusic");
                     TextStyle museumMusicStyle = dg0.x0(composer).getBodySmall();
                     long museumMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
-                    z35.b(museumMusicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    z35.b(museumMusicCredit, PaddingModifiers.padding(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             museumMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, museumMusicStyle, composer,
                             48, 0, 131064);
                     Localization.ensureLoaded();
                     String texturesMusicCredit = Localization.text("app.credits.texturesMusic");
                     TextStyle texturesMusicStyle = dg0.x0(composer).getBodySmall();
                     long texturesMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
-                    z35.b(texturesMusicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    z35.b(texturesMusicCredit, PaddingModifiers.padding(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             texturesMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, texturesMusicStyle,
                             composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String sfxCredit = Localization.text("app.credits.sfx");
                     TextStyle sfxStyle = dg0.x0(composer).getBodySmall();
                     long sfxColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
-                    z35.b(sfxCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), sfxColor, 0L, null,
+                    z35.b(sfxCredit, PaddingModifiers.padding(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), sfxColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, sfxStyle, composer, 48, 0, 131064);
                     composer.endNode();
                 } else {

@@ -279,7 +279,7 @@ public final class SearchKeyboard {
 			}
 			ay.a(rx.h(v, false, null, (Function0) cached, 14), composer, 0);
 			Alignment alignment = e10.p;
-			py4.a(do2.C(vq4.f(boxScope.align(ut2.h, alignment), 1.0F), 10.0F), zc4.a(22.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 0.0F, 18.0F, null, qp5.d, composer, 12779520, 88);
+			py4.a(PaddingModifiers.padding(vq4.f(boxScope.align(ut2.h, alignment), 1.0F), 10.0F), zc4.a(22.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 0.0F, 18.0F, null, qp5.d, composer, 12779520, 88);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -168,7 +168,7 @@ public final class SettingsLambda implements Function2 {
             // scale that matched no option.
             if (selectedScale == customIndex) {
                 String customScaleLabel = TranslationsKt.startGroupString(432953098, composer, "renderer.upscale.customScale");
-                // The scale is shown as a percentage: a stored 1.5F becomes 150.0F before do2.J.
+                // The scale is shown as a percentage: a stored 1.5F becomes 150.0F before MathKt.roundToInt.
                 // The result then goes through RangesKt.coerceIn with 25 and 800, the same bounds the slider
                 // receives.
                 int customScale = RangesKt.coerceIn(MathKt.roundToInt(format.upscaleFloat * 100.0F), 25, 800);
@@ -639,7 +639,7 @@ public final class SettingsLambda implements Function2 {
                         // The b0 here and the p(true) and p(false) at the end of this case bracket
                         // everything between them. Keep additions inside that span.
                         composer.startReplaceGroup(944062384);
-                        Modifier paddedModifier = do2.C(modifierCompanion, 18.0F);
+                        Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 18.0F);
                         MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(12.0F), horizontalAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -923,7 +923,7 @@ public final class SettingsLambda implements Function2 {
                             String hostFsFolder = TranslationsKt.startGroupString(-1424411536, composer, "patches.hostFs.folder");
                             TextStyle textStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
                             long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
-                            z35.b(hostFsFolder, do2.G(companion, 16.0F, 0.0F, 16.0F, 10.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 0,
+                            z35.b(hostFsFolder, PaddingModifiers.padding(companion, 16.0F, 0.0F, 16.0F, 10.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 48, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1443418690);

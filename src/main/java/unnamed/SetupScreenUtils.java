@@ -1252,7 +1252,7 @@ public abstract class SetupScreenUtils {
             jz3.O(composer, setCompositeKey);
             Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
-            Modifier padded = do2.C(base, 10.0F);
+            Modifier padded = PaddingModifiers.padding(base, 10.0F);
             Alignment.Horizontal centerHorizontally = e10.u;
             MeasurePolicy columnPolicy = o90.a(b40.d, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1542,7 +1542,7 @@ public abstract class SetupScreenUtils {
                 | (composer.changed(isBusy) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onNext) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier base = ut2.h;
-            Modifier padded = do2.D(vq4.f(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
+            Modifier padded = PaddingModifiers.padding(vq4.f(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
             Alignment.Vertical centerVertically = e10.s;
             MeasurePolicy rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1942,7 +1942,7 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(-2012565980);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier base = ut2.h;
-            Modifier scrollModifier = do2.D(a53.D(vq4.d(base, 1.0F), a53.C(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
+            Modifier scrollModifier = PaddingModifiers.padding(a53.D(vq4.d(base, 1.0F), a53.C(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
             Alignment topCenter = e10.i;
             MeasurePolicy outerPolicy = ay.d(topCenter, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

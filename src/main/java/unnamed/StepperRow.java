@@ -68,7 +68,7 @@ public final class StepperRow implements Function2 {
             final String subtitle = this.subtitle;
             // Card height is 94 with a subtitle and 76 without, leaving room for the extra
             // subtitle line.
-            final Modifier cardModifier = do2.D(vq4.b(widthModifier, 0.0F, subtitle == null ? 76.0F : 94.0F, 1), 16.0F, 12.0F);
+            final Modifier cardModifier = PaddingModifiers.padding(vq4.b(widthModifier, 0.0F, subtitle == null ? 76.0F : 94.0F, 1), 16.0F, 12.0F);
             final Arrangement.Vertical columnArrangement = b40.d;
             final Alignment.Horizontal columnAlignment = e10.t;
 

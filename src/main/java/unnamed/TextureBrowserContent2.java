@@ -218,7 +218,7 @@ public final class TextureBrowserContent2 implements Function3 {
                 }
                 String message = Formatter2.translate(messageKey, composer, false);
                 long color = y80.b(0.75F, y80.c);
-                z35.b(message, do2.C(box.align(modifier, e10.m), 24.0F), color, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
+                z35.b(message, PaddingModifiers.padding(box.align(modifier, e10.m), 24.0F), color, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 261112);
                 composer.endReplaceGroup();
             } else {

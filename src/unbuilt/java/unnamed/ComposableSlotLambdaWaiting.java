@@ -104,7 +104,7 @@ final class ComposableSlotLambdaWaiting {
 
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
 
-                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
+                    Modifier padded = PaddingModifiers.padding(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
                     MeasurePolicy rowPolicy7 = hd4.a(Arrangements.spacedBy(14.0F), e10.s, composer14, 54);
                     int hashCode7 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap locals7 = composer14.getCurrentCompositionLocalMap();

@@ -56,7 +56,7 @@ final class ComposeLambda3Waiting {
                         // Each layout branch opens a group with its own key. p(true) ends the node
                         // started by f0, and p(false) closes this group.
                         composer.startReplaceGroup(1611070742);
-                        Modifier columnModifier = do2.E(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
+                        Modifier columnModifier = PaddingModifiers.padding(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = o90.a(b40.d, e10.t, composer, 0);
                         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -80,13 +80,13 @@ final class ComposeLambda3Waiting {
                         // In the column, both panels fill the width and primaryPanel gets true as
                         // its fourth argument. The row passes false.
                         ComposeHelpers.primaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), true, composer, 3456);
-                        z04.f(composer, do2.G(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                        z04.f(composer, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
                         ComposeHelpers.secondaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), composer, 384);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1611447113);
-                        Modifier rowModifier = do2.G(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                        Modifier rowModifier = PaddingModifiers.padding(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                         MeasurePolicy measurePolicy = hd4.a(Arrangements.spacedBy(14.0F), e10.r, composer, 6);
                         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

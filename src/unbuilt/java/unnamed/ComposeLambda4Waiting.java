@@ -85,7 +85,7 @@ final class ComposeLambda4Waiting {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = do2.C(modifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 14.0f);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(4.0f);
                     MeasurePolicy columnPolicy = o90.a(columnSpacing, e10.t, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -21,7 +21,7 @@ final class ComposeScreenSwitchWaiting {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(ut2.h, 11.0F, 9.0F);
+                        Modifier padded = PaddingModifiers.padding(ut2.h, 11.0F, 9.0F);
                         MeasurePolicy boxPolicy = ay.d(e10.i, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

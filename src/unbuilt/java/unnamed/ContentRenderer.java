@@ -70,7 +70,7 @@ public final class ContentRenderer implements Function2 {
                     // two-low-bits test. Otherwise composer.V() is called and nothing is emitted.
                     // For example, second = 2 gives S(0, false) and second = 3 gives S(1, true).
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier boxModifier = do2.C(vq4.d(modifier, 1.0F), 5.0F);
+                        Modifier boxModifier = PaddingModifiers.padding(vq4.d(modifier, 1.0F), 5.0F);
                         MeasurePolicy boxPolicy = ay.d(alignment, false);
                         // The hash is read from composer.T before f0 opens the node. The jz3
                         // setters below then run in a fixed order, between f0 and the closing
@@ -131,7 +131,7 @@ public final class ContentRenderer implements Function2 {
                         composer.endReplaceGroup();
                         // Only the font choice depends on selected. Every other argument is the
                         // same in both states.
-                        z35.b(title, do2.D(modifier, 14.0F, 7.0F), 0L, 0L, selected ? me1.m : me1.j, null, 0L, null, 0L, 2, false, 1, 0,
+                        z35.b(title, PaddingModifiers.padding(modifier, 14.0F, 7.0F), 0L, 0L, selected ? me1.m : me1.j, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 48, 24960, 241596);
                     } else {
                         composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier rowModifier = do2.C(modifier, 10.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(modifier, 10.0F);
                         Alignment.Vertical verticalAlignment = e10.s;
                         MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,7 +265,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier rowModifier = do2.D(vq4.f(modifier, 1.0F), 16.0F, 13.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(vq4.f(modifier, 1.0F), 16.0F, 13.0F);
                         Alignment.Vertical verticalAlignment = e10.s;
                         MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -380,7 +380,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier rowModifier = do2.D(modifier, 14.0F, 12.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(modifier, 14.0F, 12.0F);
                         Alignment.Vertical verticalAlignment = e10.s;
                         MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -654,7 +654,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier columnModifier = do2.D(modifier, 12.0F, 9.0F);
+                        Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 9.0F);
                         MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

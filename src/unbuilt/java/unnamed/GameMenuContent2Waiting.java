@@ -97,7 +97,7 @@ final class GameMenuContent2Waiting {
                         }
                         Function1 eventHandler = (Function1) handler;
                         ProvidableCompositionLocal compositionLocal = dn4.b;
-                        Modifier panelModifier = do2.G(a53.D(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                        Modifier panelModifier = PaddingModifiers.padding(a53.D(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
                         Arrangement.Vertical topArrangement = b40.d;
                         Alignment.Horizontal startAlignment = e10.t;
                         MeasurePolicy panelPolicy = o90.a(topArrangement, startAlignment, composer, 0);
@@ -143,8 +143,8 @@ final class GameMenuContent2Waiting {
                         }
                         composer.endReplaceGroup();
                         EmulationMenuScreens.MenuHeader(showTabs, state.headerTitle, state.headerSubtitle, state.headerStatus, headerAction, footerAction, composer, 0);
-                        hg0.l(do2.E(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, y80.b(0.34F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 6, 2);
-                        Modifier contentModifier = do2.D(vq4.f(modifierCompanion, 1.0F), 8.0F, 12.0F);
+                        hg0.l(PaddingModifiers.padding(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, y80.b(0.34F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 6, 2);
+                        Modifier contentModifier = PaddingModifiers.padding(vq4.f(modifierCompanion, 1.0F), 8.0F, 12.0F);
                         MeasurePolicy contentPolicy = o90.a(Arrangements.spacedBy(10.0F), startAlignment, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Tracks two independent paths: H() follows mu1 changes through activeChange, and K() follows ah3
@@ -247,7 +248,7 @@ public final class GestureHandler extends x0 {
                         if (C) {
                             Job pendingJob = this.finalChangeJob;
                             if (pendingJob != null && pendingJob.isActive()) {
-                                ((gk5) do2.x(this, jd0.t)).getClass();
+                                ((gk5) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, jd0.t)).getClass();
                                 // While finalChangeJob reports a(), a change within 40 of
                                 // changeTime is marked skipped, so finishMainGesture will not fire
                                 // for it.
@@ -309,7 +310,7 @@ public final class GestureHandler extends x0 {
                     i++;
                     continue;
                 }
-                float d = ((gk5) do2.x(this, jd0.t)).d();
+                float d = ((gk5) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, jd0.t)).d();
                 int count = list.size();
                 for (int j = 0; j < count; j++) {
                     mu1 other = (mu1) list.get(j);
@@ -361,7 +362,7 @@ public final class GestureHandler extends x0 {
                         handler.invoke();
                     }
                     if (keyHandlerEnabled) {
-                        ((yf3) (vl1) do2.x(this, jd0.l)).a(0);
+                        ((yf3) (vl1) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, jd0.l)).a(0);
                     }
                     this.finalPending = true;
                 }
@@ -414,7 +415,7 @@ public final class GestureHandler extends x0 {
                 if (C) {
                     Job job = this.finalJob;
                     if (job != null && job.isActive()) {
-                        ((gk5) do2.x(this, jd0.t)).getClass();
+                        ((gk5) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, jd0.t)).getClass();
                         if (down.b - this.mainEventTime < 40L) {
                             this.finalSkipped = true;
                             return;

@@ -71,7 +71,7 @@ final class MenuContentLambdaWaiting {
             Unit unit = Unit.INSTANCE;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier base = ut2.h;
-               Modifier padded = do2.C(base, 13.0F);
+               Modifier padded = PaddingModifiers.padding(base, 13.0F);
                MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

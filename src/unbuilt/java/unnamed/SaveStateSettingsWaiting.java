@@ -20,7 +20,7 @@ final class SaveStateSettingsWaiting {
                 // The body is emitted only when S agrees to it. Otherwise V is called, leaving
                 // this group's earlier output in place.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier dialogModifier = vq4.p(do2.C(modifier, 24.0F), Float.NaN, 420.0F);
+                    Modifier dialogModifier = vq4.p(PaddingModifiers.padding(modifier, 24.0F), Float.NaN, 420.0F);
                     RoundedCornerShape shape = zc4.a(20.0F);
                     ProvidableCompositionLocal colorScheme = g90.a;
                     // The card's content is a new mode 1 instance given the same fields, so the
@@ -45,7 +45,7 @@ final class SaveStateSettingsWaiting {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The list height is capped at 82% of the screen height, for example 656 dp on
                     // an 800 dp tall screen. A long option list cannot push the dialog off screen.
-                    Modifier dialogModifier = vq4.i(do2.C(modifier, 20.0F), 0.0F, ((Configuration) composer.consume(ca.a)).screenHeightDp * 0.82F, 1);
+                    Modifier dialogModifier = vq4.i(PaddingModifiers.padding(modifier, 20.0F), 0.0F, ((Configuration) composer.consume(ca.a)).screenHeightDp * 0.82F, 1);
                     up vertical = b40.d;
                     Alignment.Horizontal horizontal = e10.t;
                     MeasurePolicy columnPolicy = o90.a(vertical, horizontal, composer, 0);

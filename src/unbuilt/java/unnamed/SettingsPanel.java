@@ -69,7 +69,7 @@ public final class SettingsPanel implements Function2 {
             ProvidableCompositionLocal panelKey = SettingsComponentsKt.localPanel;
             modifier.getClass();
             callback.getClass();
-            Modifier contentModifier = do2.G(SurfaceBuilder.padded(ComposeUtilsKt.combine(modifier, new JsonWrapper(callback, 1)), this.padding, true), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier contentModifier = PaddingModifiers.padding(SurfaceBuilder.padded(ComposeUtilsKt.combine(modifier, new JsonWrapper(callback, 1)), this.padding, true), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, e10.t, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class SettingsPanel implements Function2 {
             // null at that moment.
             if (i != null) {
                 composer.startReplaceGroup(-625331984);
-                Modifier boxModifier = do2.E(h, 8.0F, 0.0F, 2);
+                Modifier boxModifier = PaddingModifiers.padding(h, 8.0F, 0.0F, 2);
                 MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(e10.i, false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

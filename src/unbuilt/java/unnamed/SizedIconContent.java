@@ -21,7 +21,7 @@ public final class SizedIconContent implements og1 {
         pi1 composer = (pi1) obj;
         // Only the low two bits of the int argument are read.
         if (composer.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-            xt2 padded = do2.G(jd4.a(1.0f), this.leading != null ? 12.0f : 0.0f, 0.0f, this.trailing != null ? 12.0f : 0.0f, 0.0f, 10);
+            xt2 padded = PaddingModifiers.padding(jd4.a(1.0f), this.leading != null ? 12.0f : 0.0f, 0.0f, this.trailing != null ? 12.0f : 0.0f, 0.0f, 10);
             ko2 measurePolicy = ay.d(e10.i, false);
             int compositeKeyHash = rx.l(composer);
             ye3 localMap = composer.l();

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("do2")
+@file:JvmName("AboutPage")
 
 package unnamed
 
@@ -41,7 +40,6 @@ import kotlinx.coroutines.withContext
 
 /** The About page; [onBack] closes it. */
 @Composable
-@JvmName("a")
 fun aboutScreen(onBack: () -> Unit, viewModel: DeviceInfoViewModel) {
     val context = LocalContext.current
     val licences = remember { mutableStateOf<Pair<List<OssLibrary>, List<OssLibrary>>?>(null) }
@@ -86,7 +84,6 @@ fun aboutScreen(onBack: () -> Unit, viewModel: DeviceInfoViewModel) {
  * [description]; an [accent] card is drawn in the secondary colours. Picking it runs [onClick].
  */
 @Composable
-@JvmName("k")
 fun aboutLinkCard(
     title: String,
     repo: String,
