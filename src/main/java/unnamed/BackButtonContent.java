@@ -174,7 +174,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The card content is a new instance with classId 17 sharing this onBack, so
                     // the OK button inside it calls the same callback.
-                    MaterialCalls.surface(FillModifiers.widthIn(do2.C(Modifier.Companion, 24.0f), Float.NaN, 460.0f), CornerShapes.rounded(20.0f), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
+                    MaterialCalls.surface(FillModifiers.widthIn(PaddingModifiers.padding(Modifier.Companion, 24.0f), Float.NaN, 460.0f), CornerShapes.rounded(20.0f), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class BackButtonContent implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     // The height bound passed is 80% of screenHeightDp, e.g. 640 on an 800 dp
                     // screen.
-                    Modifier scrollModifier = ScrollModifiers.verticalScroll(FillModifiers.heightIn(do2.C(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp * 0.8f, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(FillModifiers.heightIn(PaddingModifiers.padding(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp * 0.8f, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
                     MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     // Long.hashCode folds the composer's long T into an int key; the box below
                     // takes a fresh one the same way.

@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One composable body serves two screens, chosen by kind. Kind 0 draws a row of the user's bug
@@ -104,7 +105,7 @@ public final class BugReportLambda implements Function2 {
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier padded = do2.C(modifier, 12.0F);
+                    Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
                     MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -146,7 +147,7 @@ public final class BugReportLambda implements Function2 {
                     jz3.S(setModifier, composer, rowModifier);
                     String title = this.title;
                     String shownTitle = title == null ? "—" : title;
-                    long titleSize = i24.K(20);
+                    long titleSize = TextUnitKt.getSp(20);
                     FontWeight titleWeight = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     long titleColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
@@ -260,7 +261,7 @@ public final class BugReportLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The summary reads kind, then game name, separated by " · ".
-                    String summary = q80.I0(by1.K(new String[]{kindText, gameName}), " · ", null, null, null, 62);
+                    String summary = ListUtils.joinToString(by1.K(new String[]{kindText, gameName}), " · ", null, null, null, 62);
                     TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     MaterialCalls.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110590);
                     String[] details = new String[2];
@@ -268,7 +269,7 @@ public final class BugReportLambda implements Function2 {
                     // platform's short file size form for ctx.
                     details[0] = BugReportDialogs.dateFormat.format(new Date(historyEntry.createdAt));
                     details[1] = Formatter.formatShortFileSize(ctx, historyEntry.bytes);
-                    String detailText = q80.I0(by1.K(details), " · ", null, null, null, 62);
+                    String detailText = ListUtils.joinToString(by1.K(details), " · ", null, null, null, 62);
                     TextStyle detailStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     MaterialCalls.text(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     if (!uw4.K0(earlierCodes)) {
@@ -290,7 +291,7 @@ public final class BugReportLambda implements Function2 {
                             transform = new SettingChangeHandler(10);
                             composer.updateRememberedValue(transform);
                         }
-                        Object[] earlierArgs = {q80.I0(nonBlank, ", ", null, null, (Function1) transform, 30)};
+                        Object[] earlierArgs = {ListUtils.joinToString(nonBlank, ", ", null, null, (Function1) transform, 30)};
                         Localization.load();
                         String earlierText = String.format(Localization.get("bugreport.myReports.earlier"), Arrays.copyOf(earlierArgs, 1));
                         TextStyle earlierStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
@@ -590,7 +591,7 @@ public final class BugReportLambda implements Function2 {
                         MaterialCalls.text(countsText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
-                    MaterialCalls.horizontalDivider(do2.G(FillModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+                    MaterialCalls.horizontalDivider(PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
                     Spacers.spacer(composer, FillModifiers.height(modifier, 12.0F));
                     boolean hasItems = !((List) texturesState.getValue()).isEmpty();
                     RoundedCornerShape shape = CornerShapes.rounded(14.0F);

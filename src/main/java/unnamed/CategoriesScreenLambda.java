@@ -55,7 +55,7 @@ public final class CategoriesScreenLambda implements Function2 {
                     // argument. The body runs only if composer.S returns true; otherwise
                     // composer.V() is called and nothing is emitted.
                     if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                        Modifier columnModifier = do2.F(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 520.0F, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true), 20.0F,
+                        Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 520.0F, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true), 20.0F,
                                 20.0F, 20.0F, 24.0F);
                         MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -133,7 +133,7 @@ public final class CategoriesScreenLambda implements Function2 {
                                     clickAction = (Function0) () -> { LibraryCategories.updateItem(category, selected, !checked); return Unit.INSTANCE; };
                                     composer.updateRememberedValue(clickAction);
                                 }
-                                Modifier rowModifier = do2.D(rx.h(focusModifier, false, null, (Function0) clickAction, 15), 4.0F, 6.0F);
+                                Modifier rowModifier = PaddingModifiers.padding(rx.h(focusModifier, false, null, (Function0) clickAction, 15), 4.0F, 6.0F);
                                 MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(rowAlignment, rowArrangement, composer, 48);
                                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -49,7 +49,7 @@ public final class CategoryFilterContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width, height limited to the range 0 to 480 by FillModifiers.heightIn, then padded 20 by
                     // 20.
-                    Modifier columnModifier = do2.D(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 480.0f, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true), 20.0f, 20.0f);
+                    Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 480.0f, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true), 20.0f, 20.0f);
                     MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class CategoryFilterContent implements Function2 {
                     // The group opened here is closed by the p(false) after the loop.
                     composer.startReplaceGroup(-865062550);
                     // A null entry stands for "no category" and is labelled with selectedTag.
-                    for (String str2 : (ArrayList<String>) q80.Q0(by1.J(null), LibraryCategories.getCategoryNames())) {
+                    for (String str2 : (ArrayList<String>) ListUtils.plus(by1.J(null), LibraryCategories.getCategoryNames())) {
                         String label = str2 == null ? this.selectedTag : str2;
                         // The test tag is "category-pick" for the null entry and "category-pick-"
                         // plus the name for every other entry.
@@ -122,7 +122,7 @@ public final class CategoryFilterContent implements Function2 {
                             composer.updateRememberedValue(clickAction);
                         }
                         // The row is padded 8 by 12. extraAction is null only for the null entry.
-                        Modifier rowModifier = do2.D(ClickModifiers.clickAndLongClick(tagged, false, extraAction, (Function0) clickAction, 239), 8.0f, 12.0f);
+                        Modifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickAndLongClick(tagged, false, extraAction, (Function0) clickAction, 239), 8.0f, 12.0f);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -70,7 +70,7 @@ public final class ComposableContent implements Function2 {
                 // When S rejects, only V() runs and nothing is emitted.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier baseModifier = Modifier.Companion;
-                    Modifier rowModifier = do2.D(FillModifiers.defaultMinSize(baseModifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(FillModifiers.defaultMinSize(baseModifier, 0.0f, 78.0f, 1), 16.0f, 14.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(arrangement, verticalAlignment, composer2, 48);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable slot content selected by {@code switchId}.
@@ -173,7 +174,7 @@ public final class ComposableSlotLambda implements Function2 {
                     TextStyle style = ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
 
                     long color = SchemeColors.onSecondaryContainer((ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                    MaterialCalls.text(text, do2.D(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer5, 48, 0, 131064);
+                    MaterialCalls.text(text, PaddingModifiers.padding(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer5, 48, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -207,8 +208,8 @@ public final class ComposableSlotLambda implements Function2 {
                     Localization.ensureLoaded();
                     String description = Localization.get("overlay.interfaceScaling.description");
                     long color = SchemeColors.onSurfaceVariant((ColorScheme) composer8.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                    long fontSize = i24.K(14);
-                    MaterialCalls.text(description, do2.G(Modifier.Companion, 0.0F, 4.0F, 0.0F, 6.0F, 5), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
+                    long fontSize = TextUnitKt.getSp(14);
+                    MaterialCalls.text(description, PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 6.0F, 5), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                     Localization.ensureLoaded();
                     String sizeLabel = Localization.get("overlay.uiSize.label");
                     // The float scale becomes a whole percentage by truncation, not rounding:
@@ -288,7 +289,7 @@ public final class ComposableSlotLambda implements Function2 {
                     jz3.O(composer9, ComposeNodeSetters.nodeHook);
                     jz3.S(ComposeNodeSetters.setModifier, composer9, materialized3);
 
-                    MaterialCalls.text("\ud83d\udd79\ufe0f", null, 0L, i24.K(23), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24582, 0, 262126);
+                    MaterialCalls.text("\ud83d\udd79\ufe0f", null, 0L, TextUnitKt.getSp(23), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24582, 0, 262126);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -301,7 +302,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
 
-                    Modifier padded = do2.D(FillModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
+                    Modifier padded = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy4 = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer10, 48);
                     int hashCode4 = Long.hashCode(composer10.getCompositeKeyHashCode());
@@ -381,7 +382,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // outer row. The second p(true) then closes the row. Moving either call
                     // changes which container holds the arrow.
                     composer10.endNode();
-                    MaterialCalls.text("\u203a", null, SchemeColors.primary((ColorScheme) composer10.consume(colorsKey)), i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
+                    MaterialCalls.text("\u203a", null, SchemeColors.primary((ColorScheme) composer10.consume(colorsKey)), TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
@@ -416,7 +417,7 @@ public final class ComposableSlotLambda implements Function2 {
                 }
                 if (composer12.shouldExecute(active, intValue12 & 1)) {
 
-                    Modifier padded = do2.D(modifier, 14.0F, 12.0F);
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0F, 12.0F);
                     MeasurePolicy rowPolicy6 = LayoutHelper.measurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer12, 54);
 
                     int hashCode6 = Long.hashCode(composer12.getCompositeKeyHashCode());
@@ -595,7 +596,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                 if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
 
-                    Modifier padded = do2.D(FillModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
+                    Modifier padded = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
                     MeasurePolicy rowPolicy10 = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer22, 54);
                     int hashCode10 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap locals10 = composer22.getCurrentCompositionLocalMap();
@@ -708,9 +709,9 @@ public final class ComposableSlotLambda implements Function2 {
             Localization.ensureLoaded();
             String label = Localization.get("action.reset");
             long color = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-            long fontSize = i24.K(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontWeight weight = FontWeight.Companion.getSemiBold();
-            MaterialCalls.text(label, do2.D(Modifier.Companion, 10.0F, 5.0F), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            MaterialCalls.text(label, PaddingModifiers.padding(Modifier.Companion, 10.0F, 5.0F), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             return sf5.a;
         }
         composer.skipToGroupEnd();
@@ -723,7 +724,7 @@ public final class ComposableSlotLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
-            MaterialCalls.text(Localization.get("action.close"), do2.D(Modifier.Companion, 16.0F, 8.0F), SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
+            MaterialCalls.text(Localization.get("action.close"), PaddingModifiers.padding(Modifier.Companion, 16.0F, 8.0F), SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
             return sf5.a;
         }
         composer.skipToGroupEnd();

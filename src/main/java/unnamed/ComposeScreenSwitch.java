@@ -38,6 +38,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -145,7 +147,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        Modifier padded = do2.D(FillModifiers.defaultMinSize(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(FillModifiers.defaultMinSize(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
                         MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                         // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. The boxed result is
@@ -179,8 +181,8 @@ public final class ComposeScreenSwitch implements Function2 {
                         Localization.ensureLoaded();
                         String label = Localization.translate("autotune.reset.label");
                         long color = SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                        long fontSize = i24.K(18);
-                        long lineHeight = i24.K(23);
+                        long fontSize = TextUnitKt.getSp(18);
+                        long lineHeight = TextUnitKt.getSp(23);
                         MaterialCalls.text(label, null, color, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                         composer.endNode();
                     } else {
@@ -304,7 +306,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(Modifier.Companion, 14.0F, 10.0F);
+                        Modifier padded = PaddingModifiers.padding(Modifier.Companion, 14.0F, 10.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -339,7 +341,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(Modifier.Companion, 11.0F, 9.0F);
+                        Modifier padded = PaddingModifiers.padding(Modifier.Companion, 11.0F, 9.0F);
                         MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -358,7 +360,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
                         jz3.O(composer, ComposeNodeSetters.nodeHook);
                         jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
-                        MaterialCalls.text("👁", null, 0L, i24.K(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                        MaterialCalls.text("👁", null, 0L, TextUnitKt.getSp(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -370,7 +372,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(Modifier.Companion, 7.0F, 2.0F);
+                        Modifier padded = PaddingModifiers.padding(Modifier.Companion, 7.0F, 2.0F);
                         long color = BrushLong.WHITE;
                         TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         MaterialCalls.text("HC", padded, color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573302, 0, 131000);
@@ -384,7 +386,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(Modifier.Companion, 13.0F, 13.0F);
+                        Modifier padded = PaddingModifiers.padding(Modifier.Companion, 13.0F, 13.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -404,7 +406,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
                         jz3.O(composer, ComposeNodeSetters.nodeHook);
                         jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
-                        long fontSize = i24.K(19);
+                        long fontSize = TextUnitKt.getSp(19);
                         MaterialCalls.text("📁", FillModifiers.width(Modifier.Companion, 30.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
@@ -438,7 +440,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("games.recent.clearAll");
-                        Modifier padded = do2.D(Modifier.Companion, 12.0F, 5.0F);
+                        Modifier padded = PaddingModifiers.padding(Modifier.Companion, 12.0F, 5.0F);
                         TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                         MaterialCalls.text(label, padded, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
@@ -451,7 +453,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.C(Modifier.Companion, 24.0F);
+                        Modifier padded = PaddingModifiers.padding(Modifier.Companion, 24.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -597,7 +599,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MaterialCalls.text("×", null, BrushLong.WHITE, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                        MaterialCalls.text("×", null, BrushLong.WHITE, TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -729,7 +731,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     handler = PointerHandler.Handler2;
                     composer.updateRememberedValue(handler);
                 }
-                do2.c(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
+                AndroidView_androidKt.AndroidView(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
             } else {
                 composer.startReplaceGroup(-686546146);
             }
@@ -904,10 +906,10 @@ public final class ComposeScreenSwitch implements Function2 {
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier iconModifier = ColumnScopeInstance.INSTANCE.align(sized, centerHorizontally);
                 dg0.v(VectorPainterKt.rememberVectorPainter(androidIcon, composer, 0), "", iconModifier, iconAlignment, ContentScale.Companion.getFit(), 1.0F, tint, composer, 56, 0);
-                long fontSize = i24.K(22);
+                long fontSize = TextUnitKt.getSp(22);
                 MaterialCalls.text("Android Emulator is not supported", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
-                long hintFontSize = i24.K(22);
+                long hintFontSize = TextUnitKt.getSp(22);
                 MaterialCalls.text("Please use a physical device", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
                 // bu4.u must close the box at 681, the column at 695 and the group at 674 before
@@ -935,7 +937,7 @@ public final class ComposeScreenSwitch implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = do2.C(modifier, 12.0F);
+            Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
             MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -981,8 +983,8 @@ public final class ComposeScreenSwitch implements Function2 {
                     textColor = SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
-                long fontSize = i24.K(18);
-                MaterialCalls.text(text, do2.D(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
+                long fontSize = TextUnitKt.getSp(18);
+                MaterialCalls.text(text, PaddingModifiers.padding(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
                         241640);
                 // This group wraps all the rows and is closed by the p(false) at 949.
                 composer.startReplaceGroup(1683007784);

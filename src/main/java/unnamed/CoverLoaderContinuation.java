@@ -57,6 +57,7 @@ import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One continuation class runs 29 different jobs, chosen by label. The meaning of first, second and
@@ -233,7 +234,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             }
             // The sort happens once, so the cache and the returned value have the same order.
             Collection values = games.values();
-            Iterable sorted = q80.X0((Iterable) values, new SortComparator(28));
+            Iterable sorted = CollectionsKt.sortedWith((Iterable) values, new SortComparator(28));
             JSONArray array = new JSONArray();
             for (GameInfo2 game : (Iterable<GameInfo2>) sorted) {
                 JSONObject object = new JSONObject();
@@ -564,9 +565,9 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 slots.add(slot);
             }
         }
-        Set usedSlots = q80.j1(slots);
+        Set usedSlots = CollectionsKt.toSet(slots);
         // The first candidate not in usedSlots wins. Running out of candidates yields null.
-        Iterator iterator = i24.d0(0, 10).iterator();
+        Iterator iterator = RangesKt.until(0, 10).iterator();
         Object candidate;
         do {
             IntIterator slotIterator = (IntIterator) iterator;
@@ -580,7 +581,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         int outcome;
         if (freeSlot != null) {
             int slot = freeSlot;
-            SaveSlot template = (SaveSlot) q80.E0(q80.Q0(group.slots, group.backups));
+            SaveSlot template = (SaveSlot) CollectionsKt.firstOrNull(ListUtils.plus(group.slots, group.backups));
             outcome = -2;
             if (template != null) {
                 File existing = template.file;
@@ -672,7 +673,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                                 // 50, sent as 0.5f. 100L keeps the product in long range, because
                                 // 100 times 64 MiB exceeds int.
                                 if (contentLength > 0L) {
-                                    int percent = i24.q((int) (100L * total / contentLength), 0, 100);
+                                    int percent = RangesKt.coerceIn((int) (100L * total / contentLength), 0, 100);
                                     if (percent != lastPercent) {
                                         progress.onProgress(percent / 100.0F);
                                         lastPercent = percent;
@@ -984,7 +985,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         String url;
         if (thumbnail != null) {
             url = "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/"
-                    .concat(q80.I0(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
+                    .concat(ListUtils.joinToString(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
         } else {
             url = null;
         }

@@ -28,6 +28,8 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions chosen by kind. The fields first and second are cast to different
@@ -221,7 +223,7 @@ public final class DispatchTask4 implements Function0 {
                     List items = (List) first;
                     PagerState pagerState = (PagerState) second;
                     MutableState state = BookmarkPrefs.bookmarkState;
-                    String id = ((MuseumEntry) items.get(i24.r(pagerState.getCurrentPage(), Lists.lastIndex(items)))).id;
+                    String id = ((MuseumEntry) items.get(RangesKt.coerceAtMost(pagerState.getCurrentPage(), Lists.lastIndex(items)))).id;
                     BookmarkPrefs.saveBookmark(id);
                     return sf5.a;
                 }
@@ -332,10 +334,10 @@ public final class DispatchTask4 implements Function0 {
                     if (values == null) {
                         values = z11.h;
                     }
-                    // Acts as a toggle. An empty flow receives a shuffled list built by q80.h1,
+                    // Acts as a toggle. An empty flow receives a shuffled list built by CollectionsKt.toMutableList,
                     // and a filled flow is cleared.
                     if (((List) flow.getValue()) == null) {
-                        List shuffledCopy = q80.h1(values);
+                        List shuffledCopy = CollectionsKt.toMutableList(values);
                         Collections.shuffle(shuffledCopy);
                         flow.setValue(shuffledCopy);
                     } else

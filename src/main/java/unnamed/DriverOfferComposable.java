@@ -53,7 +53,7 @@ public final class DriverOfferComposable implements Function2 {
                 // Rendering runs only when S accepts the change bits. Otherwise V() is called and
                 // nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier cardModifier = FillModifiers.widthIn(do2.C(companion, 24.0f), Float.NaN, 460.0f);
+                    Modifier cardModifier = FillModifiers.widthIn(PaddingModifiers.padding(companion, 24.0f), Float.NaN, 460.0f);
                     RoundedCornerShape shape = CornerShapes.rounded(20.0f);
                     ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     MaterialCalls.surface(
@@ -80,7 +80,7 @@ public final class DriverOfferComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier padded = do2.C(companion, 20.0f);
+                    Modifier padded = PaddingModifiers.padding(companion, 20.0f);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(top, start, composer2, 0);

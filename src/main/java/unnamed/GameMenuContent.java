@@ -70,7 +70,7 @@ public final class GameMenuContent implements Function2 {
                   // in the else branch.
                   if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                       Modifier modifier = Modifier.Companion;
-                      Modifier columnModifier = do2.G(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 520.0f, 1), ScrollModifiers.rememberScrollState(0, composer2, 1), true), 8.0f,
+                      Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(FillModifiers.heightIn(FillModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 520.0f, 1), ScrollModifiers.rememberScrollState(0, composer2, 1), true), 8.0f,
                               0.0f, 8.0f, 20.0f, 2);
                       MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer2, 6);
                       int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -95,7 +95,7 @@ public final class GameMenuContent implements Function2 {
                       Function2 setModifier = ComposeNodeSetters.setModifier;
                       jz3.S(setModifier, composer2, materialized);
                       // Drag handle row
-                      Modifier handleRowModifier = do2.G(FillModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
+                      Modifier handleRowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
                       MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
                       int compositeKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                       CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class GameMenuContent implements Function2 {
                       Uri uri = game.uri;
                       ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                       TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleLarge();
-                      MaterialCalls.text(displayTitle, do2.D(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
+                      MaterialCalls.text(displayTitle, PaddingModifiers.padding(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
                       List details = by1.v();
                       // The serial joins the details line only when non-null and rejected by
                       // uw4.K0. The CRC part is always present.
@@ -135,10 +135,10 @@ public final class GameMenuContent implements Function2 {
                       details.add("CRC " + (str2 == null ? "…" : str2.equals("") ? "—" : (String) crcState.getValue()));
                       // Parts are joined by a spaced middle dot. Example: two parts A and B give
                       // "A  ·  B".
-                      String detailsLine = q80.I0(by1.o(details), "  ·  ", null, null, null, 62);
+                      String detailsLine = ListUtils.joinToString(by1.o(details), "  ·  ", null, null, null, 62);
                       TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                       long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey));
-                      MaterialCalls.text(detailsLine, do2.E(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
+                      MaterialCalls.text(detailsLine, PaddingModifiers.padding(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
                       LinkedHashMap translations = Caches.values;
                       Localization.getCurrentLanguage();
                       String str3 = Localization.translate("action.play");

@@ -85,7 +85,7 @@ public final class GameMenuContent2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier columnModifier = ScrollModifiers.verticalScroll(FillModifiers.widthIn(do2.C(modifierCompanion, 24.0F), Float.NaN, 460.0F), ScrollModifiers.rememberScrollState(0, composer, 1), true);
+                        Modifier columnModifier = ScrollModifiers.verticalScroll(FillModifiers.widthIn(PaddingModifiers.padding(modifierCompanion, 24.0F), Float.NaN, 460.0F), ScrollModifiers.rememberScrollState(0, composer, 1), true);
                         MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

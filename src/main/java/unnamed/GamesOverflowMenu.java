@@ -156,7 +156,7 @@ public final class GamesOverflowMenu implements Function2 {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String libraryLabel = Localization.translate("games.section.library");
-                    Modifier headerModifier = do2.D(Modifier.Companion, 18.0F, 10.0F);
+                    Modifier headerModifier = PaddingModifiers.padding(Modifier.Companion, 18.0F, 10.0F);
                     ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle headerStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                     ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -198,7 +198,7 @@ public final class GamesOverflowMenu implements Function2 {
                     LibraryScreens.showDivider(0, composer);
                     Localization.getCurrentLanguage();
                     String memcardHeader = Localization.translate("games.section.memcardCovers");
-                    Modifier memcardHeaderModifier = do2.D(Modifier.Companion, 18.0F, 10.0F);
+                    Modifier memcardHeaderModifier = PaddingModifiers.padding(Modifier.Companion, 18.0F, 10.0F);
                     TextStyle memcardHeaderStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                     long memcardHeaderColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
                     MaterialCalls.text(memcardHeader, memcardHeaderModifier, memcardHeaderColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, memcardHeaderStyle, composer, 1572912, 0, 131000);

@@ -42,6 +42,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable bodies shared by several screens; {@link #switchId} selects which one runs.
@@ -352,7 +354,7 @@ public final class MenuContentLambda implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier base = Modifier.Companion;
-               Modifier rowModifier = do2.D(FillModifiers.fillMaxWidth(base, 1.0F), 10.0F, 10.0F);
+               Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(base, 1.0F), 10.0F, 10.0F);
                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -570,7 +572,7 @@ public final class MenuContentLambda implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier base = Modifier.Companion;
-               Modifier padded = do2.C(base, 14.0F);
+               Modifier padded = PaddingModifiers.padding(base, 14.0F);
                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(horizontal, vertical, composer, 48);
@@ -597,7 +599,7 @@ public final class MenuContentLambda implements Function2 {
                Function2 setModifier = ComposeNodeSetters.setModifier;
                jz3.S(setModifier, composer, materialized);
                ProvidableCompositionLocal colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-               MaterialCalls.text("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), i24.K(20), null, null, 0L, null, 0L, 0, false, 0, 0,
+               MaterialCalls.text("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 24582, 0, 262122);
                Spacers.spacer(composer, FillModifiers.width(base, 12.0F));
                Modifier columnModifier = Weights.weight(1.0F);
@@ -805,7 +807,7 @@ public final class MenuContentLambda implements Function2 {
                   Localization.getCurrentLanguage();
                   List autoOption = by1.J(Localization.translate("pad.assign.auto"));
                   composer.startReplaceGroup(569664162);
-                  IntProgression slots = i24.d0(0, slotCount);
+                  IntProgression slots = RangesKt.until(0, slotCount);
                   int capacity = r80.l0(slots, 10);
                   ArrayList slotLabels = new ArrayList<>(capacity);
                   Iterator iterator = slots.iterator();
@@ -824,7 +826,7 @@ public final class MenuContentLambda implements Function2 {
 
                   composer.endReplaceGroup();
                   // Option 0 is "auto"; player slots follow it.
-                  ArrayList assignOptions = q80.Q0(autoOption, slotLabels);
+                  ArrayList assignOptions = ListUtils.plus(autoOption, slotLabels);
                   EnumEntries modeEntries = RumbleMode.ENTRIES;
                   // These four labels line up by position with RumbleMode.ENTRIES, because the
                   // selected index below is taken from that list.
@@ -843,7 +845,7 @@ public final class MenuContentLambda implements Function2 {
                         // The index is shifted by one because option 0 is "auto". For example,
                         // with multitap off there are 2 slots, so assignOptions has 3 entries and
                         // the bounds are 0 to 2. A pad pinned to slot 1 then selects index 2.
-                        int selected = i24.q(pinnedSlot != null ? pinnedSlot.intValue() + 1 : 0, 0, assignOptions.size() - 1);
+                        int selected = RangesKt.coerceIn(pinnedSlot != null ? pinnedSlot.intValue() + 1 : 0, 0, assignOptions.size() - 1);
                         boolean padChanged = composer.changed(pad);
                         Object onAssign = composer.rememberedValue();
                         if (padChanged || onAssign == empty) {
@@ -953,7 +955,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.updateRememberedValue(onTestAction);
                }
 
-               Modifier buttonModifier = do2.E(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
+               Modifier buttonModifier = PaddingModifiers.padding(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
                      editing.getIntValue() == 0 ? LocalizedStrings.h(569810877, composer, "pad.testRumble.player1", false)
                      : LocalizedStrings.h(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
                MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);

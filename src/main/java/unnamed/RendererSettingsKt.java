@@ -39,6 +39,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class RendererSettingsKt {
 
@@ -94,7 +95,7 @@ public abstract class RendererSettingsKt {
                 clickSlot = new ResetActionRunner(context, statusText, 5);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
+            Modifier rowModifier = PaddingModifiers.padding(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -135,13 +136,13 @@ public abstract class RendererSettingsKt {
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
-            MaterialCalls.text(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), i24.K(16), FontWeight.Companion.getSemiBold(), null, 0L,
+            MaterialCalls.text(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             Spacers.spacer(composer, FillModifiers.height(modifierCompanion, 2.0F));
             // An empty status falls back to the translated description.
             CharSequence status = (CharSequence) statusText.getValue();
             MaterialCalls.text((String) (status.length() == 0 ? Localization.translate("renderer.clearShaderCache.description") : status), null, RemotePlayColors.accentColor,
-                    i24.K(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Two closes: one for the column, one for the box. Keep them paired if a layer is
             // added or removed.
             composer.endNode();
@@ -180,7 +181,7 @@ public abstract class RendererSettingsKt {
                 clickSlot = new SettingsActionTask(context, 26);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
+            Modifier rowModifier = PaddingModifiers.padding(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -219,9 +220,9 @@ public abstract class RendererSettingsKt {
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
-            MaterialCalls.text(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), i24.K(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
+            MaterialCalls.text(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
-            MaterialCalls.text(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, i24.K(14), FontWeight.Companion.getBold(), null, 0L, null, 0L,
+            MaterialCalls.text(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -322,7 +323,7 @@ public abstract class RendererSettingsKt {
                 importClickSlot = new FilePickerLauncher2(importLauncher, 26);
                 composer.updateRememberedValue(importClickSlot);
             }
-            Modifier importRow = do2.D(rx.h(importItem, false, null, (Function0) importClickSlot, 15), 6.0F, 5.0F);
+            Modifier importRow = PaddingModifiers.padding(rx.h(importItem, false, null, (Function0) importClickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy importBoxPolicy = ay.d(centerStart, false);
             int importKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap importLocalMap = composer.getCurrentCompositionLocalMap();
@@ -350,7 +351,7 @@ public abstract class RendererSettingsKt {
             String importLabel = Localization.translate("renderer.overlayArt.import");
             ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primaryColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
-            long labelSize = i24.K(16);
+            long labelSize = TextUnitKt.getSp(16);
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             MaterialCalls.text(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the import box opened above. Each card in this section opens one node and
@@ -389,7 +390,7 @@ public abstract class RendererSettingsKt {
                 browseClickSlot = OverlayBrowse.action(browsing, scope, downloads, statusMessage);
                 composer.updateRememberedValue(browseClickSlot);
             }
-            Modifier browseRow = do2.D(rx.h(browseItem, false, null, (Function0) browseClickSlot, 15), 6.0F, 5.0F);
+            Modifier browseRow = PaddingModifiers.padding(rx.h(browseItem, false, null, (Function0) browseClickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy browseBoxPolicy = ay.d(centerStart, false);
             int browseKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap browseLocalMap = composer.getCurrentCompositionLocalMap();
@@ -415,7 +416,7 @@ public abstract class RendererSettingsKt {
                 browseGroupKey = 1339059647;
                 browseKey = "renderer.overlayArt.browse";
             }
-            MaterialCalls.text(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialCalls.text(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), TextUnitKt.getSp(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             composer.endNode();
             // The whole download list is one group, closed after the loop. Each item opens and
@@ -441,7 +442,7 @@ public abstract class RendererSettingsKt {
                     composer.updateRememberedValue(downloadSlot);
                 }
                 Function0 onDownload = (Function0) downloadSlot;
-                Modifier itemCard = ClipKt.clip(do2.G(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(12.0F));
+                Modifier itemCard = ClipKt.clip(PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(12.0F));
                 String itemId = item.path;
                 String itemTitle = item.name;
                 Modifier itemFocus = SettingsComponentsKt.labeledItem(itemCard, Strings.concat("renderer.overlayArt.dl.", itemId), CornerShapes.rounded(12.0F), onDownload, null, null, itemTitle, 56);
@@ -456,7 +457,7 @@ public abstract class RendererSettingsKt {
                     };
                     composer.updateRememberedValue(itemClickSlot);
                 }
-                Modifier itemRow = do2.D(rx.h(itemFocus, false, null, (Function0) itemClickSlot, 15), 8.0F, 7.0F);
+                Modifier itemRow = PaddingModifiers.padding(rx.h(itemFocus, false, null, (Function0) itemClickSlot, 15), 8.0F, 7.0F);
                 MeasurePolicy itemBoxPolicy = ay.d(centerStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -475,7 +476,7 @@ public abstract class RendererSettingsKt {
                 jz3.O(composer, ComposeNodeSetters.nodeHook);
                 jz3.S(ComposeNodeSetters.setModifier, composer, itemMaterialized);
                 // The arrow glyph and two spaces come before the title of each download.
-                MaterialCalls.text("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), i24.K(14), null, null, 0L, null, 0L, 0, false,
+                MaterialCalls.text("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122);
                 composer.endNode();
             }
@@ -495,7 +496,7 @@ public abstract class RendererSettingsKt {
                 folderClickSlot = new FilePickerLauncher2(folderLauncher, 28);
                 composer.updateRememberedValue(folderClickSlot);
             }
-            Modifier folderRow = do2.D(rx.h(folderItem, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
+            Modifier folderRow = PaddingModifiers.padding(rx.h(folderItem, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
@@ -514,7 +515,7 @@ public abstract class RendererSettingsKt {
             jz3.O(composer, ComposeNodeSetters.nodeHook);
             String folderLabel = cf0.m(composer, folderMaterialized, ComposeNodeSetters.setModifier, "renderer.overlayArt.importFolder");
             ProvidableCompositionLocal folderColorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            MaterialCalls.text(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), i24.K(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            MaterialCalls.text(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             composer.endNode();
             // The message line is emitted only when uw4.K0 is false for the status. Both branches
@@ -523,8 +524,8 @@ public abstract class RendererSettingsKt {
                 composer.startReplaceGroup(579772515);
                 String message = (String) statusMessage.getValue();
                 long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(folderColorSchemeLocal));
-                long messageSize = i24.K(13);
-                MaterialCalls.text(message, do2.D(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
+                long messageSize = TextUnitKt.getSp(13);
+                MaterialCalls.text(message, PaddingModifiers.padding(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
                         0, 262120);
                 composer.endReplaceGroup();
             } else {
@@ -541,7 +542,7 @@ public abstract class RendererSettingsKt {
             }
             // The "none" entry comes first and overlay labels follow in list order, so option n+1
             // is overlay n. The selectedOption mapping below depends on this offset.
-            ArrayList options = q80.Q0(noneOption, overlayLabels);
+            ArrayList options = ListUtils.plus(noneOption, overlayLabels);
             Iterator selectionIterator = overlays.iterator();
             // Linear search for the overlay whose value equals OverlayState.selectedValue.
             // selectedIndex ends at -1 when nothing matches, for example when the stored value has
@@ -709,7 +710,7 @@ public abstract class RendererSettingsKt {
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             // The same onClick is passed to both labeledItem and rx.h.
-            Modifier rowModifier = do2.D(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
+            Modifier rowModifier = PaddingModifiers.padding(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
                     Localization.translate("renderer.section.texturePacks"), 56), false, null, onClick, 15), 6.0F, 5.0F);
             MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -746,9 +747,9 @@ public abstract class RendererSettingsKt {
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            MaterialCalls.text(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), i24.K(16), FontWeight.Companion.getSemiBold(),
+            MaterialCalls.text(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            MaterialCalls.text(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), FontWeight.Companion.getBold(), null,
+            MaterialCalls.text(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -847,7 +848,7 @@ public abstract class RendererSettingsKt {
                 folderClickSlot = new FilePickerLauncher2(folderLauncher, 29);
                 composer.updateRememberedValue(folderClickSlot);
             }
-            Modifier folderRow = do2.D(rx.h(folderCard, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
+            Modifier folderRow = PaddingModifiers.padding(rx.h(folderCard, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -882,7 +883,7 @@ public abstract class RendererSettingsKt {
             String importLabel = Localization.translate("renderer.importTexturePack.label");
             ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primaryColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
-            long labelSize = i24.K(16);
+            long labelSize = TextUnitKt.getSp(16);
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             MaterialCalls.text(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             Spacers.spacer(composer, FillModifiers.height(modifierCompanion, 2.0F));
@@ -898,7 +899,7 @@ public abstract class RendererSettingsKt {
                     description = Localization.translate("renderer.importTexturePack.bootFirst");
                 }
             }
-            MaterialCalls.text((String) description, null, RemotePlayColors.accentColor, i24.K(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            MaterialCalls.text((String) description, null, RemotePlayColors.accentColor, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             // These close the text column and the folder box. The outer column stays open for the
             // zip card.
@@ -914,7 +915,7 @@ public abstract class RendererSettingsKt {
                 };
                 composer.updateRememberedValue(zipClickSlot);
             }
-            Modifier zipRow = do2.D(rx.h(zipCard, false, null, (Function0) zipClickSlot, 15), 6.0F, 5.0F);
+            Modifier zipRow = PaddingModifiers.padding(rx.h(zipCard, false, null, (Function0) zipClickSlot, 15), 6.0F, 5.0F);
             MeasurePolicy zipBoxPolicy = ay.d(centerStart, false);
             int zipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap zipLocalMap = composer.getCurrentCompositionLocalMap();
@@ -928,7 +929,7 @@ public abstract class RendererSettingsKt {
             jz3.S(setMeasurePolicy, composer, zipBoxPolicy);
             jz3.S(setLocalMap, composer, zipLocalMap);
             cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
-            MaterialCalls.text(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight,
+            MaterialCalls.text(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), TextUnitKt.getSp(16), labelWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // These close the zip box and then the outer column.
             composer.endNode();

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ScoreRowRenderer implements Function1 {
    public final float scale;
@@ -91,7 +93,7 @@ public final class ScoreRowRenderer implements Function1 {
                   String label = detailed.label;
                   TextDrawing.drawCentered(scope, font, label, 433.0F, 214.0F, baseY, ColorPalette.accent, ((Number)fitter.invoke(label, titleWidth)).floatValue() * 0.8F, 1.0F);
                   String description = detailed.label2;
-                  Iterator lines = q80.Y0(MenuRenderer.wrapText(380.0F, 0.55F, font, description == null ? "" : description), 6).iterator();
+                  Iterator lines = CollectionsKt.take(MenuRenderer.wrapText(380.0F, 0.55F, font, description == null ? "" : description), 6).iterator();
 
                   for (int line = 0; lines.hasNext(); ++line) {
                      TextDrawing.drawCentered(scope, font, (String)lines.next(), 433.0F, (float)line * 22.0F + 248.0F, baseY, ColorPalette.highlight, 0.55F, 1.0F);
@@ -125,7 +127,7 @@ public final class ScoreRowRenderer implements Function1 {
                         if (!(distance > 2.6F)) {
                            // focus is 1 on the scroll position and falls linearly to 0 one row
                            // away.
-                           float focus = i24.p(1.0F - distance, 0.0F, 1.0F);
+                           float focus = RangesKt.coerceIn(1.0F - distance, 0.0F, 1.0F);
                            // Alpha falls piecewise and continuously: 1 at distance 0, 0.8 at 1,
                            // 0.45 at 2 and 0 at 2.6, all times scale.
                            float alpha = scale * (distance <= 1.0F ? 1.0F - distance * 0.2F
@@ -252,7 +254,7 @@ public final class ScoreRowRenderer implements Function1 {
                   String label = detailed.label;
                   TextDrawing.drawCentered(scope, font, label, 433.0F, 214.0F, baseY, ColorPalette.accent, ((Number)fitter.invoke(label, titleWidth)).floatValue() * 0.8F, 1.0F);
                   String description = detailed.label2;
-                  Iterator lines = q80.Y0(MenuRenderer.wrapText(380.0F, 0.55F, font, description == null ? "" : description), 6).iterator();
+                  Iterator lines = CollectionsKt.take(MenuRenderer.wrapText(380.0F, 0.55F, font, description == null ? "" : description), 6).iterator();
 
                   for (int line = 0; lines.hasNext(); ++line) {
                      TextDrawing.drawCentered(scope, font, (String)lines.next(), 433.0F, (float)line * 22.0F + 248.0F, baseY, ColorPalette.highlight, 0.55F, 1.0F);
@@ -277,7 +279,7 @@ public final class ScoreRowRenderer implements Function1 {
                         float delta = (float)index - position;
                         float distance = Math.abs(delta);
                         if (!(distance > 2.6F)) {
-                           float focus = i24.p(1.0F - distance, 0.0F, 1.0F);
+                           float focus = RangesKt.coerceIn(1.0F - distance, 0.0F, 1.0F);
                            float alpha = (distance <= 1.0F ? 1.0F - distance * 0.2F
                                  : distance <= 2.0F ? 0.8F - (distance - 1.0F) * 0.35F
                                  : (1.0F - (distance - 2.0F) / 0.6F) * 0.45F) * scale;

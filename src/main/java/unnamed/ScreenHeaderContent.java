@@ -35,7 +35,7 @@ public final class ScreenHeaderContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier rowModifier = do2.C(modifier, 7.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(modifier, 7.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -110,7 +110,7 @@ public final class ScreenHeaderContent implements Function2 {
                     // Closes the text column; the second p(true) below closes the row.
                     composer.endNode();
                     long arrowColor = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                    MaterialCalls.text("▶", do2.C(modifier, 10.0f), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                    MaterialCalls.text("▶", PaddingModifiers.padding(modifier, 10.0f), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

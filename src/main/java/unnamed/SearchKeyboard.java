@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class SearchKeyboard {
     /** The search keyboard's panel (ComposeScreenSwitch kind 25) and its field's placeholder (kind 26). */
@@ -65,7 +67,7 @@ public final class SearchKeyboard {
 		optionEnabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		placeholder = AppUtilsKt.mutableStateOf("Search games…");
 		letterRows = by1.K(new List[]{by1.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), by1.K(new String[]{"", "", "", "", "", "", "", "", "", ""}), by1.K(new String[]{"", "", "", "", "", "", "", "", "", ":"}), by1.K(new String[]{"", "", "", "", "", "", "", "", ".", "/"}), by1.K(new String[]{"-", "_", "space", "", "clear", "done"})});
-		letterRowsWithSymbols = q80.Q0(q80.z0(letterRows), by1.J(by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})));
+		letterRowsWithSymbols = ListUtils.plus(ListOps.dropLastItem(letterRows), by1.J(by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})));
 		symbolRows = by1.K(new List[]{by1.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), by1.K(new String[]{"'", ",", "?", "!", "(", ")", "@", "#", "+", "="}), by1.K(new String[]{"&", ":", ";", "\"", "%", "*", "/", ".", "-", "_"}), by1.K(new String[]{"[", "]", "{", "}", "<", ">", "~", "|", "\\", "`"}), by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})});
 		symbolsEnabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		showingSymbols = AppUtilsKt.mutableStateOf(Boolean.FALSE);
@@ -111,9 +113,9 @@ public final class SearchKeyboard {
 		MutableIntState column = selectedColumn;
 		int previousColumn = column.getIntValue();
 		if (rowDelta != 0) {
-			row.setIntValue(i24.q(row.getIntValue() + rowDelta, 0, currentRows().size() - 1));
+			row.setIntValue(RangesKt.coerceIn(row.getIntValue() + rowDelta, 0, currentRows().size() - 1));
 		}
-		column.setIntValue(i24.q(column.getIntValue() + columnDelta, 0, ((List) currentRows().get(row.getIntValue())).size() - 1));
+		column.setIntValue(RangesKt.coerceIn(column.getIntValue() + columnDelta, 0, ((List) currentRows().get(row.getIntValue())).size() - 1));
 		if (row.getIntValue() == previousRow && column.getIntValue() == previousColumn) {
 			return;
 		}
@@ -122,7 +124,7 @@ public final class SearchKeyboard {
 
 	public static void pressSelected() {
 		List row = (List) currentRows().get(selectedRow.getIntValue());
-		String key = (String) q80.F0(selectedColumn.getIntValue(), row);
+		String key = (String) ListUtils.getOrNull(selectedColumn.getIntValue(), row);
 		if (key == null) {
 			return;
 		}
@@ -139,7 +141,7 @@ public final class SearchKeyboard {
 		if (str.equals("symbols")) {
 			showingSymbols.setValue(Boolean.valueOf(!((Boolean) showingSymbols.getValue()).booleanValue()));
 			MutableIntState d = selectedColumn;
-			d.setIntValue(i24.q(d.getIntValue(), 0, ((List) currentRows().get(selectedRow.getIntValue())).size() - 1));
+			d.setIntValue(RangesKt.coerceIn(d.getIntValue(), 0, ((List) currentRows().get(selectedRow.getIntValue())).size() - 1));
 			return;
 		}
 		int hashCode = str.hashCode();
@@ -284,7 +286,7 @@ public final class SearchKeyboard {
 			}
 			ay.a(rx.h(v, false, null, (Function0) cached, 14), composer, 0);
 			Alignment alignment = Alignment.Companion.getBottomCenter();
-			MaterialCalls.surface(do2.C(FillModifiers.fillMaxWidth(boxScope.align(Modifier.Companion, alignment), 1.0F), 10.0F), CornerShapes.rounded(22.0F), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 18.0F, null, SearchKeyboard.keyboardPanel, composer, 12779520, 88);
+			MaterialCalls.surface(PaddingModifiers.padding(FillModifiers.fillMaxWidth(boxScope.align(Modifier.Companion, alignment), 1.0F), 10.0F), CornerShapes.rounded(22.0F), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 18.0F, null, SearchKeyboard.keyboardPanel, composer, 12779520, 88);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -393,7 +395,7 @@ public final class SearchKeyboard {
 				composer.endReplaceGroup();
 			}
 			FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
-			MaterialCalls.text(str, null, textColor, str.length() > 1 ? i24.K(14) : i24.K(18), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, changed >> 3 & 0xe, 24576, 245674);
+			MaterialCalls.text(str, null, textColor, str.length() > 1 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(18), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, changed >> 3 & 0xe, 24576, 245674);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();

@@ -93,6 +93,8 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -438,7 +440,7 @@ public abstract class SetupScreenUtils {
 
     /**
      * Draws the content for steps[stepIndex]. The case labels are values from SetupStepCases' table, not raw
-     * ordinals. A null step from q80.F0 gives -1 and lands in default, which shows finishStep.
+     * ordinals. A null step from ListUtils.getOrNull gives -1 and lands in default, which shows finishStep.
      */
     public static final void onboardingStepContent(int stepIndex, OnboardingUiState state, SetupViewModel viewModel, Function0 onPickBios,
             Function0 onAddGameFolder, Function0 onPickDataFolder, Composer composer, int changed) {
@@ -448,7 +450,7 @@ public abstract class SetupScreenUtils {
                 | (composer.changedInstance(onPickDataFolder) ? 131072 : 65536);
         int changedFlag = 1;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            SetupStep step = (SetupStep) q80.F0(stepIndex, state.steps);
+            SetupStep step = (SetupStep) ListUtils.getOrNull(stepIndex, state.steps);
             int branch = step == null ? -1 : SetupStepCases.$SwitchMap$unnamed$SetupStep[step.ordinal()];
             Object empty = Composer.Companion.getEmpty();
             switch (branch) {
@@ -821,7 +823,7 @@ public abstract class SetupScreenUtils {
             }
             // A missing BiosInfo or region flag gives "", so the text slot is still drawn.
             String flag = regionFlag == null ? "" : regionFlag;
-            MaterialCalls.text(flag, null, 0L, i24.K(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            MaterialCalls.text(flag, null, 0L, TextUnitKt.getSp(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             Spacers.spacer(composer, FillModifiers.width(base, 13.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -853,7 +855,7 @@ public abstract class SetupScreenUtils {
             MaterialCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960,
                     110590);
             BiosInfo info = state.biosInfo;
-            MaterialCalls.text(q80.I0(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
+            MaterialCalls.text(ListUtils.joinToString(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
                     " · ", null, null, null, 62), null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0,
                     false, 2, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24576, 114682);
             composer.endNode();
@@ -1257,7 +1259,7 @@ public abstract class SetupScreenUtils {
             jz3.O(composer, setCompositeKey);
             Function2 setModifier = ComposeNodeSetters.setModifier;
             jz3.S(setModifier, composer, materialized);
-            Modifier padded = do2.C(base, 10.0F);
+            Modifier padded = PaddingModifiers.padding(base, 10.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1547,7 +1549,7 @@ public abstract class SetupScreenUtils {
                 | (composer.changed(isBusy) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onNext) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier padded = do2.D(FillModifiers.fillMaxWidth(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
+            Modifier padded = PaddingModifiers.padding(FillModifiers.fillMaxWidth(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1760,7 +1762,7 @@ public abstract class SetupScreenUtils {
      * interface or openDevice gives null.
      */
     public static DualShock3Controller openUsbController(UsbManager usbManager, UsbDevice device, int index, StreamAction listener, ReportSink callback) {
-        Iterator interfaceIndices = q80.u0(i24.d0(0, device.getInterfaceCount())).iterator();
+        Iterator interfaceIndices = ListUtils.asIterable(RangesKt.until(0, device.getInterfaceCount())).iterator();
         while (true) {
             UsbInterface hidInterface;
             if (interfaceIndices.hasNext()) {
@@ -1773,7 +1775,7 @@ public abstract class SetupScreenUtils {
                 hidInterface = null;
             }
             if (hidInterface != null) {
-                Iterator endpointIndices = q80.u0(i24.d0(0, hidInterface.getEndpointCount())).iterator();
+                Iterator endpointIndices = ListUtils.asIterable(RangesKt.until(0, hidInterface.getEndpointCount())).iterator();
                 while (true) {
                     UsbEndpoint endpoint;
                     if (endpointIndices.hasNext()) {
@@ -1884,7 +1886,7 @@ public abstract class SetupScreenUtils {
             jz3.O(composer, ComposeNodeSetters.nodeHook);
             jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(1237832578);
-            Iterator pages = i24.d0(0, pageCount).iterator();
+            Iterator pages = RangesKt.until(0, pageCount).iterator();
             while (true) {
                 IntIterator pageIterator = (IntIterator) pages;
                 if (!pageIterator.hasNext()) {
@@ -1917,7 +1919,7 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * Builds a 35-byte packet. Byte 2 is 1 only when right > 0. Byte 4 is i24.q(left, 0, 255) cast
+     * Builds a 35-byte packet. Byte 2 is 1 only when right > 0. Byte 4 is RangesKt.coerceIn(left, 0, 255) cast
      * to byte, so 255 is stored as -1 (0xFF). Byte 9 is b, and bytes 5 to 8 stay 0.
      */
     public static byte[] buildControllerPacket(byte b, int left, int right) {
@@ -1927,7 +1929,7 @@ public abstract class SetupScreenUtils {
         packet[1] = -1;
         packet[2] = right <= 0 ? (byte) 0 : (byte) 1;
         packet[3] = -1;
-        packet[4] = (byte) i24.q(left, 0, 255);
+        packet[4] = (byte) RangesKt.coerceIn(left, 0, 255);
         packet[9] = b;
         byte[] bytes = {-1, 39, 16, 0, 50};
         // The same 5-byte block is repeated four times starting at offset 10.
@@ -1947,7 +1949,7 @@ public abstract class SetupScreenUtils {
         composer.startRestartGroup(-2012565980);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier scrollModifier = do2.D(ScrollModifiers.verticalScroll(FillModifiers.fillMaxSize(base, 1.0F), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
+            Modifier scrollModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(FillModifiers.fillMaxSize(base, 1.0F), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
             Alignment topCenter = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = ay.d(topCenter, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One stepper setting: title with optional info button and subtitle, the formatted value, an
@@ -25,7 +26,7 @@ public final class StepperRow implements Function2 {
     public static final ComposableLambdaImpl resetGlyph = new ComposableLambdaImpl(-1094611027, false, (Function2) (c, changed) -> {
         Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            MaterialCalls.text("\u21ba", MaxFunction.padding(Modifier.Companion, 10.0F, 6.0F), 0L, i24.K(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 262132);
+            MaterialCalls.text("\u21ba", MaxFunction.padding(Modifier.Companion, 10.0F, 6.0F), 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 262132);
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,7 +79,7 @@ public final class StepperRow implements Function2 {
             final String subtitle = this.subtitle;
             // Card height is 94 with a subtitle and 76 without, leaving room for the extra
             // subtitle line.
-            final Modifier cardModifier = do2.D(FillModifiers.defaultMinSize(widthModifier, 0.0F, subtitle == null ? 76.0F : 94.0F, 1), 16.0F, 12.0F);
+            final Modifier cardModifier = PaddingModifiers.padding(FillModifiers.defaultMinSize(widthModifier, 0.0F, subtitle == null ? 76.0F : 94.0F, 1), 16.0F, 12.0F);
             final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
 
@@ -164,13 +165,13 @@ public final class StepperRow implements Function2 {
 
             final ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             final long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorScheme));
-            final long primaryText = i24.K(18);
-            final long secondaryText = i24.K(23);
+            final long primaryText = TextUnitKt.getSp(18);
+            final long secondaryText = TextUnitKt.getSp(23);
             final FontWeight size = FontWeight.Companion.getSemiBold();
             final Modifier titleModifier = Weights.weight(1.0F);
-            final long outlineSize = i24.K(23);
+            final long outlineSize = TextUnitKt.getSp(23);
             // The title background uses shape and the same size as the secondary text, both
-            // i24.K(23).
+            // TextUnitKt.getSp(23).
             final Modifier outlinedModifier = LegendUi.applyLegendBackground(titleModifier, shape, outlineSize);
             final String title = this.title;
             MaterialCalls.text(
@@ -213,12 +214,12 @@ public final class StepperRow implements Function2 {
                         subtitle,
                         null,
                         SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)),
-                        i24.K(14),
+                        TextUnitKt.getSp(14),
                         null,
                         null,
                         0L,
                         null,
-                        i24.K(19),
+                        TextUnitKt.getSp(19),
                         2,
                         false,
                         2,

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -182,7 +184,7 @@ public final class TextureBrowserContent2 implements Function3 {
             if (indices == null) {
                 // This is the plain slice of the current page. The last page can be short: 25
                 // items, pageSize 12 and page 2 give only index 24.
-                indices = q80.e1(i24.d0(firstIndex, Math.min(firstIndex + pageSize, itemCount)));
+                indices = CollectionsKt.toList(RangesKt.until(firstIndex, Math.min(firstIndex + pageSize, itemCount)));
             }
             // Non-short-circuit | makes every comparison run on each pass, not just until the
             // first one that reports a change.
@@ -219,7 +221,7 @@ public final class TextureBrowserContent2 implements Function3 {
                 }
                 String message = Formatter2.translate(messageKey, composer, false);
                 long color = BrushLong.withAlpha(0.75F, BrushLong.WHITE);
-                MaterialCalls.text(message, do2.C(box.align(modifier, Alignment.Companion.getCenter()), 24.0F), color, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
+                MaterialCalls.text(message, PaddingModifiers.padding(box.align(modifier, Alignment.Companion.getCenter()), 24.0F), color, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 261112);
                 composer.endReplaceGroup();
             } else {
@@ -266,7 +268,7 @@ public final class TextureBrowserContent2 implements Function3 {
                     composer.startReplaceGroup(-83974521);
                     for (int column = 0; column < columns; column++) {
                         int position = row * columns + column;
-                        Integer itemIndex = (Integer) q80.F0(position, indices);
+                        Integer itemIndex = (Integer) ListUtils.getOrNull(position, indices);
                         // Once indices run out, the rest of this row stays empty. Every later row
                         // stops at its first cell.
                         if (itemIndex == null) {
@@ -372,7 +374,7 @@ public final class TextureBrowserContent2 implements Function3 {
                 // empty.
                 Number focusedPosition = bx4.v0(10, uw4.R0(focusedKey, "texture-browser.tile."));
                 if (focusedPosition != null) {
-                    Number focusedItem = (Integer) q80.F0(focusedPosition.intValue(), indices);
+                    Number focusedItem = (Integer) ListUtils.getOrNull(focusedPosition.intValue(), indices);
                     if (focusedItem != null) {
                         int item = focusedItem.intValue();
                         if (packs != null) {
@@ -381,7 +383,7 @@ public final class TextureBrowserContent2 implements Function3 {
                             String author = pack.getCreatorsText();
                             // The status joins title, author (or defaultName when the author is
                             // empty) and size, separated by a middle dot.
-                            status = q80.I0(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
+                            status = ListUtils.joinToString(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
                                     null, null, null, 62);
                         } else {
                             CreatorGroup group = (CreatorGroup) groups.get(item);

@@ -108,7 +108,7 @@ final class ComposableSlotLambdaWaiting {
 
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
 
-                    Modifier padded = do2.D(FillModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
+                    Modifier padded = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
                     MeasurePolicy rowPolicy7 = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer14, 54);
                     int hashCode7 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap locals7 = composer14.getCurrentCompositionLocalMap();

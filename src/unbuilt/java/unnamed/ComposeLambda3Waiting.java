@@ -60,7 +60,7 @@ final class ComposeLambda3Waiting {
                         // Each layout branch opens a group with its own key. p(true) ends the node
                         // started by f0, and p(false) closes this group.
                         composer.startReplaceGroup(1611070742);
-                        Modifier columnModifier = do2.E(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
+                        Modifier columnModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -84,13 +84,13 @@ final class ComposeLambda3Waiting {
                         // In the column, both panels fill the width and primaryPanel gets true as
                         // its fourth argument. The row passes false.
                         ComposeHelpers.primaryPanel(theme, viewModel, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), true, composer, 3456);
-                        Spacers.spacer(composer, do2.G(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                        Spacers.spacer(composer, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
                         ComposeHelpers.secondaryPanel(theme, viewModel, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, 384);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1611447113);
-                        Modifier rowModifier = do2.G(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                        Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                         MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getTop(), composer, 6);
                         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

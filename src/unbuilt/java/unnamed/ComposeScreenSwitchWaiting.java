@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /*
  * Cases of ComposeScreenSwitch that no code in the tree creates; they come back with their creator.
@@ -23,7 +24,7 @@ final class ComposeScreenSwitchWaiting {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier padded = do2.D(Modifier.Companion, 11.0F, 9.0F);
+                        Modifier padded = PaddingModifiers.padding(Modifier.Companion, 11.0F, 9.0F);
                         MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -42,7 +43,7 @@ final class ComposeScreenSwitchWaiting {
                         jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
                         jz3.O(composer, ComposeNodeSetters.nodeHook);
                         jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
-                        RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), i24.K(19), composer, 48);
+                        RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(19), composer, 48);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -29,6 +29,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -77,7 +78,7 @@ public final class ContentRenderer implements Function2 {
                     // two-low-bits test. Otherwise composer.V() is called and nothing is emitted.
                     // For example, second = 2 gives S(0, false) and second = 3 gives S(1, true).
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier boxModifier = do2.C(FillModifiers.fillMaxSize(modifier, 1.0F), 5.0F);
+                        Modifier boxModifier = PaddingModifiers.padding(FillModifiers.fillMaxSize(modifier, 1.0F), 5.0F);
                         MeasurePolicy boxPolicy = ay.d(alignment, false);
                         // The hash is read from composer.T before f0 opens the node. The jz3
                         // setters below then run in a fixed order, between f0 and the closing
@@ -138,7 +139,7 @@ public final class ContentRenderer implements Function2 {
                         composer.endReplaceGroup();
                         // Only the font choice depends on selected. Every other argument is the
                         // same in both states.
-                        MaterialCalls.text(title, do2.D(modifier, 14.0F, 7.0F), 0L, 0L, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0,
+                        MaterialCalls.text(title, PaddingModifiers.padding(modifier, 14.0F, 7.0F), 0L, 0L, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 48, 24960, 241596);
                     } else {
                         composer.skipToGroupEnd();
@@ -159,7 +160,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier rowModifier = do2.C(modifier, 10.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(modifier, 10.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -272,7 +273,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier rowModifier = do2.D(FillModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 13.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 13.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -356,7 +357,7 @@ public final class ContentRenderer implements Function2 {
                         Spacers.spacer(composer, FillModifiers.width(modifier, 12.0F));
                         // The selected row shows a check mark. Other rows pass an empty string, so
                         // the trailing text is still emitted and the layout keeps its slot.
-                        MaterialCalls.text(selected ? "\u2713" : "", null, SchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), i24.K(20), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
+                        MaterialCalls.text(selected ? "\u2713" : "", null, SchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(20), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597440, 0, 262058);
                         composer.endNode();
                     } else {
@@ -387,7 +388,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier rowModifier = do2.D(modifier, 14.0F, 12.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(modifier, 14.0F, 12.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -414,7 +415,7 @@ public final class ContentRenderer implements Function2 {
                         jz3.S(setModifier, composer, materialized);
                         // The region flag text is drawn at size 26, ahead of the 12-wide spacer
                         // and the name column.
-                        MaterialCalls.text(info.getRegionFlag(), null, 0L, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialCalls.text(info.getRegionFlag(), null, 0L, TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262126);
                         Spacers.spacer(composer, FillModifiers.width(modifier, 12.0F));
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -436,9 +437,9 @@ public final class ContentRenderer implements Function2 {
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         MaterialCalls.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
                                 24960, 110590);
-                        // The description and version string go to q80.I0 together, with " · " as
+                        // The description and version string go to ListUtils.joinToString together, with " · " as
                         // the separator argument.
-                        String details = q80.I0(oq.i0(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
+                        String details = ListUtils.joinToString(oq.i0(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
                                 null, null, 62);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         MaterialCalls.text(details, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
@@ -638,7 +639,7 @@ public final class ContentRenderer implements Function2 {
                         // The section glyph is drawn at size 13, in colour d when selected and s
                         // otherwise.
                         String glyph = section.glyph;
-                        long glyphSize = i24.K(13);
+                        long glyphSize = TextUnitKt.getSp(13);
                         long glyphColor;
                         if (selected) {
                             composer.startReplaceGroup(1987066284);
@@ -661,7 +662,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier columnModifier = do2.D(modifier, 12.0F, 9.0F);
+                        Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 9.0F);
                         MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -681,12 +682,12 @@ public final class ContentRenderer implements Function2 {
                         jz3.O(composer, ComposeNodeSetters.nodeHook);
                         jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
                         // The entry name switches font with selected and is drawn at size 16.
-                        MaterialCalls.text(entry.name, null, 0L, i24.K(16), selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null,
+                        MaterialCalls.text(entry.name, null, 0L, TextUnitKt.getSp(16), selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 24576, 24960, 241582);
                         // The count text comes from EnumUtils.formatCount and needs the composer,
                         // so it is built inside the column.
                         String countText = EnumUtils.formatCount(entry.count, composer);
-                        long countSize = i24.K(12);
+                        long countSize = TextUnitKt.getSp(12);
                         long countColor;
                         // Each branch closes its own b0 group here, unlike the other kinds, which
                         // share one p(false) after the if.

@@ -98,7 +98,7 @@ final class GameMenuContent2Waiting {
                         }
                         Function1 eventHandler = (Function1) handler;
                         ProvidableCompositionLocal compositionLocal = dn4.b;
-                        Modifier panelModifier = do2.G(ScrollModifiers.verticalScroll(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                        Modifier panelModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
                         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy panelPolicy = LayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
@@ -144,8 +144,8 @@ final class GameMenuContent2Waiting {
                         }
                         composer.endReplaceGroup();
                         EmulationMenuScreens.MenuHeader(showTabs, state.headerTitle, state.headerSubtitle, state.headerStatus, headerAction, footerAction, composer, 0);
-                        hg0.l(do2.E(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, BrushLong.withAlpha(0.34F, SchemeColors.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 6, 2);
-                        Modifier contentModifier = do2.D(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 12.0F);
+                        hg0.l(PaddingModifiers.padding(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, BrushLong.withAlpha(0.34F, SchemeColors.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 6, 2);
+                        Modifier contentModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 12.0F);
                         MeasurePolicy contentPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), startAlignment, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

@@ -73,7 +73,7 @@ final class MenuContentLambdaWaiting {
             Unit unit = Unit.INSTANCE;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier base = Modifier.Companion;
-               Modifier padded = do2.C(base, 13.0F);
+               Modifier padded = PaddingModifiers.padding(base, 13.0F);
                MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

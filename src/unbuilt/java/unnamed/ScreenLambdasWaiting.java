@@ -23,6 +23,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
@@ -217,7 +219,7 @@ final class ScreenLambdasWaiting implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // As many 58dp tiles with 8dp spacing as fit, between 1 and 14
-                    int columns = i24.q((int) ((scope.d() + 8.0F) / 66.0F), 1, 14);
+                    int columns = RangesKt.coerceIn((int) ((scope.d() + 8.0F) / 66.0F), 1, 14);
                     MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +240,7 @@ final class ScreenLambdasWaiting implements Function3 {
                     composer.startReplaceGroup(111630253);
                     // Every tile uses the same onClick. Each entry's label depends on currentKey
                     // and activeKeys.
-                    for (c55 entry : (List<c55>) q80.Y0(entries, columns)) {
+                    for (c55 entry : (List<c55>) CollectionsKt.take(entries, columns)) {
                         String entryLabel = entry.d(currentKey, activeKeys);
                         // Tiles are 58 wide and 81.2 tall with corners rounded by 10. The 58 width
                         // and the 8 spacing are what the column count above assumes.
