@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Runs one of thirty tasks, chosen by taskId. subject and input hold the task's two arguments, and
@@ -100,7 +101,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
      * with 3 of 4 images fetched gives 4. A null config fetch writes nothing and returns 0.
      */
     private Object downloadOverlays(Object obj) {
-        jz3.T(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = (Context) this.subject;
         OverlayRequest request = (OverlayRequest) this.input;
         String path = request.path;
@@ -304,11 +305,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         switch (this.taskId) {
             case 0:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 return NativeApp.loginAchievements(uw4.h1((String) this.subject).toString(), (String) this.input);
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Application application = (Application) this.input;
                 // Task 1. Any exception in the block yields an empty list instead of propagating.
                 Object result;
@@ -353,7 +354,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             }
             case 2: {
                 Iterable emptyList = z11.h;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 RomListViewModel arcadeContext = (RomListViewModel) this.subject;
                 ArcadeUiState value = (ArcadeUiState) arcadeContext.uiState.getValue();
                 Application application2 = (Application) this.input;
@@ -566,7 +567,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return ArcadeUiState.copy(value, size, false, strI0, q80.X0(arrayList5, Comparator.comparing(game -> ((ArcadeGame) game).title, String.CASE_INSENSITIVE_ORDER)), false, null, 100);
             }
             case 3: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Object lock = AutoTuner.lock;
                 String str11 = (String) this.subject;
                 SettingBatch target = (SettingBatch) this.input;
@@ -594,7 +595,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return tuneResultB;
             }
             case 4: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 BiosViewModel biosRepository = (BiosViewModel) this.subject;
                 GameInfo2 gameInfo25 = (GameInfo2) this.input;
                 // A null game clears the selected serial before the refresh.
@@ -603,19 +604,19 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return sf5.a;
             }
             case 5: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 BiosInfo biosInfoF3 = BiosViewModel.readBiosInfo((BiosViewModel) this.subject, (File) this.input);
                 // Three outcomes: null when the file cannot be read, otherwise whether its zone is
                 // "COH-H".
                 return biosInfoF3 != null ? Boolean.valueOf(cy1.B(biosInfoF3.zone, "COH-H")) : null;
             }
             case 6: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Serializable serializable = BiosViewModel.importBios((BiosViewModel) this.subject, (Uri) this.input);
                 return ResultBox.box(serializable);
             }
             case 7: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 BiosViewModel repository = (BiosViewModel) this.input;
                 Application application4 = repository.application;
                 File biosDir = AppPrefs.biosDir(application4);
@@ -648,11 +649,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return q80.X0(arrayList8, byName);
             }
             case 10:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((GameCacheStore) this.subject).update((List) this.input, null);
                 return sf5.a;
             case 11: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 List listJ = (List) this.subject;
                 int size2 = listJ.size();
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.input;
@@ -682,14 +683,14 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return sf5.a;
             }
             case 14: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContext coroutineContext = ((CoroutineScope) this.subject).getCoroutineContext();
                 Function0 block = (Function0) this.input;
                 // The block runs here, in this context, interruptible when the job is cancelled.
                 return InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, block, this);
             }
             case 20: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 PatchViewModel patchRepository = (PatchViewModel) this.input;
                 PatchViewModel.syncEnabledPatches(patchRepository, (String) this.subject);
                 patchRepository.reloadEmulator();
@@ -697,7 +698,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             }
             case 22: {
                 CoroutineScope coroutineScope35 = (CoroutineScope) this.subject;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Pair pair = (Pair) this.input;
                 Serializable serializable;
                 // An exception from the delete is returned as a failed Result rather than thrown. A
@@ -711,11 +712,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return ResultBox.box(serializable);
             }
             case 24:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((PatchViewModel) this.subject).importPatchFile(Uri.fromFile((File) this.input));
                 return sf5.a;
             case 26: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 PsAssets.loadAssets((Context) this.subject);
                 Context context3 = (Context) this.subject;
                 File file8 = (File) this.input;
@@ -738,7 +739,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return downloadOverlays(obj);
             default: {
                 CoroutineScope coroutineScope36 = (CoroutineScope) this.subject;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 List records = (List) this.input;
                 // The backup folder sits under the directory of the first record, and its name is
                 // built from the current time in milliseconds.

@@ -68,9 +68,9 @@ class AutoSaveCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     lastSave = this.lastSaveMs
-                    T(result)
+                    throwOnFailure(result)
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     // 0 means no start time yet. The first check after the 15 s delay records the
                     // current time as the start.
                     lastSave = 0L

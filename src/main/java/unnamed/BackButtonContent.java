@@ -206,16 +206,16 @@ public final class BackButtonContent implements Function2 {
                     // Node setup order is measure policy, locals, composite key, attach action,
                     // modifier; the box below repeats it.
                     Function2 setMeasurePolicy = lc0.f;
-                    jz3.S(setMeasurePolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocalMap = lc0.e;
-                    jz3.S(setLocalMap, composer, localMap);
+                    UiHelpers.nodeSet(setLocalMap, composer, localMap);
                     Integer compositeKey = compositeKeyHash;
                     Function2 setCompositeKey = lc0.g;
-                    jz3.S(setCompositeKey, composer, compositeKey);
+                    UiHelpers.nodeSet(setCompositeKey, composer, compositeKey);
                     Function1 attachAction = lc0.h;
-                    jz3.O(composer, attachAction);
+                    UiHelpers.nodeHook(composer, attachAction);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer, materialized);
+                    UiHelpers.nodeSet(setModifier, composer, materialized);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String title = Localization.translate("memcard.info.title");
@@ -239,12 +239,12 @@ public final class BackButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setMeasurePolicy, composer, boxPolicy);
-                    jz3.S(setLocalMap, composer, boxLocalMap);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
+                    UiHelpers.nodeSet(setLocalMap, composer, boxLocalMap);
                     // This one call takes the composite key and attach action that the column set
                     // in two separate steps.
                     cf0.r(boxCompositeKeyHash, composer, setCompositeKey, composer, attachAction);
-                    jz3.S(setModifier, composer, boxMaterialized);
+                    UiHelpers.nodeSet(setModifier, composer, boxMaterialized);
                     // onBack is both the click handler and the labeled item's callback, tagged
                     // memcard-covers-info.ok.
                     em0.h(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, LibraryLabels.ok, composer, 805306368, 508);
@@ -354,12 +354,12 @@ public final class BackButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, boxPolicy);
-                    jz3.S(lc0.e, composer, localMap);
+                    UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, localMap);
                     Integer compositeKey = compositeKeyHash;
-                    jz3.S(lc0.g, composer, compositeKey);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    UiHelpers.nodeSet(lc0.g, composer, compositeKey);
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, materialized);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);

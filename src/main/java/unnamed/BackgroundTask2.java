@@ -316,7 +316,7 @@ public final class BackgroundTask2 implements Function0 {
                 final CoroutineScope scope = (CoroutineScope)this.arg1;
                 final ContextHolder callback = (ContextHolder)this.second;
                 final PendingImport pendingImport = (PendingImport)this.arg3;
-                pd5.C0(scope, null, new ReplaceCardTask(callback, pendingImport, null, 23), 3);
+                Builders.launchJob(scope, null, new ReplaceCardTask(callback, pendingImport, null, 23), 3);
                 yield sf5.a;
             }
             case 24 -> {

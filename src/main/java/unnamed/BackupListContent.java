@@ -131,14 +131,14 @@ public final class BackupListContent implements Function4 {
                     // Policy, locals, hash and modifier are written in this order. The column
                     // below repeats the same sequence.
                     Function2 setPolicy = lc0.f;
-                    jz3.S(setPolicy, composer2, rowPolicy);
+                    UiHelpers.nodeSet(setPolicy, composer2, rowPolicy);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer2, localMap);
+                    UiHelpers.nodeSet(setLocals, composer2, localMap);
                     Integer num = i5;
                     Function2 setHash = lc0.g;
-                    jz3.S(setHash, composer2, num);
+                    UiHelpers.nodeSet(setHash, composer2, num);
                     Function1 applyHash = lc0.h;
-                    jz3.O(composer2, applyHash);
+                    UiHelpers.nodeHook(composer2, applyHash);
                     Function2 setModifier = lc0.d;
                     // Weight 1.0 with fill makes the text column take the width left over by the
                     // status and the button.
@@ -153,10 +153,10 @@ public final class BackupListContent implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    jz3.S(setPolicy, composer2, columnPolicy);
-                    jz3.S(setLocals, composer2, localMap2);
+                    UiHelpers.nodeSet(setPolicy, composer2, columnPolicy);
+                    UiHelpers.nodeSet(setLocals, composer2, localMap2);
                     cf0.r(i6, composer2, setHash, composer2, applyHash);
-                    jz3.S(setModifier, composer2, columnModifier);
+                    UiHelpers.nodeSet(setModifier, composer2, columnModifier);
                     String strA = backupRecord.displayName();
                     ProvidableCompositionLocal typographyLocal = af5.a;
                     z35.b(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), composer2, 0, 0, 131070);

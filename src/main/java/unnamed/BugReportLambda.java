@@ -120,15 +120,15 @@ public final class BugReportLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = lc0.f;
-                    jz3.S(setPolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Function2 setKeyHash = lc0.g;
-                    jz3.S(setKeyHash, composer, Integer.valueOf(keyHash));
+                    UiHelpers.nodeSet(setKeyHash, composer, Integer.valueOf(keyHash));
                     Function1 keyHashEffect = lc0.h;
-                    jz3.O(composer, keyHashEffect);
+                    UiHelpers.nodeHook(composer, keyHashEffect);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer, columnModifier);
+                    UiHelpers.nodeSet(setModifier, composer, columnModifier);
                     MeasurePolicy rowPolicy = hd4.a(b40.b, e10.r, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -139,10 +139,10 @@ public final class BugReportLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setPolicy, composer, rowPolicy);
-                    jz3.S(setLocals, composer, rowLocals);
+                    UiHelpers.nodeSet(setPolicy, composer, rowPolicy);
+                    UiHelpers.nodeSet(setLocals, composer, rowLocals);
                     Hashing.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
-                    jz3.S(setModifier, composer, rowModifier);
+                    UiHelpers.nodeSet(setModifier, composer, rowModifier);
                     String title = this.title;
                     String shownTitle = title == null ? "—" : title;
                     long titleSize = i24.K(20);
@@ -388,7 +388,7 @@ public final class BugReportLambda implements Function2 {
                                 if (retryChanged || retryAction == empty) {
                                     retryAction = (Function0) () -> {
                                         onStop.invoke();
-                                        pd5.C0(scope, null, new BugReportRetryCoroutine(ctx, id, 1), 3);
+                                        Builders.launchJob(scope, null, new BugReportRetryCoroutine(ctx, id, 1), 3);
                                         return Unit.INSTANCE;
                                     };
                                     composer.updateRememberedValue(retryAction);
@@ -407,7 +407,7 @@ public final class BugReportLambda implements Function2 {
                                 if (sendNowChanged || sendNowAction == empty) {
                                     sendNowAction = (Function0) () -> {
                                         onStop.invoke();
-                                        pd5.C0(scope, null, new BugReportRetryCoroutine(ctx, id, 0), 3);
+                                        Builders.launchJob(scope, null, new BugReportRetryCoroutine(ctx, id, 0), 3);
                                         return Unit.INSTANCE;
                                     };
                                     composer.updateRememberedValue(sendNowAction);
@@ -498,16 +498,16 @@ public final class BugReportLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = lc0.f;
-                    jz3.S(setPolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Function2 setKeyHash = lc0.g;
-                    jz3.S(setKeyHash, composer, Integer.valueOf(keyHash));
+                    UiHelpers.nodeSet(setKeyHash, composer, Integer.valueOf(keyHash));
                     Function1 keyHashEffect = lc0.h;
-                    jz3.O(composer, keyHashEffect);
+                    UiHelpers.nodeHook(composer, keyHashEffect);
                     result = unit;
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer, columnModifier);
+                    UiHelpers.nodeSet(setModifier, composer, columnModifier);
                     LinkedHashMap strings = Caches.values;
                     PatchKt.GlobalOptionsHeader(HashUtil.text("textures.online.title"), Localization.get("textures.online.subtitle"), null, composer, 0, 4);
                     z04.f(composer, vq4.h(modifier, 12.0F));
@@ -528,10 +528,10 @@ public final class BugReportLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setPolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setPolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         Hashing.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
-                        jz3.S(setModifier, composer, rowModifier);
+                        UiHelpers.nodeSet(setModifier, composer, rowModifier);
                         sj3.a(vq4.k(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         z04.f(composer, vq4.o(modifier, 10.0F));
                         Localization.load();

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job
 
 /**
  * unnamed.BuildersKt is a hub of app helpers; files that import kotlinx.coroutines.BuildersKt get the
- * library class instead. CoroutineScope.launch as the compiled callers call it (see pd5.C0).
+ * library class instead. CoroutineScope.launch as the compiled callers call it (see Builders.launchJob).
  */
 @JvmName("C0")
 fun buildersKtLaunch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-    C0(scope, context, block, mask)
+    buildersLaunch(scope, context, block, mask)

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class CacheClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
@@ -37,7 +38,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
         switch (branch) {
             case 0:
                 {
-                    jz3.T(result);
+                    ResultKt.throwOnFailure(result);
                     ShaderPack request = this.request;
                     Object lock = FileLocks.lock;
                     File parentFile = request.file.getAbsoluteFile().getParentFile();
@@ -54,7 +55,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
                 }
             default:
                 {
-                    jz3.T(result);
+                    ResultKt.throwOnFailure(result);
                     ShaderPack request = this.request;
                     Object lock = FileLocks.lock;
                     File parentFile = request.file.getAbsoluteFile().getParentFile();

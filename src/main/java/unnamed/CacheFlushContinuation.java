@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class CacheFlushContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
@@ -35,11 +36,11 @@ public final class CacheFlushContinuation extends SuspendLambda implements Funct
         RomListViewModel arcadeContext = this.cache;
         switch (branch) {
             case 0:
-                jz3.T(result);
+                ResultKt.throwOnFailure(result);
                 arcadeContext.reload();
                 return unit;
             default:
-                jz3.T(result);
+                ResultKt.throwOnFailure(result);
                 arcadeContext.reload();
                 return unit;
         }

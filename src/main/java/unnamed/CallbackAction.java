@@ -325,7 +325,7 @@ public final class CallbackAction implements Function1 {
         if (string.length() == 0) {
             return sf5.a;
         }
-        pd5.C0(closeable, null, new SuspendTaskContinuation(controllerCache, context, string, null), 3);
+        Builders.launchJob(closeable, null, new SuspendTaskContinuation(controllerCache, context, string, null), 3);
         return sf5.a;
     }
 

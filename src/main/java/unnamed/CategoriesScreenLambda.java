@@ -68,12 +68,12 @@ public final class CategoriesScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, compositionLocal);
+                        UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, compositionLocal);
                         Integer keyValue = compositeKey;
-                        jz3.S(lc0.g, composer, keyValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyValue);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         Localization.ensureLoaded();
                         String title = Localization.get("games.categories.title");
                         TextStyle titleStyle = dg0.x0(composer).getTitleMedium();
@@ -145,12 +145,12 @@ public final class CategoriesScreenLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                jz3.S(lc0.f, composer, rowPolicy);
-                                jz3.S(lc0.e, composer, rowLocals);
+                                UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                                UiHelpers.nodeSet(lc0.e, composer, rowLocals);
                                 Integer rowKeyValue = rowKey;
-                                jz3.S(lc0.g, composer, rowKeyValue);
-                                jz3.O(composer, lc0.h);
-                                jz3.S(lc0.d, composer, rowMaterialized);
+                                UiHelpers.nodeSet(lc0.g, composer, rowKeyValue);
+                                UiHelpers.nodeHook(composer, lc0.h);
+                                UiHelpers.nodeSet(lc0.d, composer, rowMaterialized);
                                 // The checkbox callback depends only on category and selected, not
                                 // on checked.
                                 boolean checkChanged = composer.changed(category) | composer.changed(selected);
@@ -168,7 +168,7 @@ public final class CategoriesScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         // Divider between the category list and the title input row.
-                        hg0.l(null, 0.0F, y80.b(0.3F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 0, 3);
+                        MaterialCalls.horizontalDivider(null, 0.0F, y80.b(0.3F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 0, 3);
                         MeasurePolicy inputPolicy = hd4.a(rowAlignment, rowArrangement, composer, 48);
                         int inputKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
@@ -181,12 +181,12 @@ public final class CategoriesScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, inputPolicy);
-                        jz3.S(lc0.e, composer, inputLocals);
+                        UiHelpers.nodeSet(lc0.f, composer, inputPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, inputLocals);
                         Integer inputKeyValue = inputKey;
-                        jz3.S(lc0.g, composer, inputKeyValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, inputMaterialized);
+                        UiHelpers.nodeSet(lc0.g, composer, inputKeyValue);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, inputMaterialized);
                         MutableState titleState = this.titleState;
                         String text = (String) titleState.getValue();
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

@@ -61,11 +61,11 @@ public final class CategoryFilterContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, columnPolicy);
-                    jz3.S(lc0.e, composer, locals);
-                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, locals);
+                    UiHelpers.nodeSet(lc0.g, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, materialized);
                     LinkedHashMap linkedHashMap = Caches.a;
                     Localization.c();
                     LibraryLabels.sectionTitle(Localization.b("library.category.filter"), null, null, composer, 0, 6);
@@ -133,10 +133,10 @@ public final class CategoryFilterContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, locals2);
-                        jz3.S(lc0.g, composer, Integer.valueOf(hashCode2));
-                        jz3.O(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, locals2);
+                        UiHelpers.nodeSet(lc0.g, composer, Integer.valueOf(hashCode2));
+                        UiHelpers.nodeHook(composer, lc0.h);
                         ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized2, (Function2) lc0.d, 1.0f, true);
                         ProvidableCompositionLocal colorSchemeKey = g90.a;
                         z35.b(label, weighted, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);

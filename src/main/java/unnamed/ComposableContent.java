@@ -89,15 +89,15 @@ public final class ComposableContent implements Function2 {
                         composer2.useNode();
                     }
                     Function2 setPolicy = lc0.f;
-                    jz3.S(setPolicy, composer2, rowPolicy);
+                    UiHelpers.nodeSet(setPolicy, composer2, rowPolicy);
                     Function2 setLocalMap = lc0.e;
-                    jz3.S(setLocalMap, composer2, localMap);
+                    UiHelpers.nodeSet(setLocalMap, composer2, localMap);
                     Function2 setKeyHash = lc0.g;
-                    jz3.S(setKeyHash, composer2, Integer.valueOf(keyHash));
+                    UiHelpers.nodeSet(setKeyHash, composer2, Integer.valueOf(keyHash));
                     Function1 applyKeyHash = lc0.h;
-                    jz3.O(composer2, applyKeyHash);
+                    UiHelpers.nodeHook(composer2, applyKeyHash);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer2, materialized);
+                    UiHelpers.nodeSet(setModifier, composer2, materialized);
                     Modifier columnModifier = RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 1.0f, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -109,10 +109,10 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    jz3.S(setPolicy, composer2, columnPolicy);
-                    jz3.S(setLocalMap, composer2, localMap2);
+                    UiHelpers.nodeSet(setPolicy, composer2, columnPolicy);
+                    UiHelpers.nodeSet(setLocalMap, composer2, localMap2);
                     cf0.r(keyHash2, composer2, setKeyHash, composer2, applyKeyHash);
-                    jz3.S(setModifier, composer2, materialized2);
+                    UiHelpers.nodeSet(setModifier, composer2, materialized2);
                     MeasurePolicy innerRowPolicy = hd4.a(arrangement, verticalAlignment, composer2, 48);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -123,10 +123,10 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    jz3.S(setPolicy, composer2, innerRowPolicy);
-                    jz3.S(setLocalMap, composer2, localMap3);
+                    UiHelpers.nodeSet(setPolicy, composer2, innerRowPolicy);
+                    UiHelpers.nodeSet(setLocalMap, composer2, localMap3);
                     cf0.r(keyHash3, composer2, setKeyHash, composer2, applyKeyHash);
-                    jz3.S(setModifier, composer2, materialized3);
+                    UiHelpers.nodeSet(setModifier, composer2, materialized3);
                     ProvidableCompositionLocal typographyLocal = af5.a;
                     TextStyle headingStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
                     // The subtitle field is drawn first, in style h, next to the banner. The title

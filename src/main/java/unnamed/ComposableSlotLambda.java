@@ -104,12 +104,12 @@ public final class ComposableSlotLambda implements Function2 {
 
                     // These writes go to the node opened just above. They use the policy, locals,
                     // hash and modifier that were read before f0().
-                    jz3.S(lc0.f, composer2, rowPolicy);
-                    jz3.S(lc0.e, composer2, locals);
+                    UiHelpers.nodeSet(lc0.f, composer2, rowPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer2, locals);
                     Integer integer = hashCode;
-                    jz3.S(lc0.g, composer2, integer);
-                    jz3.O(composer2, lc0.h);
-                    jz3.S(lc0.d, composer2, materialized);
+                    UiHelpers.nodeSet(lc0.g, composer2, integer);
+                    UiHelpers.nodeHook(composer2, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer2, materialized);
                     sj3.a(vq4.k(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
                     z04.f(composer2, vq4.k(modifier, 10.0F));
                     LinkedHashMap cache = Caches.entries;
@@ -280,12 +280,12 @@ public final class ComposableSlotLambda implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    jz3.S(lc0.f, composer9, rowPolicy3);
-                    jz3.S(lc0.e, composer9, locals3);
+                    UiHelpers.nodeSet(lc0.f, composer9, rowPolicy3);
+                    UiHelpers.nodeSet(lc0.e, composer9, locals3);
                     Integer integer3 = hashCode3;
-                    jz3.S(lc0.g, composer9, integer3);
-                    jz3.O(composer9, lc0.h);
-                    jz3.S(lc0.d, composer9, materialized3);
+                    UiHelpers.nodeSet(lc0.g, composer9, integer3);
+                    UiHelpers.nodeHook(composer9, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer9, materialized3);
 
                     z35.b("\ud83d\udd79\ufe0f", null, 0L, i24.K(23), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24582, 0, 262126);
                     composer9.endNode();
@@ -318,24 +318,24 @@ public final class ComposableSlotLambda implements Function2 {
 
                     Function2 setPolicy = lc0.f;
 
-                    jz3.S(setPolicy, composer10, rowPolicy4);
+                    UiHelpers.nodeSet(setPolicy, composer10, rowPolicy4);
 
                     Function2 setLocals = lc0.e;
 
-                    jz3.S(setLocals, composer10, locals4);
+                    UiHelpers.nodeSet(setLocals, composer10, locals4);
                     Integer integer4 = hashCode4;
 
                     Function2 setHash = lc0.g;
 
-                    jz3.S(setHash, composer10, integer4);
+                    UiHelpers.nodeSet(setHash, composer10, integer4);
 
                     Function1 applyHash = lc0.h;
 
-                    jz3.O(composer10, applyHash);
+                    UiHelpers.nodeHook(composer10, applyHash);
 
                     Function2 setModifier = lc0.d;
 
-                    jz3.S(setModifier, composer10, materialized4);
+                    UiHelpers.nodeSet(setModifier, composer10, materialized4);
 
                     Modifier iconSize = vq4.k(modifier, 46.0F);
                     RoundedCornerShape shape = zc4.a(14.0F);
@@ -345,7 +345,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     // The inner column reuses factory4 and the same setter objects as the outer
                     // row. cf0.r receives setHash and applyHash, the pair the outer node passes to
-                    // jz3.S and jz3.O separately.
+                    // UiHelpers.nodeSet and UiHelpers.nodeHook separately.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer10, 0);
                     int hashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
@@ -358,12 +358,12 @@ public final class ComposableSlotLambda implements Function2 {
                         composer10.useNode();
                     }
 
-                    jz3.S(setPolicy, composer10, columnPolicy);
+                    UiHelpers.nodeSet(setPolicy, composer10, columnPolicy);
 
-                    jz3.S(setLocals, composer10, locals5);
+                    UiHelpers.nodeSet(setLocals, composer10, locals5);
 
                     cf0.r(hashCode5, composer10, setHash, composer10, applyHash);
-                    jz3.S(setModifier, composer10, materialized5);
+                    UiHelpers.nodeSet(setModifier, composer10, materialized5);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     String title = Localization.get("pad.preview.title");
@@ -431,12 +431,12 @@ public final class ComposableSlotLambda implements Function2 {
                         composer12.useNode();
                     }
 
-                    jz3.S(lc0.f, composer12, rowPolicy6);
-                    jz3.S(lc0.e, composer12, locals6);
+                    UiHelpers.nodeSet(lc0.f, composer12, rowPolicy6);
+                    UiHelpers.nodeSet(lc0.e, composer12, locals6);
                     Integer integer6 = hashCode6;
-                    jz3.S(lc0.g, composer12, integer6);
-                    jz3.O(composer12, lc0.h);
-                    jz3.S(lc0.d, composer12, materialized6);
+                    UiHelpers.nodeSet(lc0.g, composer12, integer6);
+                    UiHelpers.nodeHook(composer12, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer12, materialized6);
 
                     z35.b("\u26a0", null, SchemeColors.primary((ColorScheme) composer12.consume(g90.a)), 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262074);
                     LinkedHashMap cache = Caches.entries;
@@ -573,12 +573,12 @@ public final class ComposableSlotLambda implements Function2 {
                         composer21.useNode();
                     }
 
-                    jz3.S(lc0.f, composer21, boxPolicy);
-                    jz3.S(lc0.e, composer21, locals9);
+                    UiHelpers.nodeSet(lc0.f, composer21, boxPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer21, locals9);
                     Integer integer9 = hashCode9;
-                    jz3.S(lc0.g, composer21, integer9);
-                    jz3.O(composer21, lc0.h);
-                    jz3.S(lc0.d, composer21, materialized9);
+                    UiHelpers.nodeSet(lc0.g, composer21, integer9);
+                    UiHelpers.nodeHook(composer21, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer21, materialized9);
 
                     TextStyle textStyle = ((Typography) composer21.consume(af5.a)).getHeadlineSmall();
                     z35.b("\u25a3", null, SchemeColors.onPrimaryContainer((ColorScheme) composer21.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 131066);
@@ -611,16 +611,16 @@ public final class ComposableSlotLambda implements Function2 {
 
                     Function2 setPolicy = lc0.f;
 
-                    jz3.S(setPolicy, composer22, rowPolicy10);
+                    UiHelpers.nodeSet(setPolicy, composer22, rowPolicy10);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer22, locals10);
+                    UiHelpers.nodeSet(setLocals, composer22, locals10);
                     Integer integer10 = hashCode10;
                     Function2 setHash = lc0.g;
-                    jz3.S(setHash, composer22, integer10);
+                    UiHelpers.nodeSet(setHash, composer22, integer10);
                     Function1 applyHash = lc0.h;
-                    jz3.O(composer22, applyHash);
+                    UiHelpers.nodeHook(composer22, applyHash);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer22, materialized10);
+                    UiHelpers.nodeSet(setModifier, composer22, materialized10);
 
                     RoundedCornerShape shape = zc4.a(14.0F);
                     ProvidableCompositionLocal colorsKey = g90.a;
@@ -638,10 +638,10 @@ public final class ComposableSlotLambda implements Function2 {
                         composer22.useNode();
                     }
 
-                    jz3.S(setPolicy, composer22, columnPolicy);
-                    jz3.S(setLocals, composer22, locals11);
+                    UiHelpers.nodeSet(setPolicy, composer22, columnPolicy);
+                    UiHelpers.nodeSet(setLocals, composer22, locals11);
                     cf0.r(hashCode11, composer22, setHash, composer22, applyHash);
-                    jz3.S(setModifier, composer22, materialized11);
+                    UiHelpers.nodeSet(setModifier, composer22, materialized11);
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();

@@ -83,7 +83,7 @@ public final class ComposeLambda3 implements Function3 {
                         onDelete = new DispatchTask2(21, saves, deleteMode);
                         composer.updateRememberedValue(onDelete);
                     }
-                    pd5.toolbarButton("\ud83d\uddd1", deleteLabel, (Function0) onDelete, SaveStateUi.readFlag(deleteMode), false, 0.0F, null,
+                    ToolbarButtons.action("\ud83d\uddd1", deleteLabel, (Function0) onDelete, SaveStateUi.readFlag(deleteMode), false, 0.0F, null,
                             false, null, "saves.deleteMode", null, composer, 805306374, 0, 1520);
                     Localization.ensureLoaded();
                     String refreshLabel = Localization.get("games.card.refresh");
@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer.updateRememberedValue(reference);
                         onRefresh = reference;
                     }
-                    pd5.toolbarButton("\u21bb", refreshLabel, (Function0) onRefresh, false, false, 0.0F, null, false, null,
+                    ToolbarButtons.action("\u21bb", refreshLabel, (Function0) onRefresh, false, false, 0.0F, null, false, null,
                             "saves.refresh", null, composer, 805306374, 0, 1528);
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements Function3 {
                                 composer.endReplaceGroup();
                                 break;
                         }
-                        jz3.infoRow(typeLabel, type, null, composer, 0, 4);
+                        TexturePackRows.infoRow(typeLabel, type, null, composer, 0, 4);
                     }
                     composer.endReplaceGroup();
                     String status = pack.completeness;
@@ -218,12 +218,12 @@ public final class ComposeLambda3 implements Function3 {
                                 color = y80.b(0.6F, y80.c);
                                 break;
                         }
-                        jz3.infoRow(statusLabel, statusText, BrushLong.box(color), composer, 0, 0);
+                        TexturePackRows.infoRow(statusLabel, statusText, BrushLong.box(color), composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     LinkedHashMap sizeEntries = Caches.entries;
                     Localization.ensureLoaded();
-                    jz3.infoRow(Localization.get("textures.pack.size"), size, null, composer, 0, 4);
+                    TexturePackRows.infoRow(Localization.get("textures.pack.size"), size, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

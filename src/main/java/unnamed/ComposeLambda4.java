@@ -98,13 +98,13 @@ public final class ComposeLambda4 implements Function2 {
                         composer.useNode();
                     }
                     Function2 setSlot = lc0.f;
-                    jz3.S(setSlot, composer, rowPolicy);
+                    UiHelpers.nodeSet(setSlot, composer, rowPolicy);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Function2 setHash = lc0.g;
-                    jz3.S(setHash, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeSet(setHash, composer, Integer.valueOf(hashCode));
                     Function1 onCompose = lc0.h;
-                    jz3.O(composer, onCompose);
+                    UiHelpers.nodeHook(composer, onCompose);
                     Function2 setModifier = lc0.d;
                     ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
@@ -117,13 +117,13 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setSlot, composer, columnPolicy);
-                    jz3.S(setLocals, composer, locals2);
+                    UiHelpers.nodeSet(setSlot, composer, columnPolicy);
+                    UiHelpers.nodeSet(setLocals, composer, locals2);
                     // This single call stands in for the separate setHash and onCompose steps used
                     // for the outer row. The modifier is still set after it, keeping the same
                     // setter order.
                     ComposeOutlines.setHashAndUpdate(hashCode2, composer, setHash, composer, onCompose);
-                    jz3.S(setModifier, composer, materialized2);
+                    UiHelpers.nodeSet(setModifier, composer, materialized2);
                     LinkedHashMap strings = Caches.strings;
                     ListenerRegistry.ensureLoaded();
                     String title = ListenerRegistry.get("ra.options.unlockSound");
@@ -275,15 +275,15 @@ public final class ComposeLambda4 implements Function2 {
                         composer.useNode();
                     }
                     Function2 setSlot = lc0.f;
-                    jz3.S(setSlot, composer, columnPolicy);
+                    UiHelpers.nodeSet(setSlot, composer, columnPolicy);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Function2 setHash = lc0.g;
-                    jz3.S(setHash, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeSet(setHash, composer, Integer.valueOf(hashCode));
                     Function1 onCompose = lc0.h;
-                    jz3.O(composer, onCompose);
+                    UiHelpers.nodeHook(composer, onCompose);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer, materialized);
+                    UiHelpers.nodeSet(setModifier, composer, materialized);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0f);
                     Alignment.Vertical verticalAlignment = e10.r;
                     MeasurePolicy rowPolicy = hd4.a(rowSpacing, verticalAlignment, composer, 6);
@@ -296,10 +296,10 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setSlot, composer, rowPolicy);
-                    jz3.S(setLocals, composer, locals2);
+                    UiHelpers.nodeSet(setSlot, composer, rowPolicy);
+                    UiHelpers.nodeSet(setLocals, composer, locals2);
                     ComposeOutlines.setHashAndUpdate(hashCode2, composer, setHash, composer, onCompose);
-                    jz3.S(setModifier, composer, materialized2);
+                    UiHelpers.nodeSet(setModifier, composer, materialized2);
                     LinkedHashMap strings = Caches.strings;
                     ListenerRegistry.ensureLoaded();
                     String gpuLabel = ListenerRegistry.get("backend.driver.gpuModel");
@@ -328,8 +328,8 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setSlot, composer, rowPolicy2);
-                    jz3.S(setLocals, composer, locals3);
+                    UiHelpers.nodeSet(setSlot, composer, rowPolicy2);
+                    UiHelpers.nodeSet(setLocals, composer, locals3);
                     ComposeOutlines.setHashAndUpdate(hashCode3, composer, setHash, composer, onCompose);
                     String recommendedLabel = ComposeOutlines.setModifierAndTranslate(composer, materialized3, setModifier, "backend.driver.recommended");
                     TextStyle labelStyle2 = dg0.x0(composer).getBodyMedium();
@@ -398,11 +398,11 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, boxPolicy);
-                    jz3.S(lc0.e, composer, locals);
-                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, locals);
+                    UiHelpers.nodeSet(lc0.g, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, materialized);
                     List icons = (List) iconsState.getValue();
                     BoxScope boxScope = fy.a;
                     // There are three states: null shows the loading text, an empty list shows the

@@ -165,12 +165,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         }
                         // The setters run in the same order at every node: lc0.f, lc0.e, lc0.g,
                         // lc0.h, then lc0.d. Keep that order when editing any of these blocks.
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("autotune.reset.label");
@@ -214,12 +214,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, columnPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         String controller = (String) EmulatorActivity.connectedController.getValue();
                         String title;
                         if (controller == null) {
@@ -314,12 +314,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         z35.b("☰", null, SchemeColors.primary((ColorScheme) composer.consume(g90.a)), 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
@@ -348,12 +348,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         z35.b("👁", null, 0L, i24.K(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         composer.endNode();
                     } else {
@@ -394,12 +394,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         long fontSize = i24.K(19);
                         z35.b("📁", vq4.o(ut2.h, 30.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
                         LinkedHashMap strings = LocalizationStore.strings;
@@ -461,12 +461,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, rowPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         sj3.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         z04.f(composer, vq4.o(ut2.h, 16.0F));
                         LinkedHashMap strings = LocalizationStore.strings;
@@ -572,12 +572,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         PermissionCard.show(0, composer);
                         // Shift binds tighter than OR, so this is (stableFlags << 3) | 6. For
                         // example, stableFlags 1 gives 8 | 6 = 14.
@@ -762,16 +762,16 @@ public final class ComposeScreenSwitch implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = lc0.e;
-            jz3.S(setLocalMap, composer, localMap);
+            UiHelpers.nodeSet(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = lc0.g;
-            jz3.S(setKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, keyHashBoxed);
             Function1 applyDeferred = lc0.h;
-            jz3.O(composer, applyDeferred);
+            UiHelpers.nodeHook(composer, applyDeferred);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             // EMULATOR_UNSUPPORTED shows the icon and the two fixed messages. STOPPED and
             // RENDER_UNSUPPORTED take the else branch, which calls em0.a.
             if (stateHolder.getValue() == emulatorUnsupported) {
@@ -788,12 +788,12 @@ public final class ComposeScreenSwitch implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(setMeasurePolicy, composer, innerBoxPolicy);
-                jz3.S(setLocalMap, composer, innerLocalMap);
+                UiHelpers.nodeSet(setMeasurePolicy, composer, innerBoxPolicy);
+                UiHelpers.nodeSet(setLocalMap, composer, innerLocalMap);
                 // cf0.r receives the same inputs that the outer box hands to the lc0.g setter and
-                // to lc0.h through jz3.O: the key hash, setKeyHash and applyDeferred.
+                // to lc0.h through UiHelpers.nodeHook: the key hash, setKeyHash and applyDeferred.
                 cf0.r(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
-                jz3.S(setModifier, composer, innerMaterialized);
+                UiHelpers.nodeSet(setModifier, composer, innerMaterialized);
                 MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -804,10 +804,10 @@ public final class ComposeScreenSwitch implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(setMeasurePolicy, composer, columnPolicy);
-                jz3.S(setLocalMap, composer, columnLocalMap);
+                UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+                UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
                 cf0.r(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
-                jz3.S(setModifier, composer, columnMaterialized);
+                UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                 // icon is built once and cached
                 ImageVector androidIcon = GestureEventKey.cachedAndroidIcon;
                 // The cache is a static field, so the path is built only on the first pass that
@@ -944,12 +944,12 @@ public final class ComposeScreenSwitch implements Function2 {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, localMap);
+            UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            jz3.S(lc0.g, composer, keyHashBoxed);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             // In the system-keyboard branch, this group is closed by the second p(false) at 850.
             // In the other branch, it is closed by the p(false) at 950.
             composer.startReplaceGroup(632858228);
@@ -1008,12 +1008,12 @@ public final class ComposeScreenSwitch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, rowPolicy);
-                    jz3.S(lc0.e, composer, rowLocalMap);
+                    UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, rowLocalMap);
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    jz3.S(lc0.g, composer, rowKeyHashBoxed);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, rowMaterialized);
+                    UiHelpers.nodeSet(lc0.g, composer, rowKeyHashBoxed);
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, rowMaterialized);
                     // This group wraps the keys of one row and is closed by p(false) at 945. The
                     // row node itself is closed by p(true) at 946.
                     composer.startReplaceGroup(-1757398564);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * kotlinx.coroutines builders as the compiled suspend bodies call them: withContext, delay and
- * coroutineScope with an explicit continuation, and launch with the mask of pd5.C0.
+ * coroutineScope with an explicit continuation, and launch with the mask of Builders.launchJob.
  */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
@@ -34,7 +34,7 @@ public final class CoroutineBuilders {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return pd5.C0(scope, context, block, mask);
+        return Builders.launchJob(scope, context, block, mask);
     }
 
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

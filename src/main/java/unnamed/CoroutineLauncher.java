@@ -45,9 +45,9 @@ public final class CoroutineLauncher implements Function0 {
     this.key = key;
   }
 
-  /** CoroutineScope.launch as the compiled callers call it (see pd5.C0). */
+  /** CoroutineScope.launch as the compiled callers call it (see Builders.launchJob). */
   public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-    return pd5.C0(scope, context, block, mask);
+    return Builders.launchJob(scope, context, block, mask);
   }
 
   @Override

@@ -98,16 +98,16 @@ public final class DriverOfferComposable implements Function2 {
                         composer2.useNode();
                     }
                     Function2 setMeasurePolicy = lc0.f;
-                    jz3.S(setMeasurePolicy, composer2, columnPolicy);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer2, columnPolicy);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer2, locals);
+                    UiHelpers.nodeSet(setLocals, composer2, locals);
                     Integer num = keyHash;
                     Function2 setKey = lc0.g;
-                    jz3.S(setKey, composer2, num);
+                    UiHelpers.nodeSet(setKey, composer2, num);
                     Function1 setEffect = lc0.h;
-                    jz3.O(composer2, setEffect);
+                    UiHelpers.nodeHook(composer2, setEffect);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer2, composed);
+                    UiHelpers.nodeSet(setModifier, composer2, composed);
                     DriverOfferStatus offerStatus = driverOfferState.status;
 
                     String txt;
@@ -159,10 +159,10 @@ public final class DriverOfferComposable implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    jz3.S(setMeasurePolicy, composer2, bodyPolicy);
-                    jz3.S(setLocals, composer2, bodyLocals);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer2, bodyPolicy);
+                    UiHelpers.nodeSet(setLocals, composer2, bodyLocals);
                     NodeHelpers.applyKeyHash(bodyKeyHash, composer2, setKey, composer2, setEffect);
-                    jz3.S(setModifier, composer2, bodyComposed);
+                    UiHelpers.nodeSet(setModifier, composer2, bodyComposed);
                     String bodyKey = isUpdate ? "driverOffer.body.update" : "setup.step.driver.description";
                     Localization.ensureLoaded();
                     String body = Localization.get(bodyKey);
@@ -248,10 +248,10 @@ public final class DriverOfferComposable implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    jz3.S(setMeasurePolicy, composer2, rowPolicy);
-                    jz3.S(setLocals, composer2, rowLocals);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer2, rowPolicy);
+                    UiHelpers.nodeSet(setLocals, composer2, rowLocals);
                     NodeHelpers.applyKeyHash(rowKeyHash, composer2, setKey, composer2, setEffect);
-                    jz3.S(setModifier, composer2, rowComposed);
+                    UiHelpers.nodeSet(setModifier, composer2, rowComposed);
                     if (offerStatus != offer && offerStatus != failed) {
                         composer2.startReplaceGroup(-380126392);
                     } else {

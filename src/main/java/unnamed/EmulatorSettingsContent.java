@@ -198,7 +198,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     Modifier modifier = cy1.S(composer, companion);
                     mc0.b.getClass();
                     Function0 constructor = lc0.b;
-                    // The S field decides between k(constructor) and o0(). The jz3 calls below run
+                    // The S field decides between k(constructor) and o0(). The UiHelpers calls below run
                     // after either branch, in this fixed order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -206,12 +206,12 @@ public final class EmulatorSettingsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, measurePolicy);
-                    jz3.S(lc0.e, composer, locals);
+                    UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, locals);
                     Integer compositeKey = hashCode;
-                    jz3.S(lc0.g, composer, compositeKey);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, modifier);
+                    UiHelpers.nodeSet(lc0.g, composer, compositeKey);
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, modifier);
                     SpeedLimitSettings speedLimit = settings.speedLimit;
                     boolean enabled = speedLimit.frameLimitEnable;
                     int speed = speedLimit.speed;

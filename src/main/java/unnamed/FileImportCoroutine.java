@@ -44,6 +44,7 @@ import kotlin.Result;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.ResultKt;
 
 /**
  * Twelve unrelated suspend bodies share this class, and caseIndex picks one of them in i and p.
@@ -185,7 +186,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 // The scope is unused here. The body's result is the file name, or null when any
                 // step throws.
                 CoroutineScope scope = (CoroutineScope) extra;
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 Application app = (Application) first;
                 Uri sourceUri = (Uri) third;
                 // Copies the picked sound into the achievements folder; returns its display name, or null on failure.
@@ -258,7 +259,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 return result instanceof Result.Failure ? null : result;
             }
             case 3: {
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 Application app = (Application) first;
                 Uri uriTree = (Uri) third;
                 // Imports every BIOS image of the picked folder, then copies matching .mec/.nvm files next to them.
@@ -445,7 +446,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 return biosList;
             }
             case 4: {
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 // The connected flag is true when any of the three flows holds a value. The
                 // resetter runs only in that case.
                 boolean hasAny = ((MutableState) extra).getValue() != null
@@ -459,7 +460,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) extra;
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 PatchViewModel vm = (PatchViewModel) first;
                 String gameSerial = (String) second;
                 String crc = (String) third;
@@ -534,7 +535,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) extra;
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 Object result;
                 try {
                     File file = new File((String) first);
@@ -586,7 +587,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) extra;
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 Object result;
                 try {
                     File file = new File((String) first);
@@ -612,7 +613,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) extra;
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 SaveStateViewModel navController = (SaveStateViewModel) first;
                 SaveSlot slot = (SaveSlot) second;
                 Integer autosaveIndex = (Integer) third;
@@ -638,7 +639,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 return result;
             }
             case 9: {
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope) extra;
                 SnapshotStateList vm = (SnapshotStateList) first;
                 Context context = (Context) second;
@@ -646,7 +647,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 return sf5.a;
             }
             case 10: {
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 Application app2 = (Application) first;
                 Uri uri = (Uri) third;
                 String type = (String) extra;
@@ -661,7 +662,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) extra;
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 ViewModelState vm2 = (ViewModelState) first;
                 String gameId = (String) second;
                 AppPreferences prefs2 = EmulatorActivity.Companion;

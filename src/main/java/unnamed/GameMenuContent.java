@@ -80,15 +80,15 @@ public final class GameMenuContent implements Function2 {
                           composer2.useNode();
                       }
                       Function2 setMeasurePolicy = lc0.f;
-                      jz3.S(setMeasurePolicy, composer2, columnPolicy);
+                      UiHelpers.nodeSet(setMeasurePolicy, composer2, columnPolicy);
                       Function2 setLocals = lc0.e;
-                      jz3.S(setLocals, composer2, locals);
+                      UiHelpers.nodeSet(setLocals, composer2, locals);
                       Function2 setCompositeKey = lc0.g;
-                      jz3.S(setCompositeKey, composer2, Integer.valueOf(compositeKey));
+                      UiHelpers.nodeSet(setCompositeKey, composer2, Integer.valueOf(compositeKey));
                       Function1 emptyPlacer = lc0.h;
-                      jz3.O(composer2, emptyPlacer);
+                      UiHelpers.nodeHook(composer2, emptyPlacer);
                       Function2 setModifier = lc0.d;
-                      jz3.S(setModifier, composer2, materialized);
+                      UiHelpers.nodeSet(setModifier, composer2, materialized);
                       // Drag handle row
                       Modifier handleRowModifier = do2.G(vq4.f(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
                       MeasurePolicy boxPolicy = ay.d(e10.m, false);
@@ -101,10 +101,10 @@ public final class GameMenuContent implements Function2 {
                       } else {
                           composer2.useNode();
                       }
-                      jz3.S(setMeasurePolicy, composer2, boxPolicy);
-                      jz3.S(setLocals, composer2, locals2);
+                      UiHelpers.nodeSet(setMeasurePolicy, composer2, boxPolicy);
+                      UiHelpers.nodeSet(setLocals, composer2, locals2);
                       cf0.r(compositeKey2, composer2, setCompositeKey, composer2, emptyPlacer);
-                      jz3.S(setModifier, composer2, materialized2);
+                      UiHelpers.nodeSet(setModifier, composer2, materialized2);
                       Modifier handleModifier = qp5.c(vq4.l(modifier, 32.0f, 4.0f), zc4.a(2.0f));
                       ProvidableCompositionLocal colorSchemeKey = g90.a;
                       ay.a(cy1.E(handleModifier, y80.b(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), qp5.A), composer2, 0);

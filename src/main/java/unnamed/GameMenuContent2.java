@@ -102,16 +102,16 @@ public final class GameMenuContent2 implements Function2 {
                         // Nodes are set up in this order: measure policy, locals, key hash, then
                         // modifier. The row and both menu columns repeat it.
                         Function2 setMeasurePolicy = lc0.f;
-                        jz3.S(setMeasurePolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocals = lc0.e;
-                        jz3.S(setLocals, composer, columnLocals);
+                        UiHelpers.nodeSet(setLocals, composer, columnLocals);
                         Integer boxedKeyHash = columnKeyHash;
                         Function2 setKeyHash = lc0.g;
-                        jz3.S(setKeyHash, composer, boxedKeyHash);
+                        UiHelpers.nodeSet(setKeyHash, composer, boxedKeyHash);
                         Function1 applyKeyHash = lc0.h;
-                        jz3.O(composer, applyKeyHash);
+                        UiHelpers.nodeHook(composer, applyKeyHash);
                         Function2 setModifier = lc0.d;
-                        jz3.S(setModifier, composer, columnMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                         LinkedHashMap strings = LocalizedStrings.entries;
                         Localization.ensureLoaded();
                         String confirmTitle = Localization.get("games.quickLoad.confirmTitle");
@@ -154,10 +154,10 @@ public final class GameMenuContent2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         ComposeNodes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, rowMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         Object dismissAction = composer.rememberedValue();
                         MutableState visibleState;
                         // Built on the first pass and reused after that, so it keeps the

@@ -111,7 +111,7 @@ public final class GamesOverflowMenu implements Function2 {
                     // composer.f0() opens the node that the final composer.p(true) closes, so
                     // every b0 or translation group opened in between has to be closed before that
                     // call. When composer.S is set, the node is made from lc0.b; otherwise
-                    // composer.o0() runs. The jz3 setters then run in the same order on both
+                    // composer.o0() runs. The UiHelpers setters then run in the same order on both
                     // paths.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -119,12 +119,12 @@ public final class GamesOverflowMenu implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, measurePolicy);
-                    jz3.S(lc0.e, composer, localMap);
+                    UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, localMap);
                     Integer compositeKey = hashCode;
-                    jz3.S(lc0.g, composer, compositeKey);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    UiHelpers.nodeSet(lc0.g, composer, compositeKey);
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, materialized);
                     // A disc image outside the library boots from the document picker (ActionRunner2
                     // 15); the BIOS boots without a disc (SettingsGetter 5, the BIOS list's boot row).
                     Localization.getCurrentLanguage();

@@ -134,12 +134,12 @@ public final class GamesToolbar implements Function3 {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, measurePolicy);
-            jz3.S(lc0.e, composer, localMap);
+            UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+            UiHelpers.nodeSet(lc0.e, composer, localMap);
             Integer compositeKey = hashCode;
-            jz3.S(lc0.g, composer, compositeKey);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.g, composer, compositeKey);
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             String translate = Localization.translate("games.toolbar.more");
             Object moreClickSlot = composer.rememberedValue();
             MutableState moreOpen = this.moreOpen;

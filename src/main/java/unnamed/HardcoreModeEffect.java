@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Two one-shot effects. Variant 0 shows state.message. Variant 1 asks the user to confirm the
@@ -63,7 +64,7 @@ public final class HardcoreModeEffect extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = this.state.message;
                 // A null message means there is nothing to do. Otherwise showError(str, true) runs
                 // before dialogController.clearMessage().
@@ -75,7 +76,7 @@ public final class HardcoreModeEffect extends SuspendLambda implements Function2
                 return unit;
             }
             default: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean bool = this.state.pendingHardcore;
                 if (bool != null) {
                     boolean booleanValue = bool;

@@ -85,7 +85,7 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // server probe, and 2 is after the per-icon fetch.
                 when (this.count) {
                     0 -> {
-                        T(result)
+                        throwOnFailure(result)
                         repo = this.argument as CacheStore
                         val context = this.context
                         // With no connection, the message is returned before any request is made.
@@ -145,7 +145,7 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         connection = this.target as HttpURLConnection
                         repo = this.argument as CacheStore
                         try {
-                            T(result)
+                            throwOnFailure(result)
                             probed = result
                         } catch (e: Throwable) {
                             connection.disconnect()
@@ -158,7 +158,7 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         connection = this.target as HttpURLConnection
                         try {
-                            T(result)
+                            throwOnFailure(result)
                         } catch (e: Throwable) {
                             connection.disconnect()
                             throw e
@@ -216,13 +216,13 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // with the next lower step.
                         val previous = this.resumeLabel
                         try {
-                            T(result)
+                            throwOnFailure(result)
                             step = previous - 1
                         } catch (e: Throwable) {
                             return@fade e
                         }
                     } else {
-                        T(result)
+                        throwOnFailure(result)
                     }
                     while (step > -1) {
                         try {
@@ -284,9 +284,9 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    T(result)
+                    throwOnFailure(result)
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     val task = ioBlock { MediaChecks.playsWithMediaPlayer(context, file) }
                     this.resumeLabel = 1
                     checked = CoroutineBuilders.withContext(IoScheduler.instance, task, this)

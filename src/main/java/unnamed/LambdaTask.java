@@ -332,7 +332,7 @@ public final class LambdaTask implements Function1 {
                 SaveStateViewModel itemGroup = (SaveStateViewModel) this.capture1;
                 SaveEntry request = (SaveEntry) this.capture2;
                 Uri uri = (Uri) arg;
-                pd5.C0(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
+                Builders.launchJob(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
                 return sf5.a;
             }
             case 23 -> {
@@ -344,7 +344,7 @@ public final class LambdaTask implements Function1 {
                 // uri) discards it.
                 pendingRequest.setValue(null);
                 if (uri != null && request != null) {
-                    pd5.C0(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
+                    Builders.launchJob(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
                 }
                 return sf5.a;
             }

@@ -86,15 +86,15 @@ class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            T(result)
+                            throwOnFailure(result)
                             return@afterRefresh
                         }
                         g.q("call to 'resume' before 'invoke' with coroutine")
                     }
-                    T(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     // A key already in the cache skips the load but still runs the refresh
                     // below.
                     if (cache.get(key) != null) {

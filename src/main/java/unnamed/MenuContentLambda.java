@@ -146,12 +146,12 @@ public final class MenuContentLambda implements Function2 {
          }
          // Every node in this file runs these setters in the same order: measure policy, then
          // locals, then key hash, then the lc0.h step, then the materialized modifier.
-         jz3.S(lc0.f, composer, columnPolicy);
-         jz3.S(lc0.e, composer, locals);
+         UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+         UiHelpers.nodeSet(lc0.e, composer, locals);
          Integer keyHashBoxed = keyHash;
-         jz3.S(lc0.g, composer, keyHashBoxed);
-         jz3.O(composer, lc0.h);
-         jz3.S(lc0.d, composer, materialized);
+         UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+         UiHelpers.nodeHook(composer, lc0.h);
+         UiHelpers.nodeSet(lc0.d, composer, materialized);
          LinkedHashMap cache = Caches.CACHE;
          Localization.getCurrentLanguage();
          RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.join.title"));
@@ -250,12 +250,12 @@ public final class MenuContentLambda implements Function2 {
          } else {
             composer.useNode();
          }
-         jz3.S(lc0.f, composer, columnPolicy);
-         jz3.S(lc0.e, composer, locals);
+         UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+         UiHelpers.nodeSet(lc0.e, composer, locals);
          Integer keyHashBoxed = keyHash;
-         jz3.S(lc0.g, composer, keyHashBoxed);
-         jz3.O(composer, lc0.h);
-         jz3.S(lc0.d, composer, materialized);
+         UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+         UiHelpers.nodeHook(composer, lc0.h);
+         UiHelpers.nodeSet(lc0.d, composer, materialized);
          LinkedHashMap cache = Caches.CACHE;
          Localization.getCurrentLanguage();
          RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.screen.title"));
@@ -365,16 +365,16 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = lc0.f;
-               jz3.S(setMeasurePolicy, composer, rowPolicy);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
                Function2 setLocals = lc0.e;
-               jz3.S(setLocals, composer, locals);
+               UiHelpers.nodeSet(setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
                Function2 keyHashSetter = lc0.g;
-               jz3.S(keyHashSetter, composer, keyHashBoxed);
+               UiHelpers.nodeSet(keyHashSetter, composer, keyHashBoxed);
                Function1 applyKeyHash = lc0.h;
-               jz3.O(composer, applyKeyHash);
+               UiHelpers.nodeHook(composer, applyKeyHash);
                Function2 setModifier = lc0.d;
-               jz3.S(setModifier, composer, materialized);
+               UiHelpers.nodeSet(setModifier, composer, materialized);
                RowScope rowScope = RowScopeInstance.INSTANCE;
                // A null leading slot emits nothing, but a b0 group is still opened so that the
                // p(false) below stays balanced.
@@ -405,10 +405,10 @@ public final class MenuContentLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               jz3.S(setMeasurePolicy, composer, columnPolicy);
-               jz3.S(setLocals, composer, columnLocals);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+               UiHelpers.nodeSet(setLocals, composer, columnLocals);
                ComposeOutlines.setKeyHash(columnKeyHash, composer, keyHashSetter, composer, applyKeyHash);
-               jz3.S(setModifier, composer, columnMaterialized);
+               UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                long titleColor;
                // Without a tint, the title uses the theme's q color; otherwise it uses the tint's
                // own value.
@@ -468,10 +468,10 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(setMeasurePolicy, composer, actionsPolicy);
-               jz3.S(setLocals, composer, actionsLocals);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, actionsPolicy);
+               UiHelpers.nodeSet(setLocals, composer, actionsLocals);
                ComposeOutlines.setKeyHash(actionsKeyHash, composer, keyHashSetter, composer, applyKeyHash);
-               jz3.S(setModifier, composer, actionsMaterialized);
+               UiHelpers.nodeSet(setModifier, composer, actionsMaterialized);
                // The trailing content gets its own nested node inside the row. That node is closed
                // before the outer row.
                trailing.invoke(rowScope, composer, 6);
@@ -585,16 +585,16 @@ public final class MenuContentLambda implements Function2 {
                }
 
                Function2 setMeasurePolicy = lc0.f;
-               jz3.S(setMeasurePolicy, composer, rowPolicy);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
                Function2 setLocals = lc0.e;
-               jz3.S(setLocals, composer, locals);
+               UiHelpers.nodeSet(setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
                Function2 keyHashSetter = lc0.g;
-               jz3.S(keyHashSetter, composer, keyHashBoxed);
+               UiHelpers.nodeSet(keyHashSetter, composer, keyHashBoxed);
                Function1 applyKeyHash = lc0.h;
-               jz3.O(composer, applyKeyHash);
+               UiHelpers.nodeHook(composer, applyKeyHash);
                Function2 setModifier = lc0.d;
-               jz3.S(setModifier, composer, materialized);
+               UiHelpers.nodeSet(setModifier, composer, materialized);
                ProvidableCompositionLocal colors = g90.a;
                z35.b("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), i24.K(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 24582, 0, 262122);
@@ -611,10 +611,10 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(setMeasurePolicy, composer, columnPolicy);
-               jz3.S(setLocals, composer, columnLocals);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+               UiHelpers.nodeSet(setLocals, composer, columnLocals);
                ComposeOutlines.setKeyHash(columnKeyHash, composer, keyHashSetter, composer, applyKeyHash);
-               jz3.S(setModifier, composer, columnMaterialized);
+               UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                z35.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                MeasurePolicy innerRowPolicy = hd4.a(horizontal, vertical, composer, 48);
                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -627,10 +627,10 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(setMeasurePolicy, composer, innerRowPolicy);
-               jz3.S(setLocals, composer, innerLocals);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, innerRowPolicy);
+               UiHelpers.nodeSet(setLocals, composer, innerLocals);
                ComposeOutlines.setKeyHash(innerKeyHash, composer, keyHashSetter, composer, applyKeyHash);
-               jz3.S(setModifier, composer, innerMaterialized);
+               UiHelpers.nodeSet(setModifier, composer, innerMaterialized);
                LinkedHashMap cache = Caches.CACHE;
                Localization.getCurrentLanguage();
                String subfoldersLabel = Localization.translate("setup.folder.subfolders");
@@ -967,12 +967,12 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(lc0.f, composer, boxPolicy);
-               jz3.S(lc0.e, composer, locals);
+               UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+               UiHelpers.nodeSet(lc0.e, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(lc0.g, composer, keyHashBoxed);
-               jz3.O(composer, lc0.h);
-               jz3.S(lc0.d, composer, materialized);
+               UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+               UiHelpers.nodeHook(composer, lc0.h);
+               UiHelpers.nodeSet(lc0.d, composer, materialized);
                z35.b(editing.getIntValue() == 0 ? LocalizedStrings.h(1042383511, composer, "pad.testRumble.player1", false)
                      : LocalizedStrings.h(1042384631, composer, "pad.testRumble.player2", false), null, BrushLong.WHITE, MathUtils.sp(16), me1.m,
                      null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

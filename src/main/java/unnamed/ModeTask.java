@@ -40,10 +40,10 @@ public final class ModeTask implements Function0 {
          case 0:
             action.invoke();
             CoroutineDispatcher defaultDispatcher = DefaultsHolder3.defaultConfig;
-            pd5.C0(scope, DispatcherSet.background, new AppActionCoroutine(path, null, 9), 2);
+            Builders.launchJob(scope, DispatcherSet.background, new AppActionCoroutine(path, null, 9), 2);
             return unit;
          case 1:
-            pd5.C0(scope, null, (Function2) (s, c) -> {
+            Builders.launchJob(scope, null, (Function2) (s, c) -> {
                ReportUploader.sendSaved(path);
                action.invoke();
                return unit;
@@ -61,7 +61,7 @@ public final class ModeTask implements Function0 {
          default:
             action.invoke();
             CoroutineDispatcher defaultDispatcher1 = DefaultsHolder3.defaultConfig;
-            pd5.C0(scope, DispatcherSet.background, new AppActionCoroutine(path, null, 11), 2);
+            Builders.launchJob(scope, DispatcherSet.background, new AppActionCoroutine(path, null, 11), 2);
             return unit;
       }
    }

@@ -181,7 +181,7 @@ public final class MultiStepTask implements Function0 {
                started.setValue(Boolean.TRUE);
                other.setValue(Boolean.FALSE);
                CoroutineDispatcher dispatcher = DefaultsHolder3.defaultConfig;
-               pd5.C0(scope, um2.a, new SuspendTask4(viewModel, null, 6), 2);
+               Builders.launchJob(scope, um2.a, new SuspendTask4(viewModel, null, 6), 2);
             }
 
             return sf5.a;
@@ -218,7 +218,7 @@ public final class MultiStepTask implements Function0 {
             GameInfo2 game = (GameInfo2)this.fourthArg;
             // The dialog is dismissed before the work is launched.
             dialog.setValue(null);
-            pd5.C0(scope, null, (kotlin.jvm.functions.Function2) new ContextWorkerCoroutine(context, game, null, 0), 3);
+            Builders.launchJob(scope, null, (kotlin.jvm.functions.Function2) new ContextWorkerCoroutine(context, game, null, 0), 3);
             return sf5.a;
          }
          case 4: {
@@ -388,7 +388,7 @@ public final class MultiStepTask implements Function0 {
             ContextHolder holder = (ContextHolder)this.firstArg;
             BackupEntry entry = (BackupEntry)this.secondArg;
             MutableState dialog = (MutableState)this.fourthArg;
-            pd5.C0(scope, null, new SuspendTask2(holder, entry, dialog, null, 22), 3);
+            Builders.launchJob(scope, null, new SuspendTask2(holder, entry, dialog, null, 22), 3);
             return sf5.a;
          }
          case 10: {
@@ -496,7 +496,7 @@ public final class MultiStepTask implements Function0 {
             Context context = (Context)this.thirdArg;
             GameInfo2 game = (GameInfo2)this.secondArg;
             DialogNavigator dialogs = (DialogNavigator)this.fourthArg;
-            pd5.C0(scope, null, new SuspendTaskContinuation(context, game, dialogs, null, 5), 3);
+            Builders.launchJob(scope, null, new SuspendTaskContinuation(context, game, dialogs, null, 5), 3);
             return sf5.a;
          }
          case 23: {

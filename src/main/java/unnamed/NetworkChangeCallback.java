@@ -42,6 +42,6 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             }
         }
         // The task is launched on every unmetered change, even when nothing was unregistered.
-        pd5.C0(AppContextHolder.scope, null, new SuspendTask(2, null, 3), 3);
+        Builders.launchJob(AppContextHolder.scope, null, new SuspendTask(2, null, 3), 3);
     }
 }

@@ -44,7 +44,7 @@ public final class NotificationSettingHandler implements Function1 {
                 Application app = store.application;
                 app.getClass();
 
-                pd5.C0(
+                Builders.launchJob(
                     store.scope,
                     null,
                     new UnlockSoundImport(store, app, soundUri, null, 2),

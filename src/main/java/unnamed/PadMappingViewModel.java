@@ -144,7 +144,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
         // Mask 3079 applies bits 3 to 9: revision + 1 plus six values read fresh. portAssignments
         // is copied into a new map so the state does not change along with the router's map.
         parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, i, SharedUtils.getBoolean(EmulatorActivity.Companion, "pad.rumble.enabled", true), PadKeys.getFlag("pad.multitap.enabled"), PadKeys.INSTANCE.getPadSettings().dpadAsLeftStick, DeviceRegistry.isAllP1(), DeviceRegistry.getControllers(), new LinkedHashMap(DeviceRegistry.pinnedSlots), null, null, 3079));
-        pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
+        Builders.launchJob(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
     }
 
     public final void removeBinding(KeyAction keyAction) {
@@ -168,7 +168,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
             Integer valueOf = Integer.valueOf(((ThemeConfig) parcelableMutableState.getValue()).port);
             String str2 = uw4.h1(str).toString();
             parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, 0, false, false, false, false, null, null, null, new Pair(valueOf, str2), 2047));
-            pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
+            Builders.launchJob(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
         }
         return O;
     }

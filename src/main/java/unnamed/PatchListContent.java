@@ -91,19 +91,19 @@ public final class PatchListContent implements Function2 {
                     }
 
                     Function2 rowPolicySetter = lc0.f;
-                    jz3.S(rowPolicySetter, composer, measurePolicy);
+                    UiHelpers.nodeSet(rowPolicySetter, composer, measurePolicy);
 
                     Function2 rowLocalMapSetter = lc0.e;
-                    jz3.S(rowLocalMapSetter, composer, rowLocalMap);
+                    UiHelpers.nodeSet(rowLocalMapSetter, composer, rowLocalMap);
 
                     Function2 rowHashSetter = lc0.g;
-                    jz3.S(rowHashSetter, composer, rowCompositeKey);
+                    UiHelpers.nodeSet(rowHashSetter, composer, rowCompositeKey);
 
                     Function1 rowOnComposeEffect = lc0.h;
-                    jz3.O(composer, rowOnComposeEffect);
+                    UiHelpers.nodeHook(composer, rowOnComposeEffect);
 
                     Function2 rowModifierSetter = lc0.d;
-                    jz3.S(rowModifierSetter, composer, rowComposedModifier);
+                    UiHelpers.nodeSet(rowModifierSetter, composer, rowComposedModifier);
                     // Labels include the absolute path, so two files with the same name in
                     // different folders stay distinct. For example, /a/x and /b/x give
                     // patches.file./a/x and patches.file./b/x.
@@ -120,10 +120,10 @@ public final class PatchListContent implements Function2 {
                         composer.useNode();
                     }
 
-                    jz3.S(rowPolicySetter, composer, verticalMeasurePolicy);
-                    jz3.S(rowLocalMapSetter, composer, columnLocalMap);
+                    UiHelpers.nodeSet(rowPolicySetter, composer, verticalMeasurePolicy);
+                    UiHelpers.nodeSet(rowLocalMapSetter, composer, columnLocalMap);
                     Hashing.updateCompositeKey(columnCompositeKey, composer, rowHashSetter, composer, rowOnComposeEffect);
-                    jz3.S(rowModifierSetter, composer, columnModifier);
+                    UiHelpers.nodeSet(rowModifierSetter, composer, columnModifier);
                     // The glyph differs between the expanded and collapsed states.
                     String expandGlyph = expanded ? "\u25be" : "\u25b8";
                     ProvidableCompositionLocal colorKey = g90.a;
@@ -141,10 +141,10 @@ public final class PatchListContent implements Function2 {
                         composer.useNode();
                     }
 
-                    jz3.S(rowPolicySetter, composer, columnPolicy);
-                    jz3.S(rowLocalMapSetter, composer, columnLocalMap2);
+                    UiHelpers.nodeSet(rowPolicySetter, composer, columnPolicy);
+                    UiHelpers.nodeSet(rowLocalMapSetter, composer, columnLocalMap2);
                     Hashing.updateCompositeKey(columnCompositeKey2, composer, rowHashSetter, composer, rowOnComposeEffect);
-                    jz3.S(rowModifierSetter, composer, rowComposedModifier2);
+                    UiHelpers.nodeSet(rowModifierSetter, composer, rowComposedModifier2);
                     String fileName = file.getName();
                     ProvidableCompositionLocal typographyKey = af5.a;
                     z35.b(fileName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 24960, 110590);
@@ -192,10 +192,10 @@ public final class PatchListContent implements Function2 {
                                 composer.useNode();
                             }
 
-                            jz3.S(rowPolicySetter, composer, listMeasurePolicy);
-                            jz3.S(rowLocalMapSetter, composer, listLocalMap);
+                            UiHelpers.nodeSet(rowPolicySetter, composer, listMeasurePolicy);
+                            UiHelpers.nodeSet(rowLocalMapSetter, composer, listLocalMap);
                             Hashing.updateCompositeKey(listCompositeKey, composer, rowHashSetter, composer, rowOnComposeEffect);
-                            jz3.S(rowModifierSetter, composer, listComposedModifier);
+                            UiHelpers.nodeSet(rowModifierSetter, composer, listComposedModifier);
                             int patchCount = optionList.size();
                             Object emptyValue = sc0.a;
                             // Bulk on/off buttons only make sense for more than one patch.
@@ -213,10 +213,10 @@ public final class PatchListContent implements Function2 {
                                     composer.useNode();
                                 }
 
-                                jz3.S(rowPolicySetter, composer, bulkMeasurePolicy);
-                                jz3.S(rowLocalMapSetter, composer, bulkLocalMap);
+                                UiHelpers.nodeSet(rowPolicySetter, composer, bulkMeasurePolicy);
+                                UiHelpers.nodeSet(rowLocalMapSetter, composer, bulkLocalMap);
                                 Hashing.updateCompositeKey(bulkRowCompositeKey, composer, rowHashSetter, composer, rowOnComposeEffect);
-                                jz3.S(rowModifierSetter, composer, bulkComposedModifier);
+                                UiHelpers.nodeSet(rowModifierSetter, composer, bulkComposedModifier);
                                 // anyDisabled is true when at least one patch is unselected, and
                                 // anyEnabled when at least one is selected. With three patches of
                                 // which two are selected, both are true and both bulk buttons

@@ -39,7 +39,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Holds the patch screen's state in the observable state field. Each mutator reads the current
  * PatchUiState, builds a changed copy with PatchUiState.copy and writes it back. Longer work is
- * launched through pd5.C0. importJob and selectJob are the only handles kept, so a newer request
+ * launched through Builders.launchJob. importJob and selectJob are the only handles kept, so a newer request
  * can cancel the older task.
  */
 public final class PatchViewModel extends AndroidViewModel {
@@ -465,7 +465,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
             // The UI shows the new list before the write task runs, and the task receives both the
             // previous and the new lists.
-            pd5.C0(by1.I(this), null, new PatchBulkWrite(this, selectedFileValue, existingItems, collection, null, 13), 3);
+            Builders.launchJob(by1.I(this), null, new PatchBulkWrite(this, selectedFileValue, existingItems, collection, null, 13), 3);
         }
     }
 
@@ -549,11 +549,11 @@ public final class PatchViewModel extends AndroidViewModel {
         // path in place of the PatchCoroutine that writes the new text.
         boolean contentUnchanged = updatedDetails.equals(details);
         if (contentUnchanged) {
-            pd5.C0(by1.I(this), null, new AppTaskCoroutine(this, selectedFileValue, null, 20), 3);
+            Builders.launchJob(by1.I(this), null, new AppTaskCoroutine(this, selectedFileValue, null, 20), 3);
             return;
         }
 
-        pd5.C0(by1.I(this), null,
+        Builders.launchJob(by1.I(this), null,
                 new PatchCoroutine(this, selectedFileValue, targetEntry, updatedDetails, targetId, null, 7),
                 3);
     }
@@ -973,7 +973,7 @@ public final class PatchViewModel extends AndroidViewModel {
         );
         state.setValue(tempState2);
 
-        pd5.C0(
+        Builders.launchJob(
                 by1.I(this),
                 null,
                 new FileCoroutine(this, selectedFile, null, 0),
@@ -988,7 +988,7 @@ public final class PatchViewModel extends AndroidViewModel {
         boolean isBlank = uw4.K0(sources);
         Object processed = isBlank ? null : sources;
         if (processed == null) return;
-        pd5.C0(
+        Builders.launchJob(
                 by1.I(this),
                 null,
                 new PatchSourceImport(this, (String) processed, null, 2),
@@ -1049,7 +1049,7 @@ public final class PatchViewModel extends AndroidViewModel {
             currentJob.cancel(null);
         }
 
-        this.selectJob = pd5.C0(
+        this.selectJob = Builders.launchJob(
                 by1.I(this),
                 null,
                 new PatchLookup(this, uriString, game, null, 27),
@@ -1104,7 +1104,7 @@ public final class PatchViewModel extends AndroidViewModel {
         if (selectVal != null) {
             selectVal.cancel(null);
         }
-        Job importJobCreated = pd5.C0(
+        Job importJobCreated = Builders.launchJob(
                 by1.I(this),
                 null,
                 new PatchImportCoroutine(this, uriStringValue, gameInfo2, null),
@@ -1544,7 +1544,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
         // For example, serial "ABCD-12345" and CRC "0A1B2C3D" give "ABCD-12345_0A1B2C3D.pnach".
         String filenameVal = serialVal + "_" + selectedCrc + ".pnach";
-        pd5.C0(by1.I(this), null, new MemcardCoverWorker(this, pairsList, cheatsList, selected, currentContent, filenameVal, null), 3);
+        Builders.launchJob(by1.I(this), null, new MemcardCoverWorker(this, pairsList, cheatsList, selected, currentContent, filenameVal, null), 3);
     }
 
     public final void startRefresh() {
@@ -1578,7 +1578,7 @@ public final class PatchViewModel extends AndroidViewModel {
         );
         this.state.setValue(updatedParams);
 
-        pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 13), 3);
+        Builders.launchJob(by1.I(this), null, new SuspendTask4(this, null, 13), 3);
     }
 
     public final void selectAndLoadFile(File selectedFile) {
@@ -1613,7 +1613,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 3178495
         );
         state.setValue(updated);
-        pd5.C0(by1.I(this), null, new FileCoroutine(this, selectedFile, null, 1), 3);
+        Builders.launchJob(by1.I(this), null, new FileCoroutine(this, selectedFile, null, 1), 3);
     }
 
     /**
@@ -1734,7 +1734,7 @@ public final class PatchViewModel extends AndroidViewModel {
         // When serial and CRC are known but no local file matched, SuspendTask2 is started and the
         // second copy below is skipped. In every other case that copy passes "" and an empty list.
         if (targetSerial != null && targetCrc != null && isEmpty) {
-            pd5.C0(by1.I(this), null, new PatchLookup(this, targetSerial, targetCrc, null, 29), 3);
+            Builders.launchJob(by1.I(this), null, new PatchLookup(this, targetSerial, targetCrc, null, 29), 3);
             return;
         }
 
@@ -1842,6 +1842,6 @@ public final class PatchViewModel extends AndroidViewModel {
         if (!ending) {
             finalName = normalized.concat(".pnach");
         }
-        pd5.C0(by1.I(this), null, new PatchCoroutine(this, patchState, finalName, existingPathVal, savedOriginal, null, 6), 3);
+        Builders.launchJob(by1.I(this), null, new PatchCoroutine(this, patchState, finalName, existingPathVal, savedOriginal, null, 6), 3);
     }
 }

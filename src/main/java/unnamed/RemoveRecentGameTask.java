@@ -71,7 +71,7 @@ public final class RemoveRecentGameTask implements Function0 {
                editor.putString("recentGameUris", new JSONArray(recent).toString());
                editor.apply();
                List snapshot = q80.e1(recent);
-               pd5.C0(store.scope, null, new AppTaskCoroutine(store, snapshot, null, 10), 3);
+               Builders.launchJob(store.scope, null, new AppTaskCoroutine(store, snapshot, null, 10), 3);
             }
 
             MutableState uiState = owner.uiState;

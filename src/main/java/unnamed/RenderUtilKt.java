@@ -605,11 +605,11 @@ public abstract class RenderUtilKt {
                 composer.createNode(nodeFactory);
             else
                 composer.useNode();
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, localMap);
-            jz3.S(lc0.g, composer, Integer.valueOf(currentCompoundKeyHash));
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, modifier);
+            UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, localMap);
+            UiHelpers.nodeSet(lc0.g, composer, Integer.valueOf(currentCompoundKeyHash));
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, modifier);
 
             Localization.c();
             String title = Localization.b("renderer.shaderPack.label");
@@ -681,11 +681,11 @@ public abstract class RenderUtilKt {
                 composer.createNode(rowNodeFactory);
             else
                 composer.useNode();
-            jz3.S(lc0.f, composer, rowPolicy);
-            jz3.S(lc0.e, composer, rowLocalMap);
-            jz3.S(lc0.g, composer, Integer.valueOf(rowKeyHash));
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, rowModifier);
+            UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, rowLocalMap);
+            UiHelpers.nodeSet(lc0.g, composer, Integer.valueOf(rowKeyHash));
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, rowModifier);
 
             RoundedCornerShape chipShape = zc4.a(13.0f);
             RoundedCornerShape toggleShape = zc4.a(13.0f);
@@ -940,15 +940,15 @@ public abstract class RenderUtilKt {
                 else
                     composer.useNode();
                 Function2 setMeasurePolicy = lc0.f;
-                jz3.S(setMeasurePolicy, composer, progressPolicy);
+                UiHelpers.nodeSet(setMeasurePolicy, composer, progressPolicy);
                 Function2 setLocalMap = lc0.e;
-                jz3.S(setLocalMap, composer, progressLocalMap);
+                UiHelpers.nodeSet(setLocalMap, composer, progressLocalMap);
                 Function2 setKeyHash = lc0.g;
-                jz3.S(setKeyHash, composer, Integer.valueOf(progressKeyHash));
+                UiHelpers.nodeSet(setKeyHash, composer, Integer.valueOf(progressKeyHash));
                 Function1 setResolvedLocals = lc0.h;
-                jz3.O(composer, setResolvedLocals);
+                UiHelpers.nodeHook(composer, setResolvedLocals);
                 Function2 setModifier = lc0.d;
-                jz3.S(setModifier, composer, progressModifier);
+                UiHelpers.nodeSet(setModifier, composer, progressModifier);
 
                 Alignment.Vertical centerVertically = e10.s;
                 MeasurePolicy statusPolicy = hd4.a(b40.b, centerVertically, composer, 48);
@@ -960,10 +960,10 @@ public abstract class RenderUtilKt {
                     composer.createNode(progressNodeFactory);
                 else
                     composer.useNode();
-                jz3.S(setMeasurePolicy, composer, statusPolicy);
-                jz3.S(setLocalMap, composer, statusLocalMap);
+                UiHelpers.nodeSet(setMeasurePolicy, composer, statusPolicy);
+                UiHelpers.nodeSet(setLocalMap, composer, statusLocalMap);
                 cf0.r(statusKeyHash, composer, setKeyHash, composer, setResolvedLocals);
-                jz3.S(setModifier, composer, statusModifier);
+                UiHelpers.nodeSet(setModifier, composer, statusModifier);
 
                 String statusText;
                 // The status text is chosen in this order: indexing, then extraction counts, then
@@ -1182,7 +1182,7 @@ public abstract class RenderUtilKt {
         // recomposition on. Any old status is cleared.
         activeOperation.setValue("__import__");
         statusMessage.setValue(null);
-        pd5.C0(scope, null, new MemcardCoverWorker(
+        Builders.launchJob(scope, null, new MemcardCoverWorker(
                 onResult,
                 installedPacks,
                 successMessage,
@@ -1214,7 +1214,7 @@ public abstract class RenderUtilKt {
         // The flag is cleared before launching, so a cancel left over from an earlier download
         // does not stop this one.
         cancelled.set(false);
-        pd5.C0(scope, null, new StatusRefresher(
+        Builders.launchJob(scope, null, new StatusRefresher(
                 pack,
                 successMessage,
                 cancelled,
@@ -1239,7 +1239,7 @@ public abstract class RenderUtilKt {
             Context context,
             MutableState packsLoaded
     ) {
-        pd5.C0(
+        Builders.launchJob(
                 scope,
                 null,
                 new SuspendTaskContinuation(installedPacks, context, packsLoaded, null, 18),

@@ -106,16 +106,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = lc0.e;
-            jz3.S(setLocalMap, composer, localMap);
+            UiHelpers.nodeSet(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = lc0.g;
-            jz3.S(setKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, keyHashBoxed);
             Function1 onAttach = lc0.h;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -126,10 +126,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocalMap, composer, columnLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, columnMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             z35.b(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L,
@@ -190,16 +190,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = lc0.e;
-            jz3.S(setLocalMap, composer, localMap);
+            UiHelpers.nodeSet(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = lc0.g;
-            jz3.S(setKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, keyHashBoxed);
             Function1 onAttach = lc0.h;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -210,10 +210,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocalMap, composer, columnLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, columnMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             z35.b(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L, null, 0L, 0,
@@ -332,16 +332,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, importBoxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, importBoxPolicy);
             Function2 setLocalMap = lc0.e;
-            jz3.S(setLocalMap, composer, importLocalMap);
+            UiHelpers.nodeSet(setLocalMap, composer, importLocalMap);
             Integer importKeyHashBoxed = importKeyHash;
             Function2 setKeyHash = lc0.g;
-            jz3.S(setKeyHash, composer, importKeyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, importKeyHashBoxed);
             Function1 onAttach = lc0.h;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, importMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, importMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             String importLabel = Localization.translate("renderer.overlayArt.import");
@@ -397,10 +397,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, browseBoxPolicy);
-            jz3.S(setLocalMap, composer, browseLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, browseBoxPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, browseLocalMap);
             cf0.r(browseKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, browseMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, browseMaterialized);
             int browseGroupKey;
             String browseKey;
             // The label key and the group key change together with the browsing flag, so each
@@ -427,7 +427,7 @@ public abstract class RendererSettingsKt {
                     // The .cfg and its images go to the overlay folder on the IO dispatcher; the
                     // list is then reloaded and the status tells how many files arrived.
                     downloadSlot = (Function0) () -> {
-                        pd5.C0(scope, gn0.j, (Function2) (taskScope, continuation) -> {
+                        Builders.launchJob(scope, gn0.j, (Function2) (taskScope, continuation) -> {
                             int saved = (Integer) new AppTaskCoroutine(context, item, null, 28).invokeSuspend(Unit.INSTANCE);
                             refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                             statusMessage.setValue(saved > 0 ? String.format(Localization.translate("renderer.overlayArt.imported"), saved) : Localization.translate("renderer.overlayArt.importFailed"));
@@ -465,12 +465,12 @@ public abstract class RendererSettingsKt {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(lc0.f, composer, itemBoxPolicy);
-                jz3.S(lc0.e, composer, itemLocalMap);
+                UiHelpers.nodeSet(lc0.f, composer, itemBoxPolicy);
+                UiHelpers.nodeSet(lc0.e, composer, itemLocalMap);
                 Integer itemKeyHashBoxed = itemKeyHash;
-                jz3.S(lc0.g, composer, itemKeyHashBoxed);
-                jz3.O(composer, lc0.h);
-                jz3.S(lc0.d, composer, itemMaterialized);
+                UiHelpers.nodeSet(lc0.g, composer, itemKeyHashBoxed);
+                UiHelpers.nodeHook(composer, lc0.h);
+                UiHelpers.nodeSet(lc0.d, composer, itemMaterialized);
                 // The arrow glyph and two spaces come before the title of each download.
                 z35.b("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), i24.K(14), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122);
@@ -504,11 +504,11 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, folderBoxPolicy);
-            jz3.S(lc0.e, composer, folderLocalMap);
+            UiHelpers.nodeSet(lc0.f, composer, folderBoxPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, folderLocalMap);
             Integer folderKeyHashBoxed = folderKeyHash;
-            jz3.S(lc0.g, composer, folderKeyHashBoxed);
-            jz3.O(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.g, composer, folderKeyHashBoxed);
+            UiHelpers.nodeHook(composer, lc0.h);
             String folderLabel = cf0.m(composer, folderMaterialized, lc0.d, "renderer.overlayArt.importFolder");
             ProvidableCompositionLocal folderColorSchemeLocal = g90.a;
             z35.b(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), i24.K(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
@@ -648,12 +648,12 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, localMap);
+            UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            jz3.S(lc0.g, composer, keyHashBoxed);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             // Only this section gets true as its second argument and receives settingsState
@@ -720,16 +720,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = lc0.e;
-            jz3.S(setLocalMap, composer, localMap);
+            UiHelpers.nodeSet(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = lc0.g;
-            jz3.S(setKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, keyHashBoxed);
             Function1 onAttach = lc0.h;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -740,8 +740,8 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocalMap, composer, columnLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
             z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -827,16 +827,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, outerPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocalMap = lc0.e;
-            jz3.S(setLocalMap, composer, outerLocalMap);
+            UiHelpers.nodeSet(setLocalMap, composer, outerLocalMap);
             Integer outerKeyHashBoxed = outerKeyHash;
             Function2 setKeyHash = lc0.g;
-            jz3.S(setKeyHash, composer, outerKeyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, outerKeyHashBoxed);
             Function1 onAttach = lc0.h;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, outerMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, outerMaterialized);
             Modifier folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
             boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
             Object folderClickSlot = composer.rememberedValue();
@@ -856,10 +856,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, folderBoxPolicy);
-            jz3.S(setLocalMap, composer, folderLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, folderBoxPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, folderLocalMap);
             cf0.r(folderKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, folderMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, folderMaterialized);
             MeasurePolicy textPolicy = o90.a(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -870,10 +870,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, textPolicy);
-            jz3.S(setLocalMap, composer, textLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, textPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, textLocalMap);
             cf0.r(textKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, textMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, textMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             String importLabel = Localization.translate("renderer.importTexturePack.label");
@@ -922,8 +922,8 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, zipBoxPolicy);
-            jz3.S(setLocalMap, composer, zipLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, zipBoxPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, zipLocalMap);
             cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
             z35.b(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -956,7 +956,7 @@ public abstract class RendererSettingsKt {
         // does not change the serial the running import uses.
         // The copy runs on the IO dispatcher; the status line then tells how many files arrived
         // (the import gives -1 when nothing was copied).
-        pd5.C0(scope, gn0.j, (Function2) (taskScope, continuation) -> {
+        Builders.launchJob(scope, gn0.j, (Function2) (taskScope, continuation) -> {
             int copied = (Integer) onTexturePacksChanged.invoke(gameSerial);
             status.setValue(copied < 0 ? "Nothing was imported." : copied + " files copied into textures/" + gameSerial + "/replacements");
             return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.ResultKt;
 
-/** Holder of kotlin.ResultKt.throwOnFailure as the suspend bodies call it; the body is jz3.T. */
+/** Holder of kotlin.ResultKt.throwOnFailure as the suspend bodies call it; the body is ResultKt.throwOnFailure. */
 public final class ResultChecks {
     private ResultChecks() {
     }
 
     public static void throwOnFailure(Object result) {
-        jz3.T(result);
+        ResultKt.throwOnFailure(result);
     }
 }

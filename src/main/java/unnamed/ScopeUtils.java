@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** launch (see pd5.C0) and ViewModel.viewModelScope (see by1.I). */
+/** launch (see Builders.launchJob) and ViewModel.viewModelScope (see by1.I). */
 public final class ScopeUtils {
     private ScopeUtils() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return pd5.C0(scope, context, block, mask);
+        return Builders.launchJob(scope, context, block, mask);
     }
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {

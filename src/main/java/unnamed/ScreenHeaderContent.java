@@ -53,16 +53,16 @@ public final class ScreenHeaderContent implements Function2 {
                     Function2 function = lc0.f;
                     // Row setup runs policy, locals, hash, placer, modifier in this order; the
                     // column repeats it with cf0.r covering hash and placer.
-                    jz3.S(function, composer, rowPolicy);
+                    UiHelpers.nodeSet(function, composer, rowPolicy);
                     Function2 function2 = lc0.e;
-                    jz3.S(function2, composer, rowLocals);
+                    UiHelpers.nodeSet(function2, composer, rowLocals);
                     Integer rowHashKey = rowHash;
                     Function2 function3 = lc0.g;
-                    jz3.S(function3, composer, rowHashKey);
+                    UiHelpers.nodeSet(function3, composer, rowHashKey);
                     Function1 emptyPlacer = lc0.h;
-                    jz3.O(composer, emptyPlacer);
+                    UiHelpers.nodeHook(composer, emptyPlacer);
                     Function2 function4 = lc0.d;
-                    jz3.S(function4, composer, rowMaterialized);
+                    UiHelpers.nodeSet(function4, composer, rowMaterialized);
                     Modifier coverModifier = EmptyIteratorHolder.aspectRatio(vq4.o(modifier, 54.0f), LibraryScreens.getCoverScale());
                     GameInfo2 game = this.$settings;
                     LibraryScreens.showGameCover(game, coverModifier, 0.0f, null, false, null, null, composer, 0, 124);
@@ -80,10 +80,10 @@ public final class ScreenHeaderContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(function, composer, columnPolicy);
-                    jz3.S(function2, composer, columnLocals);
+                    UiHelpers.nodeSet(function, composer, columnPolicy);
+                    UiHelpers.nodeSet(function2, composer, columnLocals);
                     cf0.r(columnHash, composer, function3, composer, emptyPlacer);
-                    jz3.S(function4, composer, columnMaterialized);
+                    UiHelpers.nodeSet(function4, composer, columnMaterialized);
                     // The title shown depends on the current AutoUpdateFlag value.
                     String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.INSTANCE.getValue());
                     ProvidableCompositionLocal typographyKey = af5.a;

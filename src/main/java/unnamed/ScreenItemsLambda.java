@@ -619,7 +619,7 @@ public final class ScreenItemsLambda implements Function0 {
                     switch (linkState.ordinal()) {
                         case 0: {
                             String linkString = Localization.translate("bugreport.action.sendReport");
-                            Function0 linkRunnable = () -> { pd5.C0(scope, null, (Function2) (s, c) -> { ReportUploader.sendSaved(id); return Unit.INSTANCE; }, 3); return Unit.INSTANCE; };
+                            Function0 linkRunnable = () -> { Builders.launchJob(scope, null, (Function2) (s, c) -> { ReportUploader.sendSaved(id); return Unit.INSTANCE; }, 3); return Unit.INSTANCE; };
                             items.add(new LabeledItem("r.send", linkString, null, null, null, null, null, linkRunnable, 124));
                             break;
                         }
@@ -627,13 +627,13 @@ public final class ScreenItemsLambda implements Function0 {
                         case 4:
                         case 6: {
                             String linkString = Localization.translate("bugreport.action.retry");
-                            Function0 linkRunnable = () -> { pd5.C0(scope, null, new BugReportRetryCoroutine(context, id, 1), 3); return Unit.INSTANCE; };
+                            Function0 linkRunnable = () -> { Builders.launchJob(scope, null, new BugReportRetryCoroutine(context, id, 1), 3); return Unit.INSTANCE; };
                             items.add(new LabeledItem("r.retry", linkString, null, null, null, null, null, linkRunnable, 124));
                             break;
                         }
                         case 3: {
                             String linkString = Localization.translate("bugreport.action.sendNow");
-                            Function0 linkRunnable = () -> { pd5.C0(scope, null, new BugReportRetryCoroutine(context, id, 0), 3); return Unit.INSTANCE; };
+                            Function0 linkRunnable = () -> { Builders.launchJob(scope, null, new BugReportRetryCoroutine(context, id, 0), 3); return Unit.INSTANCE; };
                             items.add(new LabeledItem("r.sendNow", linkString, null, null, null, null, null, linkRunnable, 124));
                             break;
                         }
@@ -641,7 +641,7 @@ public final class ScreenItemsLambda implements Function0 {
                     // Delete is offered only in these three states.
                     if (linkState == HistoryEntryStatus.NOT_SENT || linkState == HistoryEntryStatus.FAILED || linkState == HistoryEntryStatus.STOPPED) {
                         String deleteString = Localization.translate("bugreport.action.delete");
-                        Function0 deleteRunnable = () -> { pd5.C0(scope, DispatcherSet.background, (Function2) (s, c) -> { ReportUploader.delete(id); return Unit.INSTANCE; }, 2); return Unit.INSTANCE; };
+                        Function0 deleteRunnable = () -> { Builders.launchJob(scope, DispatcherSet.background, (Function2) (s, c) -> { ReportUploader.delete(id); return Unit.INSTANCE; }, 2); return Unit.INSTANCE; };
                         items.add(new LabeledItem("r.delete", deleteString, null, null, null, null, null, deleteRunnable, 124));
                     }
                     return by1.o(items);

@@ -122,16 +122,16 @@ public final class ScreenLambdas implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = lc0.f;
-                    jz3.S(setMeasurePolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
                     Function2 setKeyHash = lc0.g;
-                    jz3.S(setKeyHash, composer, boxedKeyHash);
+                    UiHelpers.nodeSet(setKeyHash, composer, boxedKeyHash);
                     Function1 applyKeyHash = lc0.h;
-                    jz3.O(composer, applyKeyHash);
+                    UiHelpers.nodeHook(composer, applyKeyHash);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer, columnMaterialized);
+                    UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
 
                     if (isCompact) {
                         composer.startReplaceGroup(-2030053406);
@@ -152,10 +152,10 @@ public final class ScreenLambdas implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, rowMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         headerMain.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         headerStart.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         // The row is closed before headerEnd is emitted. On wide layouts the third
@@ -206,10 +206,10 @@ public final class ScreenLambdas implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, rowMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         LinkedHashMap table = LocalizationTable.entries;
                         String repositoryTitle = TitleLocalization.title("about.repository.title");
                         String repositoryDescription = Localization.text("about.repository.description");
@@ -261,10 +261,10 @@ public final class ScreenLambdas implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, rowMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         firstSection.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         secondSection.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         composer.endNode();

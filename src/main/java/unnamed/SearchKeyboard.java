@@ -369,12 +369,12 @@ public final class SearchKeyboard {
 			} else {
 				composer.useNode();
 			}
-			jz3.S(lc0.f, composer, measurePolicy);
-			jz3.S(lc0.e, composer, localMap);
+			UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+			UiHelpers.nodeSet(lc0.e, composer, localMap);
 			Integer key = compositeKey;
-			jz3.S(lc0.g, composer, key);
-			jz3.O(composer, lc0.h);
-			jz3.S(lc0.d, composer, materialized);
+			UiHelpers.nodeSet(lc0.g, composer, key);
+			UiHelpers.nodeHook(composer, lc0.h);
+			UiHelpers.nodeSet(lc0.d, composer, materialized);
 			long textColor;
 			if (selected) {
 				composer.startReplaceGroup(-219161632);

@@ -654,12 +654,12 @@ public final class SettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(lc0.g, composer, keyHashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashValue);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         SetupScreenUtils.biosInfoSection(uiState, null, composer, 8);
                         em0.g(onClick, vq4.f(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
                         composer.endNode();
@@ -810,12 +810,12 @@ public final class SettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(lc0.g, composer, keyHashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashValue);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         LinkedHashMap translations = TranslationTables.strings;
                         PatchKt.GlobalOptionsHeader(TranslationsKt.string("ra.options.header"), TranslationStore.get("scope.global"), null, composer, 0, 4);
                         String cheatsLabel = TranslationsKt.string("patches.cheats.label");
@@ -1051,12 +1051,12 @@ public final class SettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(lc0.g, composer, keyHashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashValue);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         LinkedHashMap translations = TranslationTables.strings;
                         PatchKt.GlobalOptionsHeader(TranslationsKt.string("renderer.section.texturePacks"), TranslationStore.get("scope.global"), null, composer, 0, 4);
                         String loadLabel = TranslationsKt.string("renderer.loadTexturePacks.label");

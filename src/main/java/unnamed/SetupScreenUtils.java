@@ -324,16 +324,16 @@ public abstract class SetupScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = lc0.e;
-            jz3.S(setLocals, composer, locals);
+            UiHelpers.nodeSet(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setHash = lc0.g;
-            jz3.S(setHash, composer, hash);
+            UiHelpers.nodeSet(setHash, composer, hash);
             Function1 setCompositeKey = lc0.h;
-            jz3.O(composer, setCompositeKey);
+            UiHelpers.nodeHook(composer, setCompositeKey);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             String heading = Localization.get("setup.welcome.heading");
@@ -358,8 +358,8 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, stepsPolicy);
-            jz3.S(setLocals, composer, stepsLocals);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, stepsPolicy);
+            UiHelpers.nodeSet(setLocals, composer, stepsLocals);
             cf0.r(stepsHash, composer, setHash, composer, setCompositeKey);
             // Each row passes changed 6, which pre-fills the number slot. It also passes defaults
             // 4, so numberedStepRow uses ut2.h in place of the null modifier.
@@ -794,16 +794,16 @@ public abstract class SetupScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, rowPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = lc0.e;
-            jz3.S(setLocals, composer, locals);
+            UiHelpers.nodeSet(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setHash = lc0.g;
-            jz3.S(setHash, composer, hash);
+            UiHelpers.nodeSet(setHash, composer, hash);
             Function1 setCompositeKey = lc0.h;
-            jz3.O(composer, setCompositeKey);
+            UiHelpers.nodeHook(composer, setCompositeKey);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             BiosInfo bios = state.biosInfo;
             String missingVersion = null;
             String regionFlag;
@@ -827,10 +827,10 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocals, composer, columnLocals);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocals, composer, columnLocals);
             cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
-            jz3.S(setModifier, composer, columnModifier);
+            UiHelpers.nodeSet(setModifier, composer, columnModifier);
             String title = state.biosName;
             // Without a stored biosTitle, the localized "setup.bios.selectTitle" is shown. The two
             // branches open different b0 groups.
@@ -852,7 +852,7 @@ public abstract class SetupScreenUtils {
             composer.endNode();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            pd5.q(Localization.get("setup.status.biosSelected"), a90.p, composer, 0, 0);
+            SetupUi.statusText(Localization.get("setup.status.biosSelected"), a90.p, composer, 0, 0);
             composer.endNode();
             resolvedModifier = base;
         } else {
@@ -1114,12 +1114,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, locals);
+            UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.g, composer, hash);
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             int settingsChanged = dirty & 0xe;
             FixesSections.antiBlur(settings, composer, settingsChanged);
             LinkedHashMap strings = Caches.strings;
@@ -1240,16 +1240,16 @@ public abstract class SetupScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = lc0.e;
-            jz3.S(setLocals, composer, locals);
+            UiHelpers.nodeSet(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setHash = lc0.g;
-            jz3.S(setHash, composer, hash);
+            UiHelpers.nodeSet(setHash, composer, hash);
             Function1 setCompositeKey = lc0.h;
-            jz3.O(composer, setCompositeKey);
+            UiHelpers.nodeHook(composer, setCompositeKey);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             Modifier padded = do2.C(base, 10.0F);
             Alignment.Horizontal centerHorizontally = e10.u;
             MeasurePolicy columnPolicy = o90.a(b40.d, centerHorizontally, composer, 48);
@@ -1262,10 +1262,10 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocals, composer, columnLocals);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocals, composer, columnLocals);
             cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
-            jz3.S(setModifier, composer, columnModifier);
+            UiHelpers.nodeSet(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typographyLocal = af5.a;
             TextStyle leftStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             FontWeight fontWeight = me1.m;
@@ -1451,12 +1451,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, locals);
+            UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.g, composer, hash);
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             Modifier base = ut2.h;
             Modifier badgeModifier = vq4.k(base, 82.0F);
             RoundedCornerShape shape = zc4.a(26.0F);
@@ -1554,12 +1554,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, rowPolicy);
-            jz3.S(lc0.e, composer, locals);
+            UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.g, composer, hash);
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             if (stepIndex > 0) {
                 composer.startReplaceGroup(328832858);
                 boolean backEnabled = !isBusy;
@@ -1870,12 +1870,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, rowPolicy);
-            jz3.S(lc0.e, composer, locals);
+            UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.g, composer, hash);
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             composer.startReplaceGroup(1237832578);
             Iterator pages = i24.d0(0, pageCount).iterator();
             while (true) {
@@ -1955,16 +1955,16 @@ public abstract class SetupScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, outerPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = lc0.e;
-            jz3.S(setLocals, composer, locals);
+            UiHelpers.nodeSet(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setHash = lc0.g;
-            jz3.S(setHash, composer, hash);
+            UiHelpers.nodeSet(setHash, composer, hash);
             Function1 setCompositeKey = lc0.h;
-            jz3.O(composer, setCompositeKey);
+            UiHelpers.nodeHook(composer, setCompositeKey);
             Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             Modifier contentModifier = vq4.p(vq4.f(fy.a.align(base, e10.j), 1.0F), Float.NaN, 860.0F);
             MeasurePolicy innerPolicy = ay.d(topCenter, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1976,10 +1976,10 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, innerPolicy);
-            jz3.S(setLocals, composer, innerLocals);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, innerPolicy);
+            UiHelpers.nodeSet(setLocals, composer, innerLocals);
             cf0.r(innerHash, composer, setHash, composer, setCompositeKey);
-            jz3.S(setModifier, composer, innerModifier);
+            UiHelpers.nodeSet(setModifier, composer, innerModifier);
             content.invoke(composer, 6);
             composer.endNode();
             composer.endNode();
@@ -2171,12 +2171,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(lc0.f, composer, columnPolicy);
-            jz3.S(lc0.e, composer, locals);
+            UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+            UiHelpers.nodeSet(lc0.e, composer, locals);
             Integer hash = hashCode;
-            jz3.S(lc0.g, composer, hash);
-            jz3.O(composer, lc0.h);
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.g, composer, hash);
+            UiHelpers.nodeHook(composer, lc0.h);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             ProvidableCompositionLocal typographyLocal = af5.a;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
             ProvidableCompositionLocal colorsLocal = g90.a;

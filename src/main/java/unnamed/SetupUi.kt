@@ -198,7 +198,7 @@ object SetupUi {
     /** A status text in a color (packed). */
     @Composable
     @JvmStatic
-    fun statusText(text: String, color: Long) {
+    fun statusText(text: String, color: Long = 0L) {
         Text(text, style = MaterialTheme.typography.labelMedium, color = androidx.compose.ui.graphics.Color(color.toULong()))
     }
 

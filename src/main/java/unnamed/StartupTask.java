@@ -14,6 +14,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Runs one of thirteen startup steps, chosen by stage (0 to 12). Each step is a branch of p, and
@@ -119,13 +120,13 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
    public final Object invokeSuspend(Object result) {
       switch (this.stage) {
          case 0: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             return ShaderChainKt.scanShaders(this.context);
          }
          // The kind is the primary one when its matcher accepts the GPU name. It is the fallback
          // when a resolved alias matches the GPU pattern, and none otherwise.
          case 1: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             DriverOfferManager manager = DriverOfferManager.INSTANCE;
             Context context = this.context;
             String gpuName = GpuInfo.INSTANCE.getRenderer();
@@ -214,7 +215,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return null;
          }
          case 2: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             MutableState crashed = LibraryBackground.crashedState;
             Integer value = (Integer) crashed.getValue();
             if (value != null) {
@@ -254,13 +255,13 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return sf5.a;
          }
          case 3: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             MutableState cache = PsAssets.bitmapCache;
             PsAssets.loadAssets(this.context);
             return sf5.a;
          }
          case 4: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             File file = AppPreferences.ps2BiosFile(this.context);
             // When no BIOS file is found, ScrobbleFlag.file keeps its previous value.
             if (file != null) {
@@ -273,7 +274,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
          // Builds up to two memory card entries, slot 1 then slot 2, each given an empty list.
          case 5: {
             List emptyList = CollectionsKt.emptyList();
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             Context context = this.context;
             SystemSettings settings = AppContext.current().system;
             byte[] header = BackupPaths.header;
@@ -323,7 +324,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return oq.i0(new FileListEntry[]{slot1Entry, slot2Entry});
          }
          case 6: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             String message = ListenerRegistry.text("ps2.needsBios");
             Toast.makeText(this.context, message, 1).show();
             // The BIOS message is shown before the mode is reset.
@@ -332,29 +333,29 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
          }
          // Same work as stage 0.
          case 7:
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             return ShaderChainKt.scanShaders(this.context);
          case 8:
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             return ShaderChainKt.scanShaders(this.context);
          case 9: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             List entries = MaliSupport.kinds;
             return MaliSupport.load(this.context);
          }
          // Same work as stage 9.
          case 10: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             List entries = MaliSupport.kinds;
             return MaliSupport.load(this.context);
          }
          case 11: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             java.util.Set items = BiosViewModel.companionExtensions;
             return BiosViewModel.scan(this.context);
          }
          default: {
-            jz3.T(result);
+            ResultKt.throwOnFailure(result);
             GestureDispatcher dispatcher = GestureDispatcher.INSTANCE;
             // Dispatch runs before the context state is updated with null.
             GestureDispatcher.dispatch();

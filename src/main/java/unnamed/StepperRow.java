@@ -87,16 +87,16 @@ public final class StepperRow implements Function2 {
                 composer.useNode();
             }
             final Function2 setMeasurePolicy = lc0.f;
-            jz3.S(setMeasurePolicy, composer, cardMeasure);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, cardMeasure);
             final Function2 setLocalMap = lc0.e;
-            jz3.S(setLocalMap, composer, cardLocalMap);
+            UiHelpers.nodeSet(setLocalMap, composer, cardLocalMap);
             final Integer boxedKeyHash = cardKeyHash;
             final Function2 setKeyHash = lc0.g;
-            jz3.S(setKeyHash, composer, boxedKeyHash);
+            UiHelpers.nodeSet(setKeyHash, composer, boxedKeyHash);
             final Function1 applyKeyHash = lc0.h;
-            jz3.O(composer, applyKeyHash);
+            UiHelpers.nodeHook(composer, applyKeyHash);
             final Function2 setModifier = lc0.d;
-            jz3.S(setModifier, composer, cardMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, cardMaterialized);
 
             // Верхняя строка: подписи, значение и значок
             final Alignment.Vertical rowAlignment = e10.s;
@@ -111,12 +111,12 @@ public final class StepperRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, topRowMeasure);
-            jz3.S(setLocalMap, composer, topRowLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, topRowMeasure);
+            UiHelpers.nodeSet(setLocalMap, composer, topRowLocalMap);
             // cf0.r stands in for the boxing, setKeyHash and applyKeyHash steps written out for
             // the card.
             cf0.r(topRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            jz3.S(setModifier, composer, topRowModifier);
+            UiHelpers.nodeSet(setModifier, composer, topRowModifier);
 
             // Колонка с заголовком и подзаголовком
             final Modifier weightModifier = Weights.weight(1.0F);
@@ -130,10 +130,10 @@ public final class StepperRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, labelColumnMeasure);
-            jz3.S(setLocalMap, composer, labelColumnLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, labelColumnMeasure);
+            UiHelpers.nodeSet(setLocalMap, composer, labelColumnLocalMap);
             cf0.r(labelColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            jz3.S(setModifier, composer, labelColumnModifier);
+            UiHelpers.nodeSet(setModifier, composer, labelColumnModifier);
 
             // Строка заголовка
             final MeasurePolicy titleRowMeasure = hd4.a(rowArrangement, rowAlignment, composer, 48);
@@ -146,10 +146,10 @@ public final class StepperRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, titleRowMeasure);
-            jz3.S(setLocalMap, composer, titleRowLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, titleRowMeasure);
+            UiHelpers.nodeSet(setLocalMap, composer, titleRowLocalMap);
             cf0.r(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            jz3.S(setModifier, composer, titleRowModifier);
+            UiHelpers.nodeSet(setModifier, composer, titleRowModifier);
 
             final ProvidableCompositionLocal colorScheme = g90.a;
             final long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorScheme));
@@ -288,10 +288,10 @@ public final class StepperRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, buttonRowMeasure);
-            jz3.S(setLocalMap, composer, buttonRowLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, buttonRowMeasure);
+            UiHelpers.nodeSet(setLocalMap, composer, buttonRowLocalMap);
             cf0.r(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            jz3.S(setModifier, composer, buttonRowModifier);
+            UiHelpers.nodeSet(setModifier, composer, buttonRowModifier);
 
             final LinkedHashMap strings = LocalizationTable.strings;
             Localization.ensureLoaded();

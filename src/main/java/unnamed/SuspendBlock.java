@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.ResultKt;
 
 /**
  * One class carries eighteen coroutine bodies; label selects the body and target is the object it
@@ -146,7 +147,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         int i = this.label;
         switch (i) {
             case 1: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // The session order is persisted only when the tab is not Session.
                 if (((EmulationMenuUiState) this.target).tab != RunMode.Session) {
                     MutableState parcelableMutableState = SessionOrderState.savedOrderFlow;
@@ -155,7 +156,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return sf5.a;
             }
             case 2: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 GameCacheStore gameCacheStore = (GameCacheStore) this.target;
                 List list = CollectionsKt.emptyList();
                 Set set = GameCacheStore.trackedKeys;
@@ -163,12 +164,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return sf5.a;
             }
             case 3: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ContextHolder) this.target).refreshCardList();
                 return sf5.a;
             }
             case 4: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = AppContextHolder.appContext;
                 HistoryEntry historyEntry = (HistoryEntry) this.target;
                 // The first flag comes from findLocal finding something. The second comes from
@@ -179,7 +180,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             }
             case 5: {
                 EnumEntries sectionList = SetupStep.ENTRIES;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 SetupViewModel setupViewModel = (SetupViewModel) this.target;
                 EmulatorActivity.Companion.getClass();
                 String str2 = (String) EmulatorActivity.bios.getValue();
@@ -285,7 +286,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return sf5.a;
             }
             case 6: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 OnlineIconCache onlineIconCache = OnlineIconCache.INSTANCE;
                 // Queue entries, bounded by the 100 given to q80.Y0, are joined one per line. The
                 // queue itself is not drained in this block.
@@ -304,13 +305,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return sf5.a;
             }
             case 9: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AchievementsViewModel) this.target).refresh(null);
                 return sf5.a;
             }
             case 11: {
                 Unit unit = Unit.INSTANCE;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 DiscordFriend discordFriend = (DiscordFriend) this.target;
                 // A null friend does nothing. Otherwise the notice state is cleared before the
                 // message is shown.
@@ -323,7 +324,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             }
             case 12: {
                 Unit unit2 = Unit.INSTANCE;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 RemotePlayEvent remotePlayEvent = (RemotePlayEvent) this.target;
                 if (remotePlayEvent != null) {
                     MutableState parcelableMutableState4 = RemotePlayHost.endEvent;
@@ -340,12 +341,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return unit2;
             }
             case 14: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((GameListViewModel) this.target).selectGame(SettingsPage.General, null);
                 return sf5.a;
             }
             case 15: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 String absolutePath2 = ((SaveSlot) this.target).file.getAbsolutePath();
                 Object saveStateImage;
                 try {

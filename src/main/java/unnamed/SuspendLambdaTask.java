@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Both variants do the same work: load the held games into the view model with the held flag.
@@ -64,11 +65,11 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       switch(this.variant) {
       case 0:
-         jz3.T(result);
+         ResultKt.throwOnFailure(result);
          this.viewModel.loadGames(this.games, this.flag);
          return sf5.a;
       default:
-         jz3.T(result);
+         ResultKt.throwOnFailure(result);
          LibraryViewModel viewModel = this.viewModel;
          List games = this.games;
          boolean flag = this.flag;

@@ -62,12 +62,12 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, flow);
-                    jz3.S(lc0.e, composer, localMap);
+                    UiHelpers.nodeSet(lc0.f, composer, flow);
+                    UiHelpers.nodeSet(lc0.e, composer, localMap);
                     Integer hash = compoundKeyHash;
-                    jz3.S(lc0.g, composer, hash);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, modifier);
+                    UiHelpers.nodeSet(lc0.g, composer, hash);
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, modifier);
                     LinkedHashMap strings = LocalizationData.entries;
                     Localization.getCurrentLanguage();
                     String stepTitle = Localization.translate("arcade.step.games");

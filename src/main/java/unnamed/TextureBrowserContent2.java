@@ -233,12 +233,12 @@ public final class TextureBrowserContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(lc0.f, composer, columnPolicy);
-                jz3.S(lc0.e, composer, columnLocals);
+                UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+                UiHelpers.nodeSet(lc0.e, composer, columnLocals);
                 Integer columnKeyValue = columnKey;
-                jz3.S(lc0.g, composer, columnKeyValue);
-                jz3.O(composer, lc0.h);
-                jz3.S(lc0.d, composer, columnModifier);
+                UiHelpers.nodeSet(lc0.g, composer, columnKeyValue);
+                UiHelpers.nodeHook(composer, lc0.h);
+                UiHelpers.nodeSet(lc0.d, composer, columnModifier);
                 composer.startReplaceGroup(1030404824);
                 // The cell at (row, column) shows indices[row * columns + column].
                 for (int row = 0; row < rows; row++) {
@@ -254,12 +254,12 @@ public final class TextureBrowserContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, rowPolicy);
-                    jz3.S(lc0.e, composer, rowLocals);
+                    UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    jz3.S(lc0.g, composer, rowKeyValue);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, rowModifier);
+                    UiHelpers.nodeSet(lc0.g, composer, rowKeyValue);
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, rowModifier);
                     composer.startReplaceGroup(-83974521);
                     for (int column = 0; column < columns; column++) {
                         int position = row * columns + column;

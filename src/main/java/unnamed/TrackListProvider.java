@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Variant 0 builds one menu item per disc track. Any other variant starts MultiTaskCoroutine on a
@@ -71,9 +72,9 @@ public final class TrackListProvider implements Function0 {
          dialogNavigator.getClass();
          CoroutineDispatcher dispatcher = pu0.a;
          // A new scope is created on every call.
-         CoroutineScope scope = oi0.d(um2.a);
+         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(um2.a);
          Album target = this.album;
-         pd5.C0(scope, null, new MultiTaskCoroutine(dialogNavigator, target, appContext, null, 15), 3);
+         Builders.launchJob(scope, null, new MultiTaskCoroutine(dialogNavigator, target, appContext, null, 15), 3);
          return sf5.a;
       }
    }

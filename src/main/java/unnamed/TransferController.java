@@ -145,6 +145,6 @@ public final class TransferController {
         this.destination.setValue(TransferStage.WORKING);
         this.startTimeNanos = System.nanoTime();
         CoroutineDispatcher defaultDispatcher = DefaultsHolder3.defaultConfig;
-        pd5.C0(ComposeHelpers2.wrapInScope(Dispatchers.getMain()), null, new SuspendTask3(this, dateOnly, null), 3);
+        Builders.launchJob(ComposeHelpers2.wrapInScope(Dispatchers.getMain()), null, new SuspendTask3(this, dateOnly, null), 3);
     }
 }

@@ -3,6 +3,6 @@
 
 package unnamed
 
-fun throwIfError(result: Any?) = T(result)
+fun throwIfError(result: Any?) = ResultChecks.throwOnFailure(result)
 
-fun throwOnFailure(result: Any?) = T(result)
+fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)

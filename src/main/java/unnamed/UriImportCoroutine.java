@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.ResultKt;
 
 public final class UriImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -54,12 +55,12 @@ public final class UriImportCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object value) {
         switch (mode) {
             case 0:
-                // jz3.T runs on the resumed value before the import starts; both modes then call
+                // ResultKt.throwOnFailure runs on the resumed value before the import starts; both modes then call
                 // setupQuickLoad with the same arguments.
-                jz3.T(value);
+                ResultKt.throwOnFailure(value);
                 return RemotePlayHelpers.setupQuickLoad(context, importer, uri);
             default:
-                jz3.T(value);
+                ResultKt.throwOnFailure(value);
                 return RemotePlayHelpers.setupQuickLoad(context, importer, uri);
         }
     }

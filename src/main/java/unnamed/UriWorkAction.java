@@ -39,7 +39,7 @@ public final class UriWorkAction implements Function1 {
                       MutableState mutableState2 = this.statusState;
                       mutableState2.setValue(translate);
                       CoroutineDispatcher dispatcher = pu0.a;
-                      pd5.C0(this.scope, gn0.j, new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 0), 2);
+                      Builders.launchJob(this.scope, gn0.j, new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 0), 2);
                   }
                   return sf5.a;
               }
@@ -52,7 +52,7 @@ public final class UriWorkAction implements Function1 {
                       MutableState mutableState2 = this.statusState;
                       mutableState2.setValue(translate);
                       CoroutineDispatcher dispatcher = pu0.a;
-                      pd5.C0(this.scope, gn0.j, new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 1), 2);
+                      Builders.launchJob(this.scope, gn0.j, new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 1), 2);
                   }
                   return sf5.a;
               }

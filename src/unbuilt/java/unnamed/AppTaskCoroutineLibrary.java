@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
 
 /*
  * Library part of AppTaskCoroutine, merged there by the minifier: lifecycle-runtime
@@ -28,7 +30,7 @@ final class AppTaskCoroutineLibrary {
     public final Object invokeSuspend(int taskId, Object obj) {
         switch (taskId) {
             case 16: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope34 = (CoroutineScope) this.subject;
                 pg2 lifecycleScope = (pg2) this.input;
                 og2 lifecycle = lifecycleScope.h;
@@ -37,7 +39,7 @@ final class AppTaskCoroutineLibrary {
                 if (lifecycle.b().compareTo(ng2.INITIALIZED) >= 0) {
                     lifecycle.a(lifecycleScope);
                 } else {
-                    hg0.J(coroutineScope34.getCoroutineContext(), null);
+                    JobKt.cancel(coroutineScope34.getCoroutineContext(), null);
                 }
                 return sf5.a;
             }

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /*
  * Cases of AppTaskCoroutine that no code in the tree creates; they come back with their creator.
@@ -72,7 +73,7 @@ final class AppTaskCoroutineWaiting {
      * This method never clears the syncing flag.
      */
     private Object syncPs2Shortcuts(Object obj) {
-        jz3.T(obj);
+        ResultKt.throwOnFailure(obj);
         RenderSettings.reset();
         RenderSettings.syncing.setValue(Boolean.TRUE);
         Context context = (Context) this.subject;
@@ -126,13 +127,13 @@ final class AppTaskCoroutineWaiting {
     private Object invokeSuspend(int taskId, Object obj) {
         switch (taskId) {
             case 8: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope32 = (CoroutineScope) this.subject;
                 ToggleState toggleState = (ToggleState) this.input;
                 // Takes the previous job out atomically and passes it to the new task.
                 Job previousJob = (Job) toggleState.activeJob.getAndSet(null);
                 AtomicReference atomicReference = toggleState.activeJob;
-                Job job = pd5.C0(coroutineScope32, null, new JobHandoffTask(previousJob, toggleState, null, 14), 3);
+                Job job = Builders.launchJob(coroutineScope32, null, new JobHandoffTask(previousJob, toggleState, null, 14), 3);
                 boolean z3;
                 // Returns true once the new job is installed. Returns false if another caller
                 // installed a job first. A slot seen empty after a failed swap is retried.
@@ -149,13 +150,13 @@ final class AppTaskCoroutineWaiting {
                 return Boolean.valueOf(z3);
             }
             case 9:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 return ProfileLoader.load((Context) this.subject, (ProfileState) this.input);
             case 12:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 return SystemProperties.query((Context) this.subject, ((GameInfo2) this.input).serial);
             case 13: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) this.subject;
                 // Submits only while the flag is set and the search keyboard is hidden. The flag
                 // is cleared first, so a later run does not submit again.
@@ -167,7 +168,7 @@ final class AppTaskCoroutineWaiting {
                 return sf5.a;
             }
             case 15: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ListenerGroup.clear((ListenerGroup) this.subject);
                 SoftwareKeyboardController disposableCallbacks = (SoftwareKeyboardController) this.input;
                 // The keyboard controller may be null.
@@ -177,13 +178,13 @@ final class AppTaskCoroutineWaiting {
                 return sf5.a;
             }
             case 17:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 return SaveStateStore.load((Context) this.subject, (SaveSlot) this.input);
             case 18:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 return RenderSettings.publishAll((Context) this.subject, (Map) ((Function0) this.input).invoke());
             case 19: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 String str13 = (String) this.subject;
                 File file7 = (File) this.input;
                 // The serial is trimmed and uppercased with Locale.ROOT before the patch lookup,
@@ -196,7 +197,7 @@ final class AppTaskCoroutineWaiting {
                 return new PatchInfo(str14, list2, null, upperCase3, str15);
             }
             case 21: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.subject;
                 Album album = (Album) this.input;
                 boolean enabled = CoverArtCache.isEnabled(context, MediaKind.MUSIC, album.coverKey);
@@ -208,11 +209,11 @@ final class AppTaskCoroutineWaiting {
                 return bool;
             }
             case 23:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 return UiUtils.extractEntry(((FileListEntry) this.subject).file, ((ArchiveRequest) this.input).entryName);
             case 25: {
                 Unit unit = Unit.INSTANCE;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 CrashReport target2 = (CrashReport) this.subject;
                 // A null report shows no dialog.
                 if (target2 != null) {

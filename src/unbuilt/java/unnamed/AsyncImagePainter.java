@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Draws whichever painter the current state supplies; every state change goes through updateState.
@@ -63,7 +64,7 @@ public final class AsyncImagePainter extends gb3 implements q64 {
             if (this.scope == null) {
                 gy4 job = ll4.d();
                 CoroutineDispatcher dispatcher = pu0.a;
-                sg0 newScope = this.scope = oi0.d(mg0.W(job, um2.a.m));
+                sg0 newScope = this.scope = CoroutineScopeKt.CoroutineScope(mg0.W(job, um2.a.m));
                 gb3 painter = this.painter;
                 q64 observer = painter instanceof q64 ? (q64) painter : null;
                 if (observer != null) {
@@ -78,7 +79,7 @@ public final class AsyncImagePainter extends gb3 implements q64 {
                     qn0 previewDispatcher = f.a;
                     updateState(new dr(null));
                 } else {
-                    pd5.C0(newScope, null, new z4(this, null, 1), 3);
+                    Builders.launchJob(newScope, null, new z4(this, null, 1), 3);
                 }
             }
         } finally {

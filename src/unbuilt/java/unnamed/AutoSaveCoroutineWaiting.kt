@@ -29,13 +29,13 @@ private class AutoSaveCoroutineWaiting {
                 var outcome: Any? = unit
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel == 1) {
-                        T(result)
+                        throwOnFailure(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     val positions = (this.owner as PositionOwner).positions
                     val value = this.lastSaveMs
                     this.resumeLabel = 1
@@ -51,13 +51,13 @@ private class AutoSaveCoroutineWaiting {
                 var outcome: Any? = unit
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel == 1) {
-                        T(result)
+                        throwOnFailure(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     val animator = this.owner as OffsetAnimator
                     val value = this.lastSaveMs
                     val targetOffset = PackedOffset(value)
@@ -74,17 +74,17 @@ private class AutoSaveCoroutineWaiting {
                 val delayMs = this.lastSaveMs
                 // Waits until 8 ms before the deadline, then the rest, then fails the waiter with a timeout.
                 if (this.resumeLabel == 2) {
-                    T(result)
+                    throwOnFailure(result)
                 } else {
                     if (this.resumeLabel == 0) {
-                        T(result)
+                        throwOnFailure(result)
                         this.resumeLabel = 1
                         // For example, a delayMs of 100 waits 92 ms, then the remaining 8 ms.
                         if (CoroutineBuilders.delay(delayMs - 8L, this) === suspended) {
                             return suspended
                         }
                     } else if (this.resumeLabel == 1) {
-                        T(result)
+                        throwOnFailure(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -68,7 +68,7 @@ final class BackgroundTask2Waiting {
                 // A crash report with no description yet launches the state action. Any other
                 // session switches the manager to DESCRIBE.
                 if (reportSession.getPerformanceMode() == ReportKind.CRASH && reportSession.settings.crashMarker == null) {
-                    pd5.C0(scope, null, new StateSuspendAction(mutableState, null, 1), 3);
+                    Builders.launchJob(scope, null, new StateSuspendAction(mutableState, null, 1), 3);
                 }
                 else {
                     final CrashReportManager manager = CrashReportManager.INSTANCE;
@@ -80,7 +80,7 @@ final class BackgroundTask2Waiting {
                 final CoroutineScope scope = (CoroutineScope)this.arg1;
                 final PagerState observedItems = (PagerState)this.second;
                 final List thirdList = (List)this.arg3;
-                pd5.C0(scope, null, new SuspendAction(observedItems, thirdList, null, 22), 3);
+                Builders.launchJob(scope, null, new SuspendAction(observedItems, thirdList, null, 22), 3);
                 yield sf5.a;
             }
             case 27 -> {

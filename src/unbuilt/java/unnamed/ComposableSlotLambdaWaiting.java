@@ -68,12 +68,12 @@ final class ComposableSlotLambdaWaiting {
                         composer6.useNode();
                     }
 
-                    jz3.S(lc0.f, composer6, boxPolicy);
-                    jz3.S(lc0.e, composer6, locals2);
+                    UiHelpers.nodeSet(lc0.f, composer6, boxPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer6, locals2);
                     Integer integer2 = hashCode2;
-                    jz3.S(lc0.g, composer6, integer2);
-                    jz3.O(composer6, lc0.h);
-                    jz3.S(lc0.d, composer6, materialized2);
+                    UiHelpers.nodeSet(lc0.g, composer6, integer2);
+                    UiHelpers.nodeHook(composer6, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer6, materialized2);
                     pd5.e(null, false, 0.0F, composer6, 48, 5);
                     // Only one f0() is open in this branch, so one p(true) closes the box after
                     // its single child.
@@ -120,16 +120,16 @@ final class ComposableSlotLambdaWaiting {
                     }
                     Function2 setPolicy = lc0.f;
 
-                    jz3.S(setPolicy, composer14, rowPolicy7);
+                    UiHelpers.nodeSet(setPolicy, composer14, rowPolicy7);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer14, locals7);
+                    UiHelpers.nodeSet(setLocals, composer14, locals7);
                     Integer integer7 = hashCode7;
                     Function2 setHash = lc0.g;
-                    jz3.S(setHash, composer14, integer7);
+                    UiHelpers.nodeSet(setHash, composer14, integer7);
                     Function1 applyHash = lc0.h;
-                    jz3.O(composer14, applyHash);
+                    UiHelpers.nodeHook(composer14, applyHash);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer14, materialized7);
+                    UiHelpers.nodeSet(setModifier, composer14, materialized7);
 
                     RoundedCornerShape shape = zc4.a(14.0F);
                     ProvidableCompositionLocal colorsKey = g90.a;
@@ -146,10 +146,10 @@ final class ComposableSlotLambdaWaiting {
                     } else {
                         composer14.useNode();
                     }
-                    jz3.S(setPolicy, composer14, columnPolicy);
-                    jz3.S(setLocals, composer14, locals8);
+                    UiHelpers.nodeSet(setPolicy, composer14, columnPolicy);
+                    UiHelpers.nodeSet(setLocals, composer14, locals8);
                     cf0.r(hashCode8, composer14, setHash, composer14, applyHash);
-                    jz3.S(setModifier, composer14, materialized8);
+                    UiHelpers.nodeSet(setModifier, composer14, materialized8);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     String title = Localization.get("patches.noFilesInstalled");

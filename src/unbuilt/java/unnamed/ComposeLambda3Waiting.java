@@ -71,12 +71,12 @@ final class ComposeLambda3Waiting {
                         }
                         // Both branches run these five jz3 calls in the same order, so keep them
                         // aligned when editing either one.
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer hashValue = compoundHash;
-                        jz3.S(lc0.g, composer, hashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, hashValue);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         // In the column, both panels fill the width and primaryPanel gets true as
                         // its fourth argument. The row passes false.
                         ComposeHelpers.primaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), true, composer, 3456);
@@ -99,12 +99,12 @@ final class ComposeLambda3Waiting {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, measurePolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer hashValue = compoundHash;
-                        jz3.S(lc0.g, composer, hashValue);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, hashValue);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         // The row sizes the primary panel with vq4.o and 286 instead of full
                         // width, and gives the secondary n92(1.0F, true).
                         ComposeHelpers.primaryPanel(theme, viewModel, vq4.o(modifierCompanion, 286.0F), false, composer, 3456);

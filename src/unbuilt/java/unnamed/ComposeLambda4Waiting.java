@@ -99,11 +99,11 @@ final class ComposeLambda4Waiting {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, columnPolicy);
-                    jz3.S(lc0.e, composer, locals);
-                    jz3.S(lc0.g, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, materialized);
+                    UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, locals);
+                    UiHelpers.nodeSet(lc0.g, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, materialized);
                     String title = entry.title;
                     // When uw4.K0 accepts title, fallbackTitle is shown instead. fallbackTitle is
                     // passed on as it is.

@@ -33,12 +33,12 @@ final class ComposeScreenSwitchWaiting {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(lc0.g, composer, keyHashBoxed);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(19), composer, 48);
                         composer.endNode();
                     } else {

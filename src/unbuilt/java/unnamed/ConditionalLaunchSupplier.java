@@ -29,12 +29,12 @@ public final class ConditionalLaunchSupplier implements ResultSupplier {
         switch (this.mode) {
             case 0:
                 DispatchWorkRunnable lambda = new DispatchWorkRunnable(this.condition, null, 0);
-                pd5.C0(this.scope, null, lambda, 3);
+                Builders.launchJob(this.scope, null, lambda, 3);
                 return sf5.a;
             case 1:
                 if (this.condition.isAvailable()) {
                     DispatchWorkRunnable action = new DispatchWorkRunnable(this.condition, null, 1);
-                    pd5.C0(this.scope, null, action, 3);
+                    Builders.launchJob(this.scope, null, action, 3);
                     state = true;
                 } else {
                     state = false;
@@ -43,7 +43,7 @@ public final class ConditionalLaunchSupplier implements ResultSupplier {
             case 2:
                 if (this.condition.isFull()) {
                     DispatchWorkRunnable action2 = new DispatchWorkRunnable(this.condition, null, 2);
-                    pd5.C0(this.scope, null, action2, 3);
+                    Builders.launchJob(this.scope, null, action2, 3);
                     state = true;
                 } else {
                     state = false;
@@ -52,7 +52,7 @@ public final class ConditionalLaunchSupplier implements ResultSupplier {
             case 3:
                 if (this.condition.isAvailable()) {
                     DispatchWorkRunnable action3 = new DispatchWorkRunnable(this.condition, null, 1);
-                    pd5.C0(this.scope, null, action3, 3);
+                    Builders.launchJob(this.scope, null, action3, 3);
                     state = true;
                 } else {
                     state = false;
@@ -61,7 +61,7 @@ public final class ConditionalLaunchSupplier implements ResultSupplier {
             default:
                 if (this.condition.isFull()) {
                     DispatchWorkRunnable action4 = new DispatchWorkRunnable(this.condition, null, 2);
-                    pd5.C0(this.scope, null, action4, 3);
+                    Builders.launchJob(this.scope, null, action4, 3);
                     state = true;
                 } else {
                     state = false;

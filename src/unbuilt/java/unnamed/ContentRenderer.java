@@ -87,12 +87,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(lc0.g, composer, integer);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, integer);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         Modifier dotModifier = qp5.c(vq4.k(modifier, 7.0F), zc4.a);
                         long dotColor;
                         if (selected) {
@@ -166,16 +166,16 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = lc0.f;
-                        jz3.S(setPolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setPolicy, composer, rowPolicy);
                         Function2 setLocals = lc0.e;
-                        jz3.S(setLocals, composer, localMap);
+                        UiHelpers.nodeSet(setLocals, composer, localMap);
                         Integer integer = hashCode;
                         Function2 setKeyHash = lc0.g;
-                        jz3.S(setKeyHash, composer, integer);
+                        UiHelpers.nodeSet(setKeyHash, composer, integer);
                         Function1 keyHashUpdate = lc0.h;
-                        jz3.O(composer, keyHashUpdate);
+                        UiHelpers.nodeHook(composer, keyHashUpdate);
                         Function2 setModifier = lc0.d;
-                        jz3.S(setModifier, composer, materialized);
+                        UiHelpers.nodeSet(setModifier, composer, materialized);
                         SetupScreenUtils.gameCoverImage(game, vq4.h(vq4.o(modifier, 38.0F), 52.0F), composer, 48);
                         z04.f(composer, vq4.o(modifier, 12.0F));
                         // A fresh n92(1.0F, true) becomes the inner column's modifier through
@@ -193,12 +193,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setPolicy, composer, columnPolicy);
-                        jz3.S(setLocals, composer, columnLocalMap);
+                        UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, columnLocalMap);
                         // Performs the key-hash set and the keyHashUpdate step, which the row
                         // above did as two separate calls.
                         Hashing.setNodeValues(columnHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                        jz3.S(setModifier, composer, columnModifier);
+                        UiHelpers.nodeSet(setModifier, composer, columnModifier);
                         String fileName = game.getFileName();
                         // A null file name becomes empty. This way parseDiscNumber always receives
                         // a string, and the second text line shows nothing instead of failing.
@@ -245,7 +245,7 @@ public final class ContentRenderer implements Function2 {
                             z04.f(composer, vq4.o(modifier, 8.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
-                            pd5.q(Localization.translate("swapDisc.inDrive"), 0L, composer, 0, 2);
+                            SetupUi.statusText(Localization.translate("swapDisc.inDrive"), 0L, composer, 0, 2);
                         } else {
                             composer.startReplaceGroup(-420035877);
                         }
@@ -279,14 +279,14 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = lc0.f;
-                        jz3.S(setPolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setPolicy, composer, rowPolicy);
                         Function2 setLocals = lc0.e;
-                        jz3.S(setLocals, composer, localMap);
+                        UiHelpers.nodeSet(setLocals, composer, localMap);
                         Integer integer = hashCode;
                         Function2 setKeyHash = lc0.g;
-                        jz3.S(setKeyHash, composer, integer);
+                        UiHelpers.nodeSet(setKeyHash, composer, integer);
                         Function1 keyHashUpdate = lc0.h;
-                        jz3.O(composer, keyHashUpdate);
+                        UiHelpers.nodeHook(composer, keyHashUpdate);
                         Function2 setModifier = lc0.d;
                         // Unlike the other rows, the row modifier and setModifier go to
                         // Formatter2.setModifierAndWeight. The n92 it returns becomes the inner
@@ -302,10 +302,10 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setPolicy, composer, columnPolicy);
-                        jz3.S(setLocals, composer, columnLocalMap);
+                        UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, columnLocalMap);
                         Hashing.setNodeValues(columnHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                        jz3.S(setModifier, composer, columnModifier);
+                        UiHelpers.nodeSet(setModifier, composer, columnModifier);
                         String nativeName = language.nativeName;
                         String label;
                         // The "system" entry shows the localized "app.language.system" label
@@ -394,16 +394,16 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = lc0.f;
-                        jz3.S(setPolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setPolicy, composer, rowPolicy);
                         Function2 setLocals = lc0.e;
-                        jz3.S(setLocals, composer, localMap);
+                        UiHelpers.nodeSet(setLocals, composer, localMap);
                         Integer integer = hashCode;
                         Function2 setKeyHash = lc0.g;
-                        jz3.S(setKeyHash, composer, integer);
+                        UiHelpers.nodeSet(setKeyHash, composer, integer);
                         Function1 keyHashUpdate = lc0.h;
-                        jz3.O(composer, keyHashUpdate);
+                        UiHelpers.nodeHook(composer, keyHashUpdate);
                         Function2 setModifier = lc0.d;
-                        jz3.S(setModifier, composer, materialized);
+                        UiHelpers.nodeSet(setModifier, composer, materialized);
                         // The region flag text is drawn at size 26, ahead of the 12-wide spacer
                         // and the name column.
                         z35.b(info.getRegionFlag(), null, 0L, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -420,10 +420,10 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setPolicy, composer, columnPolicy);
-                        jz3.S(setLocals, composer, columnLocalMap);
+                        UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, columnLocalMap);
                         Hashing.setNodeValues(columnHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                        jz3.S(setModifier, composer, columnModifier);
+                        UiHelpers.nodeSet(setModifier, composer, columnModifier);
                         String name = entry.name;
                         ProvidableCompositionLocal typographyLocal = af5.a;
                         z35.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
@@ -444,7 +444,7 @@ public final class ContentRenderer implements Function2 {
                             z04.f(composer, vq4.o(modifier, 10.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
-                            pd5.q(Localization.translate("setup.status.biosSelected"), a90.p, composer, 0, 0);
+                            SetupUi.statusText(Localization.translate("setup.status.biosSelected"), a90.p, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-372786993);
                         }
@@ -621,12 +621,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, boxPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(lc0.g, composer, integer);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, integer);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         // The section glyph is drawn at size 13, in colour d when selected and s
                         // otherwise.
                         String glyph = section.glyph;
@@ -666,12 +666,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, columnPolicy);
-                        jz3.S(lc0.e, composer, localMap);
+                        UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(lc0.g, composer, integer);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, materialized);
+                        UiHelpers.nodeSet(lc0.g, composer, integer);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, materialized);
                         // The entry name switches font with selected and is drawn at size 16.
                         z35.b(entry.name, null, 0L, i24.K(16), selected ? me1.m : me1.j, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 24576, 24960, 241582);

@@ -366,10 +366,10 @@ final class CoverLoaderContinuationWaiting {
                         CoroutineScope scope = (CoroutineScope) this.first;
                         StartupLoader loader = (StartupLoader) this.second;
                         StartupConfig config = (StartupConfig) this.third;
-                        // Both StartupTask variants, 1 and 2, go to pd5.C0 with the scope from
+                        // Both StartupTask variants, 1 and 2, go to Builders.launchJob with the scope from
                         // first. Only the second call's result is returned.
-                        pd5.C0(scope, null, new StartupTask(loader, config, null, 1), 1);
-                        return pd5.C0(scope, null, new StartupTask(loader, config, null, 2), 1);
+                        Builders.launchJob(scope, null, new StartupTask(loader, config, null, 1), 1);
+                        return Builders.launchJob(scope, null, new StartupTask(loader, config, null, 2), 1);
                     }
                 case 10:
                     return showRomListMessage(result);

@@ -38,6 +38,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.ResultKt;
 
 /*
  * Cases of FileImportCoroutine that no code in the tree creates; they come back with their creator.
@@ -74,7 +75,7 @@ final class FileImportCoroutineWaiting {
             case 1: {
                 String serial = (String) first;
                 CoroutineScope scope = (CoroutineScope) extra;
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 // Patches are applied live only when the feature is on, emulation is not stopped,
                 // the running game matches this serial and the patch is enabled. Otherwise nothing
                 // happens.
@@ -156,11 +157,11 @@ final class FileImportCoroutineWaiting {
                 return sf5.a;
             }
             case 2: {
-                jz3.T(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope) extra;
                 PointerInputScope node = (PointerInputScope) first;
-                pd5.C0(scope, null, new ModifierCoroutine(node, (PointerConfig) second, null, 0), 1);
-                pd5.C0(scope, null, new ColorErrorSoft(node, (PointerEventData) third, null, 13), 1);
+                Builders.launchJob(scope, null, new ModifierCoroutine(node, (PointerConfig) second, null, 0), 1);
+                Builders.launchJob(scope, null, new ColorErrorSoft(node, (PointerEventData) third, null, 13), 1);
                 return sf5.a;
             }
             default:

@@ -112,16 +112,16 @@ final class GameMenuContent2Waiting {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = lc0.f;
-                        jz3.S(setMeasurePolicy, composer, panelPolicy);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, panelPolicy);
                         Function2 setLocals = lc0.e;
-                        jz3.S(setLocals, composer, panelLocals);
+                        UiHelpers.nodeSet(setLocals, composer, panelLocals);
                         Integer boxedKeyHash = panelKeyHash;
                         Function2 setKeyHash = lc0.g;
-                        jz3.S(setKeyHash, composer, boxedKeyHash);
+                        UiHelpers.nodeSet(setKeyHash, composer, boxedKeyHash);
                         Function1 applyKeyHash = lc0.h;
-                        jz3.O(composer, applyKeyHash);
+                        UiHelpers.nodeHook(composer, applyKeyHash);
                         Function2 setModifier = lc0.d;
-                        jz3.S(setModifier, composer, panelMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, panelMaterialized);
                         // In mode 2, lowSpace holds the constructor's boolean. It decides whether
                         // the tab row is composed and is also passed on to MenuHeader.
                         boolean showTabs = this.lowSpace;
@@ -143,7 +143,7 @@ final class GameMenuContent2Waiting {
                         }
                         composer.endReplaceGroup();
                         EmulationMenuScreens.MenuHeader(showTabs, state.headerTitle, state.headerSubtitle, state.headerStatus, headerAction, footerAction, composer, 0);
-                        hg0.l(do2.E(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, y80.b(0.34F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 6, 2);
+                        MaterialCalls.horizontalDivider(do2.E(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, y80.b(0.34F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 6, 2);
                         Modifier contentModifier = do2.D(vq4.f(modifierCompanion, 1.0F), 8.0F, 12.0F);
                         MeasurePolicy contentPolicy = o90.a(Arrangements.spacedBy(10.0F), startAlignment, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -157,10 +157,10 @@ final class GameMenuContent2Waiting {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, contentPolicy);
-                        jz3.S(setLocals, composer, contentLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, contentPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, contentLocals);
                         ComposeNodes.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, contentMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, contentMaterialized);
                         // Every tab except Controls and Achievements gets a small top gap
                         if (selectedTab != RunMode.Controls && selectedTab != RunMode.Achievements) {
                             composer.startReplaceGroup(1635962634);

@@ -267,7 +267,7 @@ public final class GestureHandler extends x0 {
                             this.finalStarted = false;
                             Z0(firstChange);
                             if (keyHandler != null) {
-                                mainChangeJob = pd5.C0(E0(), null, new u90(this, null, 1), 3);
+                                mainChangeJob = Builders.launchJob(E0(), null, new u90(this, null, 1), 3);
                                 return;
                             }
                         }
@@ -429,7 +429,7 @@ public final class GestureHandler extends x0 {
                     this.finalPending = false;
                     a1(down);
                     if (keyHandler != null) {
-                        this.mainJob = pd5.C0(E0(), null, new u90(this, null, 0), 3);
+                        this.mainJob = Builders.launchJob(E0(), null, new u90(this, null, 0), 3);
                         return;
                     }
                 }
@@ -464,7 +464,7 @@ public final class GestureHandler extends x0 {
         long keyId = hh0.D(keyEvent);
         boolean handled = false;
         if (keyHandler != null && downKeyJobs.d(keyId) == null) {
-            downKeyJobs.g(keyId, pd5.C0(E0(), null, new u90(this, null, 2), 3));
+            downKeyJobs.g(keyId, Builders.launchJob(E0(), null, new u90(this, null, 2), 3));
             handled = true;
         }
         t90 pending = (t90) pendingKeys.d(keyId);

@@ -14,7 +14,7 @@ public final class HighlightDrawer extends wt2 implements lx0 {
 
     @Override
     public final void I0() {
-        pd5.C0(E0(), null, new SuspendTask4(this, null, 4), 3);
+        Builders.launchJob(E0(), null, new SuspendTask4(this, null, 4), 3);
     }
 
     @Override

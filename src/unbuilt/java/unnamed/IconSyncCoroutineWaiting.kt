@@ -44,13 +44,13 @@ private class IconSyncCoroutineWaiting(val self: IconSyncCoroutine) {
                 // value raises the illegal-state error.
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel == 1) {
-                        T(result)
+                        throwOnFailure(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     val step = SessionStep(this.argument as StepScope, session, 0)
                     val start = this.count
                     // For example, a stepDuration of 3 gives a duration of 300.

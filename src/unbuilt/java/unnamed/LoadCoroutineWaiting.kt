@@ -216,10 +216,10 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     // On resume, result is the value the IoBlock returned.
-                    T(result)
+                    throwOnFailure(result)
                     outcome = result
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     // Status is set and the old message cleared before the block runs. Status is
                     // cleared again on both the success and the null path, so it never stays set
                     // after the body finishes.
@@ -262,10 +262,10 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                         g.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    T(result)
+                    throwOnFailure(result)
                     outcome = result
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     status.value = "import"
                     message.value = null
                     val block = UriBlock(context, target as Uri, null, 1)
@@ -292,14 +292,14 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        T(result)
+                        throwOnFailure(result)
                         outcome = result
                     } else {
                         g.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     val loader = target as e51
                     val first = (caption as r44).h as ju4
                     val second = (`object` as r44).h as xa0
@@ -324,10 +324,10 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                         g.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    T(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     step = 1
                     loaded = e51.b(target as e51, caption as et1, `object`, icon as m63, currentState as t61, this)
                     if (loaded === suspended) {
@@ -408,9 +408,9 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Locals do not survive a suspension, so the status is read back from target,
                     // where it was saved before suspending.
                     status = target as NamedStatus
-                    T(result)
+                    throwOnFailure(result)
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     val value = (animatable as uv4).value as StatusValue?
                     val found = if (value is NamedStatus) value else null
                     // With no NamedStatus, our dialog is closed only when it is the one currently
@@ -473,21 +473,21 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     // Menu is restored from target because it was saved there
                                     // before the suspension at step 3.
                                     menu = target as MenuKey2
-                                    T(result)
+                                    throwOnFailure(result)
                                     menu.showMessage(result as String)
                                     return Unit
                                 }
                                 g.q("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            T(result)
+                            throwOnFailure(result)
                             loadedOk = result
                             return@checked
                         }
-                        T(result)
+                        throwOnFailure(result)
                         current = result
                     } else {
-                        T(result)
+                        throwOnFailure(result)
                         val stateBlock = StateBlock(menu, null, 1)
                         step = 1
                         current = CoroutineBuilders.withContext(IoScheduler.instance, stateBlock, this)
@@ -560,7 +560,7 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                     iterator = target as gz
                     collector = caption as lb1
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     collector = caption as lb1
                     // Registration happens only on the first call, so a resume never registers the
                     // observer twice. With false, only changes to this exact Uri are reported, not
@@ -575,7 +575,7 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // On a state 2 resume the emit has completed, so control falls through to
                         // ask for the next element.
-                        T(result)
+                        throwOnFailure(result)
                     }
                     if (state == 1) {
                         hasNext = result

@@ -84,12 +84,12 @@ final class MenuContentLambdaWaiting {
                   composer.useNode();
                }
 
-               jz3.S(lc0.f, composer, columnPolicy);
-               jz3.S(lc0.e, composer, locals);
+               UiHelpers.nodeSet(lc0.f, composer, columnPolicy);
+               UiHelpers.nodeSet(lc0.e, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(lc0.g, composer, keyHashBoxed);
-               jz3.O(composer, lc0.h);
-               jz3.S(lc0.d, composer, materialized);
+               UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+               UiHelpers.nodeHook(composer, lc0.h);
+               UiHelpers.nodeSet(lc0.d, composer, materialized);
                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                ProvidableCompositionLocal typography = af5.a;
                Modifier decorated = u73.e(base, outline, ((Typography) composer.consume(typography)).getTitleSmall().b.c);
@@ -158,12 +158,12 @@ final class MenuContentLambdaWaiting {
                   composer.useNode();
                }
 
-               jz3.S(lc0.f, composer, boxPolicy);
-               jz3.S(lc0.e, composer, locals);
+               UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+               UiHelpers.nodeSet(lc0.e, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(lc0.g, composer, keyHashBoxed);
-               jz3.O(composer, lc0.h);
-               jz3.S(lc0.d, composer, materialized);
+               UiHelpers.nodeSet(lc0.g, composer, keyHashBoxed);
+               UiHelpers.nodeHook(composer, lc0.h);
+               UiHelpers.nodeSet(lc0.d, composer, materialized);
                // The content is emitted before the overlay, so the overlay is always the later
                // child in the box.
                content.invoke(composer, 0);

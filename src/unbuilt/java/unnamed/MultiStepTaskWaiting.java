@@ -162,7 +162,7 @@ final class MultiStepTaskWaiting {
             DialogNavigator dialogs = (DialogNavigator)this.secondArg;
             Context context = (Context)this.thirdArg;
             String path = (String)this.fourthArg;
-            pd5.C0(scope, null, new MultiTaskCoroutine(dialogs, scope, context, path, null, 22), 3);
+            Builders.launchJob(scope, null, new MultiTaskCoroutine(dialogs, scope, context, path, null, 22), 3);
             return sf5.a;
          }
          case 16: {

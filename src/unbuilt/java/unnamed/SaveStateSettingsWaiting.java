@@ -63,15 +63,15 @@ final class SaveStateSettingsWaiting {
                         composer.useNode();
                     }
                     Function2 setPolicy = lc0.f;
-                    jz3.S(setPolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
                     Function2 setLocals = lc0.e;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Function2 setKeyHash = lc0.g;
-                    jz3.S(setKeyHash, composer, keyHash);
+                    UiHelpers.nodeSet(setKeyHash, composer, keyHash);
                     Function1 setCompositeKey = lc0.h;
-                    jz3.O(composer, setCompositeKey);
+                    UiHelpers.nodeHook(composer, setCompositeKey);
                     Function2 setModifier = lc0.d;
-                    jz3.S(setModifier, composer, materialized);
+                    UiHelpers.nodeSet(setModifier, composer, materialized);
                     long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
                     FontWeight weight = me1.m;
                     z35.b(this.title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
@@ -90,10 +90,10 @@ final class SaveStateSettingsWaiting {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setPolicy, composer, listPolicy);
-                    jz3.S(setLocals, composer, listLocals);
+                    UiHelpers.nodeSet(setPolicy, composer, listPolicy);
+                    UiHelpers.nodeSet(setLocals, composer, listLocals);
                     cf0.r(listKeyHash, composer, setKeyHash, composer, setCompositeKey);
-                    jz3.S(setModifier, composer, listMaterialized);
+                    UiHelpers.nodeSet(setModifier, composer, listMaterialized);
                     // Opens the loop group, which is closed by p(false) after the loop. Every b0
                     // must stay paired with one p(false).
                     composer.startReplaceGroup(1987106536);
@@ -159,10 +159,10 @@ final class SaveStateSettingsWaiting {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, rowPolicy);
-                    jz3.S(lc0.e, composer, rowLocals);
-                    jz3.S(lc0.g, composer, rowKeyHash);
-                    jz3.O(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, rowLocals);
+                    UiHelpers.nodeSet(lc0.g, composer, rowKeyHash);
+                    UiHelpers.nodeHook(composer, lc0.h);
                     z04.f(composer, ql2.f(composer, rowMaterialized, lc0.d, 1.0F, true));
                     LinkedHashMap strings = I18nTable.strings;
                     I18n.ensureLoaded();

@@ -111,12 +111,12 @@ final class ScreenLambdasWaiting implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, boxPolicy);
-                    jz3.S(lc0.e, composer, locals);
+                    UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    jz3.S(lc0.g, composer, boxedKeyHash);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, boxMaterialized);
+                    UiHelpers.nodeSet(lc0.g, composer, boxedKeyHash);
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, boxMaterialized);
                     LinkedHashMap table = LocalizationTable.entries;
                     Localization.ensureLoaded();
                     String moreLabel = Localization.text("games.toolbar.more");
@@ -228,12 +228,12 @@ final class ScreenLambdasWaiting implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(lc0.f, composer, rowPolicy);
-                    jz3.S(lc0.e, composer, locals);
+                    UiHelpers.nodeSet(lc0.f, composer, rowPolicy);
+                    UiHelpers.nodeSet(lc0.e, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    jz3.S(lc0.g, composer, boxedKeyHash);
-                    jz3.O(composer, lc0.h);
-                    jz3.S(lc0.d, composer, rowMaterialized);
+                    UiHelpers.nodeSet(lc0.g, composer, boxedKeyHash);
+                    UiHelpers.nodeHook(composer, lc0.h);
+                    UiHelpers.nodeSet(lc0.d, composer, rowMaterialized);
                     composer.startReplaceGroup(111630253);
                     // Every tile uses the same onClick. Each entry's label depends on currentKey
                     // and activeKeys.
@@ -254,12 +254,12 @@ final class ScreenLambdasWaiting implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(lc0.f, composer, tilePolicy);
-                        jz3.S(lc0.e, composer, tileLocals);
+                        UiHelpers.nodeSet(lc0.f, composer, tilePolicy);
+                        UiHelpers.nodeSet(lc0.e, composer, tileLocals);
                         Integer boxedTileKeyHash = tileKeyHash;
-                        jz3.S(lc0.g, composer, boxedTileKeyHash);
-                        jz3.O(composer, lc0.h);
-                        jz3.S(lc0.d, composer, tileMaterialized);
+                        UiHelpers.nodeSet(lc0.g, composer, boxedTileKeyHash);
+                        UiHelpers.nodeHook(composer, lc0.h);
+                        UiHelpers.nodeSet(lc0.d, composer, tileMaterialized);
                         ba0 ignored = a65.a;
                         jz3.k(fk0.a(entryLabel, false), entry.c, vq4.d(baseModifier, 1.0F),
                                 em0.H(453393888, new n55(entry, entryLabel, 0), composer),

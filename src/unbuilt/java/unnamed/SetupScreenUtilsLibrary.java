@@ -1432,12 +1432,12 @@ abstract class SetupScreenUtilsLibrary {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(lc0.f, composer, boxPolicy);
-                jz3.S(lc0.e, composer, locals);
+                UiHelpers.nodeSet(lc0.f, composer, boxPolicy);
+                UiHelpers.nodeSet(lc0.e, composer, locals);
                 Integer hash = hashCode;
-                jz3.S(lc0.g, composer, hash);
-                jz3.O(composer, lc0.h);
-                jz3.S(lc0.d, composer, materialized);
+                UiHelpers.nodeSet(lc0.g, composer, hash);
+                UiHelpers.nodeHook(composer, lc0.h);
+                UiHelpers.nodeSet(lc0.d, composer, materialized);
                 content.invoke(composer, dirty >> 3 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();

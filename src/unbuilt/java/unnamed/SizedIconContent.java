@@ -34,15 +34,15 @@ public final class SizedIconContent implements og1 {
             } else {
                 composer.o0();
             }
-            jz3.S(lc0.f, composer, measurePolicy);
-            jz3.S(lc0.e, composer, localMap);
+            UiHelpers.nodeSet(lc0.f, composer, measurePolicy);
+            UiHelpers.nodeSet(lc0.e, composer, localMap);
             ue setBlock = lc0.g;
             // bu4.r is skipped only when composer.S is false and composer.P() already equals
             // compositeKeyHash.
             if (composer.S || !cy1.B(composer.P(), Integer.valueOf(compositeKeyHash))) {
                 bu4.r(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
-            jz3.S(lc0.d, composer, materialized);
+            UiHelpers.nodeSet(lc0.d, composer, materialized);
             // content always receives 0, whatever int came in.
             this.content.o(composer, 0);
             composer.p(true);

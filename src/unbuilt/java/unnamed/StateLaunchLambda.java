@@ -34,12 +34,12 @@ public final class StateLaunchLambda implements Function0 {
                 // Launches only when state is neither TaskRunning nor TaskDone, so calls made
                 // during a load or after it finishes do nothing.
                 if (!((TaskState) state.getValue() instanceof TaskRunning) && !((TaskState) state.getValue() instanceof TaskDone)) {
-                    pd5.C0(scope, null, new ListLoader(name, state, null, 2), 3);
+                    Builders.launchJob(scope, null, new ListLoader(name, state, null, 2), 3);
                 }
                 return unitSuccess;
             default:
                 // Always launches, whatever the current state.
-                pd5.C0(scope, null, new ListLoader(name, state, null, 3), 3);
+                Builders.launchJob(scope, null, new ListLoader(name, state, null, 3), 3);
                 return unitSuccess;
         }
     }

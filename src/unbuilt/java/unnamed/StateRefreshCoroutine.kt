@@ -78,9 +78,9 @@ class StateRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = this.state
-                    T(result)
+                    throwOnFailure(result)
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     val job = OfflineBlock(ctx, block, null, 0)
                     this.argument = null
                     this.state = holder
@@ -105,9 +105,9 @@ class StateRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = this.state
-                    T(result)
+                    throwOnFailure(result)
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     val job = LoaderBlock(ctx, block, null, 18)
                     this.argument = null
                     this.state = holder
@@ -130,9 +130,9 @@ class StateRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = this.state
-                    T(result)
+                    throwOnFailure(result)
                 } else {
-                    T(result)
+                    throwOnFailure(result)
                     // Body 2 calls ShortcutStore.ensure before its load starts.
                     ShortcutStore.ensure()
                     val job = OfflineBlock(ctx, block, null, 1)

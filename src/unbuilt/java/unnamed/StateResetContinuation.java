@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 /**
  * Labels 0 to 7 share one class; the label selects the behavior and is carried into every copy.
@@ -81,7 +82,7 @@ public final class StateResetContinuation extends xy4 implements og1 {
     public final Object p(Object obj) {
         switch (this.label) {
             case 0: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 this.holder.stopped = true;
                 fx2 job = this.holder.job;
                 if (job.d()) {
@@ -90,15 +91,15 @@ public final class StateResetContinuation extends xy4 implements og1 {
                 return sf5.a;
             }
             case 1:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 this.holder.reset();
                 return sf5.a;
             case 2:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 this.holder.reset();
                 return sf5.a;
             case 3: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 this.holder.stopped = true;
                 fx2 job = this.holder.job;
                 if (job.d()) {
@@ -107,15 +108,15 @@ public final class StateResetContinuation extends xy4 implements og1 {
                 return sf5.a;
             }
             case 4:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 this.holder.reset();
                 return sf5.a;
             case 5:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 this.holder.reset();
                 return sf5.a;
             case 6: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 this.holder.stopped = true;
                 fx2 job = this.holder.job;
                 if (job.d()) {
@@ -124,7 +125,7 @@ public final class StateResetContinuation extends xy4 implements og1 {
                 return sf5.a;
             }
             default:
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 this.holder.reset();
                 return sf5.a;
         }

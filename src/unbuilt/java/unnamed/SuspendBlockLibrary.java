@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import java.io.IOException;
+import kotlin.ResultKt;
 
 /*
  * Library parts of SuspendBlock, merged there by the minifier: coil's DiskLruCache cleanup job (case 0:
@@ -23,7 +24,7 @@ final class SuspendBlockLibrary {
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ku0 cacheDelegate = (ku0) this.target;
                 // Holding the delegate's lock makes the flag check and both maintenance steps one
                 // unit for anyone else locking the same object.
@@ -58,7 +59,7 @@ final class SuspendBlockLibrary {
                 return sf5.a;
             }
             case 7: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 hg3 hg3Var = (hg3) this.target;
                 Context context3 = hg3Var.b;
                 gj4 gj4Var = hg3Var.c;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /*
  * Cases of SuspendBlock that no code in the tree creates; they come back with their creator. Each needs what no
@@ -35,20 +36,20 @@ final class SuspendBlockWaiting {
         int i = this.label;
         switch (i) {
             case 8: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SettingsStore) this.target).persist();
                 MutableState parcelableMutableState3 = PendingChanges.state;
                 PendingChanges.setPending(false);
                 return sf5.a;
             }
             case 10: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 IconSource iconSource = (IconSource) this.target;
                 return MenuRenderer.loadIconCached(new ValueHolder(iconSource));
             }
             case 13: {
                 Unit unit3 = Unit.INSTANCE;
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuEntry menuEntry = (MenuEntry) this.target;
                 NoneEntry noneEntry = NoneEntry.INSTANCE;
                 // NoneEntry is a no-op that returns unit. Any other entry first dismisses the
@@ -100,12 +101,12 @@ final class SuspendBlockWaiting {
                 return unit3;
             }
             case 16: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 PendingWork.process((PendingWork) this.target);
                 return sf5.a;
             }
             default: {
-                jz3.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ViewModelState) this.target).reset();
                 return sf5.a;
             }

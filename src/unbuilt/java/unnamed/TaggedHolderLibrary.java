@@ -631,7 +631,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
             } else {
                 second = new qg(em0.v, Float.valueOf(-type), null, 60);
             }
-            first = pd5.C0(span, null, new z4(this, null, 8), 3);
+            first = Builders.launchJob(span, null, new z4(this, null, 8), 3);
         } finally {
             ll4.Q(summary, current, previous);
         }

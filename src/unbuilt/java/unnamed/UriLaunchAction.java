@@ -33,14 +33,14 @@ public final class UriLaunchAction implements Function1 {
                // getClass throws NullPointerException on a null URI, so null fails before any task
                // is launched.
                uri.getClass();
-               pd5.C0(scope, null, new SuspendTaskContinuation(this.repository, this.context, uri, null, 1), 3);
+               Builders.launchJob(scope, null, new SuspendTaskContinuation(this.repository, this.context, uri, null, 1), 3);
                return unit;
             }
          default:
             {
                Uri uri = (Uri) value;
                uri.getClass();
-               pd5.C0(scope, null, new MultiTaskCoroutine(this.repository, this.context, uri, null, 18), 3);
+               Builders.launchJob(scope, null, new MultiTaskCoroutine(this.repository, this.context, uri, null, 18), 3);
                return unit;
             }
       }

@@ -46,7 +46,7 @@ public final class UriSelectedCallback implements Function1 {
                     MutableState errorState = this.error;
                     errorState.setValue(null);
                     UriImportJob importJob = new UriImportJob(this.context, uri1, this.isLoading, this.rootPath, this.selectedCardType, this.error, null, 0);
-                    pd5.C0(this.scope, null, importJob, 3);
+                    Builders.launchJob(this.scope, null, importJob, 3);
                 }
 
                 return sf5.a;
@@ -60,7 +60,7 @@ public final class UriSelectedCallback implements Function1 {
                     MutableState errorState = this.error;
                     errorState.setValue(null);
                     UriImportJob importJob = new UriImportJob(this.context, uri1, this.isLoading, this.rootPath, this.selectedCardType, this.error, null, 1);
-                    pd5.C0(this.scope, null, importJob, 3);
+                    Builders.launchJob(this.scope, null, importJob, 3);
                 }
 
                 return sf5.a;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
- * Ties a coroutine context to a lifecycle. The context is passed to hg0.J once the lifecycle
+ * Ties a coroutine context to a lifecycle. The context is passed to JobKt.cancel once the lifecycle
  * reaches DESTROYED.
  */
 public final class pg2 implements ug2, CoroutineScope {
@@ -15,10 +16,10 @@ public final class pg2 implements ug2, CoroutineScope {
         coroutineContext.getClass();
         this.h = lifecycle;
         this.i = coroutineContext;
-        // A lifecycle already at DESTROYED during construction sends the context to hg0.J right
+        // A lifecycle already at DESTROYED during construction sends the context to JobKt.cancel right
         // away.
         if (lifecycle.b() == ng2.DESTROYED) {
-            hg0.J(coroutineContext, null);
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
@@ -31,10 +32,10 @@ public final class pg2 implements ug2, CoroutineScope {
     public final void k(wg2 source, mg2 event) {
         og2 lifecycle = this.h;
         // compareTo <= 0 holds for DESTROYED and for any state ordered before it. d(this) runs
-        // before hg0.J.
+        // before JobKt.cancel.
         if (lifecycle.b().compareTo(ng2.DESTROYED) <= 0) {
             lifecycle.d(this);
-            hg0.J(this.i, null);
+            JobKt.cancel(this.i, null);
         }
     }
 }

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("jz3")
+@file:JvmName("TexturePackRows")
 
 package unnamed
 
