@@ -21,7 +21,7 @@ class ViewActionCollector(val view: View, val bridge: ViewBridge, val scope: yj0
         val pending = frame.result
         when (frame.label) {
             0 -> {
-                jz3.T(pending)
+                throwOnFailure(pending)
                 val forwarder = ActionForwarder(0, source, this)
                 val cleanup = PendingJobBlock(this, null, 4)
                 // The label is set before the call so a resume lands in the label 1 branch.
@@ -31,7 +31,7 @@ class ViewActionCollector(val view: View, val bridge: ViewBridge, val scope: yj0
                 }
             }
 
-            1 -> jz3.T(pending)
+            1 -> throwOnFailure(pending)
 
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
