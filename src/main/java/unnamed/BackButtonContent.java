@@ -207,16 +207,16 @@ public final class BackButtonContent implements Function2 {
                     // Node setup order is measure policy, locals, composite key, attach action,
                     // modifier; the box below repeats it.
                     Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    jz3.S(setMeasurePolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocalMap = ComposeNodeSetters.setLocals;
-                    jz3.S(setLocalMap, composer, localMap);
+                    UiHelpers.nodeSet(setLocalMap, composer, localMap);
                     Integer compositeKey = compositeKeyHash;
                     Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
-                    jz3.S(setCompositeKey, composer, compositeKey);
+                    UiHelpers.nodeSet(setCompositeKey, composer, compositeKey);
                     Function1 attachAction = ComposeNodeSetters.nodeHook;
-                    jz3.O(composer, attachAction);
+                    UiHelpers.nodeHook(composer, attachAction);
                     Function2 setModifier = ComposeNodeSetters.setModifier;
-                    jz3.S(setModifier, composer, materialized);
+                    UiHelpers.nodeSet(setModifier, composer, materialized);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String title = Localization.translate("memcard.info.title");
@@ -240,12 +240,12 @@ public final class BackButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setMeasurePolicy, composer, boxPolicy);
-                    jz3.S(setLocalMap, composer, boxLocalMap);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
+                    UiHelpers.nodeSet(setLocalMap, composer, boxLocalMap);
                     // This one call takes the composite key and attach action that the column set
                     // in two separate steps.
                     cf0.r(boxCompositeKeyHash, composer, setCompositeKey, composer, attachAction);
-                    jz3.S(setModifier, composer, boxMaterialized);
+                    UiHelpers.nodeSet(setModifier, composer, boxMaterialized);
                     // onBack is both the click handler and the labeled item's callback, tagged
                     // memcard-covers-info.ok.
                     em0.h(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, LibraryLabels.ok, composer, 805306368, 508);
@@ -355,12 +355,12 @@ public final class BackButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                     Integer compositeKey = compositeKeyHash;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);

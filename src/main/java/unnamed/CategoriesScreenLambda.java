@@ -69,12 +69,12 @@ public final class CategoriesScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, compositionLocal);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, compositionLocal);
                         Integer keyValue = compositeKey;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyValue);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyValue);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         Localization.ensureLoaded();
                         String title = Localization.get("games.categories.title");
                         TextStyle titleStyle = dg0.x0(composer).getTitleMedium();
@@ -146,12 +146,12 @@ public final class CategoriesScreenLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                                jz3.S(ComposeNodeSetters.setLocals, composer, rowLocals);
+                                UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                                UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, rowLocals);
                                 Integer rowKeyValue = rowKey;
-                                jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyValue);
-                                jz3.O(composer, ComposeNodeSetters.nodeHook);
-                                jz3.S(ComposeNodeSetters.setModifier, composer, rowMaterialized);
+                                UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyValue);
+                                UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                                UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, rowMaterialized);
                                 // The checkbox callback depends only on category and selected, not
                                 // on checked.
                                 boolean checkChanged = composer.changed(category) | composer.changed(selected);
@@ -169,7 +169,7 @@ public final class CategoriesScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         // Divider between the category list and the title input row.
-                        hg0.l(null, 0.0F, BrushLong.withAlpha(0.3F, SchemeColors.outline((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
+                        MaterialCalls.horizontalDivider(null, 0.0F, BrushLong.withAlpha(0.3F, SchemeColors.outline((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
                         MeasurePolicy inputPolicy = LayoutHelper.measurePolicy(rowAlignment, rowArrangement, composer, 48);
                         int inputKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
@@ -182,12 +182,12 @@ public final class CategoriesScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, inputPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, inputLocals);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, inputPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, inputLocals);
                         Integer inputKeyValue = inputKey;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, inputKeyValue);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, inputMaterialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, inputKeyValue);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, inputMaterialized);
                         MutableState titleState = this.titleState;
                         String text = (String) titleState.getValue();
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

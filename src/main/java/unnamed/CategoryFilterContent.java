@@ -64,11 +64,11 @@ public final class CategoryFilterContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                     LinkedHashMap linkedHashMap = Caches.a;
                     Localization.c();
                     LibraryLabels.sectionTitle(Localization.b("library.category.filter"), null, null, composer, 0, 6);
@@ -136,10 +136,10 @@ public final class CategoryFilterContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, locals2);
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode2));
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals2);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode2));
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
                         ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized2, (Function2) ComposeNodeSetters.setModifier, 1.0f, true);
                         ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         MaterialCalls.text(label, weighted, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);

@@ -100,13 +100,13 @@ public final class ComposeLambda4 implements Function2 {
                         composer.useNode();
                     }
                     Function2 setSlot = ComposeNodeSetters.setMeasurePolicy;
-                    jz3.S(setSlot, composer, rowPolicy);
+                    UiHelpers.nodeSet(setSlot, composer, rowPolicy);
                     Function2 setLocals = ComposeNodeSetters.setLocals;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
-                    jz3.S(setHash, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeSet(setHash, composer, Integer.valueOf(hashCode));
                     Function1 onCompose = ComposeNodeSetters.nodeHook;
-                    jz3.O(composer, onCompose);
+                    UiHelpers.nodeHook(composer, onCompose);
                     Function2 setModifier = ComposeNodeSetters.setModifier;
                     ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
                     MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -119,13 +119,13 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setSlot, composer, columnPolicy);
-                    jz3.S(setLocals, composer, locals2);
+                    UiHelpers.nodeSet(setSlot, composer, columnPolicy);
+                    UiHelpers.nodeSet(setLocals, composer, locals2);
                     // This single call stands in for the separate setHash and onCompose steps used
                     // for the outer row. The modifier is still set after it, keeping the same
                     // setter order.
                     ComposeOutlines.setHashAndUpdate(hashCode2, composer, setHash, composer, onCompose);
-                    jz3.S(setModifier, composer, materialized2);
+                    UiHelpers.nodeSet(setModifier, composer, materialized2);
                     LinkedHashMap strings = Caches.strings;
                     ListenerRegistry.ensureLoaded();
                     String title = ListenerRegistry.get("ra.options.unlockSound");
@@ -277,15 +277,15 @@ public final class ComposeLambda4 implements Function2 {
                         composer.useNode();
                     }
                     Function2 setSlot = ComposeNodeSetters.setMeasurePolicy;
-                    jz3.S(setSlot, composer, columnPolicy);
+                    UiHelpers.nodeSet(setSlot, composer, columnPolicy);
                     Function2 setLocals = ComposeNodeSetters.setLocals;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
-                    jz3.S(setHash, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeSet(setHash, composer, Integer.valueOf(hashCode));
                     Function1 onCompose = ComposeNodeSetters.nodeHook;
-                    jz3.O(composer, onCompose);
+                    UiHelpers.nodeHook(composer, onCompose);
                     Function2 setModifier = ComposeNodeSetters.setModifier;
-                    jz3.S(setModifier, composer, materialized);
+                    UiHelpers.nodeSet(setModifier, composer, materialized);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(rowSpacing, verticalAlignment, composer, 6);
@@ -298,10 +298,10 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setSlot, composer, rowPolicy);
-                    jz3.S(setLocals, composer, locals2);
+                    UiHelpers.nodeSet(setSlot, composer, rowPolicy);
+                    UiHelpers.nodeSet(setLocals, composer, locals2);
                     ComposeOutlines.setHashAndUpdate(hashCode2, composer, setHash, composer, onCompose);
-                    jz3.S(setModifier, composer, materialized2);
+                    UiHelpers.nodeSet(setModifier, composer, materialized2);
                     LinkedHashMap strings = Caches.strings;
                     ListenerRegistry.ensureLoaded();
                     String gpuLabel = ListenerRegistry.get("backend.driver.gpuModel");
@@ -330,8 +330,8 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setSlot, composer, rowPolicy2);
-                    jz3.S(setLocals, composer, locals3);
+                    UiHelpers.nodeSet(setSlot, composer, rowPolicy2);
+                    UiHelpers.nodeSet(setLocals, composer, locals3);
                     ComposeOutlines.setHashAndUpdate(hashCode3, composer, setHash, composer, onCompose);
                     String recommendedLabel = ComposeOutlines.setModifierAndTranslate(composer, materialized3, setModifier, "backend.driver.recommended");
                     TextStyle labelStyle2 = dg0.x0(composer).getBodyMedium();
@@ -400,11 +400,11 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                     List icons = (List) iconsState.getValue();
                     BoxScope boxScope = fy.a;
                     // There are three states: null shows the loading text, an empty list shows the

@@ -171,12 +171,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         }
                         // The setters run in the same order at every node: ComposeNodeSetters.setMeasurePolicy, ComposeNodeSetters.setLocals, ComposeNodeSetters.setCompositeKeyHash,
                         // ComposeNodeSetters.nodeHook, then ComposeNodeSetters.setModifier. Keep that order when editing any of these blocks.
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("autotune.reset.label");
@@ -220,12 +220,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         String controller = (String) EmulatorActivity.connectedController.getValue();
                         String title;
                         if (controller == null) {
@@ -320,12 +320,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         MaterialCalls.text("☰", null, SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
@@ -354,12 +354,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         MaterialCalls.text("👁", null, 0L, TextUnitKt.getSp(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         composer.endNode();
                     } else {
@@ -400,12 +400,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         long fontSize = TextUnitKt.getSp(19);
                         MaterialCalls.text("📁", FillModifiers.width(Modifier.Companion, 30.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
                         LinkedHashMap strings = LocalizationStore.strings;
@@ -467,12 +467,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         sj3.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         Spacers.spacer(composer, FillModifiers.width(Modifier.Companion, 16.0F));
                         LinkedHashMap strings = LocalizationStore.strings;
@@ -578,12 +578,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         PermissionCard.show(0, composer);
                         // Shift binds tighter than OR, so this is (stableFlags << 3) | 6. For
                         // example, stableFlags 1 gives 8 | 6 = 14.
@@ -768,16 +768,16 @@ public final class ComposeScreenSwitch implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeNodeSetters.setLocals;
-            jz3.S(setLocalMap, composer, localMap);
+            UiHelpers.nodeSet(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, keyHashBoxed);
             Function1 applyDeferred = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, applyDeferred);
+            UiHelpers.nodeHook(composer, applyDeferred);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             // EMULATOR_UNSUPPORTED shows the icon and the two fixed messages. STOPPED and
             // RENDER_UNSUPPORTED take the else branch, which calls em0.a.
             if (stateHolder.getValue() == emulatorUnsupported) {
@@ -794,12 +794,12 @@ public final class ComposeScreenSwitch implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(setMeasurePolicy, composer, innerBoxPolicy);
-                jz3.S(setLocalMap, composer, innerLocalMap);
+                UiHelpers.nodeSet(setMeasurePolicy, composer, innerBoxPolicy);
+                UiHelpers.nodeSet(setLocalMap, composer, innerLocalMap);
                 // cf0.r receives the same inputs that the outer box hands to the ComposeNodeSetters.setCompositeKeyHash setter and
-                // to ComposeNodeSetters.nodeHook through jz3.O: the key hash, setKeyHash and applyDeferred.
+                // to ComposeNodeSetters.nodeHook through UiHelpers.nodeHook: the key hash, setKeyHash and applyDeferred.
                 cf0.r(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
-                jz3.S(setModifier, composer, innerMaterialized);
+                UiHelpers.nodeSet(setModifier, composer, innerMaterialized);
                 MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -810,10 +810,10 @@ public final class ComposeScreenSwitch implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(setMeasurePolicy, composer, columnPolicy);
-                jz3.S(setLocalMap, composer, columnLocalMap);
+                UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+                UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
                 cf0.r(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
-                jz3.S(setModifier, composer, columnMaterialized);
+                UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                 // icon is built once and cached
                 ImageVector androidIcon = GestureEventKey.cachedAndroidIcon;
                 // The cache is a static field, so the path is built only on the first pass that
@@ -950,12 +950,12 @@ public final class ComposeScreenSwitch implements Function2 {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             // In the system-keyboard branch, this group is closed by the second p(false) at 850.
             // In the other branch, it is closed by the p(false) at 950.
             composer.startReplaceGroup(632858228);
@@ -1014,12 +1014,12 @@ public final class ComposeScreenSwitch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, rowLocalMap);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, rowLocalMap);
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyHashBoxed);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, rowMaterialized);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyHashBoxed);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, rowMaterialized);
                     // This group wraps the keys of one row and is closed by p(false) at 945. The
                     // row node itself is closed by p(true) at 946.
                     composer.startReplaceGroup(-1757398564);

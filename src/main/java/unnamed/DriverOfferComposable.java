@@ -99,16 +99,16 @@ public final class DriverOfferComposable implements Function2 {
                         composer2.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    jz3.S(setMeasurePolicy, composer2, columnPolicy);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer2, columnPolicy);
                     Function2 setLocals = ComposeNodeSetters.setLocals;
-                    jz3.S(setLocals, composer2, locals);
+                    UiHelpers.nodeSet(setLocals, composer2, locals);
                     Integer num = keyHash;
                     Function2 setKey = ComposeNodeSetters.setCompositeKeyHash;
-                    jz3.S(setKey, composer2, num);
+                    UiHelpers.nodeSet(setKey, composer2, num);
                     Function1 setEffect = ComposeNodeSetters.nodeHook;
-                    jz3.O(composer2, setEffect);
+                    UiHelpers.nodeHook(composer2, setEffect);
                     Function2 setModifier = ComposeNodeSetters.setModifier;
-                    jz3.S(setModifier, composer2, composed);
+                    UiHelpers.nodeSet(setModifier, composer2, composed);
                     DriverOfferStatus offerStatus = driverOfferState.status;
 
                     String txt;
@@ -160,10 +160,10 @@ public final class DriverOfferComposable implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    jz3.S(setMeasurePolicy, composer2, bodyPolicy);
-                    jz3.S(setLocals, composer2, bodyLocals);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer2, bodyPolicy);
+                    UiHelpers.nodeSet(setLocals, composer2, bodyLocals);
                     NodeHelpers.applyKeyHash(bodyKeyHash, composer2, setKey, composer2, setEffect);
-                    jz3.S(setModifier, composer2, bodyComposed);
+                    UiHelpers.nodeSet(setModifier, composer2, bodyComposed);
                     String bodyKey = isUpdate ? "driverOffer.body.update" : "setup.step.driver.description";
                     Localization.ensureLoaded();
                     String body = Localization.get(bodyKey);
@@ -249,10 +249,10 @@ public final class DriverOfferComposable implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    jz3.S(setMeasurePolicy, composer2, rowPolicy);
-                    jz3.S(setLocals, composer2, rowLocals);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer2, rowPolicy);
+                    UiHelpers.nodeSet(setLocals, composer2, rowLocals);
                     NodeHelpers.applyKeyHash(rowKeyHash, composer2, setKey, composer2, setEffect);
-                    jz3.S(setModifier, composer2, rowComposed);
+                    UiHelpers.nodeSet(setModifier, composer2, rowComposed);
                     if (offerStatus != offer && offerStatus != failed) {
                         composer2.startReplaceGroup(-380126392);
                     } else {

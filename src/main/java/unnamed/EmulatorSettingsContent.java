@@ -199,7 +199,7 @@ public final class EmulatorSettingsContent implements Function3 {
                     Modifier modifier = ComposedModifiers.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeSetters.constructor;
-                    // The S field decides between k(constructor) and o0(). The jz3 calls below run
+                    // The S field decides between k(constructor) and o0(). The UiHelpers calls below run
                     // after either branch, in this fixed order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -207,12 +207,12 @@ public final class EmulatorSettingsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
                     Integer compositeKey = hashCode;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, modifier);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, modifier);
                     SpeedLimitSettings speedLimit = settings.speedLimit;
                     boolean enabled = speedLimit.frameLimitEnable;
                     int speed = speedLimit.speed;

@@ -85,15 +85,15 @@ public final class GameMenuContent implements Function2 {
                           composer2.useNode();
                       }
                       Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                      jz3.S(setMeasurePolicy, composer2, columnPolicy);
+                      UiHelpers.nodeSet(setMeasurePolicy, composer2, columnPolicy);
                       Function2 setLocals = ComposeNodeSetters.setLocals;
-                      jz3.S(setLocals, composer2, locals);
+                      UiHelpers.nodeSet(setLocals, composer2, locals);
                       Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
-                      jz3.S(setCompositeKey, composer2, Integer.valueOf(compositeKey));
+                      UiHelpers.nodeSet(setCompositeKey, composer2, Integer.valueOf(compositeKey));
                       Function1 emptyPlacer = ComposeNodeSetters.nodeHook;
-                      jz3.O(composer2, emptyPlacer);
+                      UiHelpers.nodeHook(composer2, emptyPlacer);
                       Function2 setModifier = ComposeNodeSetters.setModifier;
-                      jz3.S(setModifier, composer2, materialized);
+                      UiHelpers.nodeSet(setModifier, composer2, materialized);
                       // Drag handle row
                       Modifier handleRowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
                       MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
@@ -106,10 +106,10 @@ public final class GameMenuContent implements Function2 {
                       } else {
                           composer2.useNode();
                       }
-                      jz3.S(setMeasurePolicy, composer2, boxPolicy);
-                      jz3.S(setLocals, composer2, locals2);
+                      UiHelpers.nodeSet(setMeasurePolicy, composer2, boxPolicy);
+                      UiHelpers.nodeSet(setLocals, composer2, locals2);
                       cf0.r(compositeKey2, composer2, setCompositeKey, composer2, emptyPlacer);
-                      jz3.S(setModifier, composer2, materialized2);
+                      UiHelpers.nodeSet(setModifier, composer2, materialized2);
                       Modifier handleModifier = ClipKt.clip(FillModifiers.size(modifier, 32.0f, 4.0f), CornerShapes.rounded(2.0f));
                       ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                       ay.a(ComposeUtilsKt.background(handleModifier, BrushLong.withAlpha(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), RectangleShapeKt.getRectangleShape()), composer2, 0);

@@ -102,16 +102,16 @@ public final class GameMenuContent2 implements Function2 {
                         // Nodes are set up in this order: measure policy, locals, key hash, then
                         // modifier. The row and both menu columns repeat it.
                         Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                        jz3.S(setMeasurePolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocals = ComposeNodeSetters.setLocals;
-                        jz3.S(setLocals, composer, columnLocals);
+                        UiHelpers.nodeSet(setLocals, composer, columnLocals);
                         Integer boxedKeyHash = columnKeyHash;
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        jz3.S(setKeyHash, composer, boxedKeyHash);
+                        UiHelpers.nodeSet(setKeyHash, composer, boxedKeyHash);
                         Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
-                        jz3.O(composer, applyKeyHash);
+                        UiHelpers.nodeHook(composer, applyKeyHash);
                         Function2 setModifier = ComposeNodeSetters.setModifier;
-                        jz3.S(setModifier, composer, columnMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                         LinkedHashMap strings = LocalizedStrings.entries;
                         Localization.ensureLoaded();
                         String confirmTitle = Localization.get("games.quickLoad.confirmTitle");
@@ -154,10 +154,10 @@ public final class GameMenuContent2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         ComposeNodes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, rowMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         Object dismissAction = composer.rememberedValue();
                         MutableState visibleState;
                         // Built on the first pass and reused after that, so it keeps the

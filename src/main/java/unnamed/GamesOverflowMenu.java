@@ -112,7 +112,7 @@ public final class GamesOverflowMenu implements Function2 {
                     // composer.f0() opens the node that the final composer.p(true) closes, so
                     // every b0 or translation group opened in between has to be closed before that
                     // call. When composer.S is set, the node is made from ComposeNodeSetters.constructor; otherwise
-                    // composer.o0() runs. The jz3 setters then run in the same order on both
+                    // composer.o0() runs. The UiHelpers setters then run in the same order on both
                     // paths.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -120,12 +120,12 @@ public final class GamesOverflowMenu implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                     Integer compositeKey = hashCode;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                     // A disc image outside the library boots from the document picker (ActionRunner2
                     // 15); the BIOS boots without a disc (SettingsGetter 5, the BIOS list's boot row).
                     Localization.getCurrentLanguage();

@@ -136,12 +136,12 @@ public final class GamesToolbar implements Function3 {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
             Integer compositeKey = hashCode;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             String translate = Localization.translate("games.toolbar.more");
             Object moreClickSlot = composer.rememberedValue();
             MutableState moreOpen = this.moreOpen;

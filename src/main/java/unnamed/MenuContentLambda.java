@@ -149,12 +149,12 @@ public final class MenuContentLambda implements Function2 {
          }
          // Every node in this file runs these setters in the same order: measure policy, then
          // locals, then key hash, then the ComposeNodeSetters.nodeHook step, then the materialized modifier.
-         jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-         jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+         UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+         UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
          Integer keyHashBoxed = keyHash;
-         jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-         jz3.O(composer, ComposeNodeSetters.nodeHook);
-         jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+         UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+         UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+         UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
          LinkedHashMap cache = Caches.CACHE;
          Localization.getCurrentLanguage();
          RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.join.title"));
@@ -253,12 +253,12 @@ public final class MenuContentLambda implements Function2 {
          } else {
             composer.useNode();
          }
-         jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-         jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+         UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+         UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
          Integer keyHashBoxed = keyHash;
-         jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-         jz3.O(composer, ComposeNodeSetters.nodeHook);
-         jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+         UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+         UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+         UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
          LinkedHashMap cache = Caches.CACHE;
          Localization.getCurrentLanguage();
          RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.screen.title"));
@@ -368,16 +368,16 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-               jz3.S(setMeasurePolicy, composer, rowPolicy);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
                Function2 setLocals = ComposeNodeSetters.setLocals;
-               jz3.S(setLocals, composer, locals);
+               UiHelpers.nodeSet(setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
                Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
-               jz3.S(keyHashSetter, composer, keyHashBoxed);
+               UiHelpers.nodeSet(keyHashSetter, composer, keyHashBoxed);
                Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
-               jz3.O(composer, applyKeyHash);
+               UiHelpers.nodeHook(composer, applyKeyHash);
                Function2 setModifier = ComposeNodeSetters.setModifier;
-               jz3.S(setModifier, composer, materialized);
+               UiHelpers.nodeSet(setModifier, composer, materialized);
                RowScope rowScope = RowScopeInstance.INSTANCE;
                // A null leading slot emits nothing, but a b0 group is still opened so that the
                // p(false) below stays balanced.
@@ -408,10 +408,10 @@ public final class MenuContentLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               jz3.S(setMeasurePolicy, composer, columnPolicy);
-               jz3.S(setLocals, composer, columnLocals);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+               UiHelpers.nodeSet(setLocals, composer, columnLocals);
                ComposeOutlines.setKeyHash(columnKeyHash, composer, keyHashSetter, composer, applyKeyHash);
-               jz3.S(setModifier, composer, columnMaterialized);
+               UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                long titleColor;
                // Without a tint, the title uses the theme's q color; otherwise it uses the tint's
                // own value.
@@ -471,10 +471,10 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(setMeasurePolicy, composer, actionsPolicy);
-               jz3.S(setLocals, composer, actionsLocals);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, actionsPolicy);
+               UiHelpers.nodeSet(setLocals, composer, actionsLocals);
                ComposeOutlines.setKeyHash(actionsKeyHash, composer, keyHashSetter, composer, applyKeyHash);
-               jz3.S(setModifier, composer, actionsMaterialized);
+               UiHelpers.nodeSet(setModifier, composer, actionsMaterialized);
                // The trailing content gets its own nested node inside the row. That node is closed
                // before the outer row.
                trailing.invoke(rowScope, composer, 6);
@@ -588,16 +588,16 @@ public final class MenuContentLambda implements Function2 {
                }
 
                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-               jz3.S(setMeasurePolicy, composer, rowPolicy);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
                Function2 setLocals = ComposeNodeSetters.setLocals;
-               jz3.S(setLocals, composer, locals);
+               UiHelpers.nodeSet(setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
                Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
-               jz3.S(keyHashSetter, composer, keyHashBoxed);
+               UiHelpers.nodeSet(keyHashSetter, composer, keyHashBoxed);
                Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
-               jz3.O(composer, applyKeyHash);
+               UiHelpers.nodeHook(composer, applyKeyHash);
                Function2 setModifier = ComposeNodeSetters.setModifier;
-               jz3.S(setModifier, composer, materialized);
+               UiHelpers.nodeSet(setModifier, composer, materialized);
                ProvidableCompositionLocal colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                MaterialCalls.text("\u25a6", null, SchemeColors.primary((ColorScheme) composer.consume(colors)), TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 24582, 0, 262122);
@@ -614,10 +614,10 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(setMeasurePolicy, composer, columnPolicy);
-               jz3.S(setLocals, composer, columnLocals);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+               UiHelpers.nodeSet(setLocals, composer, columnLocals);
                ComposeOutlines.setKeyHash(columnKeyHash, composer, keyHashSetter, composer, applyKeyHash);
-               jz3.S(setModifier, composer, columnMaterialized);
+               UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                MaterialCalls.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                MeasurePolicy innerRowPolicy = LayoutHelper.measurePolicy(horizontal, vertical, composer, 48);
                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -630,10 +630,10 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(setMeasurePolicy, composer, innerRowPolicy);
-               jz3.S(setLocals, composer, innerLocals);
+               UiHelpers.nodeSet(setMeasurePolicy, composer, innerRowPolicy);
+               UiHelpers.nodeSet(setLocals, composer, innerLocals);
                ComposeOutlines.setKeyHash(innerKeyHash, composer, keyHashSetter, composer, applyKeyHash);
-               jz3.S(setModifier, composer, innerMaterialized);
+               UiHelpers.nodeSet(setModifier, composer, innerMaterialized);
                LinkedHashMap cache = Caches.CACHE;
                Localization.getCurrentLanguage();
                String subfoldersLabel = Localization.translate("setup.folder.subfolders");
@@ -970,12 +970,12 @@ public final class MenuContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-               jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+               UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+               UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-               jz3.O(composer, ComposeNodeSetters.nodeHook);
-               jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+               UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+               UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+               UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                MaterialCalls.text(editing.getIntValue() == 0 ? LocalizedStrings.h(1042383511, composer, "pad.testRumble.player1", false)
                      : LocalizedStrings.h(1042384631, composer, "pad.testRumble.player2", false), null, BrushLong.WHITE, MathUtils.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
                      null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

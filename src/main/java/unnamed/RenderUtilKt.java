@@ -607,11 +607,11 @@ public abstract class RenderUtilKt {
                 composer.createNode(nodeFactory);
             else
                 composer.useNode();
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(currentCompoundKeyHash));
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, modifier);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(currentCompoundKeyHash));
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, modifier);
 
             Localization.c();
             String title = Localization.b("renderer.shaderPack.label");
@@ -683,11 +683,11 @@ public abstract class RenderUtilKt {
                 composer.createNode(rowNodeFactory);
             else
                 composer.useNode();
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, rowLocalMap);
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(rowKeyHash));
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, rowModifier);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, rowLocalMap);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(rowKeyHash));
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, rowModifier);
 
             RoundedCornerShape chipShape = CornerShapes.rounded(13.0f);
             RoundedCornerShape toggleShape = CornerShapes.rounded(13.0f);
@@ -942,15 +942,15 @@ public abstract class RenderUtilKt {
                 else
                     composer.useNode();
                 Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                jz3.S(setMeasurePolicy, composer, progressPolicy);
+                UiHelpers.nodeSet(setMeasurePolicy, composer, progressPolicy);
                 Function2 setLocalMap = ComposeNodeSetters.setLocals;
-                jz3.S(setLocalMap, composer, progressLocalMap);
+                UiHelpers.nodeSet(setLocalMap, composer, progressLocalMap);
                 Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                jz3.S(setKeyHash, composer, Integer.valueOf(progressKeyHash));
+                UiHelpers.nodeSet(setKeyHash, composer, Integer.valueOf(progressKeyHash));
                 Function1 setResolvedLocals = ComposeNodeSetters.nodeHook;
-                jz3.O(composer, setResolvedLocals);
+                UiHelpers.nodeHook(composer, setResolvedLocals);
                 Function2 setModifier = ComposeNodeSetters.setModifier;
-                jz3.S(setModifier, composer, progressModifier);
+                UiHelpers.nodeSet(setModifier, composer, progressModifier);
 
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy statusPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -962,10 +962,10 @@ public abstract class RenderUtilKt {
                     composer.createNode(progressNodeFactory);
                 else
                     composer.useNode();
-                jz3.S(setMeasurePolicy, composer, statusPolicy);
-                jz3.S(setLocalMap, composer, statusLocalMap);
+                UiHelpers.nodeSet(setMeasurePolicy, composer, statusPolicy);
+                UiHelpers.nodeSet(setLocalMap, composer, statusLocalMap);
                 cf0.r(statusKeyHash, composer, setKeyHash, composer, setResolvedLocals);
-                jz3.S(setModifier, composer, statusModifier);
+                UiHelpers.nodeSet(setModifier, composer, statusModifier);
 
                 String statusText;
                 // The status text is chosen in this order: indexing, then extraction counts, then
@@ -1184,7 +1184,7 @@ public abstract class RenderUtilKt {
         // recomposition on. Any old status is cleared.
         activeOperation.setValue("__import__");
         statusMessage.setValue(null);
-        pd5.C0(scope, null, new MemcardCoverWorker(
+        Builders.launchJob(scope, null, new MemcardCoverWorker(
                 onResult,
                 installedPacks,
                 successMessage,
@@ -1216,7 +1216,7 @@ public abstract class RenderUtilKt {
         // The flag is cleared before launching, so a cancel left over from an earlier download
         // does not stop this one.
         cancelled.set(false);
-        pd5.C0(scope, null, new StatusRefresher(
+        Builders.launchJob(scope, null, new StatusRefresher(
                 pack,
                 successMessage,
                 cancelled,
@@ -1241,7 +1241,7 @@ public abstract class RenderUtilKt {
             Context context,
             MutableState packsLoaded
     ) {
-        pd5.C0(
+        Builders.launchJob(
                 scope,
                 null,
                 new SuspendTaskContinuation(installedPacks, context, packsLoaded, null, 18),

@@ -110,16 +110,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeNodeSetters.setLocals;
-            jz3.S(setLocalMap, composer, localMap);
+            UiHelpers.nodeSet(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, keyHashBoxed);
             Function1 onAttach = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -130,10 +130,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocalMap, composer, columnLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, columnMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             MaterialCalls.text(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L,
@@ -194,16 +194,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeNodeSetters.setLocals;
-            jz3.S(setLocalMap, composer, localMap);
+            UiHelpers.nodeSet(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, keyHashBoxed);
             Function1 onAttach = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -214,10 +214,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocalMap, composer, columnLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, columnMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             MaterialCalls.text(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
@@ -336,16 +336,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, importBoxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, importBoxPolicy);
             Function2 setLocalMap = ComposeNodeSetters.setLocals;
-            jz3.S(setLocalMap, composer, importLocalMap);
+            UiHelpers.nodeSet(setLocalMap, composer, importLocalMap);
             Integer importKeyHashBoxed = importKeyHash;
             Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setKeyHash, composer, importKeyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, importKeyHashBoxed);
             Function1 onAttach = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, importMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, importMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             String importLabel = Localization.translate("renderer.overlayArt.import");
@@ -401,10 +401,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, browseBoxPolicy);
-            jz3.S(setLocalMap, composer, browseLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, browseBoxPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, browseLocalMap);
             cf0.r(browseKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, browseMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, browseMaterialized);
             int browseGroupKey;
             String browseKey;
             // The label key and the group key change together with the browsing flag, so each
@@ -431,7 +431,7 @@ public abstract class RendererSettingsKt {
                     // The .cfg and its images go to the overlay folder on the IO dispatcher; the
                     // list is then reloaded and the status tells how many files arrived.
                     downloadSlot = (Function0) () -> {
-                        pd5.C0(scope, Dispatchers.getIO(), (Function2) (taskScope, continuation) -> {
+                        Builders.launchJob(scope, Dispatchers.getIO(), (Function2) (taskScope, continuation) -> {
                             int saved = (Integer) new AppTaskCoroutine(context, item, null, 28).invokeSuspend(Unit.INSTANCE);
                             refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                             statusMessage.setValue(saved > 0 ? String.format(Localization.translate("renderer.overlayArt.imported"), saved) : Localization.translate("renderer.overlayArt.importFailed"));
@@ -469,12 +469,12 @@ public abstract class RendererSettingsKt {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, itemBoxPolicy);
-                jz3.S(ComposeNodeSetters.setLocals, composer, itemLocalMap);
+                UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, itemBoxPolicy);
+                UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, itemLocalMap);
                 Integer itemKeyHashBoxed = itemKeyHash;
-                jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, itemKeyHashBoxed);
-                jz3.O(composer, ComposeNodeSetters.nodeHook);
-                jz3.S(ComposeNodeSetters.setModifier, composer, itemMaterialized);
+                UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, itemKeyHashBoxed);
+                UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, itemMaterialized);
                 // The arrow glyph and two spaces come before the title of each download.
                 MaterialCalls.text("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122);
@@ -508,11 +508,11 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, folderBoxPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, folderLocalMap);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, folderBoxPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, folderLocalMap);
             Integer folderKeyHashBoxed = folderKeyHash;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, folderKeyHashBoxed);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, folderKeyHashBoxed);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
             String folderLabel = cf0.m(composer, folderMaterialized, ComposeNodeSetters.setModifier, "renderer.overlayArt.importFolder");
             ProvidableCompositionLocal folderColorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.text(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
@@ -652,12 +652,12 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             // Only this section gets true as its second argument and receives settingsState
@@ -724,16 +724,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeNodeSetters.setLocals;
-            jz3.S(setLocalMap, composer, localMap);
+            UiHelpers.nodeSet(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setKeyHash, composer, keyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, keyHashBoxed);
             Function1 onAttach = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -744,8 +744,8 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocalMap, composer, columnLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
             MaterialCalls.text(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -831,16 +831,16 @@ public abstract class RendererSettingsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, outerPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocalMap = ComposeNodeSetters.setLocals;
-            jz3.S(setLocalMap, composer, outerLocalMap);
+            UiHelpers.nodeSet(setLocalMap, composer, outerLocalMap);
             Integer outerKeyHashBoxed = outerKeyHash;
             Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setKeyHash, composer, outerKeyHashBoxed);
+            UiHelpers.nodeSet(setKeyHash, composer, outerKeyHashBoxed);
             Function1 onAttach = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, onAttach);
+            UiHelpers.nodeHook(composer, onAttach);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, outerMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, outerMaterialized);
             Modifier folderCard = ComposeUtilsKt.background(ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), SettingsComponentsKt.gradientColors(composer));
             boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
             Object folderClickSlot = composer.rememberedValue();
@@ -860,10 +860,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, folderBoxPolicy);
-            jz3.S(setLocalMap, composer, folderLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, folderBoxPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, folderLocalMap);
             cf0.r(folderKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, folderMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, folderMaterialized);
             MeasurePolicy textPolicy = LayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -874,10 +874,10 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, textPolicy);
-            jz3.S(setLocalMap, composer, textLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, textPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, textLocalMap);
             cf0.r(textKeyHash, composer, setKeyHash, composer, onAttach);
-            jz3.S(setModifier, composer, textMaterialized);
+            UiHelpers.nodeSet(setModifier, composer, textMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             String importLabel = Localization.translate("renderer.importTexturePack.label");
@@ -926,8 +926,8 @@ public abstract class RendererSettingsKt {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, zipBoxPolicy);
-            jz3.S(setLocalMap, composer, zipLocalMap);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, zipBoxPolicy);
+            UiHelpers.nodeSet(setLocalMap, composer, zipLocalMap);
             cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
             MaterialCalls.text(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), TextUnitKt.getSp(16), labelWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -960,7 +960,7 @@ public abstract class RendererSettingsKt {
         // does not change the serial the running import uses.
         // The copy runs on the IO dispatcher; the status line then tells how many files arrived
         // (the import gives -1 when nothing was copied).
-        pd5.C0(scope, Dispatchers.getIO(), (Function2) (taskScope, continuation) -> {
+        Builders.launchJob(scope, Dispatchers.getIO(), (Function2) (taskScope, continuation) -> {
             int copied = (Integer) onTexturePacksChanged.invoke(gameSerial);
             status.setValue(copied < 0 ? "Nothing was imported." : copied + " files copied into textures/" + gameSerial + "/replacements");
             return Unit.INSTANCE;

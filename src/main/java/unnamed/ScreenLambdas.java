@@ -127,16 +127,16 @@ public final class ScreenLambdas implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    jz3.S(setMeasurePolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocals = ComposeNodeSetters.setLocals;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
                     Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    jz3.S(setKeyHash, composer, boxedKeyHash);
+                    UiHelpers.nodeSet(setKeyHash, composer, boxedKeyHash);
                     Function1 applyKeyHash = ComposeNodeSetters.nodeHook;
-                    jz3.O(composer, applyKeyHash);
+                    UiHelpers.nodeHook(composer, applyKeyHash);
                     Function2 setModifier = ComposeNodeSetters.setModifier;
-                    jz3.S(setModifier, composer, columnMaterialized);
+                    UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
 
                     if (isCompact) {
                         composer.startReplaceGroup(-2030053406);
@@ -157,10 +157,10 @@ public final class ScreenLambdas implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, rowMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         headerMain.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         headerStart.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         // The row is closed before headerEnd is emitted. On wide layouts the third
@@ -211,10 +211,10 @@ public final class ScreenLambdas implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, rowMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         LinkedHashMap table = LocalizationTable.entries;
                         String repositoryTitle = TitleLocalization.title("about.repository.title");
                         String repositoryDescription = Localization.text("about.repository.description");
@@ -266,10 +266,10 @@ public final class ScreenLambdas implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setMeasurePolicy, composer, rowPolicy);
-                        jz3.S(setLocals, composer, rowLocals);
+                        UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        jz3.S(setModifier, composer, rowMaterialized);
+                        UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         firstSection.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         secondSection.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         composer.endNode();

@@ -378,12 +378,12 @@ public final class SearchKeyboard {
 			} else {
 				composer.useNode();
 			}
-			jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-			jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+			UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+			UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
 			Integer key = compositeKey;
-			jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, key);
-			jz3.O(composer, ComposeNodeSetters.nodeHook);
-			jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+			UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, key);
+			UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+			UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
 			long textColor;
 			if (selected) {
 				composer.startReplaceGroup(-219161632);

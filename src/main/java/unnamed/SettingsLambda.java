@@ -657,12 +657,12 @@ public final class SettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         SetupScreenUtils.biosInfoSection(uiState, null, composer, 8);
                         em0.g(onClick, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
                         composer.endNode();
@@ -813,12 +813,12 @@ public final class SettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         LinkedHashMap translations = TranslationTables.strings;
                         PatchKt.GlobalOptionsHeader(TranslationsKt.string("ra.options.header"), TranslationStore.get("scope.global"), null, composer, 0, 4);
                         String cheatsLabel = TranslationsKt.string("patches.cheats.label");
@@ -1054,12 +1054,12 @@ public final class SettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         LinkedHashMap translations = TranslationTables.strings;
                         PatchKt.GlobalOptionsHeader(TranslationsKt.string("renderer.section.texturePacks"), TranslationStore.get("scope.global"), null, composer, 0, 4);
                         String loadLabel = TranslationsKt.string("renderer.loadTexturePacks.label");

@@ -333,16 +333,16 @@ public abstract class SetupScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeNodeSetters.setLocals;
-            jz3.S(setLocals, composer, locals);
+            UiHelpers.nodeSet(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setHash, composer, hash);
+            UiHelpers.nodeSet(setHash, composer, hash);
             Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, setCompositeKey);
+            UiHelpers.nodeHook(composer, setCompositeKey);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             String heading = Localization.get("setup.welcome.heading");
@@ -367,8 +367,8 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, stepsPolicy);
-            jz3.S(setLocals, composer, stepsLocals);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, stepsPolicy);
+            UiHelpers.nodeSet(setLocals, composer, stepsLocals);
             cf0.r(stepsHash, composer, setHash, composer, setCompositeKey);
             // Each row passes changed 6, which pre-fills the number slot. It also passes defaults
             // 4, so numberedStepRow uses Modifier.Companion in place of the null modifier.
@@ -803,16 +803,16 @@ public abstract class SetupScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, rowPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ComposeNodeSetters.setLocals;
-            jz3.S(setLocals, composer, locals);
+            UiHelpers.nodeSet(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setHash, composer, hash);
+            UiHelpers.nodeSet(setHash, composer, hash);
             Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, setCompositeKey);
+            UiHelpers.nodeHook(composer, setCompositeKey);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             BiosInfo bios = state.biosInfo;
             String missingVersion = null;
             String regionFlag;
@@ -836,10 +836,10 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocals, composer, columnLocals);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocals, composer, columnLocals);
             cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
-            jz3.S(setModifier, composer, columnModifier);
+            UiHelpers.nodeSet(setModifier, composer, columnModifier);
             String title = state.biosName;
             // Without a stored biosTitle, the localized "setup.bios.selectTitle" is shown. The two
             // branches open different b0 groups.
@@ -861,7 +861,7 @@ public abstract class SetupScreenUtils {
             composer.endNode();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            pd5.q(Localization.get("setup.status.biosSelected"), StatusColors.DONE, composer, 0, 0);
+            SetupUi.statusText(Localization.get("setup.status.biosSelected"), StatusColors.DONE, composer, 0, 0);
             composer.endNode();
             resolvedModifier = base;
         } else {
@@ -1123,12 +1123,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             int settingsChanged = dirty & 0xe;
             FixesSections.antiBlur(settings, composer, settingsChanged);
             LinkedHashMap strings = Caches.strings;
@@ -1249,16 +1249,16 @@ public abstract class SetupScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = ComposeNodeSetters.setLocals;
-            jz3.S(setLocals, composer, locals);
+            UiHelpers.nodeSet(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setHash, composer, hash);
+            UiHelpers.nodeSet(setHash, composer, hash);
             Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, setCompositeKey);
+            UiHelpers.nodeHook(composer, setCompositeKey);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             Modifier padded = PaddingModifiers.padding(base, 10.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -1271,10 +1271,10 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, columnPolicy);
-            jz3.S(setLocals, composer, columnLocals);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(setLocals, composer, columnLocals);
             cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
-            jz3.S(setModifier, composer, columnModifier);
+            UiHelpers.nodeSet(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle leftStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -1460,12 +1460,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             Modifier base = Modifier.Companion;
             Modifier badgeModifier = FillModifiers.size(base, 82.0F);
             RoundedCornerShape shape = CornerShapes.rounded(26.0F);
@@ -1563,12 +1563,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             if (stepIndex > 0) {
                 composer.startReplaceGroup(328832858);
                 boolean backEnabled = !isBusy;
@@ -1879,12 +1879,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(1237832578);
             Iterator pages = RangesKt.until(0, pageCount).iterator();
             while (true) {
@@ -1964,16 +1964,16 @@ public abstract class SetupScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            jz3.S(setMeasurePolicy, composer, outerPolicy);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ComposeNodeSetters.setLocals;
-            jz3.S(setLocals, composer, locals);
+            UiHelpers.nodeSet(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
-            jz3.S(setHash, composer, hash);
+            UiHelpers.nodeSet(setHash, composer, hash);
             Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
-            jz3.O(composer, setCompositeKey);
+            UiHelpers.nodeHook(composer, setCompositeKey);
             Function2 setModifier = ComposeNodeSetters.setModifier;
-            jz3.S(setModifier, composer, materialized);
+            UiHelpers.nodeSet(setModifier, composer, materialized);
             Modifier contentModifier = FillModifiers.widthIn(FillModifiers.fillMaxWidth(fy.a.align(base, Alignment.Companion.getTopCenter()), 1.0F), Float.NaN, 860.0F);
             MeasurePolicy innerPolicy = ay.d(topCenter, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1985,10 +1985,10 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(setMeasurePolicy, composer, innerPolicy);
-            jz3.S(setLocals, composer, innerLocals);
+            UiHelpers.nodeSet(setMeasurePolicy, composer, innerPolicy);
+            UiHelpers.nodeSet(setLocals, composer, innerLocals);
             cf0.r(innerHash, composer, setHash, composer, setCompositeKey);
-            jz3.S(setModifier, composer, innerModifier);
+            UiHelpers.nodeSet(setModifier, composer, innerModifier);
             content.invoke(composer, 6);
             composer.endNode();
             composer.endNode();
@@ -2180,12 +2180,12 @@ public abstract class SetupScreenUtils {
             } else {
                 composer.useNode();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
-            jz3.O(composer, ComposeNodeSetters.nodeHook);
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();

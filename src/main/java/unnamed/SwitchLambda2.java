@@ -65,12 +65,12 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, flow);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, flow);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                     Integer hash = compoundKeyHash;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, modifier);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, modifier);
                     LinkedHashMap strings = LocalizationData.entries;
                     Localization.getCurrentLanguage();
                     String stepTitle = Localization.translate("arcade.step.games");

@@ -238,12 +238,12 @@ public final class TextureBrowserContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-                jz3.S(ComposeNodeSetters.setLocals, composer, columnLocals);
+                UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, columnLocals);
                 Integer columnKeyValue = columnKey;
-                jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, columnKeyValue);
-                jz3.O(composer, ComposeNodeSetters.nodeHook);
-                jz3.S(ComposeNodeSetters.setModifier, composer, columnModifier);
+                UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, columnKeyValue);
+                UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, columnModifier);
                 composer.startReplaceGroup(1030404824);
                 // The cell at (row, column) shows indices[row * columns + column].
                 for (int row = 0; row < rows; row++) {
@@ -259,12 +259,12 @@ public final class TextureBrowserContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, rowLocals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyValue);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, rowModifier);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyValue);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, rowModifier);
                     composer.startReplaceGroup(-83974521);
                     for (int column = 0; column < columns; column++) {
                         int position = row * columns + column;

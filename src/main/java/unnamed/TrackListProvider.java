@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Variant 0 builds one menu item per disc track. Any other variant starts MultiTaskCoroutine on a
@@ -72,9 +73,9 @@ public final class TrackListProvider implements Function0 {
          dialogNavigator.getClass();
          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          // A new scope is created on every call.
-         CoroutineScope scope = oi0.d(Dispatchers.getMain());
+         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
          Album target = this.album;
-         pd5.C0(scope, null, new MultiTaskCoroutine(dialogNavigator, target, appContext, null, 15), 3);
+         Builders.launchJob(scope, null, new MultiTaskCoroutine(dialogNavigator, target, appContext, null, 15), 3);
          return sf5.a;
       }
    }

@@ -40,7 +40,7 @@ public final class UriWorkAction implements Function1 {
                       MutableState mutableState2 = this.statusState;
                       mutableState2.setValue(translate);
                       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                      pd5.C0(this.scope, Dispatchers.getIO(), new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 0), 2);
+                      Builders.launchJob(this.scope, Dispatchers.getIO(), new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 0), 2);
                   }
                   return sf5.a;
               }
@@ -53,7 +53,7 @@ public final class UriWorkAction implements Function1 {
                       MutableState mutableState2 = this.statusState;
                       mutableState2.setValue(translate);
                       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                      pd5.C0(this.scope, Dispatchers.getIO(), new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 1), 2);
+                      Builders.launchJob(this.scope, Dispatchers.getIO(), new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 1), 2);
                   }
                   return sf5.a;
               }

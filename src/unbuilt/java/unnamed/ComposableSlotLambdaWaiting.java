@@ -72,12 +72,12 @@ final class ComposableSlotLambdaWaiting {
                         composer6.useNode();
                     }
 
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer6, boxPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer6, locals2);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer6, boxPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer6, locals2);
                     Integer integer2 = hashCode2;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer6, integer2);
-                    jz3.O(composer6, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer6, materialized2);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer6, integer2);
+                    UiHelpers.nodeHook(composer6, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer6, materialized2);
                     pd5.e(null, false, 0.0F, composer6, 48, 5);
                     // Only one f0() is open in this branch, so one p(true) closes the box after
                     // its single child.
@@ -124,16 +124,16 @@ final class ComposableSlotLambdaWaiting {
                     }
                     Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
 
-                    jz3.S(setPolicy, composer14, rowPolicy7);
+                    UiHelpers.nodeSet(setPolicy, composer14, rowPolicy7);
                     Function2 setLocals = ComposeNodeSetters.setLocals;
-                    jz3.S(setLocals, composer14, locals7);
+                    UiHelpers.nodeSet(setLocals, composer14, locals7);
                     Integer integer7 = hashCode7;
                     Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
-                    jz3.S(setHash, composer14, integer7);
+                    UiHelpers.nodeSet(setHash, composer14, integer7);
                     Function1 applyHash = ComposeNodeSetters.nodeHook;
-                    jz3.O(composer14, applyHash);
+                    UiHelpers.nodeHook(composer14, applyHash);
                     Function2 setModifier = ComposeNodeSetters.setModifier;
-                    jz3.S(setModifier, composer14, materialized7);
+                    UiHelpers.nodeSet(setModifier, composer14, materialized7);
 
                     RoundedCornerShape shape = CornerShapes.rounded(14.0F);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -150,10 +150,10 @@ final class ComposableSlotLambdaWaiting {
                     } else {
                         composer14.useNode();
                     }
-                    jz3.S(setPolicy, composer14, columnPolicy);
-                    jz3.S(setLocals, composer14, locals8);
+                    UiHelpers.nodeSet(setPolicy, composer14, columnPolicy);
+                    UiHelpers.nodeSet(setLocals, composer14, locals8);
                     cf0.r(hashCode8, composer14, setHash, composer14, applyHash);
-                    jz3.S(setModifier, composer14, materialized8);
+                    UiHelpers.nodeSet(setModifier, composer14, materialized8);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     String title = Localization.get("patches.noFilesInstalled");

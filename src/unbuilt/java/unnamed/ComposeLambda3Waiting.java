@@ -75,12 +75,12 @@ final class ComposeLambda3Waiting {
                         }
                         // Both branches run these five jz3 calls in the same order, so keep them
                         // aligned when editing either one.
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer hashValue = compoundHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hashValue);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hashValue);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         // In the column, both panels fill the width and primaryPanel gets true as
                         // its fourth argument. The row passes false.
                         ComposeHelpers.primaryPanel(theme, viewModel, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), true, composer, 3456);
@@ -103,12 +103,12 @@ final class ComposeLambda3Waiting {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer hashValue = compoundHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hashValue);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hashValue);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         // The row sizes the primary panel with FillModifiers.width and 286 instead of full
                         // width, and gives the secondary n92(1.0F, true).
                         ComposeHelpers.primaryPanel(theme, viewModel, FillModifiers.width(modifierCompanion, 286.0F), false, composer, 3456);

@@ -102,11 +102,11 @@ final class ComposeLambda4Waiting {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                     String title = entry.title;
                     // When uw4.K0 accepts title, fallbackTitle is shown instead. fallbackTitle is
                     // passed on as it is.

@@ -37,12 +37,12 @@ final class ComposeScreenSwitchWaiting {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(19), composer, 48);
                         composer.endNode();
                     } else {

@@ -96,12 +96,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         Modifier dotModifier = ClipKt.clip(FillModifiers.size(modifier, 7.0F), CornerShapes.CIRCLE);
                         long dotColor;
                         if (selected) {
@@ -175,16 +175,16 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
-                        jz3.S(setPolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setPolicy, composer, rowPolicy);
                         Function2 setLocals = ComposeNodeSetters.setLocals;
-                        jz3.S(setLocals, composer, localMap);
+                        UiHelpers.nodeSet(setLocals, composer, localMap);
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        jz3.S(setKeyHash, composer, integer);
+                        UiHelpers.nodeSet(setKeyHash, composer, integer);
                         Function1 keyHashUpdate = ComposeNodeSetters.nodeHook;
-                        jz3.O(composer, keyHashUpdate);
+                        UiHelpers.nodeHook(composer, keyHashUpdate);
                         Function2 setModifier = ComposeNodeSetters.setModifier;
-                        jz3.S(setModifier, composer, materialized);
+                        UiHelpers.nodeSet(setModifier, composer, materialized);
                         SetupScreenUtils.gameCoverImage(game, FillModifiers.height(FillModifiers.width(modifier, 38.0F), 52.0F), composer, 48);
                         Spacers.spacer(composer, FillModifiers.width(modifier, 12.0F));
                         // A fresh n92(1.0F, true) becomes the inner column's modifier through
@@ -202,12 +202,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setPolicy, composer, columnPolicy);
-                        jz3.S(setLocals, composer, columnLocalMap);
+                        UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, columnLocalMap);
                         // Performs the key-hash set and the keyHashUpdate step, which the row
                         // above did as two separate calls.
                         Hashing.setNodeValues(columnHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                        jz3.S(setModifier, composer, columnModifier);
+                        UiHelpers.nodeSet(setModifier, composer, columnModifier);
                         String fileName = game.getFileName();
                         // A null file name becomes empty. This way parseDiscNumber always receives
                         // a string, and the second text line shows nothing instead of failing.
@@ -254,7 +254,7 @@ public final class ContentRenderer implements Function2 {
                             Spacers.spacer(composer, FillModifiers.width(modifier, 8.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
-                            pd5.q(Localization.translate("swapDisc.inDrive"), 0L, composer, 0, 2);
+                            SetupUi.statusText(Localization.translate("swapDisc.inDrive"), 0L, composer, 0, 2);
                         } else {
                             composer.startReplaceGroup(-420035877);
                         }
@@ -288,14 +288,14 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
-                        jz3.S(setPolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setPolicy, composer, rowPolicy);
                         Function2 setLocals = ComposeNodeSetters.setLocals;
-                        jz3.S(setLocals, composer, localMap);
+                        UiHelpers.nodeSet(setLocals, composer, localMap);
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        jz3.S(setKeyHash, composer, integer);
+                        UiHelpers.nodeSet(setKeyHash, composer, integer);
                         Function1 keyHashUpdate = ComposeNodeSetters.nodeHook;
-                        jz3.O(composer, keyHashUpdate);
+                        UiHelpers.nodeHook(composer, keyHashUpdate);
                         Function2 setModifier = ComposeNodeSetters.setModifier;
                         // Unlike the other rows, the row modifier and setModifier go to
                         // Formatter2.setModifierAndWeight. The n92 it returns becomes the inner
@@ -311,10 +311,10 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setPolicy, composer, columnPolicy);
-                        jz3.S(setLocals, composer, columnLocalMap);
+                        UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, columnLocalMap);
                         Hashing.setNodeValues(columnHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                        jz3.S(setModifier, composer, columnModifier);
+                        UiHelpers.nodeSet(setModifier, composer, columnModifier);
                         String nativeName = language.nativeName;
                         String label;
                         // The "system" entry shows the localized "app.language.system" label
@@ -403,16 +403,16 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
-                        jz3.S(setPolicy, composer, rowPolicy);
+                        UiHelpers.nodeSet(setPolicy, composer, rowPolicy);
                         Function2 setLocals = ComposeNodeSetters.setLocals;
-                        jz3.S(setLocals, composer, localMap);
+                        UiHelpers.nodeSet(setLocals, composer, localMap);
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        jz3.S(setKeyHash, composer, integer);
+                        UiHelpers.nodeSet(setKeyHash, composer, integer);
                         Function1 keyHashUpdate = ComposeNodeSetters.nodeHook;
-                        jz3.O(composer, keyHashUpdate);
+                        UiHelpers.nodeHook(composer, keyHashUpdate);
                         Function2 setModifier = ComposeNodeSetters.setModifier;
-                        jz3.S(setModifier, composer, materialized);
+                        UiHelpers.nodeSet(setModifier, composer, materialized);
                         // The region flag text is drawn at size 26, ahead of the 12-wide spacer
                         // and the name column.
                         MaterialCalls.text(info.getRegionFlag(), null, 0L, TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -429,10 +429,10 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(setPolicy, composer, columnPolicy);
-                        jz3.S(setLocals, composer, columnLocalMap);
+                        UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(setLocals, composer, columnLocalMap);
                         Hashing.setNodeValues(columnHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                        jz3.S(setModifier, composer, columnModifier);
+                        UiHelpers.nodeSet(setModifier, composer, columnModifier);
                         String name = entry.name;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         MaterialCalls.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
@@ -453,7 +453,7 @@ public final class ContentRenderer implements Function2 {
                             Spacers.spacer(composer, FillModifiers.width(modifier, 10.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
-                            pd5.q(Localization.translate("setup.status.biosSelected"), StatusColors.DONE, composer, 0, 0);
+                            SetupUi.statusText(Localization.translate("setup.status.biosSelected"), StatusColors.DONE, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-372786993);
                         }
@@ -630,12 +630,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         // The section glyph is drawn at size 13, in colour d when selected and s
                         // otherwise.
                         String glyph = section.glyph;
@@ -675,12 +675,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, integer);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         // The entry name switches font with selected and is drawn at size 16.
                         MaterialCalls.text(entry.name, null, 0L, TextUnitKt.getSp(16), selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 24576, 24960, 241582);

@@ -86,12 +86,12 @@ final class MenuContentLambdaWaiting {
                   composer.useNode();
                }
 
-               jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-               jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+               UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+               UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-               jz3.O(composer, ComposeNodeSetters.nodeHook);
-               jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+               UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+               UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+               UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                Modifier decorated = u73.e(base, outline, ((Typography) composer.consume(typography)).getTitleSmall().b.c);
@@ -160,12 +160,12 @@ final class MenuContentLambdaWaiting {
                   composer.useNode();
                }
 
-               jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-               jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+               UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+               UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
                Integer keyHashBoxed = keyHash;
-               jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-               jz3.O(composer, ComposeNodeSetters.nodeHook);
-               jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+               UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+               UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+               UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                // The content is emitted before the overlay, so the overlay is always the later
                // child in the box.
                content.invoke(composer, 0);

@@ -68,15 +68,15 @@ final class SaveStateSettingsWaiting {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
-                    jz3.S(setPolicy, composer, columnPolicy);
+                    UiHelpers.nodeSet(setPolicy, composer, columnPolicy);
                     Function2 setLocals = ComposeNodeSetters.setLocals;
-                    jz3.S(setLocals, composer, locals);
+                    UiHelpers.nodeSet(setLocals, composer, locals);
                     Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    jz3.S(setKeyHash, composer, keyHash);
+                    UiHelpers.nodeSet(setKeyHash, composer, keyHash);
                     Function1 setCompositeKey = ComposeNodeSetters.nodeHook;
-                    jz3.O(composer, setCompositeKey);
+                    UiHelpers.nodeHook(composer, setCompositeKey);
                     Function2 setModifier = ComposeNodeSetters.setModifier;
-                    jz3.S(setModifier, composer, materialized);
+                    UiHelpers.nodeSet(setModifier, composer, materialized);
                     long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     FontWeight weight = FontWeight.Companion.getBold();
                     MaterialCalls.text(this.title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
@@ -95,10 +95,10 @@ final class SaveStateSettingsWaiting {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(setPolicy, composer, listPolicy);
-                    jz3.S(setLocals, composer, listLocals);
+                    UiHelpers.nodeSet(setPolicy, composer, listPolicy);
+                    UiHelpers.nodeSet(setLocals, composer, listLocals);
                     cf0.r(listKeyHash, composer, setKeyHash, composer, setCompositeKey);
-                    jz3.S(setModifier, composer, listMaterialized);
+                    UiHelpers.nodeSet(setModifier, composer, listMaterialized);
                     // Opens the loop group, which is closed by p(false) after the loop. Every b0
                     // must stay paired with one p(false).
                     composer.startReplaceGroup(1987106536);
@@ -164,10 +164,10 @@ final class SaveStateSettingsWaiting {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, rowLocals);
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyHash);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, rowLocals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, rowKeyHash);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
                     Spacers.spacer(composer, ql2.f(composer, rowMaterialized, ComposeNodeSetters.setModifier, 1.0F, true));
                     LinkedHashMap strings = I18nTable.strings;
                     I18n.ensureLoaded();

@@ -114,12 +114,12 @@ final class ScreenLambdasWaiting implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, boxMaterialized);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, boxMaterialized);
                     LinkedHashMap table = LocalizationTable.entries;
                     Localization.ensureLoaded();
                     String moreLabel = Localization.text("games.toolbar.more");
@@ -231,12 +231,12 @@ final class ScreenLambdasWaiting implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                    jz3.O(composer, ComposeNodeSetters.nodeHook);
-                    jz3.S(ComposeNodeSetters.setModifier, composer, rowMaterialized);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                    UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, rowMaterialized);
                     composer.startReplaceGroup(111630253);
                     // Every tile uses the same onClick. Each entry's label depends on currentKey
                     // and activeKeys.
@@ -257,12 +257,12 @@ final class ScreenLambdasWaiting implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, tilePolicy);
-                        jz3.S(ComposeNodeSetters.setLocals, composer, tileLocals);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, tilePolicy);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, tileLocals);
                         Integer boxedTileKeyHash = tileKeyHash;
-                        jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, boxedTileKeyHash);
-                        jz3.O(composer, ComposeNodeSetters.nodeHook);
-                        jz3.S(ComposeNodeSetters.setModifier, composer, tileMaterialized);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, boxedTileKeyHash);
+                        UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                        UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, tileMaterialized);
                         ba0 ignored = a65.a;
                         jz3.k(fk0.a(entryLabel, false), entry.c, FillModifiers.fillMaxSize(baseModifier, 1.0F),
                                 em0.H(453393888, new n55(entry, entryLabel, 0), composer),

@@ -1436,12 +1436,12 @@ abstract class SetupScreenUtilsLibrary {
                 } else {
                     composer.useNode();
                 }
-                jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                jz3.S(ComposeNodeSetters.setLocals, composer, locals);
+                UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, locals);
                 Integer hash = hashCode;
-                jz3.S(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
-                jz3.O(composer, ComposeNodeSetters.nodeHook);
-                jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+                UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, hash);
+                UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
+                UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                 content.invoke(composer, dirty >> 3 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -37,15 +37,15 @@ public final class SizedIconContent implements og1 {
             } else {
                 composer.o0();
             }
-            jz3.S(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            jz3.S(ComposeNodeSetters.setLocals, composer, localMap);
+            UiHelpers.nodeSet(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.setLocals, composer, localMap);
             ue setBlock = ComposeNodeSetters.setCompositeKeyHash;
             // bu4.r is skipped only when composer.S is false and composer.P() already equals
             // compositeKeyHash.
             if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKeyHash))) {
                 bu4.r(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
-            jz3.S(ComposeNodeSetters.setModifier, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
             // content always receives 0, whatever int came in.
             this.content.o(composer, 0);
             composer.p(true);
