@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the account list from the current AchievementsState in flags.state. Signed-in and signed-out
@@ -101,7 +102,7 @@ public final class AccountListFactory implements Function0 {
             Function0 action = () -> Unit.INSTANCE;
             items.add(new LabeledItem("ra.account", presenceTitle, summary, null, null, null, null, action, 120));
 
-            if (!uw4.K0(i)) {
+            if (!StringsKt.isBlank(i)) {
                 items.add(new HeaderItem("ra.presence", i, dim, 8));
             }
 

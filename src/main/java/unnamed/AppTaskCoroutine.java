@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of thirty tasks, chosen by taskId. subject and input hold the task's two arguments, and
@@ -121,7 +122,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             // A failed config write is swallowed and leaves saved at 0, but the images are still
             // fetched.
             try {
-                String fileName = uw4.b1(path, '/', path);
+                String fileName = StringsKt.substringAfterLast(path, '/', path);
                 l91.E0(new File(targetDir, fileName), config);
                 saved = 1;
             } catch (Throwable e) {
@@ -130,13 +131,13 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             Sequence matches = new Regex("(?m)^\\s*overlay\\d+_overlay\\s*=\\s*\"?([^\"\\r\\n#]+)\"?").findAll(config, 0);
             Iterator matchIterator = matches.iterator();
             while (matchIterator.hasNext()) {
-                String image = uw4.h1((String) ((MatchResult) matchIterator.next()).getGroupValues().get(1)).toString();
+                String image = StringsKt.trim((String) ((MatchResult) matchIterator.next()).getGroupValues().get(1)).toString();
                 if (image.length() == 0) {
                     continue;
                 }
                 // Images are fetched from the same repository folder as the config, because folder
                 // is derived from path.
-                String folder = uw4.f1(path, '/', "");
+                String folder = StringsKt.substringBeforeLast(path, '/', "");
                 File imageFile = new File(targetDir, image);
                 // Image names come from the downloaded config and may climb out with "../" or name
                 // an absolute path. Any name that resolves outside targetDir is skipped and
@@ -305,7 +306,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
         switch (this.taskId) {
             case 0:
                 jz3.T(obj);
-                return NativeApp.loginAchievements(uw4.h1((String) this.subject).toString(), (String) this.input);
+                return NativeApp.loginAchievements(StringsKt.trim((String) this.subject).toString(), (String) this.input);
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 jz3.T(obj);
@@ -320,7 +321,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         GameInfo2 gameInfo2 = (GameInfo2) obj2;
                         if (cy1.B(gameInfo2.extension, "ARCADE")) {
                             String str = gameInfo2.serial;
-                            if (str != null && !uw4.K0(str)) {
+                            if (str != null && !StringsKt.isBlank(str)) {
                                 arrayList.add(obj2);
                             }
                         }
@@ -400,7 +401,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     // Only BIOS files in zone "COH-H" produce a label. If the cleaned label comes
                     // out empty, the file name is used instead.
                     if (info != null && cy1.B(info.zone, "COH-H")) {
-                        label = uw4.h1(uw4.f1(uw4.h1(uw4.R0(uw4.h1(info.description).toString(), info.zone))
+                        label = StringsKt.trim(StringsKt.substringBeforeLast(StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(info.description).toString(), info.zone))
                                 .toString(), ' ', "")).toString();
                         if (label.length() == 0) {
                             label = file.getName();
@@ -437,7 +438,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     String strK = gameInfo24.uri.toString();
                     Object missing;
                     try {
-                        if (bx4.t0(strK, "file://", false)) {
+                        if (StringsKt.startsWith(strK, "file://", false)) {
                             String path = Uri.parse(strK).getPath();
                             if (path != null) {
                                 strK = path;

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several small actions chosen by stage. The three Object fields are cast per stage,
@@ -118,9 +119,9 @@ public final class BackgroundTask2 implements Function0 {
                     }
                     catch (final Throwable t) {}
                     String title;
-                    // Falls back to the marker's defaultTitle when uw4.K0 holds for the stored
+                    // Falls back to the marker's defaultTitle when StringsKt.isBlank holds for the stored
                     // title.
-                    if (uw4.K0(title = ((PendingCrash)dumpResult.element).marker.title)) {
+                    if (StringsKt.isBlank(title = ((PendingCrash)dumpResult.element).marker.title)) {
                         title = ((PendingCrash)dumpResult.element).marker.defaultTitle;
                     }
                     final BugReportStore store = AppContextHolder.reportStore();
@@ -292,7 +293,7 @@ public final class BackgroundTask2 implements Function0 {
                 yield sf5.a;
             }
             case 17 -> {
-                ((Function2)this.arg1).invoke((String)this.second, uw4.h1((String)((MutableState)this.arg3).getValue()).toString());
+                ((Function2)this.arg1).invoke((String)this.second, StringsKt.trim((String)((MutableState)this.arg3).getValue()).toString());
                 yield sf5.a;
             }
             case 18 -> {

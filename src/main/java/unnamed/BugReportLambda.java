@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body serves two screens, chosen by kind. Kind 0 draws a row of the user's bug
@@ -253,7 +254,7 @@ public final class BugReportLambda implements Function2 {
                     String gameName = historyEntry.title;
                     // When K0 holds for the game name, the localized noGame text replaces it in
                     // the summary.
-                    if (uw4.K0(gameName)) {
+                    if (StringsKt.isBlank(gameName)) {
                         Localization.load();
                         gameName = Localization.get("bugreport.myReports.noGame");
                     }
@@ -270,15 +271,15 @@ public final class BugReportLambda implements Function2 {
                     String detailText = q80.I0(by1.K(details), " · ", null, null, null, 62);
                     TextStyle detailStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     z35.b(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
-                    if (!uw4.K0(earlierCodes)) {
+                    if (!StringsKt.isBlank(earlierCodes)) {
                         composer.startReplaceGroup(1681223084);
                         // Earlier codes are split at commas, and parts for which K0 holds are
                         // dropped. The rest are joined with ", " through the remembered code
                         // formatter.
-                        Iterable parts = uw4.W0(earlierCodes, new char[]{','});
+                        Iterable parts = StringUtils.split(earlierCodes, new char[]{','});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
-                            if (!uw4.K0((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 nonBlank.add(part);
                             }
                         }
@@ -305,7 +306,7 @@ public final class BugReportLambda implements Function2 {
                     // Only a message passing t0 against the "bugreport." prefix is kept. It is
                     // then passed where other lines pass a text key, so any other message shows
                     // nothing.
-                    if (!bx4.t0(message, "bugreport.", false)) {
+                    if (!StringsKt.startsWith(message, "bugreport.", false)) {
                         message = null;
                     }
                     String messageText;
@@ -581,10 +582,10 @@ public final class BugReportLambda implements Function2 {
                         // the full list size, %2$s with the named count. Each number is grouped by
                         // %,d in the default locale, so 1204 items with 980 named show as "1,204"
                         // and "980".
-                        String partialCounts = bx4.q0(Localization.get("textures.browser.counts"), "%1$s",
+                        String partialCounts = StringUtils.replace(Localization.get("textures.browser.counts"), "%1$s",
                                 String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((List) texturesState.getValue()).size())}, 1)));
                         countArgs[0] = named;
-                        String countsText = bx4.q0(partialCounts, "%2$s", String.format("%,d", Arrays.copyOf(countArgs, 1)));
+                        String countsText = StringUtils.replace(partialCounts, "%2$s", String.format("%,d", Arrays.copyOf(countArgs, 1)));
                         TextStyle countsStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
                         z35.b(countsText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();

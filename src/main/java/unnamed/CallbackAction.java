@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class serves many unrelated uses. kind picks the branch in s(), and first, second
@@ -179,7 +180,7 @@ public final class CallbackAction implements Function1 {
     }
 
     /**
-     * Kind 17. When uw4.K0 accepts the value, no dialog is shown. Otherwise the dialog for str
+     * Kind 17. When StringsKt.isBlank accepts the value, no dialog is shown. Otherwise the dialog for str
      * opens with an ActionArg carrying the store and the value.
      */
     private final Object openUrlIfPresent(Object obj) {
@@ -187,7 +188,7 @@ public final class CallbackAction implements Function1 {
         String str = (String) this.second;
         SettingsStore settingsStore = (SettingsStore) this.third;
         String value = (String) obj;
-        if (uw4.K0(value)) {
+        if (StringsKt.isBlank(value)) {
             return sf5.a;
         }
         DialogNavigator.showDialogWithDefaults(dialogNavigator, str, null, (Function1) password -> {
@@ -314,14 +315,14 @@ public final class CallbackAction implements Function1 {
     }
 
     /**
-     * Kind 21. Nothing is launched when the string from uw4.h1 is empty.
+     * Kind 21. Nothing is launched when the string from StringsKt.trim is empty.
      */
     private final Object submitTrimmed(Object obj) {
         CoroutineScope closeable = (CoroutineScope) this.first;
         ShaderChain controllerCache = (ShaderChain) this.second;
         MutableState parcelableMutableState = ShaderParamStore.currentShader;
         Context context = (Context) this.third;
-        String string = uw4.h1((String) obj).toString();
+        String string = StringsKt.trim((String) obj).toString();
         if (string.length() == 0) {
             return sf5.a;
         }

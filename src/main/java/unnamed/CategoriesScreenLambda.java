@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the categories dialog. caseIndex 0 builds the column content directly. Any other value
@@ -202,8 +203,8 @@ public final class CategoriesScreenLambda implements Function2 {
                                 null, null, composer, 1572912, 12582912, 8257464);
                         z04.f(composer, vq4.o(modifier, 8.0F));
                         // titleState is read again here instead of reusing text, and the button is
-                        // enabled only when uw4.K0 returns false for it.
-                        boolean enabled = !uw4.K0((String) titleState.getValue());
+                        // enabled only when StringsKt.isBlank returns false for it.
+                        boolean enabled = !StringsKt.isBlank((String) titleState.getValue());
                         boolean selectedChanged = composer.changed(selected);
                         Object submit = composer.rememberedValue();
                         // The submit action is rebuilt only when selected changes or the slot is

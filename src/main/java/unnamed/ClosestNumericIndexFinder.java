@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Maps typed text to an index in from..to through labelOf, and calls onChange only when that index
@@ -31,7 +32,7 @@ public final class ClosestNumericIndexFinder implements Function1 {
         text.getClass();
         Function1 labelOf = this.labelOf;
         labelOf.getClass();
-        String q = uw4.h1(text).toString();
+        String q = StringsKt.trim(text).toString();
         // Empty input selects nothing.
         if(q.length() == 0) {
             num = null;
@@ -49,7 +50,7 @@ public final class ClosestNumericIndexFinder implements Function1 {
                         break;
                     }
                     Object next = rangeIterator.next();
-                    if(bx4.m0((String) labelOf.invoke(Integer.valueOf(((Number) next).intValue())), q)) {
+                    if(StringUtils.equalsIgnoreCase((String) labelOf.invoke(Integer.valueOf(((Number) next).intValue())), q)) {
                         match = (Integer) next;
                         break;
                     }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 public final class ComposeLambda4 implements Function2 {
     public final int caseId;
@@ -211,17 +212,17 @@ public final class ComposeLambda4 implements Function2 {
                     String message = ListenerRegistry.get(messageKey);
                     composer.startReplaceGroup(2054854820);
                     String gameTitle = report.title;
-                    // When uw4.K0 accepts the report value, the localized unknown-game text takes
+                    // When StringsKt.isBlank accepts the report value, the localized unknown-game text takes
                     // its place. The group around this check is opened and closed whether or not
                     // the replacement happens.
-                    if (uw4.K0(gameTitle)) {
+                    if (StringsKt.isBlank(gameTitle)) {
                         ListenerRegistry.ensureLoaded();
                         gameTitle = ListenerRegistry.get("bugreport.crash.unknownGame");
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(2054857504);
                     String driverName = report.marker.driverName;
-                    if (uw4.K0(driverName)) {
+                    if (StringsKt.isBlank(driverName)) {
                         ListenerRegistry.ensureLoaded();
                         driverName = ListenerRegistry.get("bugreport.driver.system");
                     }

@@ -34,6 +34,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.Result;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the state of the memory card manager: lists, creates, imports, exports, backs up, restores,
@@ -97,8 +98,8 @@ public final class ContextHolder extends AndroidViewModel {
         }
 
         Set<String> occupied = q80.j1(lower);
-        String stem = uw4.f1(displayName, '.', displayName);
-        String ext = uw4.b1(displayName, '.', "");
+        String stem = StringsKt.substringBeforeLast(displayName, '.', displayName);
+        String ext = StringsKt.substringAfterLast(displayName, '.', "");
         String suffix = ext.length() == 0 ? "" : ("." + ext);
 
         File candidate = new File(folder, displayName);
@@ -140,20 +141,20 @@ public final class ContextHolder extends AndroidViewModel {
 
                     String normalized = name.replace('\\', '/');
 
-                    String entryPath = uw4.m1(normalized, '/');
+                    String entryPath = StringsKt.trimStart(normalized, '/');
 
                     // With a root set, entries outside "root/" are skipped. The trailing slash
                     // keeps "Card2/x" from matching root "Card".
-                    if (root != null && !bx4.t0(entryPath, root + "/", false)) {
+                    if (root != null && !StringsKt.startsWith(entryPath, root + "/", false)) {
                         shouldSkip = true;
                     }
 
                     if (!shouldSkip) {
-                        String relative = root == null ? entryPath : uw4.Z0(entryPath, '/', entryPath);
+                        String relative = root == null ? entryPath : StringsKt.substringAfter(entryPath, '/', entryPath);
                         // A blank relative path, such as the root folder's own entry, creates
                         // nothing.
-                        boolean notBlank = !uw4.K0(relative);
-                        boolean macMetadata = bx4.t0(entryPath, "__MACOSX/", false);
+                        boolean notBlank = !StringsKt.isBlank(relative);
+                        boolean macMetadata = StringsKt.startsWith(entryPath, "__MACOSX/", false);
 
                         if (notBlank && !macMetadata) {
                             File destFile = new File(destDir, relative);
@@ -163,7 +164,7 @@ public final class ContextHolder extends AndroidViewModel {
                             // .../memcards/Card2 does not pass as being inside .../memcards/Card.
                             // Entries whose canonical path lies outside destDir, for example
                             // through "..", are skipped without writing anything.
-                            if (bx4.t0(canonicalDest, destDir.getCanonicalPath() + File.separator, false) || cy1.B(destFile.getCanonicalPath(), destDir.getCanonicalPath())) {
+                            if (StringsKt.startsWith(canonicalDest, destDir.getCanonicalPath() + File.separator, false) || cy1.B(destFile.getCanonicalPath(), destDir.getCanonicalPath())) {
                                 if (entry.isDirectory()) {
                                     destFile.mkdirs();
                                 } else {
@@ -231,10 +232,10 @@ public final class ContextHolder extends AndroidViewModel {
 
                     String normalized = name.replace('\\', '/');
 
-                    String entryPath = uw4.m1(normalized, '/');
+                    String entryPath = StringsKt.trimStart(normalized, '/');
                     // Folder entries and __MACOSX metadata are left out when searching for the
                     // superblock.
-                    boolean isCardFile = !entry.isDirectory() && !bx4.t0(entryPath, "__MACOSX/", false);
+                    boolean isCardFile = !entry.isDirectory() && !StringsKt.startsWith(entryPath, "__MACOSX/", false);
 
                     if (isCardFile) {
                         names.add(entryPath);
@@ -263,7 +264,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         List<String> superblockEntries = new ArrayList<>();
         for (String entryPath : names) {
-            if (uw4.z0(entryPath, '/') && uw4.Z0(entryPath, '/', entryPath).equals("_pcsx2_superblock")) {
+            if (StringUtils.contains(entryPath, '/') && StringsKt.substringAfter(entryPath, '/', entryPath).equals("_pcsx2_superblock")) {
                 superblockEntries.add(entryPath);
             }
         }
@@ -272,7 +273,7 @@ public final class ContextHolder extends AndroidViewModel {
         // check then fails and the folder is deleted.
         List<String> parents = new ArrayList<>(r80.l0(superblockEntries, 10));
         for (String superblockEntry : superblockEntries) {
-            parents.add(uw4.d1(superblockEntry, '/'));
+            parents.add(StringUtils.substringBefore(superblockEntry, '/'));
         }
 
         return (String) q80.V0(parents);
@@ -291,7 +292,7 @@ public final class ContextHolder extends AndroidViewModel {
             IntIterator it = (IntIterator) slots.iterator();
 
             while (it.hasNext()) {
-                if (bx4.m0(getSlotFileName(it.nextInt(), gamePath), fileName)) {
+                if (StringUtils.equalsIgnoreCase(getSlotFileName(it.nextInt(), gamePath), fileName)) {
                     return true;
                 }
             }
@@ -618,13 +619,13 @@ public final class ContextHolder extends AndroidViewModel {
             return;
         }
 
-        String trim = uw4.h1(name).toString();
+        String trim = StringsKt.trim(name).toString();
         // Characters / : * ? " < > | become underscores, so "a/b" gives "a_b".
         Pattern pattern = Pattern.compile("[\\/:*?\"<>|]");
 
         String titleSafeName = pattern.matcher(trim).replaceAll("_");
 
-        if (uw4.K0(titleSafeName)) {
+        if (StringsKt.isBlank(titleSafeName)) {
             titleSafeName = "MemoryCard";
         }
 
@@ -644,7 +645,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         // Folder cards (type 2) keep the bare name. Other types get ".ps2" appended when the name
         // lacks it.
-        String fileName = (folderType == 2 || bx4.l0(titleSafeName, ".ps2", true)) ? titleSafeName : (titleSafeName + ".ps2");
+        String fileName = (folderType == 2 || StringsKt.endsWith(titleSafeName, ".ps2", true)) ? titleSafeName : (titleSafeName + ".ps2");
 
         File target = new File(getCardDirectory(), fileName);
         if (target.exists()) {
@@ -660,7 +661,7 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : listFiles) {
             // A name is only created after this second scan over every listed name also finds no
             // clash.
-            if (bx4.m0(file.getName(), fileName)) {
+            if (StringUtils.equalsIgnoreCase(file.getName(), fileName)) {
                 this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), null, "A memory card named " + fileName + " already exists.", null, null, null, 29));
                 return;
             }
@@ -784,16 +785,16 @@ public final class ContextHolder extends AndroidViewModel {
 
         if (displayName != null) {
             // A blank name falls back to "Imported.ps2", just as a null one does.
-            String safeName = uw4.K0(displayName) ? null : displayName;
+            String safeName = StringsKt.isBlank(displayName) ? null : displayName;
             displayName = safeName != null ? safeName : "Imported.ps2";
         } else {
             displayName = "Imported.ps2";
         }
 
-        if (bx4.l0(displayName, ".zip", true)) {
+        if (StringsKt.endsWith(displayName, ".zip", true)) {
             // The folder takes its name from the zip. uniqueCardFile keeps it from merging into an
             // existing card.
-            String zipFolderName = fileNameOf(uw4.f1(displayName, '.', displayName));
+            String zipFolderName = fileNameOf(StringsKt.substringBeforeLast(displayName, '.', displayName));
             File folder = uniqueCardFile(getCardDirectory(), zipFolderName != null ? zipFolderName : "Imported");
 
             Object importResult;
@@ -856,7 +857,7 @@ public final class ContextHolder extends AndroidViewModel {
             return;
         }
 
-        String fileName = bx4.l0(displayName, ".ps2", true) ? displayName : displayName + ".ps2";
+        String fileName = StringsKt.endsWith(displayName, ".ps2", true) ? displayName : displayName + ".ps2";
 
         File[] listFiles = getCardDirectory().listFiles();
         if (listFiles == null) {
@@ -867,7 +868,7 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : listFiles) {
             // Only plain files count as a clash. A folder card with the same name is not offered
             // for replacement; the copy then gets a numbered name from uniqueCardFile.
-            if (file.isFile() && bx4.m0(file.getName(), fileName)) {
+            if (file.isFile() && StringUtils.equalsIgnoreCase(file.getName(), fileName)) {
                 existing = file;
                 break;
             }
@@ -945,7 +946,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         File cardDirectory = getCardDirectory();
         String folderName = fileNameOf(cardDocumentTree.getName());
-        if (folderName == null || uw4.K0(folderName)) {
+        if (folderName == null || StringsKt.isBlank(folderName)) {
             folderName = "Imported";
         }
 
@@ -1003,8 +1004,8 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : files) {
             // The slot flags reflect only the global settings, not per-game overrides. deleteCard
             // relies on these flags.
-            boolean slot1 = system.isMemoryCardSlot1Enabled && bx4.m0(file.getName(), system.memoryCardSlot1Filename);
-            boolean slot2 = system.isMemoryCardSlot2Enabled && bx4.m0(file.getName(), system.memoryCardSlot2Filename);
+            boolean slot1 = system.isMemoryCardSlot1Enabled && StringUtils.equalsIgnoreCase(file.getName(), system.memoryCardSlot1Filename);
+            boolean slot2 = system.isMemoryCardSlot2Enabled && StringUtils.equalsIgnoreCase(file.getName(), system.memoryCardSlot2Filename);
 
             long size;
             if (file.isFile()) {

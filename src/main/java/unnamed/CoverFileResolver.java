@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Resolver for cover art files.
@@ -134,7 +135,7 @@ public final class CoverFileResolver {
             }
             String serial = game.serial;
             if (serial != null) {
-                if (uw4.K0(serial)) {
+                if (StringsKt.isBlank(serial)) {
                     serial = null;
                 }
                 if (serial != null) {
@@ -142,7 +143,7 @@ public final class CoverFileResolver {
                 }
             }
             String title = game.title;
-            if (uw4.K0(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = null;
             }
             if (title != null) {
@@ -187,7 +188,7 @@ public final class CoverFileResolver {
                 .matcher(name)
                 .replaceAll("_");
 
-        result = uw4.h1(result).toString();
+        result = StringsKt.trim(result).toString();
         // An empty result falls back to "cover".
         return result.length() == 0 ? "cover" : result;
     }
@@ -195,9 +196,9 @@ public final class CoverFileResolver {
     public static String extractFileName(GameInfo2 gameInfo) {
         String lastPathSegment = gameInfo.uri.getLastPathSegment();
         if (lastPathSegment != null) {
-            String afterSlash = uw4.b1(lastPathSegment, '/', lastPathSegment);
-            String afterColon = uw4.b1(afterSlash, ':', afterSlash);
-            String trimmed = uw4.h1(uw4.f1(afterColon, '.', afterColon)).toString();
+            String afterSlash = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+            String afterColon = StringsKt.substringAfterLast(afterSlash, ':', afterSlash);
+            String trimmed = StringsKt.trim(StringsKt.substringBeforeLast(afterColon, '.', afterColon)).toString();
             // Returns null when the URI has no last segment or nothing remains.
             if (trimmed != null && trimmed.length() > 0) {
                 return trimmed;

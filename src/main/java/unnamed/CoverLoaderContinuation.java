@@ -56,6 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * One continuation class runs 29 different jobs, chosen by label. The meaning of first, second and
@@ -109,14 +110,14 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 if (name != null) {
                     // Keys are lowercased with Locale.ROOT, so the companion pass matches them
                     // regardless of case or device language.
-                    baseName = uw4.f1(name, '.', name).toLowerCase(Locale.ROOT);
+                    baseName = StringsKt.substringBeforeLast(name, '.', name).toLowerCase(Locale.ROOT);
                 } else {
                     baseName = null;
                 }
                 File biosFile = (File) outcome;
                 if (baseName != null && biosFile != null) {
                     String biosName = biosFile.getName();
-                    importedNames.put(baseName, uw4.f1(biosName, '.', biosName));
+                    importedNames.put(baseName, StringsKt.substringBeforeLast(biosName, '.', biosName));
                 }
                 continue;
             }
@@ -137,11 +138,11 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 if (name == null) {
                     continue;
                 }
-                String extension = uw4.b1(name, '.', "");
+                String extension = StringsKt.substringAfterLast(name, '.', "");
                 Locale locale = Locale.ROOT;
                 String lowerExtension = extension.toLowerCase(locale);
                 if (BiosViewModel.companionExtensions.contains(lowerExtension)) {
-                    String baseName = uw4.f1(name, '.', name).toLowerCase(locale);
+                    String baseName = StringsKt.substringBeforeLast(name, '.', name).toLowerCase(locale);
                     String importedName = (String) importedNames.get(baseName);
                     if (importedName == null) {
                         continue;
@@ -280,7 +281,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             // The result of mkdirs is not checked. If the directory is missing, the later write
             // throws and the method returns false.
             patchesDir.mkdirs();
-            File target = PatchViewModel.uniqueFile(patchesDir, uw4.b1(entryName, '/', entryName));
+            File target = PatchViewModel.uniqueFile(patchesDir, StringsKt.substringAfterLast(entryName, '/', entryName));
             // Closing the ZipFile also closes the entry stream opened from it.
             try (ZipFile zip = new ZipFile(archive)) {
                 ZipEntry entry = zip.getEntry(entryName);
@@ -376,7 +377,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 loading.setValue(Boolean.FALSE);
                 DialogNavigator navigator = (DialogNavigator) this.second;
                 // %s in the localized text is replaced by the failure reason.
-                String message = bx4.q0(Localization.get("onlineicons.failed"), "%s", ((Failure) task).reason);
+                String message = StringUtils.replace(Localization.get("onlineicons.failed"), "%s", ((Failure) task).reason);
                 navigator.showError(message, true);
             }
         } else {
@@ -534,7 +535,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         String message = (String) this.first;
         // This branch resets the last-shown text, so the next message is shown even if it repeats
         // an earlier one.
-        if (uw4.K0(message)) {
+        if (StringsKt.isBlank(message)) {
             StatusMessage.lastShown = "";
         } else if (second == null && !message.equals(StatusMessage.lastShown)) {
             StatusMessage.lastShown = message;
@@ -586,7 +587,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 String name = existing.getName();
                 // Example: freeSlot 3 gives baseName followed by ").03.p2s". Locale.ROOT keeps the
                 // digits ASCII on any device language.
-                String baseName = uw4.e1(name, ").");
+                String baseName = StringUtils.substringBefore(name, ").");
                 File target = new File(existing.getParentFile(),
                         String.format(Locale.ROOT, baseName.concat(").%02d.p2s"), freeSlot));
                 Object copied;
@@ -983,7 +984,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         String url;
         if (thumbnail != null) {
             url = "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/"
-                    .concat(q80.I0(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
+                    .concat(q80.I0(StringUtils.split(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
         } else {
             url = null;
         }

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions chosen by taskId. first and second are cast to whatever the
@@ -331,7 +332,7 @@ public final class DispatchTask2 implements Function0 {
                String currentKey = MenuState.currentKey();
                // When the current key passes the check against the folder prefix, it is replaced
                // with the preset key before the new selection is stored.
-               if (currentKey != null && bx4.t0(currentKey, "shaderChain:folder:", false)) {
+               if (currentKey != null && StringsKt.startsWith(currentKey, "shaderChain:folder:", false)) {
                   MenuState.setCurrentKey("shaderChain:preset");
                }
 

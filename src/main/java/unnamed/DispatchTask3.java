@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
 
 public final class DispatchTask3 implements Function1 {
    /**
@@ -79,7 +80,7 @@ public final class DispatchTask3 implements Function1 {
 
                item = iterator.next();
                String text = (String)item;
-               if (!uw4.K0(text)) {
+               if (!StringsKt.isBlank(text)) {
                   nonBlank.add(item);
                }
             }

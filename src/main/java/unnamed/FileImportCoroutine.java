@@ -44,6 +44,7 @@ import kotlin.Result;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.text.StringsKt;
 
 /**
  * Twelve unrelated suspend bodies share this class, and caseIndex picks one of them in i and p.
@@ -221,10 +222,10 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
 
                     String displayName = (String) (queried instanceof Result.Failure ? null : queried);
                     if (displayName == null) displayName = "unlock_sound.wav";
-                    String ext = uw4.b1(displayName, '.', "wav");
+                    String ext = StringsKt.substringAfterLast(displayName, '.', "wav");
                     // The destination is always "unlock_sound.<ext>", with "wav" when the
                     // extension check fails. A name like "ding.mp3" would give "unlock_sound.mp3".
-                    File dst = new File(achievements, "unlock_sound." + (!uw4.K0(ext) ? ext : "wav"));
+                    File dst = new File(achievements, "unlock_sound." + (!StringsKt.isBlank(ext) ? ext : "wav"));
 
                     InputStream in = app.getContentResolver().openInputStream(sourceUri);
                     if (in == null) return null;
@@ -278,7 +279,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     Object result;
                     try {
                         String displayName = DocumentFile.fromSingleUri(app, docUri).getName();
-                        if (displayName == null || uw4.K0(displayName)) {
+                        if (displayName == null || StringsKt.isBlank(displayName)) {
                             displayName = "bios.bin";
                         }
                         ParcelFileDescriptor pfd = app.getContentResolver().openFileDescriptor(docUri, "r");
@@ -351,11 +352,11 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                             // The key is lowercased, so companion files match regardless of case.
                             // The value is taken from the imported file's sanitized name, so
                             // companions follow the renamed BIOS.
-                            String key = uw4.f1(sourceName, '.', sourceName).toLowerCase(Locale.ROOT);
+                            String key = StringsKt.substringBeforeLast(sourceName, '.', sourceName).toLowerCase(Locale.ROOT);
                             key.getClass();
                             String importedName = importedFile.getName();
                             importedName.getClass();
-                            hashMap.put(key, uw4.f1(importedName, '.', importedName));
+                            hashMap.put(key, StringsKt.substringBeforeLast(importedName, '.', importedName));
                         }
                         entry = new BiosCandidate(Objects.requireNonNull(importedFile.getName()),
                                 Objects.requireNonNull(importedFile.getAbsolutePath()), importedInfo);
@@ -374,13 +375,13 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         DocumentFile docA = (DocumentFile) iterA.next();
                         String nameA = docA.getName();
                         if (nameA == null) continue;
-                        String extA = uw4.b1(nameA, '.', "");
+                        String extA = StringsKt.substringAfterLast(nameA, '.', "");
                         String extLowerA = extA.toLowerCase(Locale.ROOT);
                         extLowerA.getClass();
                         // The extension is lowercased both for the test and for the destination
                         // name, so "X.MEC" is stored with ".mec".
                         if (extLowerA.equals("mec") || extLowerA.equals("nvm")) {
-                            String baseA = uw4.f1(nameA, '.', nameA);
+                            String baseA = StringsKt.substringBeforeLast(nameA, '.', nameA);
                             String baseKeyA = baseA.toLowerCase(Locale.ROOT);
                             baseKeyA.getClass();
                             String expectedBaseA = hashMap.get(baseKeyA);
@@ -490,12 +491,12 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                 Enumeration enumeration = zipFile.entries();
                                 enumeration.getClass();
                                 // All zip entries are scanned again for each candidate name, and
-                                // the first entry accepted by bx4.m0 wins.
+                                // the first entry accepted by StringUtils.equalsIgnoreCase wins.
                                 Iterator iterZ2 = CollectionsKt.iterator(enumeration);
                                 ZipEntry tmp = null;
                                 while (iterZ2.hasNext()) {
                                     ZipEntry candidate = (ZipEntry) iterZ2.next();
-                                    if (bx4.m0(candidate.getName(), candidateName)) {
+                                    if (StringUtils.equalsIgnoreCase(candidate.getName(), candidateName)) {
                                         tmp = candidate;
                                         break;
                                     }
@@ -541,8 +542,8 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     String content = l91.y0(file);
                     // Line endings are normalized to "\n" before matching, so entries also match
                     // files saved with "\r\n" or "\r". A rewritten file keeps "\n" only.
-                    String content2 = bx4.q0(content, "\r\n", "\n");
-                    String content3 = bx4.q0(content2, "\r", "\n");
+                    String content2 = StringUtils.replace(content, "\r\n", "\n");
+                    String content3 = StringUtils.replace(content2, "\r", "\n");
                     int replaced = 0;
                     int idx = 0;
                     // The two lists are paired by position, so third needs at least as many
@@ -562,7 +563,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         if (!(cy1.B(candidate, old.text))) {
                             // Replacements are applied one after another. A later old text is
                             // searched in content already changed by earlier ones.
-                            String replaced2 = bx4.r0(content3, old.text, candidate);
+                            String replaced2 = StringsKt.replaceFirst(content3, old.text, candidate, false);
                             if (!replaced2.equals(content3)) {
                                 replaced++;
                                 content3 = replaced2;
@@ -591,11 +592,11 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 try {
                     File file = new File((String) first);
                     String content = l91.y0(file);
-                    String content2 = bx4.q0(content, "\r\n", "\n");
-                    String content3 = bx4.q0(content2, "\r", "\n");
+                    String content2 = StringUtils.replace(content, "\r\n", "\n");
+                    String content3 = StringUtils.replace(content2, "\r", "\n");
                     PatchItem old = (PatchItem) second;
                     String updated = (String) third;
-                    String replaced = bx4.r0(content3, old.text, updated);
+                    String replaced = StringsKt.replaceFirst(content3, old.text, updated, false);
                     Boolean bool4 = Boolean.FALSE;
                     // true means the file was rewritten. An unchanged text or any exception gives
                     // false.

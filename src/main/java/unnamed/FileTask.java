@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /** Single-argument callbacks; {@link #kind} picks the behaviour. */
 public final class FileTask implements Function1 {
@@ -40,12 +41,12 @@ public final class FileTask implements Function1 {
                     String srcLine = (String) obj;
                     // getClass() serves as a null check: a null line throws NullPointerException.
                     srcLine.getClass();
-                    List<String> parts = uw4.W0(srcLine, new char[]{'\t'});
-                    // A line with fewer than four columns, or whose id fails the uw4.K0 check,
+                    List<String> parts = StringUtils.split(srcLine, new char[]{'\t'});
+                    // A line with fewer than four columns, or whose id fails the StringsKt.isBlank check,
                     // gives null. Columns beyond the fourth are ignored.
-                    if (parts.size() >= 4 && !uw4.K0(parts.get(0))) {
+                    if (parts.size() >= 4 && !StringsKt.isBlank(parts.get(0))) {
                         String id = parts.get(0);
-                        String title = uw4.K0(parts.get(1)) ? parts.get(0) : parts.get(1);
+                        String title = StringsKt.isBlank(parts.get(1)) ? parts.get(0) : parts.get(1);
                         return new TitleInfo(id, title, parts.get(2), parts.get(3));
                     }
                     return null;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /**
  * Menu for one game with two modes. Mode 0 emits the column of entries directly. Any other mode
@@ -119,8 +120,8 @@ public final class GameMenuContent implements Function2 {
                       z35.b(displayTitle, do2.D(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
                       List details = by1.v();
                       // The serial joins the details line only when non-null and rejected by
-                      // uw4.K0. The CRC part is always present.
-                      if (str != null && !uw4.K0(str)) {
+                      // StringsKt.isBlank. The CRC part is always present.
+                      if (str != null && !StringsKt.isBlank(str)) {
                           details.add(str);
                       }
                       State crcState = this.crcState;
@@ -199,9 +200,9 @@ public final class GameMenuContent implements Function2 {
                           composer2.updateRememberedValue(biosAction);
                       }
                       LibraryScreens.showLabeledText(390, 8, (Function0) biosAction, composer2, "📀", str5, "game-menu.bios", null);
-                      // Serials that uw4.K0 accepts become null here, so the cover-region entry is
+                      // Serials that StringsKt.isBlank accepts become null here, so the cover-region entry is
                       // skipped as if no serial existed.
-                      if (str == null || uw4.K0(str)) {
+                      if (str == null || StringsKt.isBlank(str)) {
                           str = null;
                       }
                       if (str == null) {
@@ -289,7 +290,7 @@ public final class GameMenuContent implements Function2 {
                       composer2.endReplaceGroup();
                       String string = uri.toString();
                       // Quick load is left out for .elf URIs and for ELF or ARCADE types.
-                      if (bx4.l0(string, ".elf", true) || bx4.m0(type, "ELF") || cy1.B(type, "ARCADE")) {
+                      if (StringsKt.endsWith(string, ".elf", true) || StringUtils.equalsIgnoreCase(type, "ELF") || cy1.B(type, "ARCADE")) {
                           composer2.startReplaceGroup(1049879624);
                           composer2.endReplaceGroup();
                       } else {
@@ -306,7 +307,7 @@ public final class GameMenuContent implements Function2 {
                       String string2 = uri.toString();
                       // The ELF-disc entry appears exactly when the .elf or ELF test holds, so
                       // ARCADE games without it get neither entry.
-                      if (!bx4.l0(string2, ".elf", true) && !bx4.m0(type, "ELF")) {
+                      if (!StringsKt.endsWith(string2, ".elf", true) && !StringUtils.equalsIgnoreCase(type, "ELF")) {
                           composer2.startReplaceGroup(1049879624);
                           composer2.endReplaceGroup();
                       } else {
@@ -337,10 +338,10 @@ public final class GameMenuContent implements Function2 {
                               String path = null;
                               // Only file-scheme URIs yield a path here, so other schemes never
                               // get the remove entry.
-                              if (bx4.m0(uri.getScheme(), "file")) {
+                              if (StringUtils.equalsIgnoreCase(uri.getScheme(), "file")) {
                                   path = uri.getPath();
                               }
-                              if (path == null || !bx4.t0(path, absolutePath, false)) {
+                              if (path == null || !StringsKt.startsWith(path, absolutePath, false)) {
                                   composer2.startReplaceGroup(1049879624);
                               } else {
                                   String quickLoadRemoveLabel = HashUtil.rememberTranslation(1121853440, composer2, "games.quickLoad.remove");

@@ -291,7 +291,7 @@ public final class GamesOverflowMenu implements Function2 {
                         // beginTranslate opens a group that the next p(false) closes; the off
                         // branch uses translateInGroup and has nothing to close. The minutes value
                         // is passed as text for the %d placeholder.
-                        screensaverValue = bx4.q0(Formatter2.beginTranslate(1813076670, composer, "screensaver.minutes"), "%d", String.valueOf(ScreensaverState.minutes.getIntValue()));
+                        screensaverValue = StringUtils.replace(Formatter2.beginTranslate(1813076670, composer, "screensaver.minutes"), "%d", String.valueOf(ScreensaverState.minutes.getIntValue()));
                         composer.endReplaceGroup();
                     } else {
                         screensaverValue = Strings.translateInGroup(-80056811, composer, "common.off", false);
@@ -448,10 +448,10 @@ public final class GamesOverflowMenu implements Function2 {
                         value = Localization.translate("covers.source.default");
                     }
                     composer.endReplaceGroup();
-                    // Names longer than 20 characters are shortened with uw4.g1(19, …) and end in
+                    // Names longer than 20 characters are shortened with StringUtils.take(19, …) and end in
                     // an ellipsis, so a 25-character name shows a prefix plus "…". Names of 20
                     // characters or fewer pass through unchanged.
-                    String coverSourceValue = value.length() > 20 ? uw4.g1(19, value).concat("…") : value;
+                    String coverSourceValue = value.length() > 20 ? StringUtils.take(19, value).concat("…") : value;
                     boolean coverSourceChanged = composer.changed(closeMenu);
                     Object coverSourceClick = composer.rememberedValue();
                     if (coverSourceChanged || coverSourceClick == emptyValue) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.text.StringsKt;
 
 /**
  * A single callable type that holds two captured values; $switch_field chooses which behaviour s
@@ -61,7 +62,7 @@ public final class LambdaTask implements Function1 {
                     String path = EmulatorCompanion.resolvePath(uri.toString());
                     if (path != null) {
                         MutableState state = setupViewModel.state;
-                        if (uw4.K0(path)) {
+                        if (StringsKt.isBlank(path)) {
                             state.setValue(OnboardingUiState.copy((OnboardingUiState) state.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, "Couldn't resolve that folder.", 65535));
                         } else if (EmulatorCompanion.isValidSystemDir(path)) {
                             EmulatorActivity.systemDir.setValue(path);
@@ -102,8 +103,8 @@ public final class LambdaTask implements Function1 {
                 MutableIntState slotState = (MutableIntState) this.capture1;
                 Function0 valueSupplier = (Function0) this.capture2;
                 String name = (String) arg;
-                if (!uw4.K0(name)) {
-                    String trimmed = uw4.h1(name).toString();
+                if (!StringsKt.isBlank(name)) {
+                    String trimmed = StringsKt.trim(name).toString();
                     PadKeys.save(((MutableIntState) slotState).getIntValue(), trimmed, (String) valueSupplier.invoke());
                 }
                 return sf5.a;
@@ -251,7 +252,7 @@ public final class LambdaTask implements Function1 {
                                     if (files != null) {
                                         for (File child : files) {
                                             // Folders holding anything but PCSX2 files stay unsupported
-                                            if (!bx4.t0(child.getName(), "_pcsx2_", false)) {
+                                            if (!StringsKt.startsWith(child.getName(), "_pcsx2_", false)) {
                                                 break scan;
                                             }
                                         }

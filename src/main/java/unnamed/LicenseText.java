@@ -17,6 +17,7 @@ import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class LicenseText {
 	public static final Regex divPattern;
@@ -40,8 +41,8 @@ public abstract class LicenseText {
 
 	public static String a(String str) {
 		ArrayList links = new ArrayList();
-		String fragment = uw4.a1(str, "<body>", str);
-		String obj = uw4.e1(fragment, "</body>");
+		String fragment = StringsKt.substringAfter(str, "<body>", str);
+		String obj = StringUtils.substringBefore(fragment, "</body>");
 		ActionRunner action = new ActionRunner(1, links);
 		String value2 = capturePattern.replace(obj, action);
 		Pattern compile = Pattern.compile("(?s)<!--.*?-->");
@@ -70,7 +71,7 @@ public abstract class LicenseText {
 		value2 = replacePattern.replace(obj2, action2);
 		ActionRunner action3 = new ActionRunner(2, links);
 		String obj3 = new Regex("\u0002\u0001(\\d+)\u0001\u0002").replace(value2, action3);
-		String obj4 = uw4.h1(obj3).toString();
+		String obj4 = StringsKt.trim(obj3).toString();
 		return obj4;
 	}
 

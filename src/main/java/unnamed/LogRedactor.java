@@ -25,6 +25,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 /**
  * Strips identifying data from log text and from the JSON inside device-settings archives:
@@ -286,23 +287,23 @@ public final class LogRedactor {
         }
 
         // The login patterns only apply to text that contains spaces
-        if (uw4.H0(text, ' ', 0, 6) >= 0) {
-            if (uw4.y0(text, "log in ", false)) {
+        if (StringUtils.indexOf(text, ' ', 0, 6) >= 0) {
+            if (StringsKt.contains(text, "log in ", false)) {
                 MultiFunctionMapper attemptLoginReplacer = new MultiFunctionMapper(2);
                 text = attemptLoginPattern.replace(text, attemptLoginReplacer);
             }
 
-            if (uw4.y0(text, "login with user", false)) {
+            if (StringsKt.contains(text, "login with user", false)) {
                 MultiFunctionMapper loginUserReplacer = new MultiFunctionMapper(3);
                 text = loginUserPattern.replace(text, loginUserReplacer);
             }
 
-            if (uw4.y0(text, "logged in successfully", false)) {
+            if (StringsKt.contains(text, "logged in successfully", false)) {
                 MultiFunctionMapper loggedInReplacer = new MultiFunctionMapper(4);
                 text = loggedInPattern.replace(text, loggedInReplacer);
             }
 
-            if (uw4.y0(text, "Logging ", false)) {
+            if (StringsKt.contains(text, "Logging ", false)) {
                 MultiFunctionMapper loggingOutReplacer = new MultiFunctionMapper(5);
                 text = loggingOutPattern.replace(text, loggingOutReplacer);
             }
@@ -311,24 +312,24 @@ public final class LogRedactor {
         // Configured paths are replaced before the /data/ patterns, so a configured path there
         // becomes "<data>", not "<app>".
         for (String item : dataPaths) {
-            if (uw4.y0(text, item, false)) {
+            if (StringsKt.contains(text, item, false)) {
                 text = StringUtils.q0(text, item, "<data>");
             }
         }
 
-        if (uw4.y0(text, "/data/", false)) {
+        if (StringsKt.contains(text, "/data/", false)) {
             String replacedText = userDataPathPattern.replace(text, "<app>");
             text = appDataPathPattern.replace(replacedText, "<app>");
         }
 
-        if (uw4.y0(text, "content://", false)) {
+        if (StringsKt.contains(text, "content://", false)) {
             MultiFunctionMapper contentUriReplacer = new MultiFunctionMapper(this);
             text = contentUriPattern.replace(text, contentUriReplacer);
         }
 
         // Whole file paths are handled before bare roots. The root pattern then only sees what the
         // first pass left.
-        if (uw4.H0(text, '/', 0, 6) >= 0) {
+        if (StringUtils.indexOf(text, '/', 0, 6) >= 0) {
             StreamAction setHostPathImage = new StreamAction(text, this);
             String replacedText = storagePathPattern.replace(text, setHostPathImage);
             replacedText = storageRootPattern.replace(replacedText, "<data>");
@@ -347,7 +348,7 @@ public final class LogRedactor {
     public LogRedactor(List<String> dataPaths, List<String> userNames) {
         ArrayList<String> trimmedPaths = new ArrayList<String>(dataPaths.size());
         for (String path : dataPaths) {
-            trimmedPaths.add(uw4.k1(path, '/'));
+            trimmedPaths.add(StringsKt.trimEnd(path, '/'));
         }
         ArrayList<String> arrayList = new ArrayList<String>();
         for (String path : trimmedPaths) {
@@ -364,7 +365,7 @@ public final class LogRedactor {
 
         ArrayList<String> trimmedNames = new ArrayList<String>(userNames.size());
         for (String name : userNames) {
-            trimmedNames.add(uw4.h1(name).toString());
+            trimmedNames.add(StringsKt.trim(name).toString());
         }
         ArrayList<String> longNames = new ArrayList<String>();
         for (String name : trimmedNames) {

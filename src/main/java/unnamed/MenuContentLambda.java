@@ -41,6 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /**
  * Composable bodies shared by several screens; {@link #switchId} selects which one runs.
@@ -424,8 +425,8 @@ public final class MenuContentLambda implements Function2 {
                ProvidableCompositionLocal typography = af5.a;
                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
                z35.b(title, null, titleColor, 0L, me1.m, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
-               // The subtitle is emitted only when it is non-null and uw4.K0 returns false for it.
-               if (subtitle != null && !uw4.K0(subtitle)) {
+               // The subtitle is emitted only when it is non-null and StringsKt.isBlank returns false for it.
+               if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                   composer.startReplaceGroup(-126415391);
                   Color subtitleTint;
                   if (tint != null) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.text.StringsKt;
 
 // Lambda-style function object; kind selects which case runs
 public final class MultiCaseFunction implements Function1 {
@@ -133,8 +134,8 @@ public final class MultiCaseFunction implements Function1 {
 
                         // The download text gets formatted sizes for %1s and %2s. The extract text
                         // below gets raw counts instead.
-                        String status = bx4.q0(
-                                bx4.q0(
+                        String status = StringUtils.replace(
+                                StringUtils.replace(
                                         Localization.translate("textures.online.downloading"),
                                         "%1s", AppUtilsKt.formatFileSize(downloaded)),
                                 "%2s", AppUtilsKt.formatFileSize(total));
@@ -155,8 +156,8 @@ public final class MultiCaseFunction implements Function1 {
 
                         mutableFloatState.setFloatValue(p);
 
-                        String status = bx4.q0(
-                                bx4.q0(
+                        String status = StringUtils.replace(
+                                StringUtils.replace(
                                         Localization.translate("textures.online.extracting"),
                                         "%1s", String.valueOf(downloaded)),
                                 "%2s", String.valueOf(total));
@@ -206,7 +207,7 @@ public final class MultiCaseFunction implements Function1 {
                     return u;
                 }
                 case 21: {
-                    String raw = uw4.d1(uw4.h1((String) obj).toString(), ' ');
+                    String raw = StringUtils.substringBefore(StringsKt.trim((String) obj).toString(), ' ');
                     // The cleaned string is returned only if validPattern accepts it. Otherwise
                     // null is returned.
                     ret = ConfigRepository.validPattern.matches(raw) ? raw : null;

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.text.StringsKt;
 
 public final class MultiFunctionMapper implements Function1 {
 
@@ -36,13 +37,13 @@ public final class MultiFunctionMapper implements Function1 {
                 regexMatch.getClass();
                 String str = regexMatch.getValue();
                 try {
-                    str = URLDecoder.decode(bx4.q0(str, "+", "%2B"), "UTF-8");
+                    str = URLDecoder.decode(StringUtils.replace(str, "+", "%2B"), "UTF-8");
                 } catch (Exception unused) {
                 }
                 String str2 = str;
                 str2.getClass();
-                String b1 = uw4.b1(str2, '/', str2);
-                String b12 = uw4.b1(b1, ':', b1);
+                String b1 = StringsKt.substringAfterLast(str2, '/', str2);
+                String b12 = StringsKt.substringAfterLast(b1, ':', b1);
                 if (b12.length() == 0) {
                     return "content://<redacted>";
                 }
@@ -145,7 +146,7 @@ public final class MultiFunctionMapper implements Function1 {
                     throw sneakyThrow(e);
                 }
                 encode.getClass();
-                return bx4.q0(encode, "+", "%20");
+                return StringUtils.replace(encode, "+", "%20");
             case 25:
             default:
                 Resources resources = (Resources) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 public final class NoneFileFilter implements FileFilter {
     public final String suffix;
@@ -13,7 +14,7 @@ public final class NoneFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String name = file.getName();
-        // Tests the file name against suffix plus ".none" through bx4.t0.
-        return bx4.t0(name, this.suffix.concat(".none"), false);
+        // Tests the file name against suffix plus ".none" through StringsKt.startsWith.
+        return StringsKt.startsWith(name, this.suffix.concat(".none"), false);
     }
 }

@@ -292,7 +292,7 @@ public final class OnlineIconsGrid implements Function3 {
             String invoke = MenuState.currentKey();
             // The number after the "online-icons.tile." prefix is used as an index into displayed,
             // so the tag names a tile of the current view.
-            Number numberV0 = invoke != null ? StringsKt.v0(10, uw4.R0(invoke, "online-icons.tile.")) : null;
+            Number numberV0 = invoke != null ? StringsKt.v0(10, kotlin.text.StringsKt.removePrefix(invoke, "online-icons.tile.")) : null;
             OnlineIcon item = numberV0 != null ? (OnlineIcon) ListUtils.F0(numberV0.intValue(), displayed) : null;
             if (item == null) {
                 // fall back to the hovered icon
@@ -325,8 +325,8 @@ public final class OnlineIconsGrid implements Function3 {
             UiHelpers.S(ComposeNodeSetters.d, composer, modifier3E);
             String label;
             if (item != null) {
-                String subtitle = uw4.K0(item.subtitle) ? null : item.subtitle;
-                String credit = uw4.K0(item.credit) ? null : item.credit;
+                String subtitle = kotlin.text.StringsKt.isBlank(item.subtitle) ? null : item.subtitle;
+                String credit = kotlin.text.StringsKt.isBlank(item.credit) ? null : item.credit;
                 // Title, kept subtitle and kept credit are joined with "  ·  "; the credit goes
                 // through pageLabel with its "%s" token.
                 label = ListUtils.I0(oq.i0(new String[]{item.title, subtitle, credit != null ? StringsKt.q0(this.pageLabel, "%s", credit) : null}), "  ·  ", null, null, null, 62);

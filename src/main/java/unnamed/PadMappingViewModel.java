@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import java.util.Collections;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the pad-mapping screen state. Every change replaces the whole ThemeConfig in state
@@ -166,7 +167,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
             Object value = parcelableMutableState.getValue();
             ThemeConfig themeConfig = (ThemeConfig) value;
             Integer valueOf = Integer.valueOf(((ThemeConfig) parcelableMutableState.getValue()).port);
-            String str2 = uw4.h1(str).toString();
+            String str2 = StringsKt.trim(str).toString();
             parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, 0, false, false, false, false, null, null, null, new Pair(valueOf, str2), 2047));
             pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
         }

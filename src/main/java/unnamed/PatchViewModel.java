@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the patch screen's state in the observable state field. Each mutator reads the current
@@ -118,9 +119,9 @@ public final class PatchViewModel extends AndroidViewModel {
      * directory itself is missing, exists() is false and the plain name comes back.
      */
     public static File uniqueFile(File directory, String name) {
-        String baseName = uw4.f1(name, '.', name);
-        String extension = uw4.b1(name, '.', "");
-        String extensionSuffix = uw4.K0(extension) ? "" : ".".concat(extension);
+        String baseName = StringsKt.substringBeforeLast(name, '.', name);
+        String extension = StringsKt.substringAfterLast(name, '.', "");
+        String extensionSuffix = StringsKt.isBlank(extension) ? "" : ".".concat(extension);
         File candidate = new File(directory, name);
         int index = 2;
         while (candidate.exists()) {
@@ -152,7 +153,7 @@ public final class PatchViewModel extends AndroidViewModel {
         Collection collection = new ArrayList();
         for (Object element : patches) {
             String idVal = ((PatchEntry) element).id;
-            boolean isBlank = uw4.K0(idVal);
+            boolean isBlank = StringsKt.isBlank(idVal);
             Object processed = isBlank ? null : idVal;
             if (processed != null) {
                 collection.add(processed);
@@ -180,7 +181,7 @@ public final class PatchViewModel extends AndroidViewModel {
         Collection collection3 = new ArrayList();
         for (Object enabledEntry : patches3) {
             String idVal = ((PatchEntry) enabledEntry).id;
-            boolean isBlank = uw4.K0(idVal);
+            boolean isBlank = StringsKt.isBlank(idVal);
             Object processed = isBlank ? null : idVal;
             if (processed != null) {
                 collection3.add(processed);
@@ -210,7 +211,7 @@ public final class PatchViewModel extends AndroidViewModel {
         if (gameInfo2 != null) {
             String serial = gameInfo2.serial;
             if (serial != null) {
-                boolean isBlank = uw4.K0(serial);
+                boolean isBlank = StringsKt.isBlank(serial);
                 if (!isBlank) {
                     return serial;
                 }
@@ -224,7 +225,7 @@ public final class PatchViewModel extends AndroidViewModel {
         }
         String currentSerial = (gameSerial instanceof Result.Failure) ? null : (String) gameSerial;
         if (currentSerial != null) {
-            boolean checkBlank = uw4.K0(currentSerial);
+            boolean checkBlank = StringsKt.isBlank(currentSerial);
             if (!checkBlank) {
                 return currentSerial;
             }
@@ -249,12 +250,12 @@ public final class PatchViewModel extends AndroidViewModel {
                 int fdInt = fd.detachFd();
                 String fullSerial = NativeApp.getGameSerialFromFd(fdInt);
                 if (fullSerial != null) {
-                    boolean b2 = uw4.K0(fullSerial);
+                    boolean b2 = StringsKt.isBlank(fullSerial);
                     Object processed = b2 ? null : fullSerial;
                     if (processed != null) {
-                        String serial2 = uw4.b1((String) processed, ':', (String) processed);
+                        String serial2 = StringsKt.substringAfterLast((String) processed, ':', (String) processed);
                         Object finalProcessed = serial2;
-                        boolean b3 = uw4.K0(serial2);
+                        boolean b3 = StringsKt.isBlank(serial2);
                         if (b3) {
                             finalProcessed = null;
                         }
@@ -301,7 +302,7 @@ public final class PatchViewModel extends AndroidViewModel {
             return null;
         }
 
-        String trimmed = uw4.h1(finalSerial).toString();
+        String trimmed = StringsKt.trim(finalSerial).toString();
         String uppercase = trimmed.toUpperCase(Locale.ROOT);
         // Only four letters, a dash and five digits are accepted, compared after upper-casing with
         // Locale.ROOT. For example "abcd-12345" becomes "ABCD-12345", while "ABCD12345" and
@@ -334,7 +335,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 String name = file.getName();
                 boolean endsWithPnach = false;
                 if (name != null) {
-                    endsWithPnach = bx4.l0(name, ".pnach", true);
+                    endsWithPnach = StringsKt.endsWith(name, ".pnach", true);
                 }
                 if (endsWithPnach) {
                     Uri uri = file.getUri();
@@ -343,7 +344,7 @@ public final class PatchViewModel extends AndroidViewModel {
                     String nameTxt = file.getName();
                     boolean endsWithTxt = false;
                     if (nameTxt != null) {
-                        endsWithTxt = bx4.l0(nameTxt, ".txt", true);
+                        endsWithTxt = StringsKt.endsWith(nameTxt, ".txt", true);
                     }
                     if (endsWithTxt) {
                         Uri uriTxt = file.getUri();
@@ -423,7 +424,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 // Each entry's details are rewritten line by line through BooleanSettingEvent(3,
                 // enabled) and rejoined with "\n". The flag and the text change together so they
                 // stay in step.
-                List lines = uw4.O0(current2.details);
+                List lines = StringsKt.lines(current2.details);
                 String joined = q80.I0(lines,
                         "\n",
                         null,
@@ -500,7 +501,7 @@ public final class PatchViewModel extends AndroidViewModel {
         String details = targetEntry.details;
         boolean newEnabled = !targetEntry.enabled;
         String updatedDetails = q80.I0(
-                uw4.O0(details),
+                StringsKt.lines(details),
                 "\n",
                 null,
                 null,
@@ -779,7 +780,7 @@ public final class PatchViewModel extends AndroidViewModel {
             Collection collection = new ArrayList();
             for (Object o : tree) {
                 String idVal = ((PatchEntry) o).id;
-                boolean isBlank = uw4.K0(idVal);
+                boolean isBlank = StringsKt.isBlank(idVal);
                 Object processed = isBlank ? null : idVal;
                 if (processed != null) {
                     collection.add(processed);
@@ -985,7 +986,7 @@ public final class PatchViewModel extends AndroidViewModel {
         PatchUiState stateVal = (PatchUiState) this.state.getValue();
         String sources = stateVal.sourceKey;
         // A pendingSource that fails the K0 check starts nothing.
-        boolean isBlank = uw4.K0(sources);
+        boolean isBlank = StringsKt.isBlank(sources);
         Object processed = isBlank ? null : sources;
         if (processed == null) return;
         pd5.C0(
@@ -1126,12 +1127,12 @@ public final class PatchViewModel extends AndroidViewModel {
         String providedName = rawName != null ? new File(rawName).getName() : null;
 
         String result;
-        if (providedName != null && uw4.K0(providedName)) {
+        if (providedName != null && StringsKt.isBlank(providedName)) {
             providedName = null;
         }
         result = providedName != null ? providedName : "imported.pnach";
 
-        String originalName = uw4.f1(result, '.', result);
+        String originalName = StringsKt.substringBeforeLast(result, '.', result);
         String serial = PatchViewModel.getValidSerial();
         String crc = PatchViewModel.getGameCrc();
 
@@ -1155,12 +1156,12 @@ public final class PatchViewModel extends AndroidViewModel {
         String nestedSplit;
         if (fullMatch != null) {
             int fullLength = fullMatch.getValue().length();
-            String breakUpper = uw4.g1(fullLength, fileUpper);
-            String remainder = uw4.A0(fullLength, originalName);
+            String breakUpper = StringUtils.take(fullLength, fileUpper);
+            String remainder = StringsKt.drop(originalName, fullLength);
             nestedSplit = breakUpper.concat(remainder).concat(".pnach");
         } else if (crcPrefixed != null && crc != null && crcPrefixed.equals(crc)) {
-            String breakUpper = uw4.g1(8, fileUpper);
-            String remainder = uw4.A0(8, originalName);
+            String breakUpper = StringUtils.take(8, fileUpper);
+            String remainder = StringsKt.drop(originalName, 8);
             nestedSplit = breakUpper.concat(remainder).concat(".pnach");
         } else if (serial == null || crc == null) {
             // Without both a serial and a CRC, the name only gains ".pnach", and the status
@@ -1369,7 +1370,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 Collection tempCol = new ArrayList();
                 for (Object tempObj : parsedTreePatches) {
                     String theId = ((PatchEntry) tempObj).id;
-                    boolean isBlank = uw4.K0(theId);
+                    boolean isBlank = StringsKt.isBlank(theId);
                     String finalId = isBlank ? null : theId;
                     if (finalId != null) {
                         tempCol.add(finalId);
@@ -1392,7 +1393,7 @@ public final class PatchViewModel extends AndroidViewModel {
                     Collection collectionVar = new ArrayList();
                     for (Object active : (Iterable) enabledItemsList) {
                         String id = ((PatchEntry) active).id;
-                        boolean res = uw4.K0(id);
+                        boolean res = StringsKt.isBlank(id);
                         Object chosen = res ? null : id;
                         if (chosen != null) {
                             collectionVar.add(chosen);
@@ -1494,7 +1495,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
         // A non-blank online CRC wins; a blank one falls back to the running game's CRC. With
         // neither, nothing is installed, since the file must be named <serial>_<CRC>.pnach.
-        String finalCrc = !uw4.K0(onlineCrc) ? onlineCrc : null;
+        String finalCrc = !StringsKt.isBlank(onlineCrc) ? onlineCrc : null;
 
         String selectedCrc = finalCrc;
         if (finalCrc == null) {
@@ -1641,7 +1642,7 @@ public final class PatchViewModel extends AndroidViewModel {
         String gameSerialVal = (String) HotkeyActions.gameSerial.getValue();
         String targetSerial = null;
         if (gameSerialVal != null) {
-            String trimmed = uw4.h1(gameSerialVal).toString();
+            String trimmed = StringsKt.trim(gameSerialVal).toString();
             if (trimmed != null) {
                 String upper = trimmed.toUpperCase(Locale.ROOT);
                 String regExCheck = "^[A-Z]{4}-\\d{5}$";
@@ -1679,8 +1680,8 @@ public final class PatchViewModel extends AndroidViewModel {
             if (targetSerial != null) {
                 String writeName = l91.t0(filterFile).toUpperCase(Locale.ROOT);
                 String serialPrefix = targetSerial.concat("_");
-                boolean serialMatch = bx4.t0(writeName, serialPrefix, false);
-                if (!serialMatch && (targetCrc == null || !bx4.t0(writeName, targetCrc, false))) {
+                boolean serialMatch = StringsKt.startsWith(writeName, serialPrefix, false);
+                if (!serialMatch && (targetCrc == null || !StringsKt.startsWith(writeName, targetCrc, false))) {
                     continue;
                 }
             }
@@ -1831,14 +1832,14 @@ public final class PatchViewModel extends AndroidViewModel {
             return;
         }
         String savedOriginal = patchState.editorText;
-        String rawExportName = uw4.h1(patchState.editorName).toString();
+        String rawExportName = StringsKt.trim(patchState.editorName).toString();
         String blankCheck = rawExportName;
-        if (uw4.K0(blankCheck)) {
+        if (StringsKt.isBlank(blankCheck)) {
             rawExportName = "patch.pnach";
         }
         String normalized = rawExportName;
         String finalName = normalized;
-        boolean ending = bx4.l0(normalized, ".pnach", true);
+        boolean ending = StringsKt.endsWith(normalized, ".pnach", true);
         if (!ending) {
             finalName = normalized.concat(".pnach");
         }

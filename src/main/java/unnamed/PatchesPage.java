@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the list of sections shown on the patches page.
@@ -214,8 +215,8 @@ public final class PatchesPage implements Function0{
     // 4020.
     items.add(new ItemData("patches.online",onlineHeader,resultText,null,null,
         ItemKind.ROWS,null,null,null,null,null,showDialogBtn,4016));
-    // The bundled row is added only when uw4.K0 returns false for bundledEntry.
-    if(!uw4.K0(pHiState.bundledEntry)){
+    // The bundled row is added only when StringsKt.isBlank returns false for bundledEntry.
+    if(!StringsKt.isBlank(pHiState.bundledEntry)){
       items.add(new ItemData("patches.bundled",bundledHeader,null,null,null,
           ItemKind.TEXT,null,null,null,null,null,new MultiStepTask(vm,bundledTitle,bundledSubtitle,bundledDescription,24),4020));
     }

@@ -23,6 +23,7 @@ import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps a 462-byte play history, 21 slots of 22 bytes, in preferences under "ps2.history".
@@ -51,7 +52,7 @@ public final class PlayHistoryStore {
     public static String normalizeCode(String str) {
         String upperCase;
         String trimmed;
-        if (str == null || (trimmed = uw4.h1(str).toString()) == null || (upperCase = trimmed.toUpperCase(Locale.ROOT)) == null) {
+        if (str == null || (trimmed = StringsKt.trim(str).toString()) == null || (upperCase = trimmed.toUpperCase(Locale.ROOT)) == null) {
             upperCase = null;
         }
         // A null input ends up as an empty string, which cannot match, so the result is null.
@@ -253,9 +254,9 @@ public final class PlayHistoryStore {
                     ArrayList enabledFolders = new ArrayList();
                     for (Object next : folderList) {
                         Pair folder = (Pair) next;
-                        // Only enabled folders whose path passes the uw4.K0 check are searched.
+                        // Only enabled folders whose path passes the StringsKt.isBlank check are searched.
                         // The first folder that yields a usable history ends the search.
-                        if ((Boolean) folder.getFirst() && !uw4.K0((CharSequence) folder.getSecond())) {
+                        if ((Boolean) folder.getFirst() && !StringsKt.isBlank((CharSequence) folder.getSecond())) {
                             enabledFolders.add(next);
                         }
                     }
@@ -416,10 +417,10 @@ public final class PlayHistoryStore {
                         // For "playtime.secs." keys, a value that is not a Long counts as 0
                         // seconds. The last play time comes from the "playtime.last." key with the
                         // same name, and is 0 when absent.
-                        if (!bx4.t0(key, "playtime.secs.", false)) {
+                        if (!StringsKt.startsWith(key, "playtime.secs.", false)) {
                             playtime = null;
                         } else {
-                            String name = uw4.R0(key, "playtime.secs.");
+                            String name = StringsKt.removePrefix(key, "playtime.secs.");
                             Long l = value instanceof Long ? (Long) value : null;
                             long seconds = l != null ? l.longValue() : 0L;
                             String nonEmptyName = name.length() > 0 ? name : null;

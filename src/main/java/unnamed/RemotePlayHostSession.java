@@ -34,6 +34,7 @@ import org.webrtc.SessionDescription;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Host side of a remote-play session: creates the offer, streams the captured
@@ -440,7 +441,7 @@ public final class RemotePlayHostSession {
 					break;
 				}
 				var name = json.optString("name");
-				clientName = uw4.g1(40, uw4.K0(name) ? "?" : name);
+				clientName = StringUtils.take(40, StringsKt.isBlank(name) ? "?" : name);
 				qosEnabled = json.optBoolean("qos");
 				RemotePlayHost.mainHandler.post(
 					new DispatchRunnable2(1, new ConnectingState(
@@ -456,7 +457,7 @@ public final class RemotePlayHostSession {
 				answerApplied = true;
 				// opus only in hardware mode and when the client asks for it
 				var name = json.optString("name");
-				clientName = uw4.g1(40, uw4.K0(name) ? clientName : name);
+				clientName = StringUtils.take(40, StringsKt.isBlank(name) ? clientName : name);
 				// Opus needs both hardware mode and the client asking for "opus".
 				opusEnabled = hardwareMode && cy1.B(json.optString("audio"), "opus");
 				var sdp = json.optString("sdp");

@@ -36,6 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 public abstract class RendererSettingsKt {
 
@@ -514,9 +515,9 @@ public abstract class RendererSettingsKt {
             z35.b(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), i24.K(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             composer.endNode();
-            // The message line is emitted only when uw4.K0 is false for the status. Both branches
+            // The message line is emitted only when StringsKt.isBlank is false for the status. Both branches
             // still open and close a group.
-            if (!uw4.K0((CharSequence) statusMessage.getValue())) {
+            if (!StringsKt.isBlank((CharSequence) statusMessage.getValue())) {
                 composer.startReplaceGroup(579772515);
                 String message = (String) statusMessage.getValue();
                 long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(folderColorSchemeLocal));
@@ -572,8 +573,8 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(selectSlot);
             }
             SettingsComponentsKt.segmentedGrid(label, options, selectedOption, 2, description, null, (Function1) selectSlot, composer, 3072, 32);
-            // The opacity controls appear only when uw4.K0 is false for the selected value.
-            if (!uw4.K0((CharSequence) OverlayState.selectedValue.getValue())) {
+            // The opacity controls appear only when StringsKt.isBlank is false for the selected value.
+            if (!StringsKt.isBlank((CharSequence) OverlayState.selectedValue.getValue())) {
                 composer.startReplaceGroup(580811728);
                 SettingsComponentsKt.gradientBar(0, composer);
                 Localization.ensureLoaded();
@@ -966,7 +967,7 @@ public abstract class RendererSettingsKt {
     /**
      * Returns the current game's serial, trying three sources in order: the running game from
      * EmulatorActivity.Companion, then NativeApp.getGameSerial(), then
-     * EmulatorActivity.contextGame. A null serial, or one for which uw4.K0 holds, falls through to
+     * EmulatorActivity.contextGame. A null serial, or one for which StringsKt.isBlank holds, falls through to
      * the next source. Null is returned only when all three give nothing.
      */
     public static final String getGameSerial() {
@@ -975,9 +976,9 @@ public abstract class RendererSettingsKt {
         if (runningGame != null) {
             String serial = runningGame.serial;
             if (serial != null) {
-                // A serial for which uw4.K0 holds is treated like a missing one, so an unusable
+                // A serial for which StringsKt.isBlank holds is treated like a missing one, so an unusable
                 // serial on the running game does not block the native lookup.
-                if (uw4.K0(serial)) {
+                if (StringsKt.isBlank(serial)) {
                     serial = null;
                 }
                 if (serial != null) {
@@ -995,7 +996,7 @@ public abstract class RendererSettingsKt {
             nativeSerial = new Result.Failure(e);
         }
         String serial = (String) (nativeSerial instanceof Result.Failure ? null : nativeSerial);
-        if (serial == null || uw4.K0(serial)) {
+        if (serial == null || StringsKt.isBlank(serial)) {
             serial = null;
         }
         if (serial == null) {
@@ -1005,7 +1006,7 @@ public abstract class RendererSettingsKt {
                 return result;
             }
             serial = contextGame.serial;
-            if (serial == null || uw4.K0(serial)) {
+            if (serial == null || StringsKt.isBlank(serial)) {
                 return result;
             }
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import kotlin.text.StringsKt;
 
 /**
  * variant 0 draws the full header row (cover, text column, arrow); variant 1 draws only the game
@@ -89,9 +90,9 @@ public final class ScreenHeaderContent implements Function2 {
                     ProvidableCompositionLocal typographyKey = af5.a;
                     z35.b(displayTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 24960, 110590);
                     String fileName = game.getFileName();
-                    // The file name is shown only when non-null and uw4.f1 of it differs, ignoring
+                    // The file name is shown only when non-null and StringsKt.substringBeforeLast of it differs, ignoring
                     // case, from game.title.
-                    if (fileName == null || uw4.f1(fileName, '.', fileName).equalsIgnoreCase(game.title)) {
+                    if (fileName == null || StringsKt.substringBeforeLast(fileName, '.', fileName).equalsIgnoreCase(game.title)) {
                         fileName = null;
                     }
                     if (fileName == null) {

@@ -162,7 +162,7 @@ public final class SearchKeyboard {
 				return;
 			}
 		} else if (str.equals("")) {
-			str = uw4.B0(1, (String) mutableState2.getValue());
+			str = StringUtils.dropLast(1, (String) mutableState2.getValue());
 			mutableState2.setValue(str);
 			onTextChange.invoke(str);
 			return;

@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type whose behavior is chosen by id; most ids store the input in state and return
@@ -255,7 +256,7 @@ public final class SettingChangeHandler2 implements Function1 {
       case 25:
         String serial = (String) input;
         serial.getClass();
-        state.setValue(uw4.h1(serial).toString());
+        state.setValue(StringsKt.trim(serial).toString());
         return sf5.a;
 
       case 27:
@@ -267,7 +268,7 @@ public final class SettingChangeHandler2 implements Function1 {
       case 28:
         String trimInput = (String) input;
         trimInput.getClass();
-        state.setValue(uw4.h1(trimInput).toString());
+        state.setValue(StringsKt.trim(trimInput).toString());
         return sf5.a;
 
       default:

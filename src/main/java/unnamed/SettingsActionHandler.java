@@ -22,6 +22,7 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 // Settings callbacks; `kind` selects which setting the incoming value is applied to.
 public final class SettingsActionHandler implements Function1 {
@@ -160,10 +161,10 @@ public final class SettingsActionHandler implements Function1 {
                                 String docName = doc.getName();
                                 if (docName != null) {
                                     // File extension, lowercased and trimmed
-                                    docName = uw4.f1(docName, '.', docName);
+                                    docName = StringsKt.substringBeforeLast(docName, '.', docName);
                                     String lowered = docName.toLowerCase(Locale.ROOT);
                                     lowered.getClass();
-                                    String extentionName = uw4.h1(lowered).toString();
+                                    String extentionName = StringsKt.trim(lowered).toString();
                                     // First sound whose file name matches the extension
                                     Iterator iterator = AnalyticsEvent.entries.iterator();
                                     // The first matching event wins; later entries with the same

@@ -86,6 +86,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -1209,7 +1210,7 @@ public abstract class SetupScreenUtils {
 
     /**
      * The modifier slot is fixed at 0x180. left must be non-null, which getClass checks. right is
-     * drawn only when it is non-null and uw4.K0(right) is false.
+     * drawn only when it is non-null and StringsKt.isBlank(right) is false.
      */
     public static final void labelPairCard(String left, String right, Modifier modifier, Composer composer, int changed) {
         left.getClass();
@@ -1271,7 +1272,7 @@ public abstract class SetupScreenUtils {
             FontWeight fontWeight = me1.m;
             z35.b(left, null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, fontWeight, null, 0L, TextAligns.center(), 0L, 2, false, 4, 0, leftStyle, composer,
                     dirty & 0xe | 0x180000, 24960, 109498);
-            if (right != null && !uw4.K0(right)) {
+            if (right != null && !StringsKt.isBlank(right)) {
                 composer.startReplaceGroup(1748783679);
                 TextStyle rightStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                 z35.b(right, null, y80.b(0.68F, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal))), 0L, null, null, 0L, TextAligns.center(), 0L, 2, false, 1, 0,

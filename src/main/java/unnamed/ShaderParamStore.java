@@ -17,6 +17,7 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.text.StringsKt;
 
 /**
  * Global state for the shader parameter editor: the current chain, its params, the value
@@ -109,7 +110,7 @@ public final class ShaderParamStore {
             if (list == null) {
                 list = z11.h;
             }
-            if (!uw4.K0(str)) {
+            if (!StringsKt.isBlank(str)) {
                 // The map is never smaller than 16. For example, 5 params gives a capacity of 16.
                 int capacity = MapsKt.mapCapacity(r80.l0(list, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -232,9 +233,9 @@ public final class ShaderParamStore {
             } else {
                 String label = shaderParam.description;
                 ShaderPresetStore names = ShaderPresetStore.INSTANCE;
-                String s = uw4.i1(uw4.i1(uw4.h1(label).toString(), '[', ']', ':', '-', ' '), '-', ' ');
-                if (uw4.K0(s)) {
-                    s = uw4.h1(label).toString();
+                String s = StringsKt.trim(StringsKt.trim(StringsKt.trim(label).toString(), '[', ']', ':', '-', ' '), '-', ' ');
+                if (StringsKt.isBlank(s)) {
+                    s = StringsKt.trim(label).toString();
                 }
                 item = new HeaderNavItem(s);
             }

@@ -14,6 +14,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of thirteen startup steps, chosen by stage (0 to 12). Each step is a branch of p, and
@@ -191,7 +192,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                            // not listed, or its prefix is null or empty. Otherwise the pack id is
                            // checked against the prefix followed by "-".
                            String prefix = packKind != null ? packKind.prefix : null;
-                           if (prefix != null && prefix.length() != 0 && bx4.t0(packId, prefix.concat("-"), false)) {
+                           if (prefix != null && prefix.length() != 0 && StringsKt.startsWith(packId, prefix.concat("-"), false)) {
                               prefixed = true;
                            } else {
                               prefixed = false;
@@ -279,8 +280,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             byte[] header = BackupPaths.header;
             File directory = BackupPaths.directory(context);
             String slot1Name = settings.memoryCardSlot1Filename;
-            // A disabled slot, or a name for which uw4.K0 holds, yields no entry.
-            if (!settings.isMemoryCardSlot1Enabled || uw4.K0(slot1Name)) {
+            // A disabled slot, or a name for which StringsKt.isBlank holds, yields no entry.
+            if (!settings.isMemoryCardSlot1Enabled || StringsKt.isBlank(slot1Name)) {
                slot1Name = null;
             }
 
@@ -303,7 +304,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             }
 
             String slot2Name = settings.memoryCardSlot2Filename;
-            if (!settings.isMemoryCardSlot2Enabled || uw4.K0(slot2Name)) {
+            if (!settings.isMemoryCardSlot2Enabled || StringsKt.isBlank(slot2Name)) {
                slot2Name = null;
             }
 

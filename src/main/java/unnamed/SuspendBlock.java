@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.text.StringsKt;
 
 /**
  * One class carries eighteen coroutine bodies; label selects the body and target is the object it
@@ -224,7 +225,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     try {
                         // If reading the custom-driver setting throws, it counts as true and keeps
                         // the driver name. Only an explicit false clears it.
-                        driverCheck = uw4.K0(ConfigFile.current().graphics.driverId);
+                        driverCheck = StringsKt.isBlank(ConfigFile.current().graphics.driverId);
                     } catch (Throwable e) {
                         driverCheck = new Result.Failure(e);
                     }

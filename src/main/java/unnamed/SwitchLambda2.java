@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several callbacks, with caseId picking the body. Cases 0 to 6 render a list from
@@ -111,11 +112,11 @@ public final class SwitchLambda2 implements Function2 {
                 charSequence.getClass();
                 Pair match;
                 search: {
-                    // A single delimiter goes straight to uw4.I0 with the raw startFrom. Only the
+                    // A single delimiter goes straight to StringsKt.indexOf with the raw startFrom. Only the
                     // multi-delimiter path clamps a negative start to 0.
                     if (items.size() == 1) {
                         String string = (String) q80.S0(items);
-                        int found = uw4.I0(charSequence, string, startFrom, false, 4);
+                        int found = StringsKt.indexOf(charSequence, string, startFrom, false);
                         if (found >= 0) {
                             Integer position = found;
                             match = new Pair(position, string);
@@ -132,7 +133,7 @@ public final class SwitchLambda2 implements Function2 {
                         int step = range.getStep();
                         int last = range.getLast();
                         // String input uses case-sensitive String.regionMatches, and other
-                        // CharSequences go through uw4.Q0 with the same offsets.
+                        // CharSequences go through StringsKt.regionMatches with the same offsets.
                         if (isString) {
                             if (step > 0 && startFrom <= last || step < 0 && last <= startFrom) {
                                 while (true) {
@@ -174,7 +175,7 @@ public final class SwitchLambda2 implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     delimiter = (String) candidate;
-                                } while (!uw4.Q0(delimiter, 0, charSequence, startFrom, delimiter.length(), false));
+                                } while (!StringsKt.regionMatches(delimiter, 0, charSequence, startFrom, delimiter.length(), false));
                                 String foundDelimiter = (String) candidate;
                                 if (foundDelimiter != null) {
                                     Integer position = startFrom;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Behavior chosen by mode; the meaning of text and pattern depends on the mode.
@@ -33,18 +34,18 @@ public final class TextFunction implements Function1 {
       case 1:
         OnlineIcon item1 = (OnlineIcon) input;
         item1.getClass();
-        // Matches when text is empty or the item id equals pattern; otherwise uw4.y0 must accept
+        // Matches when text is empty or the item id equals pattern; otherwise StringsKt.contains must accept
         // the lowercased title, titleEn or description, tried in that order.
         if (text.length() != 0 && !ComposeUtilsKt.areEqual(item1.id, pattern)) {
           String lowerTitle = item1.title.toLowerCase(Locale.ROOT);
           lowerTitle.getClass();
-          if (!uw4.y0(lowerTitle, text, false)) {
+          if (!StringsKt.contains(lowerTitle, text, false)) {
             String lowerTitleEn = item1.titleEn.toLowerCase(Locale.ROOT);
             lowerTitleEn.getClass();
-            if (!uw4.y0(lowerTitleEn, text, false)) {
+            if (!StringsKt.contains(lowerTitleEn, text, false)) {
               String lowerDesc = item1.description.toLowerCase(Locale.ROOT);
               lowerDesc.getClass();
-              if (uw4.y0(lowerDesc, text, false)) {
+              if (StringsKt.contains(lowerDesc, text, false)) {
                 return result;
               }
               result = false;
@@ -64,13 +65,13 @@ public final class TextFunction implements Function1 {
         if (text.length() != 0 && !ComposeUtilsKt.areEqual(item2.id, pattern)) {
           String lowerTitle2 = item2.title.toLowerCase(Locale.ROOT);
           lowerTitle2.getClass();
-          if (!uw4.y0(lowerTitle2, text, false)) {
+          if (!StringsKt.contains(lowerTitle2, text, false)) {
             String lowerTitleEn2 = item2.titleEn.toLowerCase(Locale.ROOT);
             lowerTitleEn2.getClass();
-            if (!uw4.y0(lowerTitleEn2, text, false)) {
+            if (!StringsKt.contains(lowerTitleEn2, text, false)) {
               String lowerDesc2 = item2.description.toLowerCase(Locale.ROOT);
               lowerDesc2.getClass();
-              if (uw4.y0(lowerDesc2, text, false)) {
+              if (StringsKt.contains(lowerDesc2, text, false)) {
                 return result;
               }
               result = false;

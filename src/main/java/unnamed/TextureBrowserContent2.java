@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.text.StringsKt;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -367,7 +368,7 @@ public final class TextureBrowserContent2 implements Function3 {
                 // The position is read in base 10 from the text after the tile key prefix. A key
                 // that gives no number, or a position past the end of indices, leaves the status
                 // empty.
-                Number focusedPosition = bx4.v0(10, uw4.R0(focusedKey, "texture-browser.tile."));
+                Number focusedPosition = StringUtils.toIntOrNull(10, StringsKt.removePrefix(focusedKey, "texture-browser.tile."));
                 if (focusedPosition != null) {
                     Number focusedItem = (Integer) q80.F0(focusedPosition.intValue(), indices);
                     if (focusedItem != null) {

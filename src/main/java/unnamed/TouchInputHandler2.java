@@ -112,7 +112,7 @@ public final class TouchInputHandler2 implements Function1 {
                     float x = Float.intBitsToFloat((int) (offset >> 32)) / scale;
                     float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) / scale;
                     if (textListing != null) {
-                        Iterable lines = uw4.W0(textListing.message, new char[]{});
+                        Iterable lines = StringUtils.split(textListing.message, new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String line : (Iterable<String>) lines) {
                             w80.p0(wrapped, MenuRenderer.wrapText(420.0F, 0.7F, measurer, line));
@@ -309,7 +309,7 @@ public final class TouchInputHandler2 implements Function1 {
                     MutableState buttonState = (MutableState) state;
                     DrawScope drawScope = (DrawScope) arg;
                     nx0.s(drawScope, y80.b(0.7F, y80.b), 0L, 0L, null, 126);
-                    Iterable lines = uw4.W0(prompt.message, new char[]{});
+                    Iterable lines = StringUtils.split(prompt.message, new char[]{});
                     ArrayList wrapped = new ArrayList<>();
                     for (String line : (Iterable<String>) lines) {
                         w80.p0(wrapped, MenuRenderer.wrapText(460.0F, 0.7F, measurer, line));

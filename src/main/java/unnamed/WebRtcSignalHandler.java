@@ -80,7 +80,7 @@ public final class WebRtcSignalHandler implements Function1 {
                     NetworkOptimizer networkOptimizer = NetworkOptimizer.INSTANCE;
                     JSONObject put = new JSONObject().put("t", "offer").put("sdp", offerSdp);
                     // "at" is the sender's wall-clock time in milliseconds.
-                    JSONObject put2 = put.put("v", 1).put("at", System.currentTimeMillis()).put("game", uw4.g1(80, hostSession.remoteId));
+                    JSONObject put2 = put.put("v", 1).put("at", System.currentTimeMillis()).put("game", StringUtils.take(80, hostSession.remoteId));
                     Object activeVmResult;
                     try {
                         // Any Throwable from the native check counts as no active VM.

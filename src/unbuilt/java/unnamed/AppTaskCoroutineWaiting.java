@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /*
  * Cases of AppTaskCoroutine that no code in the tree creates; they come back with their creator.
@@ -68,7 +69,7 @@ final class AppTaskCoroutineWaiting {
     /**
      * Task 27: subject is a Context and input a List of GameInfo2. Resets RenderSettings and sets
      * the syncing flag before anything else, then publishes entries for PS2 games only. Games with
-     * a null serial, or one rejected by uw4.K0, get no entry. An empty result is still published.
+     * a null serial, or one rejected by StringsKt.isBlank, get no entry. An empty result is still published.
      * This method never clears the syncing flag.
      */
     private Object syncPs2Shortcuts(Object obj) {
@@ -88,7 +89,7 @@ final class AppTaskCoroutineWaiting {
             String serial = game.serial;
             ShortcutEntry entry = null;
             if (serial != null) {
-                if (uw4.K0(serial)) {
+                if (StringsKt.isBlank(serial)) {
                     serial = null;
                 }
                 if (serial != null) {
@@ -188,7 +189,7 @@ final class AppTaskCoroutineWaiting {
                 File file7 = (File) this.input;
                 // The serial is trimmed and uppercased with Locale.ROOT before the patch lookup,
                 // and the same value is stored in the result.
-                String upperCase3 = uw4.h1(str13).toString().toUpperCase(Locale.ROOT);
+                String upperCase3 = StringsKt.trim(str13).toString().toUpperCase(Locale.ROOT);
                 nc5 tripleB = PatchStore.readPatch(file7, upperCase3);
                 String str14 = (String) tripleB.h;
                 List list2 = (List) tripleB.i;
@@ -221,10 +222,10 @@ final class AppTaskCoroutineWaiting {
                     String gameTitle = target2.gameTitle;
                     // A blank title or blank driver is replaced by a localized fallback. The
                     // format string receives exactly two arguments: title, then driver.
-                    String str17 = uw4.K0(gameTitle) ? Localization.get("bugreport.crash.unknownGame") : gameTitle;
+                    String str17 = StringsKt.isBlank(gameTitle) ? Localization.get("bugreport.crash.unknownGame") : gameTitle;
                     String driver = target2.driver;
                     String strFormat = String.format(str16,
-                            Arrays.copyOf(new Object[]{str17, uw4.K0(driver) ? Localization.get("bugreport.driver.system") : driver}, 2));
+                            Arrays.copyOf(new Object[]{str17, StringsKt.isBlank(driver) ? Localization.get("bugreport.driver.system") : driver}, 2));
                     DialogNavigator dialogNavigator = (DialogNavigator) this.input;
                     String message = StringConcat.concat3(Localization.get("bugreport.crash.title"), "\n", strFormat);
                     OptionItem[] actions = new OptionItem[2];

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /*
  * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
@@ -105,14 +106,14 @@ final class ComposeLambda4Waiting {
                     jz3.O(composer, lc0.h);
                     jz3.S(lc0.d, composer, materialized);
                     String title = entry.title;
-                    // When uw4.K0 accepts title, fallbackTitle is shown instead. fallbackTitle is
+                    // When StringsKt.isBlank accepts title, fallbackTitle is shown instead. fallbackTitle is
                     // passed on as it is.
-                    String shownTitle = uw4.K0(title) ? entry.fallbackTitle : title;
+                    String shownTitle = StringsKt.isBlank(title) ? entry.fallbackTitle : title;
                     ProvidableCompositionLocal typographyKey = af5.a;
                     z35.b(shownTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
-                    // The subtitle text is drawn only when uw4.K0 rejects it. Either branch opens
+                    // The subtitle text is drawn only when StringsKt.isBlank rejects it. Either branch opens
                     // a group that the following composer.p(false) closes.
-                    if (!uw4.K0(subtitle)) {
+                    if (!StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(-243147362);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         z35.b(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);

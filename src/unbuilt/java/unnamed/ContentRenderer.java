@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -120,9 +121,9 @@ public final class ContentRenderer implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.startReplaceGroup(1427911619);
                         String title = subset.title;
-                        // When uw4.K0 accepts the subset title, the translated "ra.subset.base"
+                        // When StringsKt.isBlank accepts the subset title, the translated "ra.subset.base"
                         // text is shown instead of it.
-                        if (uw4.K0(title)) {
+                        if (StringsKt.isBlank(title)) {
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
                             title = Localization.translate("ra.subset.base");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 /*
  * Cases of CoverLoaderContinuation that no code in the tree creates; they come back with their creator.
@@ -31,13 +32,13 @@ final class CoverLoaderContinuationWaiting {
         Object running;
         try {
             // A serial for which K0 holds is handled like null, so only the lookup by URI is used.
-            if (serial == null || uw4.K0(serial)) {
+            if (serial == null || StringsKt.isBlank(serial)) {
                 serial = null;
             }
             String upperCrc;
             if (serial != null) {
                 String gameSerial = NativeApp.getGameSerial();
-                if (cy1.B(gameSerial == null || uw4.K0(gameSerial) ? null : gameSerial, serial)) {
+                if (cy1.B(gameSerial == null || StringsKt.isBlank(gameSerial) ? null : gameSerial, serial)) {
                     String gameCRC = NativeApp.getGameCRC();
                     if (gameCRC != null) {
                         // A CRC that fails crcPattern or equals "00000000" is dropped in favour of
@@ -213,7 +214,7 @@ final class CoverLoaderContinuationWaiting {
                         String name = file.getName();
                         // The new file is excluded, so cleanup cannot delete the cover just
                         // written.
-                        if (bx4.t0(name, baseName.concat("-"), false) && !file.equals(coverFile)) {
+                        if (StringsKt.startsWith(name, baseName.concat("-"), false) && !file.equals(coverFile)) {
                             stale.add(file);
                         }
                     }

@@ -89,7 +89,7 @@ public final class HeaderReader {
             if (readLine.length() == 0) {
                 return headersBuilder.build();
             }
-            int iIndexOfChar = uw4.H0(readLine, ':', 1, 4);
+            int iIndexOfChar = StringUtils.indexOf(readLine, ':', 1, 4);
             if (iIndexOfChar != -1) {
                 String strSubstring = readLine.substring(0, iIndexOfChar);
                 headersBuilder.add(strSubstring, readLine.substring(iIndexOfChar + 1));

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.text.StringsKt;
 
 /*
  * Library parts of LambdaTask, merged there by the minifier: layout placement (kinds 0, 8, 10),
@@ -100,7 +101,7 @@ final class LambdaTaskLibrary implements Function1 {
                 String value = (String) arg;
                 // An empty value leaves the target untouched.
                 if (value.length() > 0) {
-                    target.j(uw4.h1(key).toString(), value);
+                    target.j(StringsKt.trim(key).toString(), value);
                 }
                 return sf5.a;
             }

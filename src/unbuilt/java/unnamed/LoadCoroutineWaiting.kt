@@ -496,17 +496,17 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // When this test fails, the state is loaded directly and SlotBlock is skipped.
-                    if (!bx4.m0(current as String, (caption as SaveEntry).info.name)) {
+                    if (!stringUtilsEqualsIgnoreCase(current as String, (caption as SaveEntry).info.name)) {
                         val callback = StateCallback(7, menu)
                         val started: Boolean
                         // A slot number is passed with an empty path. Without a slot, the file
-                        // path is used and is first tested with uw4.K0. When that test holds,
+                        // path is used and is first tested with isBlank. When that test holds,
                         // loadState is never called and the load counts as failed.
                         if (slot != null) {
                             started = AppPreferences.loadState(game, LoadRequest("", callback, slot))
                         } else {
                             val absolutePath = saveSlot.file.absolutePath
-                            started = !uw4.K0(absolutePath) &&
+                            started = !absolutePath.isBlank() &&
                                 AppPreferences.loadState(game, LoadRequest(absolutePath, callback, null))
                         }
                         if (started) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 public final class MethodSignatureProperty extends oi0 {
     public final wj3 container;
@@ -48,7 +49,7 @@ public final class MethodSignatureProperty extends oi0 {
                     u12 classSource = (u12) source;
                     if (classSource.i != null) {
                         String d = classSource.h.d();
-                        suffix = "$" + lx2.e(uw4.b1(d, '/', d)).b();
+                        suffix = "$" + lx2.e(StringsKt.substringAfterLast(d, '/', d)).b();
                     } else {
                         suffix = "";
                     }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
 
 /*
  * Library parts of ScreenLambdas, merged there by the minifier: foundation's LazyLayout body (case 0), a
@@ -183,7 +184,7 @@ final class ScreenLambdasLibrary implements Function3 {
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // A blank label is reported through nv1.c before the content is emitted.
                     final String str = (String) labelProvider.o(composer, 0);
-                    if (uw4.K0(str)) {
+                    if (StringsKt.isBlank(str)) {
                         nv1.c("Label must not be blank");
                     }
                     // Shifting by 9 and masking with 0x1C00 moves the scope bits 0x2, 0x4 and 0x8

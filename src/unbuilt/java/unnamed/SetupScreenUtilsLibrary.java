@@ -71,6 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /*
  * Library parts of SetupScreenUtils, merged there by the minifier: compose text selection/focus search/layout helpers, lazy interval content and outline base (instance part), kotlin-reflect JVM type mapping and type construction. The app uses the real libraries;
@@ -179,7 +180,7 @@ abstract class SetupScreenUtilsLibrary {
     /**
      * Nested classes recurse on their container and are joined with '$', so a class B declared in
      * A gives A's name followed by "$B". For a g83 container, the prefix is fqName.a.a run through
-     * bx4.p0 with '.' and '/', followed by "/". When fqName.a.c() holds, the simple name stands
+     * StringsKt.replace with '.' and '/', followed by "/". When fqName.a.c() holds, the simple name stands
      * alone. Any other kind of container throws IllegalArgumentException. A null name, or one with
      * i set, is replaced by wu4.c.
      */
@@ -196,7 +197,7 @@ abstract class SetupScreenUtilsLibrary {
             if (fqName.a.c()) {
                 return simpleName;
             }
-            return bx4.p0(fqName.a.a, '.', '/') + "/" + simpleName;
+            return StringsKt.replace(fqName.a.a, '.', '/', false) + "/" + simpleName;
         }
         cu2 outer;
         if (container instanceof cu2) {
@@ -1479,18 +1480,18 @@ abstract class SetupScreenUtilsLibrary {
         }
         if (!methodName.i) {
             String identifier = methodName.c();
-            if (bx4.t0(identifier, prefix, false) && identifier.length() != prefix.length()) {
+            if (StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char next = identifier.charAt(prefix.length());
                 if ('a' > next || next >= '{') {
                     // addPrefix takes precedence over removal. With neither, the original
                     // methodName is returned unchanged.
                     if (addPrefix != null) {
-                        return lx2.e(addPrefix.concat(uw4.R0(identifier, prefix)));
+                        return lx2.e(addPrefix.concat(StringsKt.removePrefix(identifier, prefix)));
                     }
                     if (removePrefix == 0) {
                         return methodName;
                     }
-                    String name = uw4.R0(identifier, prefix);
+                    String name = StringsKt.removePrefix(identifier, prefix);
                     // Only names whose first character passes aa.D are changed. If the second
                     // character passes too, aa.O is applied to the leading run except its last
                     // character, because end is one before the first index that fails. If no index

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * One function object serving many unrelated callbacks. caseId picks the branch, and each branch
@@ -140,18 +141,18 @@ public final class SwitchLambda implements Function1 {
                     try {
                         String coverName = CoverFileResolver.findCoverName(gameInfo);
                         // Name order: the resolver's name first, then the custom title unless
-                        // uw4.K0 rejects it, then the title. "cover" is used only when K0 rejects
+                        // StringsKt.isBlank rejects it, then the title. "cover" is used only when K0 rejects
                         // the title.
                         if (coverName == null) {
                             String str = gameInfo.customTitle;
-                            if (str == null || uw4.K0(str)) {
+                            if (str == null || StringsKt.isBlank(str)) {
                                 str = null;
                             }
                             if (str != null) {
                                 coverName = str;
                             } else {
                                 String str2 = gameInfo.title;
-                                coverName = uw4.K0(str2) ? "cover" : str2;
+                                coverName = StringsKt.isBlank(str2) ? "cover" : str2;
                             }
                         }
                         File fileH = new File(new File(new File(HolderCompanion.storageDir(context), "covers"), "custom"), CoverFileResolver.sanitize(coverName).concat(".png"));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Groups nh1 specs by their key a. Keys stay in first-seen order, and specs keep list order within
@@ -33,7 +34,7 @@ public final class ph1 {
     }
 
     /**
-     * Returns the first spec in the key's group that bx4.t0 accepts for input and whose remaining
+     * Returns the first spec in the key's group that StringsKt.startsWith accepts for input and whose remaining
      * text is all digits, together with that number. Returns null if no spec matches or the key
      * has no group.
      */
@@ -43,7 +44,7 @@ public final class ph1 {
         List list = (List) a.get(key);
         if (list != null) {
             for (nh1 spec : (List<nh1>) list) {
-                if (bx4.t0(input, spec.b, false)) {
+                if (StringsKt.startsWith(input, spec.b, false)) {
                     String suffix = input.substring(spec.b.length());
                     // The suffix must be a non-empty run of ASCII digits
                     Integer number = null;
