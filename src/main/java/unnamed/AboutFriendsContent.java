@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two screens chosen by constructor: variant 0 builds the about list, variant 1
@@ -105,7 +106,7 @@ public final class AboutFriendsContent implements Function0 {
                 DeviceInfoViewModel deviceInfoViewModel = (DeviceInfoViewModel) obj2;
                 List<String> credits = (List<String>) obj;
                 DeviceInfo value = (DeviceInfo) deviceInfoViewModel.deviceInfo.getValue();
-                List builder = by1.v();
+                List builder = CollectionsKt.createListBuilder();
                 builder.add(new HeaderItem("about.tagline", tagline, dim, 8));
                 builder.add(new ItemData("about.build", this.buildInfo, null, null, null, ItemKind.ROWS, null, null, null, null, null, new AboutInfoSupplier(deviceInfoViewModel, 1), 4020));
                 builder.add(new ItemData("about.hardware", this.hardwareInfo, null, null, null, ItemKind.ROWS, null, null, null, null, null, new AboutInfoSupplier(deviceInfoViewModel, 0), 4020));
@@ -130,19 +131,19 @@ public final class AboutFriendsContent implements Function0 {
                     // Guards against the index wrapping negative after overflow; that path throws
                     // instead of adding an item.
                     if (index < 0) {
-                        by1.c0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     builder.add(new HeaderItem(Formatter2.format("about.credit", index), credit, dim, 8));
                     index = next;
                 }
-                return by1.o(builder);
+                return CollectionsKt.build(builder);
             }
             default: {
                 State linkState = (MutableState) obj2;
                 State installState = (MutableState) obj;
                 State versionState = (MutableState) dataFlow;
-                List builder2 = by1.v();
+                List builder2 = CollectionsKt.createListBuilder();
                 // When presence is unavailable, only the unavailable header is shown and no
                 // connection controls are built.
                 if (!DiscordPresenceController.supported) {
@@ -190,7 +191,7 @@ public final class AboutFriendsContent implements Function0 {
                         }
                     }
                 }
-                return by1.o(builder2);
+                return CollectionsKt.build(builder2);
             }
         }
     }

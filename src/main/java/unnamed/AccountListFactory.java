@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the account list from the current AchievementsState in flags.state. Signed-in and signed-out
@@ -73,7 +74,7 @@ public final class AccountListFactory implements Function0 {
         SettingsStore h = this.flags;
         State d = h.state;
         AchievementsState value = (AchievementsState) d.getValue();
-        List items = by1.v();
+        List items = CollectionsKt.createListBuilder();
         boolean z = value.loggedIn;
         String i = value.presence;
 
@@ -82,7 +83,7 @@ public final class AccountListFactory implements Function0 {
         DialogNavigator navigator = this.navigator;
         Context context = this.context;
         if (z) {
-            List pointParts = by1.v();
+            List pointParts = CollectionsKt.createListBuilder();
             pointParts.add(value.hardcorePoints + " HC");
             pointParts.add(value.softcorePoints + " SC");
             // Negative stored points are left out of the summary instead of being shown.
@@ -97,7 +98,7 @@ public final class AccountListFactory implements Function0 {
 
             // Parts are joined with two spaces. For example, 120 hardcore, 40 softcore and 300
             // stored points give "120 HC  40 SC  300 RetroPoints".
-            String summary = ListUtils.joinToString(by1.o(pointParts), "  ", null, null, null, 62);
+            String summary = ListUtils.joinToString(CollectionsKt.build(pointParts), "  ", null, null, null, 62);
             String presenceTitle = value.userName;
             Function0 action = () -> Unit.INSTANCE;
             items.add(new LabeledItem("ra.account", presenceTitle, summary, null, null, null, null, action, 120));
@@ -113,10 +114,10 @@ public final class AccountListFactory implements Function0 {
                 unlocked = 0;
                 while (iterator.hasNext()) {
                     Achievement a = iterator.next();
-                    // If the count wraps past Integer.MAX_VALUE into a negative value, by1.b0()
+                    // If the count wraps past Integer.MAX_VALUE into a negative value, CollectionsKt.throwCountOverflow()
                     // runs and the loop ends with a thrown exception.
                     if (a.unlocked && ++unlocked < 0) {
-                        by1.b0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -128,7 +129,7 @@ public final class AccountListFactory implements Function0 {
             // Shows earned over total. For example, 3 earned of 10 gives "Label (3/10)". An empty
             // list gives "(0/0)".
             String achievementsTitle = this.achievementsLabel + " (" + unlocked + "/" + total + ")";
-            List chips = by1.v();
+            List chips = CollectionsKt.createListBuilder();
             Iterator tags = tagLabels.iterator();
             int index = 0;
             while (tags.hasNext()) {
@@ -137,7 +138,7 @@ public final class AccountListFactory implements Function0 {
                 // The index passed to each tag chip is its zero-based position in tagLabels, so
                 // tag order decides which index a click reports.
                 if (index < 0) {
-                    by1.c0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tag = (String) o;
@@ -169,7 +170,7 @@ public final class AccountListFactory implements Function0 {
                 }
             }
 
-            List chipList = by1.o(chips);
+            List chipList = CollectionsKt.build(chips);
             Map map = this.links;
             UiTask listAction = new UiTask(this.flags, onAchievementClick, this.onTagClick, context, map, 9);
             ItemKind gridType = ItemKind.GRID;
@@ -239,6 +240,6 @@ public final class AccountListFactory implements Function0 {
             label = this.websiteLabel;
             items.add(new LabeledItem("ra.website", label, null, null, null, null, null, websiteAction, 124));
         }
-        return by1.o(items);
+        return CollectionsKt.build(items);
     }
 }

@@ -64,6 +64,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Runs one of thirty tasks, chosen by taskId. subject and input hold the task's two arguments, and
@@ -123,7 +124,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             // fetched.
             try {
                 String fileName = StringsKt.substringAfterLast(path, '/', path);
-                l91.E0(new File(targetDir, fileName), config);
+                FileUtils.writeText(new File(targetDir, fileName), config);
                 saved = 1;
             } catch (Throwable e) {
             }
@@ -168,7 +169,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     } else {
                         try (InputStream inputStream = httpConnection.getInputStream();
                              FileOutputStream stream = new FileOutputStream(imageFile)) {
-                            by1.s(inputStream, stream, 8192);
+                            ByteStreamsKt.copyTo(inputStream, stream, 8192);
                         }
                         // A zero-byte download does not count, but the empty file stays on disk.
                         downloaded = imageFile.length() > 0L;
@@ -326,7 +327,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                             }
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList<>(r80.l0(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (GameInfo2 gameInfo22 : (ArrayList<GameInfo2>) arrayList) {
                         String str2 = gameInfo22.serial;
                         if (str2 == null) {
@@ -428,7 +429,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         arrayList4.add(obj3);
                     }
                 }
-                ArrayList arrayList5 = new ArrayList<>(r80.l0(arrayList4, 10));
+                ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                 for (GameInfo2 gameInfo24 : (ArrayList<GameInfo2>) arrayList4) {
                     String strX3 = gameInfo24.serial;
                     if (strX3 == null) {
@@ -753,7 +754,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         try {
                             File file10 = backupRecord.file;
                             String name2 = backupRecord.file.getName();
-                            l91.p0(file10, new File(file9, name2), true);
+                            FileUtils.copyTo(file10, new File(file9, name2), true);
                             result = Boolean.TRUE;
                         } catch (Throwable th5) {
                             result = new Result.Failure(th5);
@@ -764,7 +765,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         }
                         // The negative check can only be true if the count overflows int.
                         if ((Boolean) result && ++copied < 0) {
-                            by1.b0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body serves two screens, chosen by kind. Kind 0 draws a row of the user's bug
@@ -260,7 +261,7 @@ public final class BugReportLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The summary reads kind, then game name, separated by " · ".
-                    String summary = q80.I0(by1.K(new String[]{kindText, gameName}), " · ", null, null, null, 62);
+                    String summary = q80.I0(CollectionsKt.listOf(new String[]{kindText, gameName}), " · ", null, null, null, 62);
                     TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     z35.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110590);
                     String[] details = new String[2];
@@ -268,7 +269,7 @@ public final class BugReportLambda implements Function2 {
                     // platform's short file size form for ctx.
                     details[0] = BugReportDialogs.dateFormat.format(new Date(historyEntry.createdAt));
                     details[1] = Formatter.formatShortFileSize(ctx, historyEntry.bytes);
-                    String detailText = q80.I0(by1.K(details), " · ", null, null, null, 62);
+                    String detailText = q80.I0(CollectionsKt.listOf(details), " · ", null, null, null, 62);
                     TextStyle detailStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     z35.b(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     if (!StringsKt.isBlank(earlierCodes)) {
@@ -329,7 +330,7 @@ public final class BugReportLambda implements Function2 {
                     }
                     String id = historyEntry.localId;
                     composer.startReplaceGroup(-638477008);
-                    List actions = by1.v();
+                    List actions = CollectionsKt.createListBuilder();
                     // Copy needs a title. A null title is still shown as "—" above but gets no
                     // copy action.
                     if (title != null) {
@@ -454,7 +455,7 @@ public final class BugReportLambda implements Function2 {
                         actions.add(new BugReportItem(12, (Function0) deleteTask, deleteLabel, deleteTag));
                     }
                     composer.endReplaceGroup();
-                    List builtActions = by1.o(actions);
+                    List builtActions = CollectionsKt.build(actions);
                     composer.endReplaceGroup();
                     // The action row and its 8-unit spacer appear only when at least one action
                     // was added.
@@ -565,9 +566,9 @@ public final class BugReportLambda implements Function2 {
                                 while (iterator.hasNext()) {
                                     // Counts only items whose name is non-empty. The ++count < 0
                                     // test catches int wrap-around past Integer.MAX_VALUE, which
-                                    // ends in by1.b0 and throw null.
+                                    // ends in CollectionsKt.throwCountOverflow and throw null.
                                     if (((CreatorGroup) iterator.next()).name.length() > 0 && ++count < 0) {
-                                        by1.b0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 public final class CacheClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
@@ -45,7 +46,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
                     synchronized (FileLocks.lock) {
                         FileLocks.lockFile(parentFile).delete();
                         try {
-                            l91.q0(request.file);
+                            FilesKt.deleteRecursively(request.file);
                         } finally {
                             FileLocks.lockFile(parentFile).delete();
                         }
@@ -61,7 +62,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
                     synchronized (FileLocks.lock) {
                         FileLocks.lockFile(parentFile).delete();
                         try {
-                            l91.q0(request.file);
+                            FilesKt.deleteRecursively(request.file);
                         } finally {
                             FileLocks.lockFile(parentFile).delete();
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.collections.CollectionsKt;
 
 public final class CategoryCycler implements Function1 {
     public final int variant;
@@ -28,7 +29,7 @@ public final class CategoryCycler implements Function1 {
                 boolean wrap = this.wrap;
                 int intValue = (Integer) obj;
                 Iterable D = AppHelpersKt.getSettingsTabs();
-                ArrayList arrayList = new ArrayList(r80.l0(D, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(D, 10));
                 for (SettingsSection section : (Iterable<SettingsSection>) D) {
                     arrayList.add(section.category);
                 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import kotlin.collections.CollectionsKt;
 
 public final class CategoryFilterContent implements Function2 {
     public final int variant;
@@ -73,7 +74,7 @@ public final class CategoryFilterContent implements Function2 {
                     // The group opened here is closed by the p(false) after the loop.
                     composer.startReplaceGroup(-865062550);
                     // A null entry stands for "no category" and is labelled with selectedTag.
-                    for (String str2 : (ArrayList<String>) q80.Q0(by1.J(null), LibraryCategories.getCategoryNames())) {
+                    for (String str2 : (ArrayList<String>) q80.Q0(CollectionsKt.listOf((String) null), LibraryCategories.getCategoryNames())) {
                         String label = str2 == null ? this.selectedTag : str2;
                         // The test tag is "category-pick" for the null entry and "category-pick-"
                         // plus the name for every other entry.

@@ -4,8 +4,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
-/** ViewModel.viewModelScope (see by1.I). */
+/** ViewModel.viewModelScope. */
 @JvmName("scopeOf")
-fun collectionUtilsScopeOf(viewModel: ViewModel): CoroutineScope = I(viewModel)
+fun collectionUtilsScopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // Three-argument lambda whose body is picked by kind.
 public final class ComposableLambda2 implements Function3 {
@@ -366,7 +367,7 @@ public final class ComposableLambda2 implements Function3 {
                      colors[0] = BrushLong.box(startColor);
                      long endColor = BrushLong.withAlpha(endAlpha, SchemeColors.scrim((ColorScheme) composer.consume(key)));
                      colors[1] = BrushLong.box(endColor);
-                     BoxKt.Box(ComposeUtilsKt.background(modifier, Gradients.vertical(by1.K(colors), 0.0F, 0.0F, 14)), composer, 0);
+                     BoxKt.Box(ComposeUtilsKt.background(modifier, Gradients.vertical(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14)), composer, 0);
                   } else {
                      composer.startReplaceGroup(-1538249733);
                   }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -715,9 +716,9 @@ public final class ComposeScreenSwitch implements Function2 {
                     composer.updateRememberedValue(factory);
                 }
                 Function1 viewFactory = (Function1) factory;
-                // by1.A receives !inactive, so whether the surface modifier is enabled follows the
+                // FocusHelper.focusable receives !inactive, so whether the surface modifier is enabled follows the
                 // same RUNNING and not-blocking test as the run effect.
-                Modifier surfaceModifier = vq4.d(em0.x(by1.A(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
+                Modifier surfaceModifier = vq4.d(em0.x(FocusHelper.focusable(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
                 Object handler = composer.rememberedValue();
                 // PointerHandler.INSTANCE is stored once through l0, and later passes read it back
                 // with P().
@@ -986,10 +987,10 @@ public final class ComposeScreenSwitch implements Function2 {
                 for (Object page : SearchKeyboard.currentRows()) {
                     int nextRow = rowNumber + 1;
                     // The index can only be negative after it overflows past Integer.MAX_VALUE.
-                    // by1.c0 is called first, and the following throw null guarantees control
+                    // CollectionsKt.throwIndexOverflow is called first, and the following throw null guarantees control
                     // never continues with a negative index.
                     if (rowNumber < 0) {
-                        by1.c0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each page is cast to a List whose elements are cast to String at 906. Any
@@ -1021,7 +1022,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     for (Object keyObject : list) {
                         int nextColumn = columnNumber + 1;
                         if (columnNumber < 0) {
-                            by1.c0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String key = (String) keyObject;

@@ -35,6 +35,8 @@ import kotlin.Result;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the state of the memory card manager: lists, creates, imports, exports, backs up, restores,
@@ -180,7 +182,7 @@ public final class ContextHolder extends AndroidViewModel {
                                     Throwable th3 = null;
 
                                     try {
-                                        by1.s(zis, fos, 8192);
+                                        ByteStreamsKt.copyTo(zis, fos, 8192);
                                     } catch (Throwable th4) {
                                         th3 = th4;
                                         throw th4;
@@ -271,7 +273,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         // If no entry is named _pcsx2_superblock, there are no parents. The import's superblock
         // check then fails and the folder is deleted.
-        List<String> parents = new ArrayList<>(r80.l0(superblockEntries, 10));
+        List<String> parents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(superblockEntries, 10));
         for (String superblockEntry : superblockEntries) {
             parents.add(StringUtils.substringBefore(superblockEntry, '/'));
         }
@@ -595,7 +597,7 @@ public final class ContextHolder extends AndroidViewModel {
                         Throwable th2 = null;
 
                         try {
-                            by1.s(input, fos, 8192);
+                            ByteStreamsKt.copyTo(input, fos, 8192);
                         } catch (Throwable th3) {
                             th2 = th3;
                             throw th3;
@@ -710,7 +712,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         boolean deleted;
         if (file.isDirectory()) {
-            deleted = l91.q0(file);
+            deleted = FilesKt.deleteRecursively(file);
         } else {
             deleted = file.delete();
         }
@@ -747,7 +749,7 @@ public final class ContextHolder extends AndroidViewModel {
                 Throwable th2 = null;
 
                 try {
-                    exportResult = by1.s(input, output, 8192);
+                    exportResult = ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable th3) {
                     th2 = th3;
                     throw th3;
@@ -815,7 +817,7 @@ public final class ContextHolder extends AndroidViewModel {
                         Throwable th3 = null;
 
                         try {
-                            by1.s(input, output, 8192);
+                            ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable th4) {
                             th3 = th4;
                             throw th4;
@@ -846,7 +848,7 @@ public final class ContextHolder extends AndroidViewModel {
             Boolean imported = (Boolean) (importResult instanceof Result.Failure ? Boolean.FALSE : importResult);
 
             if (!imported.booleanValue()) {
-                l91.q0(folder);
+                FilesKt.deleteRecursively(folder);
             }
 
             this.state.setValue(imported.booleanValue()
@@ -904,7 +906,7 @@ public final class ContextHolder extends AndroidViewModel {
                 Throwable th2 = null;
 
                 try {
-                    by1.s(input, output, 8192);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable th3) {
                     th2 = th3;
                     throw th3;
@@ -965,7 +967,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         // A partial copy is removed when the copy threw or no superblock arrived.
         if (!imported.booleanValue()) {
-            l91.q0(target);
+            FilesKt.deleteRecursively(target);
         }
 
         this.state.setValue(imported.booleanValue()
@@ -995,12 +997,12 @@ public final class ContextHolder extends AndroidViewModel {
 
         List<File> files = new ArrayList<>();
         for (File file : listFiles) {
-            if (file.isDirectory() || l91.r0(file).equalsIgnoreCase("ps2")) {
+            if (file.isDirectory() || FilesKt.getExtension(file).equalsIgnoreCase("ps2")) {
                 files.add(file);
             }
         }
 
-        List<BackupEntry> entries = new ArrayList<>(r80.l0(files, 10));
+        List<BackupEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (File file : files) {
             // The slot flags reflect only the global settings, not per-game overrides. deleteCard
             // relies on these flags.

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * mode is fixed by which constructor is used: 0 lists key bindings under a header, 1 lists
@@ -46,10 +47,10 @@ public final class ControlsItemsProvider implements Function0 {
         switch (this.mode) {
             case 0:
                 Dim textStyle = Dim.DIM;
-                List header = by1.J(new HeaderItem("controls.buttons.help", this.label, textStyle, 8));
+                List header = CollectionsKt.listOf(new HeaderItem("controls.buttons.help", this.label, textStyle, 8));
                 ThemeConfig value = (ThemeConfig) settings.state.getValue();
                 Iterable iterable = PadKeys.keyActions;
-                ArrayList bindItems = new ArrayList(r80.l0(iterable, 10));
+                ArrayList bindItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -68,7 +69,7 @@ public final class ControlsItemsProvider implements Function0 {
                     // handler variant 1 and the row itself uses variant 2.
                     if (keyCode != 0) {
                         Function0 clearHandler = () -> { settings.removeBinding(keyAction); return Unit.INSTANCE; };
-                        buttons = by1.J(new OptionItem(this.tooltip, false, clearHandler));
+                        buttons = CollectionsKt.listOf(new OptionItem(this.tooltip, false, clearHandler));
                     } else {
                         buttons = z11.h;
                     }
@@ -80,7 +81,7 @@ public final class ControlsItemsProvider implements Function0 {
                 PadKeys.hotkeyState.getValue();
                 HotkeyAction selectedHotkey = (HotkeyAction) PadKeys.listeningHotkey.getValue();
                 Iterable hotkeys = PadKeys.hotkeys();
-                ArrayList hotkeyItems = new ArrayList(r80.l0(hotkeys, 10));
+                ArrayList hotkeyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(hotkeys, 10));
                 Iterator iterator2 = hotkeys.iterator();
                 while (true) {
                     if (!iterator2.hasNext()) {
@@ -94,7 +95,7 @@ public final class ControlsItemsProvider implements Function0 {
                     String valueText = selectedHotkey == hotkey ? this.label : binding.length() == 0 ? this.emptyText : binding;
                     // An empty binding label means no button; otherwise the button uses handler
                     // variant 2 and the row uses variant 3.
-                    List buttons = binding.length() == 0 ? z11.h : by1.J(new OptionItem(this.tooltip, false, () -> { settings.addEntry(hotkey); return Unit.INSTANCE; }));
+                    List buttons = binding.length() == 0 ? z11.h : CollectionsKt.listOf(new OptionItem(this.tooltip, false, () -> { settings.addEntry(hotkey); return Unit.INSTANCE; }));
                     hotkeyItems.add(new LabeledItem(itemKey, title, valueText, buttons, null, null, null, (Function0) () -> { PadKeys.trigger(hotkey); return Unit.INSTANCE; }, 112));
                 }
         }

@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Resolver for cover art files.
@@ -89,7 +91,7 @@ public final class CoverFileResolver {
                 new File(EmulatorActivity.Companion.getDataDirectory(context), "covers")
         };
 
-        for (File directory : (List<File>) by1.K(files)) {
+        for (File directory : (List<File>) CollectionsKt.listOf(files)) {
             File[] entries = directory.listFiles();
             // listFiles returns null when the directory is missing or unreadable, and that
             // directory is then skipped.
@@ -99,7 +101,7 @@ public final class CoverFileResolver {
                     // Empty files are ignored, so a zero-byte custom image never hides a usable
                     // default one.
                     if (file.isFile() && file.length() > 0L) {
-                        String extension = l91.r0(file).toLowerCase(Locale.ROOT);
+                        String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                         if (imageExtensions.contains(extension)) {
                             images.add(file);
                         }
@@ -109,7 +111,7 @@ public final class CoverFileResolver {
                 // Within one directory, the first file listed wins a duplicate key, and listFiles
                 // gives no ordering guarantee.
                 for (File file : images) {
-                    String name = l91.t0(file).toLowerCase(Locale.ROOT);
+                    String name = FilesKt.getNameWithoutExtension(file).toLowerCase(Locale.ROOT);
                     map.putIfAbsent(name, file);
                 }
             }
@@ -128,7 +130,7 @@ public final class CoverFileResolver {
     public static File findCover(Map map, GameInfo2 game, boolean prefer3dRaw) {
         // Keys are tried in the order file name, serial, title; the first hit is returned.
         if (!map.isEmpty()) {
-            List keys = by1.v();
+            List keys = CollectionsKt.createListBuilder();
             String fileName = extractFileName(game);
             if (fileName != null) {
                 keys.add(fileName);
@@ -149,7 +151,7 @@ public final class CoverFileResolver {
             if (title != null) {
                 keys.add(title);
             }
-            ListIterator iterator = by1.o(keys).listIterator(0);
+            ListIterator iterator = CollectionsKt.build(keys).listIterator(0);
             File file;
             do {
                 if (!iterator.hasNext()) {

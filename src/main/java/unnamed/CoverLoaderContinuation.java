@@ -57,6 +57,8 @@ import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 
 /**
  * One continuation class runs 29 different jobs, chosen by label. The meaning of first, second and
@@ -155,7 +157,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                             continue;
                         }
                         try (InputStream input = stream; FileOutputStream out = new FileOutputStream(target)) {
-                            by1.s(input, out, 8192);
+                            ByteStreamsKt.copyTo(input, out, 8192);
                         }
                     } catch (Throwable ignored) {
                     }
@@ -290,7 +292,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 } else {
                     InputStream input = zip.getInputStream(entry);
                     InputStreamReader reader = new InputStreamReader(input, Charsets.UTF_8);
-                    l91.E0(target, TextStreamsKt.readText(new BufferedReader(reader, 8192)));
+                    FileUtils.writeText(target, TextStreamsKt.readText(new BufferedReader(reader, 8192)));
                     extracted = true;
                 }
             }
@@ -469,7 +471,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         options[0] = new OptionItem(reportLabel, false, reportAction);
         String closeLabel = Localization.get("bugreport.action.close");
         options[1] = new OptionItem(closeLabel, false, dialogState);
-        List list = by1.K(options);
+        List list = CollectionsKt.listOf(options);
         navigator.setDialog(new DialogState(title, list, 1, dialogState));
         return unit;
     }
@@ -502,7 +504,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         options[1] = new OptionItem(sendLabel, false, sendAction);
         String cancelLabel = Localization.get("action.cancel");
         options[2] = new OptionItem(cancelLabel, false, dialogState);
-        List list = by1.K(options);
+        List list = CollectionsKt.listOf(options);
         navigator.setDialog(new DialogState(title, list, 2, dialogState));
         return unit;
     }
@@ -600,7 +602,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                         slot = -2;
                     } else {
                         try (InputStream input = stream; FileOutputStream out = new FileOutputStream(target)) {
-                            by1.s(input, out, 8192);
+                            ByteStreamsKt.copyTo(input, out, 8192);
                         }
                     }
                     copied = slot;
@@ -703,7 +705,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                         ZipEntry entry = (ZipEntry) iterator.next();
                         String name = entry.getName();
                         if (ProverbArchive.BOOT_ELF_PATTERN.containsMatchIn(name) && ++matching < 0) {
-                            by1.b0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -784,7 +786,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             File tmpDir = new File(dataDir, ".texturepacks-tmp");
             // The temp directory is cleared before use and again in finally, so leftovers from an
             // aborted run never mix with this one.
-            l91.q0(tmpDir);
+            FilesKt.deleteRecursively(tmpDir);
             tmpDir.mkdirs();
             try {
                 // Ordinal 0 needs twice the pack size, and ordinal 1 needs the pack size plus its
@@ -961,7 +963,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 String message = e.getMessage();
                 installResult = new InstallResult(0, 4, false, message == null ? "Install failed" : message);
             } finally {
-                l91.q0(tmpDir);
+                FilesKt.deleteRecursively(tmpDir);
             }
             return installResult;
         }

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The label picks the behaviour. Labels 0 and 2 read an archive value and 1 checks formatting. Any
@@ -88,7 +89,7 @@ public final class DeleteFolderCoroutine extends SuspendLambda implements Functi
         // With no parent folder there is nowhere to move folders aside. Nothing is deleted and
         // false is returned.
         if (parentFile != null) {
-          Iterator it = by1.K(new String[]{"replacements", "replacements.old"}).iterator();
+          Iterator it = CollectionsKt.listOf(new String[]{"replacements", "replacements.old"}).iterator();
           while (it.hasNext()) {
             boolean renamed = true;
             String str = (String) it.next();
@@ -105,7 +106,7 @@ public final class DeleteFolderCoroutine extends SuspendLambda implements Functi
               }
               Object deleted;
               try {
-                deleted = l91.q0(file2);
+                deleted = FilesKt.deleteRecursively(file2);
               } catch (Throwable e) {
                 deleted = new Result.Failure(e);
               }

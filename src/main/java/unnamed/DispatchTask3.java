@@ -12,6 +12,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DispatchTask3 implements Function1 {
    /**
@@ -67,7 +68,7 @@ public final class DispatchTask3 implements Function1 {
             DialogNavigator navigator = (DialogNavigator)this.target;
             MutableState confirm = this.callback;
             MutableState dismiss = this.onSelect;
-            Iterable candidates = by1.K(lines);
+            Iterable candidates = CollectionsKt.listOf(lines);
             ArrayList nonBlank = new ArrayList();
             Iterator iterator = candidates.iterator();
 
@@ -94,7 +95,7 @@ public final class DispatchTask3 implements Function1 {
             Function0 onConfirm = () -> ((Function0) confirm.getValue()).invoke();
             Function0 onDismiss = () -> ((Function0) dismiss.getValue()).invoke();
             DialogState dialog = new DialogState(message,
-                  by1.K(new OptionItem[]{new OptionItem(confirmLabel, false, onConfirm), new OptionItem(cancelLabel, false, onDismiss)}), 1,
+                  CollectionsKt.listOf(new OptionItem[]{new OptionItem(confirmLabel, false, onConfirm), new OptionItem(cancelLabel, false, onDismiss)}), 1,
                   onDismiss);
             navigator.setDialog(dialog);
             // Leaving the composition closes the dialog if it is still the one shown.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of three settings sections, chosen by index: 0 gives the CPU toggles, 1 gives the
@@ -246,8 +247,8 @@ public final class EmulatorSettingsContent implements Function3 {
                     z04.f(composer, vq4.h(companion, 8.0F));
                     // These are fixed presets from 50 to 200. Each becomes a jb3 of the int and
                     // its text, so 75 is paired with "75%".
-                    Iterable iterable = by1.K(new Integer[]{50, 75, 90, 100, 110, 125, 150, 200});
-                    ArrayList list = new ArrayList<>(r80.l0(iterable, 10));
+                    Iterable iterable = CollectionsKt.listOf(new Integer[]{50, 75, 90, 100, 110, 125, 150, 200});
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Number number : (Iterable<Number>) iterable) {
                         int value = number.intValue();
                         Integer boxed = value;

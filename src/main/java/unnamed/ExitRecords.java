@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers that read this package's recorded process exit reasons. Every failure is swallowed and
@@ -107,7 +108,7 @@ public abstract class ExitRecords {
       systemService.getClass();
       Iterable<ApplicationExitInfo> historicalProcessExitReasons = ((ActivityManager) ((android.app.ActivityManager) systemService)).getHistoricalProcessExitReasons(context.getPackageName(), 0, maxRecords);
       historicalProcessExitReasons.getClass();
-      arrayList = new ArrayList(r80.l0(historicalProcessExitReasons, 10));
+      arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(historicalProcessExitReasons, 10));
       for (ApplicationExitInfo applicationExitInfo : historicalProcessExitReasons) {
         ((ArrayList) arrayList).add(toExitInfo(applicationExitInfo));
       }

@@ -45,6 +45,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Twelve unrelated suspend bodies share this class, and caseIndex picks one of them in i and p.
@@ -232,7 +233,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     try {
                         FileOutputStream out = new FileOutputStream(dst);
                         try {
-                            by1.s(in, out, 8192);
+                            ByteStreamsKt.copyTo(in, out, 8192);
                         } catch (Throwable t) {
                             rx.i(out, t);
                             throw t;
@@ -301,7 +302,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                     try {
                                         FileOutputStream out = new FileOutputStream(tmp);
                                         try {
-                                            by1.s(in, out, 8192);
+                                            ByteStreamsKt.copyTo(in, out, 8192);
                                         } catch (Throwable t) {
                                             rx.i(out, t);
                                             throw t;
@@ -321,7 +322,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                             // The rename can fail, for example across file
                                             // systems. The file is then copied and the temporary
                                             // file removed.
-                                            l91.p0(tmp, dst, true);
+                                            FileUtils.copyTo(tmp, dst, true);
                                             tmp.delete();
                                         }
                                         result = new Pair(dst, info);
@@ -395,7 +396,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                         try {
                                             FileOutputStream outA = new FileOutputStream(dstA);
                                             try {
-                                                by1.s(inA, outA, 8192);
+                                                ByteStreamsKt.copyTo(inA, outA, 8192);
                                             } catch (Throwable tA) {
                                                 rx.i(outA, tA);
                                                 throw tA;
@@ -479,7 +480,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                             // The serial-specific name is tried first and the bare CRC name
                             // second. For serial "SLUS-20062" and CRC "ABCD1234", these are
                             // "SLUS-20062_ABCD1234.pnach", then "ABCD1234.pnach".
-                            List candidates = by1.K(new String[]{gameSerial + "_" + crc + ".pnach", crc.concat(".pnach")});
+                            List candidates = CollectionsKt.listOf(new String[]{gameSerial + "_" + crc + ".pnach", crc.concat(".pnach")});
                             ZipEntry zipEntryZ = null;
                             Iterator iterZ = candidates.iterator();
                             while (true) {
@@ -539,7 +540,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 Object result;
                 try {
                     File file = new File((String) first);
-                    String content = l91.y0(file);
+                    String content = FileUtils.readText(file);
                     // Line endings are normalized to "\n" before matching, so entries also match
                     // files saved with "\r\n" or "\r". A rewritten file keeps "\n" only.
                     String content2 = StringUtils.replace(content, "\r\n", "\n");
@@ -554,7 +555,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         Object obj = iterO.next();
                         int idx2 = idx + 1;
                         if (idx < 0) {
-                            by1.c0();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         PatchItem old = (PatchItem) obj;
                         ArrayList compared = (ArrayList) third;
@@ -575,7 +576,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     // The file is written only when at least one replacement changed the text, and
                     // true is returned only then.
                     if (replaced != 0) {
-                        l91.E0(file, content3);
+                        FileUtils.writeText(file, content3);
                         bool3 = true;
                     }
                     result = bool3;
@@ -591,7 +592,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 Object result;
                 try {
                     File file = new File((String) first);
-                    String content = l91.y0(file);
+                    String content = FileUtils.readText(file);
                     String content2 = StringUtils.replace(content, "\r\n", "\n");
                     String content3 = StringUtils.replace(content2, "\r", "\n");
                     PatchItem old = (PatchItem) second;
@@ -601,7 +602,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     // true means the file was rewritten. An unchanged text or any exception gives
                     // false.
                     if (!replaced.equals(content3)) {
-                        l91.E0(file, replaced);
+                        FileUtils.writeText(file, replaced);
                         bool4 = true;
                     }
                     result = bool4;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Launches file pickers and builds the storage-location picker menu.
@@ -211,7 +212,7 @@ public final class FilePickerLauncher {
         }
 
         // One submenu entry per location
-        List listBuilder = by1.v();
+        List listBuilder = CollectionsKt.createListBuilder();
         for (LocationEntry entry : locations) {
             // The key is the entry name with a "pick:" prefix; for example, "Download" gives
             // "pick:Download". The key "pick:other" is used by the fallback item below.
@@ -231,7 +232,7 @@ public final class FilePickerLauncher {
         // storage location was found.
         LabeledItem otherItem = new LabeledItem("pick:other", otherName, null, null, null, null, null, onOtherClick, 124);
         listBuilder.add(otherItem);
-        List finalList = by1.o(listBuilder);
+        List finalList = CollectionsKt.build(listBuilder);
 
         // Root picker menu
         DispatchTask2 dispatch = new DispatchTask2(7, launched, cwdOverride);

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.io.FilesKt;
 
 public final class FileReadSupplier implements Function0 {
     public final int variant;
@@ -43,11 +44,11 @@ public final class FileReadSupplier implements Function0 {
                 case 7:
                     Object bytes;
                     try {
-                        bytes = l91.w0(file);
+                        bytes = FilesKt.readBytes(file);
                     } catch (Throwable th) {
                         bytes = new Result.Failure(th);
                     }
-                    // Any failure in l91.w0 gives null instead of an exception; kb4 only marks
+                    // Any failure in FilesKt.readBytes gives null instead of an exception; kb4 only marks
                     // that failure.
                     return (byte[]) (bytes instanceof Result.Failure ? null : bytes);
                 default:

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Menu for one game with two modes. Mode 0 emits the column of entries directly. Any other mode
@@ -118,7 +119,7 @@ public final class GameMenuContent implements Function2 {
                       ProvidableCompositionLocal typographyKey = af5.a;
                       TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleLarge();
                       z35.b(displayTitle, do2.D(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
-                      List details = by1.v();
+                      List details = CollectionsKt.createListBuilder();
                       // The serial joins the details line only when non-null and rejected by
                       // StringsKt.isBlank. The CRC part is always present.
                       if (str != null && !StringsKt.isBlank(str)) {
@@ -131,7 +132,7 @@ public final class GameMenuContent implements Function2 {
                       details.add("CRC " + (str2 == null ? "…" : str2.equals("") ? "—" : (String) crcState.getValue()));
                       // Parts are joined by a spaced middle dot. Example: two parts A and B give
                       // "A  ·  B".
-                      String detailsLine = q80.I0(by1.o(details), "  ·  ", null, null, null, 62);
+                      String detailsLine = q80.I0(CollectionsKt.build(details), "  ·  ", null, null, null, 62);
                       TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                       long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey));
                       z35.b(detailsLine, do2.E(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);

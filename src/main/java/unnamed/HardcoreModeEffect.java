@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two one-shot effects. Variant 0 shows state.message. Variant 1 asks the user to confirm the
@@ -94,7 +95,7 @@ public final class HardcoreModeEffect extends SuspendLambda implements Function2
                         store.cancelHardcore();
                         return Unit.INSTANCE;
                     });
-                    List K = by1.K(dialogOptionArr);
+                    List K = CollectionsKt.listOf(dialogOptionArr);
                     // Back on the prompt cancels like the cancel option.
                     this.viewModel.setDialog(new DialogState(k, K, 1, () -> {
                         store.cancelHardcore();

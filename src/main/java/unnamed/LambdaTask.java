@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.io.FilesKt;
 
 /**
  * A single callable type that holds two captured values; $switch_field chooses which behaviour s
@@ -260,7 +262,7 @@ public final class LambdaTask implements Function1 {
                                     // The superblock is written only after a backup was created.
                                     // If the backup fails, the folder is left as it was.
                                     if (BackupPaths.createBackup(context, file, BackupTrigger.MANUAL) != null) {
-                                        l91.D0(new File(file, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
+                                        FilesKt.writeBytes(new File(file, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
                                         result = MemoryCardUtils.isFormatted(file) ? MemoryCardCopyResult.OK : MemoryCardCopyResult.FAILED;
                                     } else {
                                         result = MemoryCardCopyResult.FAILED;
@@ -268,7 +270,7 @@ public final class LambdaTask implements Function1 {
                                 } else if (file.length() == 8650752L) {
                                     File cardDir = new File(workDir, "card");
                                     cardDir.mkdirs();
-                                    l91.D0(new File(cardDir, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
+                                    FilesKt.writeBytes(new File(cardDir, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
                                     File cardFile = new File(workDir, "out.ps2");
                                     // The converted card replaces the original only if the native
                                     // conversion succeeded, the output has the same 8650752-byte
@@ -293,7 +295,7 @@ public final class LambdaTask implements Function1 {
                 } finally {
                     // The work directory is removed and the change count incremented on every exit
                     // from this try, whether it succeeded or failed.
-                    l91.q0(workDir);
+                    FilesKt.deleteRecursively(workDir);
                     changeCount.setIntValue(changeCount.getIntValue() + 1);
                 }
             }
@@ -333,7 +335,7 @@ public final class LambdaTask implements Function1 {
                 SaveStateViewModel itemGroup = (SaveStateViewModel) this.capture1;
                 SaveEntry request = (SaveEntry) this.capture2;
                 Uri uri = (Uri) arg;
-                pd5.C0(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
+                pd5.C0(ViewModelKt.getViewModelScope(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
                 return sf5.a;
             }
             case 23 -> {
@@ -345,7 +347,7 @@ public final class LambdaTask implements Function1 {
                 // uri) discards it.
                 pendingRequest.setValue(null);
                 if (uri != null && request != null) {
-                    pd5.C0(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
+                    pd5.C0(ViewModelKt.getViewModelScope(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
                 }
                 return sf5.a;
             }

@@ -26,6 +26,7 @@ import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Strips identifying data from log text and from the JSON inside device-settings archives:
@@ -208,7 +209,7 @@ public final class LogRedactor {
                 }
                 if (StringUtils.l0(entry.getName(), ".driver.json", false)) {
                     InputStream ins = input.getInputStream(entry);
-                    entryBytes = redactDeviceJson(new String(by1.R(ins), Charsets.UTF_8));
+                    entryBytes = redactDeviceJson(new String(ByteStreamsKt.readBytes(ins), Charsets.UTF_8));
                     ZipEntry redacted = new ZipEntry(entry.getName());
                     // DEFLATED lets ZipOutputStream work out the size and CRC of the new,
                     // differently sized content.
@@ -230,7 +231,7 @@ public final class LogRedactor {
                     stored.setCrc(entry.getCrc());
                     out.putNextEntry(stored);
                     try (InputStream ins = input.getInputStream(entry)) {
-                        by1.s(ins, out, 8192);
+                        ByteStreamsKt.copyTo(ins, out, 8192);
                     }
                     out.closeEntry();
                 } else {
@@ -240,7 +241,7 @@ public final class LogRedactor {
                     deflated.setMethod(8);
                     out.putNextEntry(deflated);
                     try (InputStream ins = input.getInputStream(entry)) {
-                        by1.s(ins, out, 8192);
+                        ByteStreamsKt.copyTo(ins, out, 8192);
                     }
                     out.closeEntry();
                 }

@@ -42,6 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable bodies shared by several screens; {@link #switchId} selects which one runs.
@@ -272,7 +273,7 @@ public final class MenuContentLambda implements Function2 {
          modeLabels[1] = Localization.translate("remoteplay.screen.on");
          Localization.getCurrentLanguage();
          modeLabels[2] = Localization.translate("remoteplay.screen.off");
-         List modeOptions = by1.K(modeLabels);
+         List modeOptions = CollectionsKt.listOf(modeLabels);
          Localization.getCurrentLanguage();
          String exitLabel = Localization.translate("remoteplay.screen.exit");
          ControlMode exitValue = (ControlMode) exitMode.getValue();
@@ -698,7 +699,7 @@ public final class MenuContentLambda implements Function2 {
                players[0] = Localization.translate("pad.player1");
                Localization.getCurrentLanguage();
                players[1] = Localization.translate("pad.player2");
-               List playerOptions = by1.K(players);
+               List playerOptions = CollectionsKt.listOf(players);
                // The editing player is a MutableIntState.
                MutableIntState editing = (MutableIntState) editingPlayer;
                // g() is an index into the two player labels, where 0 means player 1. The
@@ -803,10 +804,10 @@ public final class MenuContentLambda implements Function2 {
                   // otherwise. The flag is read again here rather than reusing multitapEnabled.
                   int slotCount = PadKeys.readFlag("pad.multitap.enabled", gameId) ? 8 : 2;
                   Localization.getCurrentLanguage();
-                  List autoOption = by1.J(Localization.translate("pad.assign.auto"));
+                  List autoOption = CollectionsKt.listOf(Localization.translate("pad.assign.auto"));
                   composer.startReplaceGroup(569664162);
                   IntProgression slots = i24.d0(0, slotCount);
-                  int capacity = r80.l0(slots, 10);
+                  int capacity = CollectionsKt.collectionSizeOrDefault(slots, 10);
                   ArrayList slotLabels = new ArrayList<>(capacity);
                   Iterator iterator = slots.iterator();
                   while (true) {
@@ -828,7 +829,7 @@ public final class MenuContentLambda implements Function2 {
                   EnumEntries modeEntries = RumbleMode.ENTRIES;
                   // These four labels line up by position with RumbleMode.ENTRIES, because the
                   // selected index below is taken from that list.
-                  List rumbleOptions = by1.K(new String[]{Formatter2.plainString("pad.assign.auto"),
+                  List rumbleOptions = CollectionsKt.listOf(new String[]{Formatter2.plainString("pad.assign.auto"),
                         Localization.translate("pad.assign.rumble.controller"), Formatter2.plainString("pad.assign.rumble.device"),
                         Localization.translate("pad.assign.rumble.off")});
                   for (PadInfo pad : (List<PadInfo>) controllers) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 
 public final class MultiFunctionMapper implements Function1 {
 
@@ -132,7 +133,7 @@ public final class MultiFunctionMapper implements Function1 {
             case 19:
                 File file = (File) obj;
                 file.getClass();
-                return Boolean.valueOf(file.isFile() && l91.r0(file).equalsIgnoreCase("slangp"));
+                return Boolean.valueOf(file.isFile() && FilesKt.getExtension(file).equalsIgnoreCase("slangp"));
             case 20:
                 ((String) obj).getClass();
                 return sf5.a;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static focus state for directional input on the library screen. Entry points do nothing, or
@@ -136,7 +137,7 @@ public abstract class NavigationController2 {
                             MutableIntState index = listIndex;
                             // Clamped to 0..by1.F(toolbarItems). The emptiness check keeps an
                             // empty toolbar from being indexed.
-                            index.setIntValue(i24.q(index.getIntValue() + dx, 0, by1.F(toolbarItems)));
+                            index.setIntValue(i24.q(index.getIntValue() + dx, 0, CollectionsKt.getLastIndex(toolbarItems)));
                         }
                     } else {
                         mode.setValue(searchEnabled ? Mode.Search : Mode.Grid);

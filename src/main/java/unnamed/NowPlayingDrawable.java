@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draw callback that captures the layout and playback inputs for one frame; s() draws the track
@@ -277,7 +278,7 @@ public final class NowPlayingDrawable implements Function1 {
             long textColorVal = ColorPalette.swatch4;
             Ps2Draw.textCentered(canvas, tf, timeStr, 439f, 217f, d, textColorVal, 1f, playerProgress * 127f / 128f);
 
-            List builder = by1.v();
+            List builder = CollectionsKt.createListBuilder();
             if ((Boolean) MusicPlayer.shuffleEnabled.getValue()) {
                 builder.add(Localization.translate("memcard.viewer.shuffle"));
             }
@@ -291,7 +292,7 @@ public final class NowPlayingDrawable implements Function1 {
             if (MusicPlayer.loopStart.getLongValue() >= 0) {
                 builder.add(MusicPlayer.loopEnd.getLongValue() >= 0 ? "A-B" : "A-");
             }
-            String optionsTxt = CollectionUtils.joinToString(by1.o(builder), "   ", null, null, null, 62);
+            String optionsTxt = CollectionUtils.joinToString(CollectionsKt.build(builder), "   ", null, null, null, 62);
             // The options caption is skipped when shuffle, repeat and loop are all off.
             if (optionsTxt.length() > 0) {
                 Ps2Draw.textRight(canvas, tf, optionsTxt, 618f, 54.6f, d, textColorVal, 0.75f, playerProgress * 127f / 128f);

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import java.util.Collections;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the pad-mapping screen state. Every change replaces the whole ThemeConfig in state
@@ -145,7 +146,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
         // Mask 3079 applies bits 3 to 9: revision + 1 plus six values read fresh. portAssignments
         // is copied into a new map so the state does not change along with the router's map.
         parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, i, SharedUtils.getBoolean(EmulatorActivity.Companion, "pad.rumble.enabled", true), PadKeys.getFlag("pad.multitap.enabled"), PadKeys.INSTANCE.getPadSettings().dpadAsLeftStick, DeviceRegistry.isAllP1(), DeviceRegistry.getControllers(), new LinkedHashMap(DeviceRegistry.pinnedSlots), null, null, 3079));
-        pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
+        pd5.C0(ViewModelKt.getViewModelScope(this), null, new SuspendTask4(this, null, 3), 3);
     }
 
     public final void removeBinding(KeyAction keyAction) {
@@ -169,7 +170,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
             Integer valueOf = Integer.valueOf(((ThemeConfig) parcelableMutableState.getValue()).port);
             String str2 = StringsKt.trim(str).toString();
             parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, 0, false, false, false, false, null, null, null, new Pair(valueOf, str2), 2047));
-            pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
+            pd5.C0(ViewModelKt.getViewModelScope(this), null, new SuspendTask4(this, null, 3), 3);
         }
         return O;
     }

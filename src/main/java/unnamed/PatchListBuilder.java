@@ -166,7 +166,7 @@ public final class PatchListBuilder implements Function0 {
                     // An empty file list gives a single header row and nothing else.
                     result = CollectionsKt.J(new HeaderItem("patches.installed.none", str, dimStyle, 8));
                 } else {
-                    int size = r80.l0(files, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10);
                     ArrayList<ItemData> arrayList = new ArrayList<>(size);
                     Iterator it2 = files.iterator();
                     while (it2.hasNext()) {

@@ -36,6 +36,8 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the patch screen's state in the observable state field. Each mutator reads the current
@@ -418,7 +420,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 return;
             }
 
-            List collection = new ArrayList(r80.l0(existingItems, 10));
+            List collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingItems, 10));
             for (Object element : existingItems) {
                 PatchEntry current2 = (PatchEntry) element;
                 // Each entry's details are rewritten line by line through BooleanSettingEvent(3,
@@ -466,7 +468,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
             // The UI shows the new list before the write task runs, and the task receives both the
             // previous and the new lists.
-            pd5.C0(by1.I(this), null, new PatchBulkWrite(this, selectedFileValue, existingItems, collection, null, 13), 3);
+            pd5.C0(ViewModelKt.getViewModelScope(this), null, new PatchBulkWrite(this, selectedFileValue, existingItems, collection, null, 13), 3);
         }
     }
 
@@ -510,7 +512,7 @@ public final class PatchViewModel extends AndroidViewModel {
         );
 
         PatchUiState stateBeforeUpdate = (PatchUiState) state.getValue();
-        List collection = new ArrayList(r80.l0(entries, 10));
+        List collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object item : entries) {
             PatchEntry current = (PatchEntry) item;
             boolean equalsUpdate = cy1.B(current.id, targetId);
@@ -550,11 +552,11 @@ public final class PatchViewModel extends AndroidViewModel {
         // path in place of the PatchCoroutine that writes the new text.
         boolean contentUnchanged = updatedDetails.equals(details);
         if (contentUnchanged) {
-            pd5.C0(by1.I(this), null, new AppTaskCoroutine(this, selectedFileValue, null, 20), 3);
+            pd5.C0(ViewModelKt.getViewModelScope(this), null, new AppTaskCoroutine(this, selectedFileValue, null, 20), 3);
             return;
         }
 
-        pd5.C0(by1.I(this), null,
+        pd5.C0(ViewModelKt.getViewModelScope(this), null,
                 new PatchCoroutine(this, selectedFileValue, targetEntry, updatedDetails, targetId, null, 7),
                 3);
     }
@@ -770,7 +772,7 @@ public final class PatchViewModel extends AndroidViewModel {
         Object parseProjection;
         try {
             PatchStore patchStore = PatchStore.INSTANCE;
-            String deleteContent = l91.y0(deleteFile);
+            String deleteContent = FileUtils.readText(deleteFile);
             File parent = deleteFile.getParentFile();
             String folder = parent != null ? parent.getName() : null;
             // A file with no parent folder is parsed as if it sat in "cheats".
@@ -975,7 +977,7 @@ public final class PatchViewModel extends AndroidViewModel {
         state.setValue(tempState2);
 
         pd5.C0(
-                by1.I(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new FileCoroutine(this, selectedFile, null, 0),
                 3
@@ -990,7 +992,7 @@ public final class PatchViewModel extends AndroidViewModel {
         Object processed = isBlank ? null : sources;
         if (processed == null) return;
         pd5.C0(
-                by1.I(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new PatchSourceImport(this, (String) processed, null, 2),
                 3
@@ -1051,7 +1053,7 @@ public final class PatchViewModel extends AndroidViewModel {
         }
 
         this.selectJob = pd5.C0(
-                by1.I(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new PatchLookup(this, uriString, game, null, 27),
                 3
@@ -1106,7 +1108,7 @@ public final class PatchViewModel extends AndroidViewModel {
             selectVal.cancel(null);
         }
         Job importJobCreated = pd5.C0(
-                by1.I(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new PatchImportCoroutine(this, uriStringValue, gameInfo2, null),
                 3
@@ -1181,7 +1183,7 @@ public final class PatchViewModel extends AndroidViewModel {
             InputStream dataStream = ctx.getContentResolver().openInputStream(importUri);
             if (dataStream != null) {
                 try {
-                    byte[] contentBytes = by1.R(dataStream);
+                    byte[] contentBytes = ByteStreamsKt.readBytes(dataStream);
                     contentString = new String(contentBytes, Charsets.UTF_8);
                 } catch (Throwable err) {
                     rx.i(dataStream, err);
@@ -1230,7 +1232,7 @@ public final class PatchViewModel extends AndroidViewModel {
             try {
                 FileOutputStream fileWrite = new FileOutputStream(finalTarget);
                 try {
-                    by1.s(importStream, fileWrite, 8192);
+                    ByteStreamsKt.copyTo(importStream, fileWrite, 8192);
                 } catch (Throwable err) {
                     rx.i(fileWrite, err);
                     throw err;
@@ -1353,7 +1355,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 Object rawImported;
                 try {
                     PatchStore patchStore = PatchStore.INSTANCE;
-                    String importedText = l91.y0(finalTarget);
+                    String importedText = FileUtils.readText(finalTarget);
                     File treeParent = finalTarget.getParentFile();
                     if (treeParent != null) {
                         String treeParentName = treeParent.getName();
@@ -1545,7 +1547,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
         // For example, serial "ABCD-12345" and CRC "0A1B2C3D" give "ABCD-12345_0A1B2C3D.pnach".
         String filenameVal = serialVal + "_" + selectedCrc + ".pnach";
-        pd5.C0(by1.I(this), null, new MemcardCoverWorker(this, pairsList, cheatsList, selected, currentContent, filenameVal, null), 3);
+        pd5.C0(ViewModelKt.getViewModelScope(this), null, new MemcardCoverWorker(this, pairsList, cheatsList, selected, currentContent, filenameVal, null), 3);
     }
 
     public final void startRefresh() {
@@ -1579,7 +1581,7 @@ public final class PatchViewModel extends AndroidViewModel {
         );
         this.state.setValue(updatedParams);
 
-        pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 13), 3);
+        pd5.C0(ViewModelKt.getViewModelScope(this), null, new SuspendTask4(this, null, 13), 3);
     }
 
     public final void selectAndLoadFile(File selectedFile) {
@@ -1614,7 +1616,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 3178495
         );
         state.setValue(updated);
-        pd5.C0(by1.I(this), null, new FileCoroutine(this, selectedFile, null, 1), 3);
+        pd5.C0(ViewModelKt.getViewModelScope(this), null, new FileCoroutine(this, selectedFile, null, 1), 3);
     }
 
     /**
@@ -1630,7 +1632,7 @@ public final class PatchViewModel extends AndroidViewModel {
         directories[0] = new File(baseDir, "cheats");
         directories[1] = new File(baseDir, "patches");
         directories[2] = new File(baseDir, "cheats_ws");
-        return by1.K(directories);
+        return CollectionsKt.listOf(directories);
     }
 
     /**
@@ -1678,7 +1680,7 @@ public final class PatchViewModel extends AndroidViewModel {
             // Without a valid serial nothing is filtered and every file is listed. With a serial
             // but no CRC, only names matching the serial prefix survive.
             if (targetSerial != null) {
-                String writeName = l91.t0(filterFile).toUpperCase(Locale.ROOT);
+                String writeName = FilesKt.getNameWithoutExtension(filterFile).toUpperCase(Locale.ROOT);
                 String serialPrefix = targetSerial.concat("_");
                 boolean serialMatch = StringsKt.startsWith(writeName, serialPrefix, false);
                 if (!serialMatch && (targetCrc == null || !StringsKt.startsWith(writeName, targetCrc, false))) {
@@ -1735,7 +1737,7 @@ public final class PatchViewModel extends AndroidViewModel {
         // When serial and CRC are known but no local file matched, SuspendTask2 is started and the
         // second copy below is skipped. In every other case that copy passes "" and an empty list.
         if (targetSerial != null && targetCrc != null && isEmpty) {
-            pd5.C0(by1.I(this), null, new PatchLookup(this, targetSerial, targetCrc, null, 29), 3);
+            pd5.C0(ViewModelKt.getViewModelScope(this), null, new PatchLookup(this, targetSerial, targetCrc, null, 29), 3);
             return;
         }
 
@@ -1843,6 +1845,6 @@ public final class PatchViewModel extends AndroidViewModel {
         if (!ending) {
             finalName = normalized.concat(".pnach");
         }
-        pd5.C0(by1.I(this), null, new PatchCoroutine(this, patchState, finalName, existingPathVal, savedOriginal, null, 6), 3);
+        pd5.C0(ViewModelKt.getViewModelScope(this), null, new PatchCoroutine(this, patchState, finalName, existingPathVal, savedOriginal, null, 6), 3);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the list of sections shown on the patches page.
@@ -161,14 +162,14 @@ public final class PatchesPage implements Function0{
 
   /**
    * Reads the view model state once and builds the rows in a fixed order: disclaimer, options,
-   * online, the bundled row when present, then installed. The list is wrapped by by1.o.
+   * online, the bundled row when present, then installed. The list is wrapped by CollectionsKt.build.
    */
   @Override
   public final Object invoke(){
     PatchViewModel vm=viewModel;
     // This is a snapshot. Later state changes show only after execute runs again.
     PatchUiState pHiState=(PatchUiState)vm.state.getValue();
-    List items=by1.v();
+    List items=CollectionsKt.createListBuilder();
     // Each row is identified by its "patches." key. The trailing numbers are passed through
     // unchanged.
     items.add(new HeaderItem("patches.disclaimer",disclaimer,Dim.DIM,8));
@@ -249,6 +250,6 @@ public final class PatchesPage implements Function0{
         editNoEditRes);
     items.add(new ItemData("patches.installed",count,null,null,null,
         ItemKind.ROWS,null,null,null,null,null,patchListRow,4020));
-    return by1.o(items);
+    return CollectionsKt.build(items);
   }
 }

@@ -24,6 +24,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a 462-byte play history, 21 slots of 22 bytes, in preferences under "ps2.history".
@@ -250,7 +251,7 @@ public final class PlayHistoryStore {
                     Boolean bool2 = systemSettings.isMemoryCardSlot2Enabled;
                     String str2 = systemSettings.memoryCardSlot2Filename;
                     folders[1] = new Pair(bool2, str2);
-                    Iterable folderList = by1.K(folders);
+                    Iterable folderList = CollectionsKt.listOf(folders);
                     ArrayList enabledFolders = new ArrayList();
                     for (Object next : folderList) {
                         Pair folder = (Pair) next;
@@ -330,7 +331,7 @@ public final class PlayHistoryStore {
                                         bestCount = 0;
                                         while (((IntIterator) slots).hasNext()) {
                                             if (first[((IntIterator) slots).nextInt() * 22] != 0 && ++bestCount < 0) {
-                                                by1.b0();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -347,7 +348,7 @@ public final class PlayHistoryStore {
                                             usedCount = 0;
                                             while (((IntIterator) slots2).hasNext()) {
                                                 if (candidateData[((IntIterator) slots2).nextInt() * 22] != 0 && ++usedCount < 0) {
-                                                    by1.b0();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }

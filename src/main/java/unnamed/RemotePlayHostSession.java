@@ -35,6 +35,7 @@ import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Host side of a remote-play session: creates the offer, streams the captured
@@ -371,7 +372,7 @@ public final class RemotePlayHostSession {
 			videoTrack,
 			new RtpTransceiver.RtpTransceiverInit(
 				RtpTransceiver.RtpTransceiverDirection.SEND_ONLY,
-				by1.J("selritix")
+				CollectionsKt.listOf("selritix")
 			)
 		);
 		// Keep only codecs with a known rank, sorted; applied when one of them ranks 0 or 1.

@@ -63,6 +63,7 @@ import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers only. The class is abstract, so it is never instantiated.
@@ -223,7 +224,7 @@ public abstract class RenderUtilKt {
                     0L,
                     0.0f,
                     0.0f,
-                    by1.f(1.0f, y80.b(0.45f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
+                    BrushLong.borderStroke(1.0f, y80.b(0.45f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
                     em0.H(
                             -2072365995,
                             new BiosEntryRow(false, title, true, enabled, section, subtitle, Localization.translate("action.delete")),
@@ -287,7 +288,7 @@ public abstract class RenderUtilKt {
                     0L,
                     0.0f,
                     0.0f,
-                    by1.f(1.0f, y80.b(0.42f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
+                    BrushLong.borderStroke(1.0f, y80.b(0.42f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
                     em0.H(
                             1458353700,
                             new BiosEntryRow(enabled, title, supported, color, filename, path, actualDisplayName),
@@ -1250,7 +1251,7 @@ public abstract class RenderUtilKt {
     public static final String formatStatsSummary(StreamStats stats) {
         String extraInfo = stats.encoderName;
         int sentCount = stats.sample1;
-        ArrayList parts = by1.M(new String[]{
+        ArrayList parts = CollectionsKt.arrayListOf(new String[]{
                 Formatter2.format(stats.counter0Delta, "host: game ", " fps"),
                 StringConcat.concat("captured ", stats.counter2Delta),
                 StringConcat.concat("encoded ", stats.encoderCounter1Delta)
@@ -1286,7 +1287,7 @@ public abstract class RenderUtilKt {
                 new Pair("webrtc",
                         stats.droppedFrames)
         };
-        Iterable dropCountList = by1.K(dropCounts);
+        Iterable dropCountList = CollectionsKt.listOf(dropCounts);
         ArrayList droppedReasons = new ArrayList<>();
         for (Object element : dropCountList) {
             Pair pair = (Pair) element;

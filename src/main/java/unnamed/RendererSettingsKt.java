@@ -37,6 +37,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 
 public abstract class RendererSettingsKt {
 
@@ -45,7 +47,7 @@ public abstract class RendererSettingsKt {
     static {
         // Factors rise in steps of 0.25 up to 3, then 3.5, then whole steps up to 8. The value 1.0
         // is labelled "Native" rather than "1x". Index 3 is 1.0 and index 7 is 2.0.
-        scaleOptions = by1.K(new UpscaleOption[] {
+        scaleOptions = CollectionsKt.listOf(new UpscaleOption[] {
                 new UpscaleOption(0.25f, "0.25x"),
                 new UpscaleOption(0.5f, "0.5x"),
                 new UpscaleOption(0.75f, "0.75x"),
@@ -531,8 +533,8 @@ public abstract class RendererSettingsKt {
             }
             SettingsComponentsKt.gradientBar(0, composer);
             Localization.ensureLoaded();
-            List noneOption = by1.J(Localization.translate("renderer.overlayArt.none"));
-            ArrayList overlayLabels = new ArrayList<>(r80.l0(overlays, 10));
+            List noneOption = CollectionsKt.listOf(Localization.translate("renderer.overlayArt.none"));
+            ArrayList overlayLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlays, 10));
             Iterator labelIterator = overlays.iterator();
             while (labelIterator.hasNext()) {
                 overlayLabels.add(((OverlayOption) labelIterator.next()).label);
@@ -1046,7 +1048,7 @@ public abstract class RendererSettingsKt {
                             // replaces any existing file with the same name.
                             try (InputStream source = input;
                                  FileOutputStream output = new FileOutputStream(new File(destination, name))) {
-                                by1.s(source, output, 8192);
+                                ByteStreamsKt.copyTo(source, output, 8192);
                             }
                             copied++;
                         }

@@ -5,8 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
-/** launch (see pd5.C0) and ViewModel.viewModelScope (see by1.I). */
+/** launch (see pd5.C0) and ViewModel.viewModelScope (see ViewModelKt.getViewModelScope). */
 public final class ScopeUtils {
     private ScopeUtils() {
     }
@@ -16,6 +17,6 @@ public final class ScopeUtils {
     }
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return by1.I(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

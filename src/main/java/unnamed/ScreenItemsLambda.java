@@ -353,10 +353,10 @@ public final class ScreenItemsLambda implements Function0 {
                     // A null list shows the loading header and an empty list shows the empty
                     // header; each case yields a single header.
                     if (entries == null) {
-                        result = by1.J(
+                        result = CollectionsKt.listOf(
                                 new HeaderItem("museum.loading", fallbackName, dim, 8));
                     } else if (entries.isEmpty()) {
-                        result = by1.J(
+                        result = CollectionsKt.listOf(
                                 new HeaderItem("museum.empty", emptyLabel, dim, 8));
                     } else {
                         // Uses the stored order when there is one, otherwise sorts the entries
@@ -403,7 +403,7 @@ public final class ScreenItemsLambda implements Function0 {
                             }
                             ItemKind kind = ItemKind.DETAIL;
                             ResetAction gq = new ResetAction(aq, 1);
-                            List<OptionItem> bt = by1.J(new OptionItem(naText, false, gq));
+                            List<OptionItem> bt = CollectionsKt.listOf(new OptionItem(naText, false, gq));
                             TaskRunnable3 pin = new TaskRunnable3(aq, subtitle, naText, 9);
                             list.add(new ItemData(key, text, string, null, bt,
                                     kind, styleItem, null, null, null, null, pin, 3856));
@@ -425,7 +425,7 @@ public final class ScreenItemsLambda implements Function0 {
                     String nullable = (String) ninth;
                     Context context = (Context) sixth;
                     NewsUiState state = (NewsUiState) viewModel.state.getValue();
-                    List items = by1.v();
+                    List items = CollectionsKt.createListBuilder();
                     // The loading header replaces the list only while nothing has loaded yet.
                     // Items already present stay visible during a reload.
                     if (state.loading && state.items.isEmpty()) {
@@ -444,7 +444,7 @@ public final class ScreenItemsLambda implements Function0 {
                             String name = StringUtils.isBlank(a.title) ? a.id : a.title;
                             // The subtitle joins the non-blank values of id and detail with two
                             // spaces. For example, id "n1" and detail "Update" give "n1  Update".
-                            Iterable<String> subtitleSrc = by1.K(new String[]{a.id, a.date});
+                            Iterable<String> subtitleSrc = CollectionsKt.listOf(new String[]{a.id, a.date});
 
                             ArrayList<String> parts = new ArrayList<>();
                             for (String elem : subtitleSrc) {
@@ -463,7 +463,7 @@ public final class ScreenItemsLambda implements Function0 {
                     // The refresh item is appended in every state, so this list is never empty.
                     ResetAction2 refresh = new ResetAction2(viewModel, 1);
                     items.add(new LabeledItem("news.refresh", refreshText, null, null, null, null, null, refresh, 124));
-                    return by1.o(items);
+                    return CollectionsKt.build(items);
                 }
                 // Shader parameter list
                 case 6: {
@@ -483,7 +483,7 @@ public final class ScreenItemsLambda implements Function0 {
                     if (list2 == null) {
                         list2 = z11.h;
                     }
-                    List items = by1.v();
+                    List items = CollectionsKt.createListBuilder();
                     // Reset and save are always the first two items.
                     items.add(new LabeledItem("shader.reset", context, null, null, null, null, null, (Function0) () -> {
                         DialogNavigator.showConfirm(nav, title, null, null, () -> {
@@ -543,11 +543,11 @@ public final class ScreenItemsLambda implements Function0 {
                             int flags = persist ? 2 : 0;
                             String resetLabel = Localization.translate("action.reset");
                             Function0 resetCallback = () -> ShaderParamStore.withValue(param.name, null);
-                            List<OptionItem> options = by1.J(new OptionItem(resetLabel, false, resetCallback));
+                            List<OptionItem> options = CollectionsKt.listOf(new OptionItem(resetLabel, false, resetCallback));
                             items.add(new LabeledItem2(formatted, title2, slider, changeCallback, null, flags, options, 16));
                         }
                     }
-                    return by1.o(items);
+                    return CollectionsKt.build(items);
                 }
                 // Bug report detail page
                 case 7: {
@@ -562,17 +562,17 @@ public final class ScreenItemsLambda implements Function0 {
                     CoroutineScope scope = (CoroutineScope) seventh;
                     String id = (String) fifth;
                     DialogNavigator navigator = (DialogNavigator) eighth;
-                    List items = by1.v();
+                    List items = CollectionsKt.createListBuilder();
 
                     String name = state.title;
                     // The title and game name are joined with two spaces. A blank game name is
                     // replaced by the translated no-game text.
-                    String what = ListUtils.joinToString(by1.K(new String[]{title,
+                    String what = ListUtils.joinToString(CollectionsKt.listOf(new String[]{title,
                                     StringUtils.isBlank(name) ? Localization.translate("bugreport.myReports.noGame") : name}),
                             "  ", null, null, null, 62);
                     items.add(new HeaderItem("r.what", what, Dim.HEADING, 8));
                     // The date, the size and the given string are joined with three spaces.
-                    String when = ListUtils.joinToString(by1.K(new String[]{BugReportDialogs.dateTimeFormat.format(new Date(state.createdAt)),
+                    String when = ListUtils.joinToString(CollectionsKt.listOf(new String[]{BugReportDialogs.dateTimeFormat.format(new Date(state.createdAt)),
                                     Formatter.formatShortFileSize(context, state.bytes),
                                     string}),
                             "   ", null, null, null, 62);
@@ -644,7 +644,7 @@ public final class ScreenItemsLambda implements Function0 {
                         Function0 deleteRunnable = () -> { pd5.C0(scope, DispatcherSet.background, (Function2) (s, c) -> { ReportUploader.delete(id); return Unit.INSTANCE; }, 2); return Unit.INSTANCE; };
                         items.add(new LabeledItem("r.delete", deleteString, null, null, null, null, null, deleteRunnable, 124));
                     }
-                    return by1.o(items);
+                    return CollectionsKt.build(items);
                 }
                 // Shader picker list
                 default: {
@@ -661,7 +661,7 @@ public final class ScreenItemsLambda implements Function0 {
                     // A null scan value leaves dir null, which shows the scanning header.
                     ShaderScan current = (ShaderScan) state2.getValue();
                     ShaderDirectory dir = current != null ? current.root : null;
-                    List items = by1.v();
+                    List items = CollectionsKt.createListBuilder();
 
                     // The none entry is always first. Its detail is actionText only when subtitle
                     // is blank.
@@ -680,7 +680,7 @@ public final class ScreenItemsLambda implements Function0 {
                     } else {
                         items.addAll(ShaderChainKt.buildFolderItems(title, id, subtitle, actionText, scan, dir));
                     }
-                    return by1.o(items);
+                    return CollectionsKt.build(items);
                 }
             }
         } catch (Throwable thrown) {

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchKeyboard {
 	public static final SearchKeyboard INSTANCE = new SearchKeyboard();
@@ -57,9 +58,9 @@ public final class SearchKeyboard {
 		onTextChange = new ActionDispatcher4(7);
 		optionEnabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		placeholder = AppUtilsKt.mutableStateOf("Search games…");
-		letterRows = by1.K(new List[]{by1.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), by1.K(new String[]{"", "", "", "", "", "", "", "", "", ""}), by1.K(new String[]{"", "", "", "", "", "", "", "", "", ":"}), by1.K(new String[]{"", "", "", "", "", "", "", "", ".", "/"}), by1.K(new String[]{"-", "_", "space", "", "clear", "done"})});
-		letterRowsWithSymbols = q80.Q0(q80.z0(letterRows), by1.J(by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})));
-		symbolRows = by1.K(new List[]{by1.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), by1.K(new String[]{"'", ",", "?", "!", "(", ")", "@", "#", "+", "="}), by1.K(new String[]{"&", ":", ";", "\"", "%", "*", "/", ".", "-", "_"}), by1.K(new String[]{"[", "]", "{", "}", "<", ">", "~", "|", "\\", "`"}), by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})});
+		letterRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""}), CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ":"}), CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", ".", "/"}), CollectionsKt.listOf(new String[]{"-", "_", "space", "", "clear", "done"})});
+		letterRowsWithSymbols = q80.Q0(q80.z0(letterRows), CollectionsKt.listOf(CollectionsKt.listOf(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})));
+		symbolRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), CollectionsKt.listOf(new String[]{"'", ",", "?", "!", "(", ")", "@", "#", "+", "="}), CollectionsKt.listOf(new String[]{"&", ":", ";", "\"", "%", "*", "/", ".", "-", "_"}), CollectionsKt.listOf(new String[]{"[", "]", "{", "}", "<", ">", "~", "|", "\\", "`"}), CollectionsKt.listOf(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})});
 		symbolsEnabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		showingSymbols = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		useSystemKeyboard = AppUtilsKt.mutableStateOf(Boolean.FALSE);

@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionState {
     public List selected;
@@ -14,6 +15,6 @@ public final class SelectionState {
         // A null collection throws NullPointerException here.
         items.getClass();
         this.items = items;
-        this.selected = by1.J(ErrorUtils.INSTANCE.getErrorTypeForLoopInSupertypes());
+        this.selected = CollectionsKt.listOf(ErrorUtils.INSTANCE.getErrorTypeForLoopInSupertypes());
     }
 }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 // Settings callbacks; `kind` selects which setting the incoming value is applied to.
 public final class SettingsActionHandler implements Function1 {
@@ -87,7 +88,7 @@ public final class SettingsActionHandler implements Function1 {
                                     FileOutputStream output = new FileOutputStream(new File(context.getFilesDir(), "pause_music_custom"));
                                     long count;
                                     try {
-                                        count = by1.s(input, output, 8192);
+                                        count = ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(output, copyError);
                                         throw copyError;
@@ -192,7 +193,7 @@ public final class SettingsActionHandler implements Function1 {
                                                     FileOutputStream output = new FileOutputStream(new File(dest, event.fileName));
                                                     long count;
                                                     try {
-                                                        count = by1.s(input, output, 8192);
+                                                        count = ByteStreamsKt.copyTo(input, output, 8192);
                                                     } catch (Throwable copyError) {
                                                         CloseableKt.closeFinally(output, copyError);
                                                         throw copyError;
@@ -320,7 +321,7 @@ public final class SettingsActionHandler implements Function1 {
                                     FileOutputStream output = new FileOutputStream(LibraryMusicManager.customFile(context));
                                     long count;
                                     try {
-                                        count = by1.s(input, output, 8192);
+                                        count = ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(output, copyError);
                                         throw copyError;

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 
 /* Two-argument lambdas shared by several screens; {@code kind} selects the body. */
 public final class SettingsLambda implements Function2 {
@@ -138,7 +139,7 @@ public final class SettingsLambda implements Function2 {
             }
             TranslationStore.ensureLoaded();
             String upscaleLabel = TranslationStore.get("renderer.upscale.label");
-            ArrayList scaleLabels = new ArrayList<>(r80.l0(scaleOptions, 10));
+            ArrayList scaleLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scaleOptions, 10));
             Iterator labelIterator = scaleOptions.iterator();
             while (labelIterator.hasNext()) {
                 scaleLabels.add(((UpscaleOption) labelIterator.next()).label);
@@ -240,7 +241,7 @@ public final class SettingsLambda implements Function2 {
             }
             SettingsComponentsKt.toggleSetting(precacheLabel, precacheTextures, precacheDescription, "precacheTextureReplacements", null, (Function1) precacheCallback, composer, 3072, 16);
             String textureUpscaleLabel = TranslationsKt.optionsLabel(0, composer, "renderer.textureUpscale.label");
-            List textureUpscaleOptions = by1.K(new String[]{TranslationStore.get("common.off"), TranslationsKt.string("renderer.textureUpscale.raisr2x"),
+            List textureUpscaleOptions = CollectionsKt.listOf(new String[]{TranslationStore.get("common.off"), TranslationsKt.string("renderer.textureUpscale.raisr2x"),
                     TranslationStore.get("renderer.textureUpscale.raisr4x")});
             // Three labels, so the index goes through i24.q with 0 and 2. Keep these bounds in
             // step with the list length.
@@ -281,7 +282,7 @@ public final class SettingsLambda implements Function2 {
             }
             SettingsComponentsKt.toggleSetting(osdTexturesLabel, osdTextures, osdTexturesDescription, "osdShowTextureReplacements", null, (Function1) osdTexturesCallback, composer, 3072, 16);
             String displayModeLabel = TranslationsKt.composedString(0, composer, "renderer.displayMode.label");
-            List displayModes = by1.K(new String[]{"Stretch", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9",
+            List displayModes = CollectionsKt.listOf(new String[]{"Stretch", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9",
                     "Custom"});
             int aspectRatio = format.aspectRatio;
             int stretchY = format.stretchY;
@@ -370,7 +371,7 @@ public final class SettingsLambda implements Function2 {
             }
             SettingsComponentsKt.sliderSetting(stretchLabel, stretchValue, 10, 300, stretchDescription, stretchValueText, resetStretch, "stretchY", (Function1) stretchApply, composer, 12782976, 0);
             String fmvAspectLabel = TranslationsKt.composedString(0, composer, "renderer.fmvAspect.label");
-            List fmvAspectModes = by1.K(new String[]{"Off", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9", "Custom"});
+            List fmvAspectModes = CollectionsKt.listOf(new String[]{"Off", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9", "Custom"});
             // Nine FMV modes, so the bounds are 0 and 8. Index 0 here is Off, whereas in the
             // display list it is Stretch.
             int fmvAspectIndex = i24.q(fmvAspect, 0, 8);
@@ -390,7 +391,7 @@ public final class SettingsLambda implements Function2 {
             orientationNames[2] = TranslationStore.get("renderer.orientation.portrait");
             TranslationStore.ensureLoaded();
             orientationNames[3] = TranslationStore.get("renderer.orientation.autoRotate");
-            List orientations = by1.K(orientationNames);
+            List orientations = CollectionsKt.listOf(orientationNames);
             // Four orientation names, so the bounds are 0 and 3.
             int orientation = i24.q(format.orientation, 0, 3);
             TranslationStore.ensureLoaded();
@@ -407,7 +408,7 @@ public final class SettingsLambda implements Function2 {
             portraitNames[0] = TranslationStore.get("renderer.portraitPosition.top");
             TranslationStore.ensureLoaded();
             portraitNames[1] = TranslationStore.get("renderer.portraitPosition.center");
-            List portraitPositions = by1.K(portraitNames);
+            List portraitPositions = CollectionsKt.listOf(portraitNames);
             // The portrait list is ordered top then center, so portraitTop true maps to index 0.
             // The landscape list below uses the opposite order.
             int portraitPosition = !format.portraitRenderTop ? 1 : 0;
@@ -425,7 +426,7 @@ public final class SettingsLambda implements Function2 {
             landscapeNames[0] = TranslationStore.get("renderer.landscapePosition.center");
             TranslationStore.ensureLoaded();
             landscapeNames[1] = TranslationStore.get("renderer.landscapePosition.top");
-            List landscapePositions = by1.K(landscapeNames);
+            List landscapePositions = CollectionsKt.listOf(landscapeNames);
             // The landscape list is ordered center then top, so landscapeTop true maps to index 1.
             // Swap the labels and this mapping together.
             int landscapePosition = format.landscapeRenderTop ? 1 : 0;
@@ -534,7 +535,7 @@ public final class SettingsLambda implements Function2 {
             }
             SettingsComponentsKt.toggleSetting(autoProgressiveLabel, autoProgressive, autoProgressiveDescription, "autoProgressiveScan", null, (Function1) autoProgressiveCallback, composer, 3072, 16);
             String deinterlacingLabel = TranslationsKt.composedString(0, composer, "renderer.deinterlacing.label");
-            List deinterlacingModes = by1.K(new String[]{"Auto", "Off", "Weave TFF", "Weave BFF", "Bob TFF", "Bob BFF", "Blend TFF",
+            List deinterlacingModes = CollectionsKt.listOf(new String[]{"Auto", "Off", "Weave TFF", "Weave BFF", "Bob TFF", "Bob BFF", "Blend TFF",
                     "Blend BFF", "Adapt TFF", "Adapt BFF"});
             // Ten modes, so the bounds are 0 and 9. The grid lays them out with 5 per row as
             // passed below.
@@ -620,7 +621,7 @@ public final class SettingsLambda implements Function2 {
                             borderColor = y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(g90.a)));
                         }
                         composer.endReplaceGroup();
-                        py4.b(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null, em0.H(-2113397510, new SetupScreenContent(uiState, 0), composer),
+                        py4.b(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(borderWidth, borderColor), null, em0.H(-2113397510, new SetupScreenContent(uiState, 0), composer),
                                 composer, 0, 740);
                     } else {
                         composer.skipToGroupEnd();

@@ -87,6 +87,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -271,7 +272,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(18.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(cardModifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
+                    BrushLong.borderStroke(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),
@@ -902,7 +903,7 @@ public abstract class SetupScreenUtils {
             }
             long borderColor = y80.b(borderAlpha, borderBase);
             composer.endReplaceGroup();
-            py4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, by1.f(1.0F, borderColor), null,
+            py4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(1.0F, borderColor), null,
                     em0.H(-741483369, (Function2) (c, ignored) -> {
                         content.invoke(c, 0);
                         return Unit.INSTANCE;
@@ -1006,7 +1007,7 @@ public abstract class SetupScreenUtils {
                 borderColor = y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(g90.a)));
             }
             composer.endReplaceGroup();
-            py4.b(onClick, clipped, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null,
+            py4.b(onClick, clipped, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(borderWidth, borderColor), null,
                     em0.H(1809629392, (Function2) (c, ignored) -> {
                         SetupUi.storageCardContent(icon, title, subtitle, selected, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -1040,7 +1041,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(18.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(modifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
+                    BrushLong.borderStroke(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
                     em0.H(-1394335906, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -1226,7 +1227,7 @@ public abstract class SetupScreenUtils {
             gradientColors[0] = BrushLong.box(primaryContainer);
             long surface = SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
             gradientColors[1] = BrushLong.box(surface);
-            List colors = by1.K(gradientColors);
+            List colors = CollectionsKt.listOf(gradientColors);
             Modifier background = cy1.D(fillSize, GradientBrushes.linear(colors, null, 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = ay.d(e10.m, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1463,7 +1464,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(26.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(badgeModifier, shape, SchemeColors.primaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), SetupLambdas.emptyContent, composer, 12582918, 56);
+                    BrushLong.borderStroke(1.0F, y80.b(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), SetupLambdas.emptyContent, composer, 12582918, 56);
             z04.f(composer, vq4.h(base, 24.0F));
             String titleKey = step.titleKey;
             LinkedHashMap strings = Caches.strings;
@@ -2122,7 +2123,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(16.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(rowModifier, shape, y80.b(0.68F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
+                    BrushLong.borderStroke(1.0F, y80.b(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
                         SetupUi.numberedRowContent(number, title, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),

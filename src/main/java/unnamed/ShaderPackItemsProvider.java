@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the shader pack list in a fixed order: one row per pack, an optional empty notice, the
@@ -91,7 +92,7 @@ public final class ShaderPackItemsProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        final List items = by1.v();
+        final List items = CollectionsKt.createListBuilder();
         final SnapshotStateList packs = this.packs;
         final ListIterator iterator = (ListIterator) packs.listIterator();
 
@@ -120,7 +121,7 @@ public final class ShaderPackItemsProvider implements Function0 {
                     key,
                     stringId,
                     heroLine,
-                    by1.J(
+                    CollectionsKt.listOf(
                             new OptionItem(storageKey, false, menuItemsProvider)
                     ),
                     null,
@@ -222,7 +223,7 @@ public final class ShaderPackItemsProvider implements Function0 {
                 124
         ));
 
-        // The list is built in place and handed to by1.o at the end.
-        return by1.o(items);
+        // The list is built in place and handed to CollectionsKt.build at the end.
+        return CollectionsKt.build(items);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Global state for the shader parameter editor: the current chain, its params, the value
@@ -112,7 +113,7 @@ public final class ShaderParamStore {
             }
             if (!StringsKt.isBlank(str)) {
                 // The map is never smaller than 16. For example, 5 params gives a capacity of 16.
-                int capacity = MapsKt.mapCapacity(r80.l0(list, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 // The saved preset has one entry per known param, using initial for any param
                 // without an override. It is complete even when map holds only a few names.
@@ -175,7 +176,7 @@ public final class ShaderParamStore {
         } else {
             if (i2 != 0) {
                 MutableState navItems2 = navItems;
-                IntProgression indices = by1.E((Collection) navItems2.getValue());
+                IntProgression indices = CollectionsKt.getIndices((Collection) navItems2.getValue());
                 ArrayList destination = new ArrayList<>();
                 Iterator it = indices.iterator();
                 while (true) {
@@ -223,7 +224,7 @@ public final class ShaderParamStore {
     public static void setItems(List items) {
         items.getClass();
         paramItems.setValue(items);
-        List builder = by1.v();
+        List builder = CollectionsKt.createListBuilder();
         builder.add(ResetNavItem.INSTANCE);
         builder.add(SaveNavItem.INSTANCE);
         for (ShaderParam shaderParam : (List<ShaderParam>) items) {
@@ -243,7 +244,7 @@ public final class ShaderParamStore {
         }
         // The search below runs over the same list that navItems now holds, so the index found
         // matches it. Without any ParamNavItem the selection falls back to 0, the Reset row.
-        List sorted2 = by1.o(builder);
+        List sorted2 = CollectionsKt.build(builder);
         navItems.setValue(sorted2);
         int fallback = 0;
         ListIterator iterator = sorted2.listIterator(0);

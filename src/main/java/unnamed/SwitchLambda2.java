@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs several callbacks, with caseId picking the body. Cases 0 to 6 render a list from
@@ -87,7 +88,7 @@ public final class SwitchLambda2 implements Function2 {
                         // index turns negative only after int overflow, and that path throws
                         // instead of continuing.
                         if (index < 0) {
-                            by1.c0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ArcadeGame game = (ArcadeGame) next;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * variant 0 and other values toggle a game's hidden state; variant 1 handles an icon choice.
@@ -52,7 +53,7 @@ public final class SyncTask implements Function0 {
                 // is queued.
                 if (!this.flag) {
                     pendingState.setValue(null);
-                    OnlineIconCache.INSTANCE.enqueueMissing(by1.J(id));
+                    OnlineIconCache.INSTANCE.enqueueMissing(CollectionsKt.listOf(id));
                 } else if (cy1.B((String) pendingState.getValue(), id)) {
                     pendingState.setValue(null);
                     OnlineIconCache.INSTANCE.removeCached(id);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two composables share these fields. Kind 1 draws the back, sort, filter and shuffle buttons, and
@@ -105,7 +106,7 @@ public final class TextureBrowserContent implements Function2 {
                Localization.getCurrentLanguage();
                String creatorLabel = Localization.translate("textures.online.sort.creator");
                sortOptions[2] = new Pair(two, creatorLabel);
-               Iterator sortIterator = by1.K(sortOptions).iterator();
+               Iterator sortIterator = CollectionsKt.listOf(sortOptions).iterator();
                Object emptySlot;
 
                while(true) {
@@ -152,7 +153,7 @@ public final class TextureBrowserContent implements Function2 {
                Localization.getCurrentLanguage();
                String installedLabel = Localization.translate("textures.browser.installed");
                filterOptions[3] = new Pair(two, installedLabel);
-               Iterator filterIterator = by1.K(filterOptions).iterator();
+               Iterator filterIterator = CollectionsKt.listOf(filterOptions).iterator();
                int filterMode;
 
                while(true) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -379,7 +380,7 @@ public final class TextureBrowserContent2 implements Function3 {
                             String author = pack.getCreatorsText();
                             // The status joins title, author (or defaultName when the author is
                             // empty) and size, separated by a middle dot.
-                            status = q80.I0(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
+                            status = q80.I0(CollectionsKt.listOf(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
                                     null, null, null, 62);
                         } else {
                             CreatorGroup group = (CreatorGroup) groups.get(item);

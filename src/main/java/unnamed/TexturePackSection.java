@@ -91,7 +91,7 @@ public final class TexturePackSection implements Function2 {
                     // The border is 1 wide and uses the colorState color at 0.55 alpha, so it is
                     // read on every recomposition.
                     py4.a(surfaceModifier, shape, background, 0L, 6.0f, 0.0f,
-                            by1.f(1.0f, BrushLong.withAlpha(0.55f, BrushLong.unbox(booleanState.getValue()))),
+                            BrushLong.borderStroke(1.0f, BrushLong.withAlpha(0.55f, BrushLong.unbox(booleanState.getValue()))),
                             EmptyIteratorHolder.composableLambda(217434259,
                                     new TexturePackSection(this.modifier, this.item, this.title, this.tag, booleanState, this.onClick, this.state, this.onClose, this.status, this.onDownload, this.enabled),
                                     composer),

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.collections.CollectionsKt;
 
 // One callback type shared by several screens; branch picks the handler.
 // Touch coordinates arrive packed in an offset and are divided by scale.
@@ -120,7 +121,7 @@ public final class TouchInputHandler2 implements Function1 {
                         float rowTop = wrapped.size() * 13.0F + 200.0F + 20.0F;
                         if (y <= rowTop + 34.0F && rowTop - 6.0F <= y) {
                             Iterable entries = textListing.options;
-                            int capacity = r80.l0(entries, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                             ArrayList labels = new ArrayList<>(capacity);
                             for (OptionItem listEntry : (Iterable<OptionItem>) entries) {
                                 labels.add(listEntry.label);
@@ -359,7 +360,7 @@ public final class TouchInputHandler2 implements Function1 {
                     if (prompt.callback != null) {
                         String label = Localization.translate("action.cancel");
                         GamepadButton button = GamepadButton.CIRCLE;
-                        buttons = MenuRenderer.drawIconRow(drawScope, measurer, by1.J(new ButtonHint(button, label)), drawScale, 0.0F, 24);
+                        buttons = MenuRenderer.drawIconRow(drawScope, measurer, CollectionsKt.listOf(new ButtonHint(button, label)), drawScale, 0.0F, 24);
                     } else {
                         buttons = z11.h;
                     }

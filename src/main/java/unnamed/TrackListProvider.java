@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 builds one menu item per disc track. Any other variant starts MultiTaskCoroutine on a
@@ -36,8 +37,8 @@ public final class TrackListProvider implements Function0 {
       switch(this.variant) {
       case 0:
          Album selected = CdTrackManager.selectedCard;
-         IntProgression indices = by1.E(CdTrackManager.getTracks());
-         int capacity = r80.l0(indices, 10);
+         IntProgression indices = CollectionsKt.getIndices(CdTrackManager.getTracks());
+         int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
          ArrayList items = new ArrayList(capacity);
          Iterator iterator = indices.iterator();
 

@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The texture manager's view model: the texture replacement switches (written like any other
@@ -49,7 +50,7 @@ public final class ViewModelState extends AndroidViewModel {
         uiState.setValue(TextureManagerState.copy(state, (SettingsState3) HotkeyActions.settingsState.getValue(), null,
                 RendererSettingsKt.getGameSerial(), null, true, 10));
         File root = new File(AppPreferences.getRootDir(getApplication()), "textures");
-        CoroutineLauncher.launch(by1.I(this), Dispatchers.getIO(), (scope, continuation) -> {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
             ArrayList folders = new ArrayList();
             LinkedHashSet packFolders = new LinkedHashSet();
             File[] children = root.listFiles();
@@ -80,7 +81,7 @@ public final class ViewModelState extends AndroidViewModel {
     /** Deletes folder's replacements (DeleteFolderCoroutine 3), then reads the folders again. */
     public final void delete(String folder) {
         File target = new File(new File(AppPreferences.getRootDir(getApplication()), "textures"), folder);
-        CoroutineLauncher.launch(by1.I(this), Dispatchers.getIO(), (scope, continuation) -> {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
             Object deleted = new DeleteFolderCoroutine(target, null, 3).invoke(scope, continuation);
             refresh();
             return deleted;
@@ -93,7 +94,7 @@ public final class ViewModelState extends AndroidViewModel {
         if (folder == null || serial == null) {
             return;
         }
-        CoroutineLauncher.launch(by1.I(this), Dispatchers.getIO(), (scope, continuation) -> {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
             Object count = new FileImportCoroutine(this, serial, folder, null, 11).invoke(scope, continuation);
             refresh();
             return count;
@@ -109,7 +110,7 @@ public final class ViewModelState extends AndroidViewModel {
         if (uri == null || serial == null) {
             return;
         }
-        CoroutineLauncher.launch(by1.I(this), Dispatchers.getIO(), (scope, continuation) -> {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
             Object result = new FileImportCoroutine(getApplication(), uri, serial, this, null, 10).invoke(scope, continuation);
             refresh();
             return result;

@@ -231,7 +231,7 @@ final class AppTaskCoroutineWaiting {
                     OptionItem[] actions = new OptionItem[2];
                     actions[0] = new OptionItem(Localization.get("bugreport.action.sendReport"), false, new ReportSender(target2, 1));
                     actions[1] = new OptionItem(Localization.get("bugreport.action.notNow"), false, new DismissAction(8, refresher));
-                    List list4 = by1.K(actions);
+                    List list4 = CollectionsKt.listOf(actions);
                     dialogNavigator.setDialog(new DialogState(message, list4, 0, refresher));
                 }
                 return unit;

@@ -9,6 +9,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of BackgroundTask2, merged there by the minifier: compose-foundation's
@@ -178,7 +179,7 @@ final class BackgroundTask2Library implements Function0 {
                     final kc0 first = (kc0)q80.C0(rest);
                     final List tail = q80.y0(1, rest);
                     final int firstKey = first.a;
-                    final List head = by1.J(new kc0(firstKey, null, line));
+                    final List head = CollectionsKt.listOf(new kc0(firstKey, null, line));
                     list = q80.Q0(head, tail);
                 }
                 else {

@@ -74,7 +74,7 @@ public final class BarColorContent implements Function3 {
                     borderColor = SchemeColors.outline((ColorScheme) composer.consume(g90.a));
                 }
                 composer.endReplaceGroup();
-                py4.b(onClick, itemModifier, false, colorShape, colorValue, 0L, 0.0f, by1.f(borderWidth, borderColor),
+                py4.b(onClick, itemModifier, false, colorShape, colorValue, 0L, 0.0f, BrushLong.borderStroke(borderWidth, borderColor),
                         null, ComposableLambdas.colorOptionContent, composer, 0, 740);
             }
         } else {

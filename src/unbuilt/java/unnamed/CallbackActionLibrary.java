@@ -32,6 +32,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of CallbackAction, merged there by the minifier: compose foundation text field (value callback, drawing, key commands, drag, IME session, context menu), scroll animation steps, lifecycle effects, saveable state registry, AnnotatedString span replacement and material3 outline cutout drawing. The app uses the real libraries;
@@ -748,7 +749,7 @@ final class CallbackActionLibrary {
                         // Enter inserts a newline in multi-line fields. In single-line fields it
                         // moves focus instead, and handled records whether focus actually moved.
                         if (!handler.singleLine) {
-                            handler.apply(by1.J(new CommitText("\n", 1)));
+                            handler.apply(CollectionsKt.listOf(new CommitText("\n", 1)));
                         } else {
                             InputSession session = handler.state.focusScope;
                             int direction = handler.focusDirection;
@@ -760,7 +761,7 @@ final class CallbackActionLibrary {
                     // is set false.
                     case 45: {
                         if (!handler.singleLine) {
-                            handler.apply(by1.J(new CommitText("\t", 1)));
+                            handler.apply(CollectionsKt.listOf(new CommitText("\t", 1)));
                         } else {
                             handled.enabled = false;
                         }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds typeParameterClass, built once in the static initializer: an abstract descriptor with a
@@ -31,7 +32,7 @@ public abstract class ClassDescriptorFactory {
 
         lx2 name2 = lx2.e("T");
         ei5 variance = ei5.IN_VARIANCE;
-        List parameters = by1.J(ud5.x0(classDescriptorC, variance, name2, 0, visibility));
+        List parameters = CollectionsKt.listOf(ud5.x0(classDescriptorC, variance, name2, 0, visibility));
         // Type parameters may be set only once; an already-set list is reported through z81.w.
         if (classDescriptorC.r != null) {
             z81.w(classDescriptorC.getName(), "Type parameters are already set for ");

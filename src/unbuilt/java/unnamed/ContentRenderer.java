@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -473,7 +474,7 @@ public final class ContentRenderer implements Function2 {
                         curveNames[2] = Localization.translate("pad.stickFeel.curve.medium");
                         Localization.getCurrentLanguage();
                         curveNames[3] = Localization.translate("pad.stickFeel.curve.strong");
-                        List curveOptions = by1.K(curveNames);
+                        List curveOptions = CollectionsKt.listOf(curveNames);
                         PadKeys padKeys = PadKeys.INSTANCE;
                         // The stored float is truncated to int. For example, 2.0 selects "medium".
                         int curveIndex = (int) PadKeys.stickCurve.valueFor(selected);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 /*
  * Cases of CoverLoaderContinuation that no code in the tree creates; they come back with their creator.
@@ -144,7 +145,7 @@ final class CoverLoaderContinuationWaiting {
                 read = null;
             } else {
                 try (InputStream input = stream) {
-                    read = by1.R(input);
+                    read = ByteStreamsKt.readBytes(input);
                 }
             }
         } catch (Throwable e) {

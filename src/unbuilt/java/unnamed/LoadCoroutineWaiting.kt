@@ -438,7 +438,7 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // failed" with the name "x" gives "x failed".
                         val dialog = FileReadTask(
                             String.format(caption as String, status.name),
-                            by1.K(
+                            listOf(
                                 DialogButton(`object` as String, false, DialogAction(2)),
                                 DialogButton(transition as String, false, DialogAction(3))
                             ),

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuPainter implements Function1 {
 
@@ -142,10 +143,10 @@ public final class MenuPainter implements Function1 {
                         list = highlightLines;
                     }
                     if(list == null) {
-                        list = by1.J(info.label);
+                        list = CollectionsKt.listOf(info.label);
                     }
                 } else {
-                    list = by1.J(info.label);
+                    list = CollectionsKt.listOf(info.label);
                 }
 
                 Iterator lineIterator = q80.Y0(list, 2).iterator();
@@ -203,10 +204,10 @@ public final class MenuPainter implements Function1 {
                         list = highlightLines;
                     }
                     if(list == null) {
-                        list = by1.J(info.label);
+                        list = CollectionsKt.listOf(info.label);
                     }
                 } else {
-                    list = by1.J(info.label);
+                    list = CollectionsKt.listOf(info.label);
                 }
                 Iterator iterator = q80.Y0(list, 2).iterator();
                 int lineIndex = 0;
@@ -247,7 +248,7 @@ public final class MenuPainter implements Function1 {
         GamepadButton button = GamepadButton.CIRCLE;
         FrameSource font = this.textStyle;
 
-        ArrayList localItems = MenuRenderer.drawIconRow(drawScope, font, by1.J(new ButtonHint(button, backLabel)), this.scale, 0.0f, 24);
+        ArrayList localItems = MenuRenderer.drawIconRow(drawScope, font, CollectionsKt.listOf(new ButtonHint(button, backLabel)), this.scale, 0.0f, 24);
         // The icon row's result is pushed to titleState on every draw.
         this.titleState.setValue(localItems);
         return sf5.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of RenderUtilKt, merged there by the minifier: kotlin-reflect annotation visiting, grapheme boundaries (compose text), and type approximation, compose ui node lookup, rounded-corner radii, text style resolution, emoji compat and state-map helpers. The app uses the real libraries;
@@ -205,7 +206,7 @@ final class RenderUtilKtLibrary {
             // non-null. Each one is an nv4 for a type parameter, in order.
             if (!lowerBound.q0().f().isEmpty() && lowerBound.q0().s() != null) {
                 Iterable typeParameters = lowerBound.q0().f();
-                ArrayList arrayList = new ArrayList<>(r80.l0(typeParameters, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (td5 it : (Iterable<td5>) typeParameters) {
                     arrayList.add(new nv4(it));
                 }
@@ -214,7 +215,7 @@ final class RenderUtilKtLibrary {
             iq4 upperBound = flexibleType.getUpperBound();
             if (!upperBound.q0().f().isEmpty() && upperBound.q0().s() != null) {
                 Iterable typeParameters = upperBound.q0().f();
-                ArrayList arrayList = new ArrayList<>(r80.l0(typeParameters, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (td5 it : (Iterable<td5>) typeParameters) {
                     arrayList.add(new nv4(it));
                 }
@@ -225,7 +226,7 @@ final class RenderUtilKtLibrary {
             resultType = simpleType;
             if (!resultType.q0().f().isEmpty() && resultType.q0().s() != null) {
                 Iterable typeParameters = resultType.q0().f();
-                ArrayList destination = new ArrayList<>(r80.l0(typeParameters, 10));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (td5 it : (Iterable<td5>) typeParameters) {
                     destination.add(new nv4(it));
                 }

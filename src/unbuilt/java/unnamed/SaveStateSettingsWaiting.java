@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Modes 0 and 1 of SaveStateSettings (the option dialog and its list) and their constructor: no code in the
@@ -26,7 +27,7 @@ final class SaveStateSettingsWaiting {
                     // The card's content is a new mode 1 instance given the same fields, so the
                     // card and its option list always show the same data.
                     py4.a(dialogModifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorScheme)), 0L, 6.0F, 0.0F,
-                            by1.f(1.0F, y80.b(0.5F, SchemeColors.outline((ColorScheme) composer.consume(colorScheme)))),
+                            BrushLong.borderStroke(1.0F, y80.b(0.5F, SchemeColors.outline((ColorScheme) composer.consume(colorScheme)))),
                             em0.H(184506718, new SaveStateSettings(this.title, list, this.noneLabel, isSelected, tag, onSelect, onDismiss, 1), composer),
                             composer, 12607494, 40);
                 } else {
@@ -103,7 +104,7 @@ final class SaveStateSettingsWaiting {
                         // index can only go negative after int overflow, and that path ends in a
                         // throw.
                         if (index < 0) {
-                            by1.c0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair pair = (Pair) entry;

@@ -71,7 +71,7 @@ final class ScreenItemsLambdaWaiting {
                     ArrayList<String> arrayList = (ArrayList<String>) seventh;
                     DialogNavigator navigator = (DialogNavigator) eighth;
                     String hint = (String) ninth;
-                    List items = by1.v();
+                    List items = CollectionsKt.createListBuilder();
                     ThemeConfig state = (ThemeConfig) viewModel.state.getValue();
                     Iterable names = state.profileNames;
                     int activeIndex = state.port;
@@ -90,7 +90,7 @@ final class ScreenItemsLambdaWaiting {
                             detail = null;
                         }
                         OptionTask actions = new OptionTask(navigator, context, name, viewModel, 14);
-                        List<OptionItem> options = by1.J(new OptionItem(context, false, actions));
+                        List<OptionItem> options = CollectionsKt.listOf(new OptionItem(context, false, actions));
                         ProfileAction profileAction = new ProfileAction(viewModel, name, 2);
                         items.add(new LabeledItem(id, name, detail, options, null, null, null, profileAction, 112));
                     }
@@ -101,7 +101,7 @@ final class ScreenItemsLambdaWaiting {
                     }
                     TaskRunnable3 saveTask = new TaskRunnable3(navigator, hint, viewModel, 8);
                     items.add(new LabeledItem("controls.profile.save", save, null, null, null, null, null, saveTask, 124));
-                    return by1.o(items);
+                    return CollectionsKt.build(items);
                 }
                 // Texture option toggles
                 case 8: {
@@ -135,7 +135,7 @@ final class ScreenItemsLambdaWaiting {
                     ToggleBinding precacheBinding = new ToggleBinding(precacheGetter, precacheSetter);
                     OptionClickHandler precacheClick = new OptionClickHandler(reader, primaryLabel, secondaryLabel, 2);
                     toggles[2] = new LabeledItem2("textures.precache", precacheTitle, precacheBinding, precacheClick, precacheHint, 0, null, 96);
-                    return by1.K(toggles);
+                    return CollectionsKt.listOf(toggles);
                 }
                 default:
                     throw new IllegalArgumentException();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the settings panel as a column: a header, an optional scope selector when a game is set,
@@ -154,7 +155,7 @@ public final class SettingsPanel implements Function2 {
                 ss[0] = Localization.get("scope.global");
                 Localization.init();
                 ss[1] = Localization.get("scope.game");
-                List list = by1.K(ss);
+                List list = CollectionsKt.listOf(ss);
                 // This index must match the order of ss. 0 selects "scope.global" and 1 selects
                 // "scope.game", so reordering ss also requires changing this mapping.
                 int i1 = (GameInfo2) n.getValue() == null ? 0 : 1;

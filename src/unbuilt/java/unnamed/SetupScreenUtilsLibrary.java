@@ -72,6 +72,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of SetupScreenUtils, merged there by the minifier: compose text selection/focus search/layout helpers, lazy interval content and outline base (instance part), kotlin-reflect JVM type mapping and type construction. The app uses the real libraries;
@@ -371,7 +372,7 @@ abstract class SetupScreenUtilsLibrary {
             parameters.getClass();
             vc5.i.getClass();
             vc5 attributes = vc5.j;
-            int capacity = r80.l0(arguments, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(arguments, 10);
             ArrayList projections = new ArrayList<>(capacity);
             Iterator iterator = arguments.iterator();
             int index = 0;
@@ -381,7 +382,7 @@ abstract class SetupScreenUtilsLibrary {
                 // index only goes negative after int overflow, that is after more than
                 // Integer.MAX_VALUE arguments.
                 if (index < 0) {
-                    by1.c0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 o42 projection = (o42) next;
@@ -578,7 +579,7 @@ abstract class SetupScreenUtilsLibrary {
             q72 receiverType = dg0.w0(kotlinType);
             List contextReceivers = dg0.n0(kotlinType);
             Iterable valueParameters = dg0.y0(kotlinType);
-            ArrayList parameterTypes = new ArrayList<>(r80.l0(valueParameters, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
             for (zd5 projection : (Iterable<zd5>) valueParameters) {
                 parameterTypes.add(projection.b());
             }
@@ -588,7 +589,7 @@ abstract class SetupScreenUtilsLibrary {
             dg0.B0(kotlinType);
             q72 returnType = ((zd5) q80.K0(kotlinType.o0())).b();
             returnType.getClass();
-            ArrayList allParameters = q80.R0(parameterTypes, kg0.k0(attributes, continuationConstructor, by1.J(new nv4(returnType)), false));
+            ArrayList allParameters = q80.R0(parameterTypes, kg0.k0(attributes, continuationConstructor, CollectionsKt.listOf(new nv4(returnType)), false));
             iq4 anyType = h24.t(kotlinType).p();
             anyType.getClass();
             return mapTypeToJvm(dg0.e0(builtIns, annotations, receiverType, contextReceivers, allParameters, anyType, false).x0_2(kotlinType.r0()),

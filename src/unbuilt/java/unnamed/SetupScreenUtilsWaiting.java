@@ -73,6 +73,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Members of SetupScreenUtils that no code in the tree calls; they come back with their caller.
@@ -95,7 +96,7 @@ final class SetupScreenUtilsWaiting {
             String on = (String) onOff.getFirst();
             String off = (String) onOff.getSecond();
             IntProgression playerRange = i24.d0(0, 8);
-            ArrayList playerLabels = new ArrayList<>(r80.l0(playerRange, 10));
+            ArrayList playerLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerRange, 10));
             Iterator iterator = playerRange.iterator();
             while (true) {
                 IntIterator players = (IntIterator) iterator;

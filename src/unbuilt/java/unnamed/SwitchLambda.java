@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 
 /**
  * One function object serving many unrelated callbacks. caseId picks the branch, and each branch
@@ -164,7 +166,7 @@ public final class SwitchLambda implements Function1 {
                             // Remove existing custom covers that share the new cover's base name
                             ArrayList<File> arrayList = new ArrayList<>();
                             for (File file : array) {
-                                if (file.isFile() && l91.t0(file).equalsIgnoreCase(l91.t0(fileH))) {
+                                if (file.isFile() && FilesKt.getNameWithoutExtension(file).equalsIgnoreCase(FilesKt.getNameWithoutExtension(fileH))) {
                                     arrayList.add(file);
                                 }
                             }
@@ -183,7 +185,7 @@ public final class SwitchLambda implements Function1 {
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(fileH);
                                 try {
-                                    by1.s(inputStreamOpenInputStream, fileOutputStream, 8192);
+                                    ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, 8192);
                                 } catch (Throwable copyError) {
                                     rx.i(fileOutputStream, copyError);
                                     throw copyError;

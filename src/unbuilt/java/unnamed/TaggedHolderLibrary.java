@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Library parts of TaggedHolder, merged there by the minifier: kotlin-reflect type-system context and
@@ -185,7 +186,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList simpleTypes = new ArrayList<>(r80.l0(types, 10));
+                ArrayList simpleTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator iterator = types.iterator();
                 boolean hasError = false;
                 boolean hasFlexible = false;
@@ -217,7 +218,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                 if (!hasFlexible) {
                     return intersector.b(simpleTypes);
                 }
-                ArrayList mappedTypes = new ArrayList<>(r80.l0(types, 10));
+                ArrayList mappedTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator mappedIterator = types.iterator();
                 while (mappedIterator.hasNext()) {
                     mappedTypes.add(rg0.s0((fg5) mappedIterator.next()));
@@ -323,7 +324,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
         panel.s(scope);
         String className = (String) first;
         ArrayList valueParameters = scope.b;
-        ArrayList parameterTypes = new ArrayList<>(r80.l0(valueParameters, 10));
+        ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
         for (Pair parameter : (ArrayList<Pair>) valueParameters) {
             parameterTypes.add((String) parameter.getFirst());
         }
@@ -336,7 +337,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                 .append(q80.I0(parameterTypes, "", null, null, e64.q, 30))
                 .append(')').append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString();
         gd5 returnQualifiers = (gd5) scope.c.i;
-        ArrayList parameterQualifiers = new ArrayList<>(r80.l0(valueParameters, 10));
+        ArrayList parameterQualifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
         for (Pair parameter : (ArrayList<Pair>) valueParameters) {
             parameterQualifiers.add((gd5) parameter.getSecond());
         }
@@ -510,7 +511,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                     if (!lowerBound.q0().f().isEmpty() && lowerBound.q0().s() != null) {
                         Iterable constrainedTypes = lowerBound.q0().f();
                         constrainedTypes.getClass();
-                        ArrayList arrList = new ArrayList<>(r80.l0(constrainedTypes, 10));
+                        ArrayList arrList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(constrainedTypes, 10));
                         for (td5 typeParam : (Iterable<td5>) constrainedTypes) {
                             List actualLow = upperBound.o0();
                             zd5 actualTypeArg = (zd5) q80.F0(typeParam.getIndex(), actualLow);
@@ -533,7 +534,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                     if (!upperBound2.q0().f().isEmpty() && upperBound2.q0().s() != null) {
                         Iterable constrainedTypes2 = upperBound2.q0().f();
                         constrainedTypes2.getClass();
-                        ArrayList arrList2 = new ArrayList<>(r80.l0(constrainedTypes2, 10));
+                        ArrayList arrList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(constrainedTypes2, 10));
                         for (td5 typeParam2 : (Iterable<td5>) constrainedTypes2) {
                             List typeArgumentsHighActual = upperBound.o0();
                             zd5 highActualTypeArg = (zd5) q80.F0(typeParam2.getIndex(), typeArgumentsHighActual);
@@ -562,7 +563,7 @@ final class TaggedHolderLibrary implements wx4, aq4, q13, r30, Scope, LayoutNode
                     if (!nullable.q0().f().isEmpty() && nullable.q0().s() != null) {
                         Iterable constrainedTypes3 = nullable.q0().f();
                         constrainedTypes3.getClass();
-                        ArrayList arrList3 = new ArrayList<>(r80.l0(constrainedTypes3, 10));
+                        ArrayList arrList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(constrainedTypes3, 10));
                         for (td5 typeParam3 : (Iterable<td5>) constrainedTypes3) {
                             List typeArgumentsNullable = upperBound.o0();
                             zd5 nullableTypeArg = (zd5) q80.F0(typeParam3.getIndex(), typeArgumentsNullable);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class TrackListSource implements Function0 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class TrackListSource implements Function0 {
                 // Sections are ordered by the first comparator, with ties broken by the second,
                 // and then mapped to their items.
                 Iterable sorted = q80.X0(menuState.registry.sections, qp5.f(new SettingsActions(5), new SettingsActions(6)));
-                ArrayList arrayList2 = new ArrayList(r80.l0(sorted, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (TrackItem trackItem : (Iterable<TrackItem>) sorted) {
                     arrayList2.add(trackItem.item);
                 }

@@ -38,14 +38,14 @@ public final class TypeParameterMapper implements Function1 {
                 SimpleClassDescriptor simpleClassDescriptor = (SimpleClassDescriptor) object;
                 z22 typeDescriptor = this.descriptor;
                 Iterable typeParameters = typeDescriptor.getTypeParameters();
-                ArrayList copies = new ArrayList(r80.l0(typeParameters, 10));
+                ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (TypeParam parameter : (Iterable<TypeParam>) typeParameters) {
                     // Only the two covariant kinds get OUT variance; every other kind, including
                     // unknown ones, gets INVARIANT.
                     TypeParam copy = new TypeParam(simpleClassDescriptor, parameter.name, !ComposeUtilsKt.matches(this.kind, TypeKinds.COVARIANT_KIND) && !ComposeUtilsKt.matches(this.kind, TypeKinds.COVARIANT_KIND_2) ? r42.INVARIANT : r42.OUT);
                     // Every copy gets the same single nullable-object upper bound, whatever the
                     // original bound was.
-                    copy.upperBounds = by1.J(TypeConstants.nullableObjectType);
+                    copy.upperBounds = CollectionsKt.listOf(TypeConstants.nullableObjectType);
                     copies.add(copy);
                 }
                 return copies;
@@ -94,14 +94,14 @@ public final class TypeParameterMapper implements Function1 {
                 // Type arguments come from the target class's own parameters, so both results
                 // share one argument list.
                 Iterable typeParameters = mutableClassDescriptor.typeParameters;
-                ArrayList typeArguments = new ArrayList(r80.l0(typeParameters, 10));
+                ArrayList typeArguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (TypeParam parameter : (Iterable<TypeParam>) typeParameters) {
                     typeArguments.add(FunctionUtil.asProjection(TypeFactory.simpleType(parameter, empty, false, empty, null)));
                 }
                 // The plain descriptor comes first and the mutable class second in the returned
                 // list.
                 ArrayList types = oq.i0(new z22[]{descriptor, mutableClass});
-                ArrayList result = new ArrayList(r80.l0(types, 10));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
                 for (z22 type : (ArrayList<z22>) types) {
                     result.add(TypeFactory.simpleType(type, typeArguments, false, empty, null));
                 }

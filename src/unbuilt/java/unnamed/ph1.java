@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups nh1 specs by their key a. Keys stay in first-seen order, and specs keep list order within
@@ -14,7 +15,7 @@ public final class ph1 {
     /**
      * b holds the four built-in specs in the order listed.
      */
-    public static final ph1 b = new ph1(by1.K(new nh1[]{jh1.c, mh1.c, kh1.c, lh1.c}));
+    public static final ph1 b = new ph1(CollectionsKt.listOf(new nh1[]{jh1.c, mh1.c, kh1.c, lh1.c}));
     public final LinkedHashMap a;
 
     public ph1(List list) {
