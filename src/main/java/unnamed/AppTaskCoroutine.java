@@ -65,6 +65,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Runs one of thirty tasks, chosen by taskId. subject and input hold the task's two arguments, and
@@ -123,8 +125,8 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             // A failed config write is swallowed and leaves saved at 0, but the images are still
             // fetched.
             try {
-                String fileName = uw4.b1(path, '/', path);
-                l91.E0(new File(targetDir, fileName), config);
+                String fileName = StringsKt.substringAfterLast(path, '/', path);
+                FileUtils.writeText(new File(targetDir, fileName), config);
                 saved = 1;
             } catch (Throwable e) {
             }
@@ -132,13 +134,13 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             Sequence matches = new Regex("(?m)^\\s*overlay\\d+_overlay\\s*=\\s*\"?([^\"\\r\\n#]+)\"?").findAll(config, 0);
             Iterator matchIterator = matches.iterator();
             while (matchIterator.hasNext()) {
-                String image = uw4.h1((String) ((MatchResult) matchIterator.next()).getGroupValues().get(1)).toString();
+                String image = StringsKt.trim((String) ((MatchResult) matchIterator.next()).getGroupValues().get(1)).toString();
                 if (image.length() == 0) {
                     continue;
                 }
                 // Images are fetched from the same repository folder as the config, because folder
                 // is derived from path.
-                String folder = uw4.f1(path, '/', "");
+                String folder = StringsKt.substringBeforeLast(path, '/', "");
                 File imageFile = new File(targetDir, image);
                 // Image names come from the downloaded config and may climb out with "../" or name
                 // an absolute path. Any name that resolves outside targetDir is skipped and
@@ -169,7 +171,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     } else {
                         try (InputStream inputStream = httpConnection.getInputStream();
                              FileOutputStream stream = new FileOutputStream(imageFile)) {
-                            by1.s(inputStream, stream, 8192);
+                            ByteStreamsKt.copyTo(inputStream, stream, 8192);
                         }
                         // A zero-byte download does not count, but the empty file stays on disk.
                         downloaded = imageFile.length() > 0L;
@@ -307,7 +309,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
         switch (this.taskId) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                return NativeApp.loginAchievements(uw4.h1((String) this.subject).toString(), (String) this.input);
+                return NativeApp.loginAchievements(StringsKt.trim((String) this.subject).toString(), (String) this.input);
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 ResultKt.throwOnFailure(obj);
@@ -322,12 +324,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         GameInfo2 gameInfo2 = (GameInfo2) obj2;
                         if (Intrinsics.areEqual(gameInfo2.extension, "ARCADE")) {
                             String str = gameInfo2.serial;
-                            if (str != null && !uw4.K0(str)) {
+                            if (str != null && !StringsKt.isBlank(str)) {
                                 arrayList.add(obj2);
                             }
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList<>(r80.l0(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (GameInfo2 gameInfo22 : (ArrayList<GameInfo2>) arrayList) {
                         String str2 = gameInfo22.serial;
                         if (str2 == null) {
@@ -402,7 +404,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     // Only BIOS files in zone "COH-H" produce a label. If the cleaned label comes
                     // out empty, the file name is used instead.
                     if (info != null && Intrinsics.areEqual(info.zone, "COH-H")) {
-                        label = uw4.h1(uw4.f1(uw4.h1(uw4.R0(uw4.h1(info.description).toString(), info.zone))
+                        label = StringsKt.trim(StringsKt.substringBeforeLast(StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(info.description).toString(), info.zone))
                                 .toString(), ' ', "")).toString();
                         if (label.length() == 0) {
                             label = file.getName();
@@ -429,7 +431,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         arrayList4.add(obj3);
                     }
                 }
-                ArrayList arrayList5 = new ArrayList<>(r80.l0(arrayList4, 10));
+                ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                 for (GameInfo2 gameInfo24 : (ArrayList<GameInfo2>) arrayList4) {
                     String strX3 = gameInfo24.serial;
                     if (strX3 == null) {
@@ -439,7 +441,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     String strK = gameInfo24.uri.toString();
                     Object missing;
                     try {
-                        if (bx4.t0(strK, "file://", false)) {
+                        if (StringsKt.startsWith(strK, "file://", false)) {
                             String path = Uri.parse(strK).getPath();
                             if (path != null) {
                                 strK = path;
@@ -754,7 +756,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         try {
                             File file10 = backupRecord.file;
                             String name2 = backupRecord.file.getName();
-                            l91.p0(file10, new File(file9, name2), true);
+                            FileUtils.copyTo(file10, new File(file9, name2), true);
                             result = Boolean.TRUE;
                         } catch (Throwable th5) {
                             result = new Result.Failure(th5);
@@ -765,7 +767,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         }
                         // The negative check can only be true if the count overflows int.
                         if ((Boolean) result && ++copied < 0) {
-                            by1.b0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

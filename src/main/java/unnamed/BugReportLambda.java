@@ -32,6 +32,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body serves two screens, chosen by kind. Kind 0 draws a row of the user's bug
@@ -255,13 +257,13 @@ public final class BugReportLambda implements Function2 {
                     String gameName = historyEntry.title;
                     // When K0 holds for the game name, the localized noGame text replaces it in
                     // the summary.
-                    if (uw4.K0(gameName)) {
+                    if (StringsKt.isBlank(gameName)) {
                         Localization.load();
                         gameName = Localization.get("bugreport.myReports.noGame");
                     }
                     composer.endReplaceGroup();
                     // The summary reads kind, then game name, separated by " · ".
-                    String summary = ListUtils.joinToString(by1.K(new String[]{kindText, gameName}), " · ", null, null, null, 62);
+                    String summary = ListUtils.joinToString(CollectionsKt.listOf(new String[]{kindText, gameName}), " · ", null, null, null, 62);
                     TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     MaterialCalls.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110590);
                     String[] details = new String[2];
@@ -269,18 +271,18 @@ public final class BugReportLambda implements Function2 {
                     // platform's short file size form for ctx.
                     details[0] = BugReportDialogs.dateFormat.format(new Date(historyEntry.createdAt));
                     details[1] = Formatter.formatShortFileSize(ctx, historyEntry.bytes);
-                    String detailText = ListUtils.joinToString(by1.K(details), " · ", null, null, null, 62);
+                    String detailText = ListUtils.joinToString(CollectionsKt.listOf(details), " · ", null, null, null, 62);
                     TextStyle detailStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     MaterialCalls.text(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
-                    if (!uw4.K0(earlierCodes)) {
+                    if (!StringsKt.isBlank(earlierCodes)) {
                         composer.startReplaceGroup(1681223084);
                         // Earlier codes are split at commas, and parts for which K0 holds are
                         // dropped. The rest are joined with ", " through the remembered code
                         // formatter.
-                        Iterable parts = uw4.W0(earlierCodes, new char[]{','});
+                        Iterable parts = StringUtils.split(earlierCodes, new char[]{','});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
-                            if (!uw4.K0((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 nonBlank.add(part);
                             }
                         }
@@ -307,7 +309,7 @@ public final class BugReportLambda implements Function2 {
                     // Only a message passing t0 against the "bugreport." prefix is kept. It is
                     // then passed where other lines pass a text key, so any other message shows
                     // nothing.
-                    if (!bx4.t0(message, "bugreport.", false)) {
+                    if (!StringsKt.startsWith(message, "bugreport.", false)) {
                         message = null;
                     }
                     String messageText;
@@ -330,7 +332,7 @@ public final class BugReportLambda implements Function2 {
                     }
                     String id = historyEntry.localId;
                     composer.startReplaceGroup(-638477008);
-                    List actions = by1.v();
+                    List actions = CollectionsKt.createListBuilder();
                     // Copy needs a title. A null title is still shown as "—" above but gets no
                     // copy action.
                     if (title != null) {
@@ -455,7 +457,7 @@ public final class BugReportLambda implements Function2 {
                         actions.add(new BugReportItem(12, (Function0) deleteTask, deleteLabel, deleteTag));
                     }
                     composer.endReplaceGroup();
-                    List builtActions = by1.o(actions);
+                    List builtActions = CollectionsKt.build(actions);
                     composer.endReplaceGroup();
                     // The action row and its 8-unit spacer appear only when at least one action
                     // was added.
@@ -566,9 +568,9 @@ public final class BugReportLambda implements Function2 {
                                 while (iterator.hasNext()) {
                                     // Counts only items whose name is non-empty. The ++count < 0
                                     // test catches int wrap-around past Integer.MAX_VALUE, which
-                                    // ends in by1.b0 and throw null.
+                                    // ends in CollectionsKt.throwCountOverflow and throw null.
                                     if (((CreatorGroup) iterator.next()).name.length() > 0 && ++count < 0) {
-                                        by1.b0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -583,10 +585,10 @@ public final class BugReportLambda implements Function2 {
                         // the full list size, %2$s with the named count. Each number is grouped by
                         // %,d in the default locale, so 1204 items with 980 named show as "1,204"
                         // and "980".
-                        String partialCounts = bx4.q0(Localization.get("textures.browser.counts"), "%1$s",
+                        String partialCounts = StringUtils.replace(Localization.get("textures.browser.counts"), "%1$s",
                                 String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((List) texturesState.getValue()).size())}, 1)));
                         countArgs[0] = named;
-                        String countsText = bx4.q0(partialCounts, "%2$s", String.format("%,d", Arrays.copyOf(countArgs, 1)));
+                        String countsText = StringUtils.replace(partialCounts, "%2$s", String.format("%,d", Arrays.copyOf(countArgs, 1)));
                         TextStyle countsStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                         MaterialCalls.text(countsText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();

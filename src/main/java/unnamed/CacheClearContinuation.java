@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 
 public final class CacheClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
@@ -46,7 +47,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
                     synchronized (FileLocks.lock) {
                         FileLocks.lockFile(parentFile).delete();
                         try {
-                            l91.q0(request.file);
+                            FilesKt.deleteRecursively(request.file);
                         } finally {
                             FileLocks.lockFile(parentFile).delete();
                         }
@@ -62,7 +63,7 @@ public final class CacheClearContinuation extends SuspendLambda implements Funct
                     synchronized (FileLocks.lock) {
                         FileLocks.lockFile(parentFile).delete();
                         try {
-                            l91.q0(request.file);
+                            FilesKt.deleteRecursively(request.file);
                         } finally {
                             FileLocks.lockFile(parentFile).delete();
                         }

@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CategoryFilterContent implements Function2 {
     public final int variant;
@@ -76,7 +77,7 @@ public final class CategoryFilterContent implements Function2 {
                     // The group opened here is closed by the p(false) after the loop.
                     composer.startReplaceGroup(-865062550);
                     // A null entry stands for "no category" and is labelled with selectedTag.
-                    for (String str2 : (ArrayList<String>) ListUtils.plus(by1.J(null), LibraryCategories.getCategoryNames())) {
+                    for (String str2 : (ArrayList<String>) ListUtils.plus(CollectionsKt.listOf((String) null), LibraryCategories.getCategoryNames())) {
                         String label = str2 == null ? this.selectedTag : str2;
                         // The test tag is "category-pick" for the null entry and "category-pick-"
                         // plus the name for every other entry.

@@ -5,8 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Wraps one row call so it can be invoked later. variant 0 renders through by1.d, and any other
- * value through ComposeUiKt.selectionRow.
+ * Wraps one row call so it can be invoked later. Every variant renders through ComposeUiKt.selectionRow.
  */
 public final class ChoiceRow implements Function2 {
     public final int variant;

@@ -37,6 +37,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Holds the state of the memory card manager: lists, creates, imports, exports, backs up, restores,
@@ -100,8 +102,8 @@ public final class ContextHolder extends AndroidViewModel {
         }
 
         Set<String> occupied = CollectionsKt.toSet(lower);
-        String stem = uw4.f1(displayName, '.', displayName);
-        String ext = uw4.b1(displayName, '.', "");
+        String stem = StringsKt.substringBeforeLast(displayName, '.', displayName);
+        String ext = StringsKt.substringAfterLast(displayName, '.', "");
         String suffix = ext.length() == 0 ? "" : ("." + ext);
 
         File candidate = new File(folder, displayName);
@@ -143,20 +145,20 @@ public final class ContextHolder extends AndroidViewModel {
 
                     String normalized = name.replace('\\', '/');
 
-                    String entryPath = uw4.m1(normalized, '/');
+                    String entryPath = StringsKt.trimStart(normalized, '/');
 
                     // With a root set, entries outside "root/" are skipped. The trailing slash
                     // keeps "Card2/x" from matching root "Card".
-                    if (root != null && !bx4.t0(entryPath, root + "/", false)) {
+                    if (root != null && !StringsKt.startsWith(entryPath, root + "/", false)) {
                         shouldSkip = true;
                     }
 
                     if (!shouldSkip) {
-                        String relative = root == null ? entryPath : uw4.Z0(entryPath, '/', entryPath);
+                        String relative = root == null ? entryPath : StringsKt.substringAfter(entryPath, '/', entryPath);
                         // A blank relative path, such as the root folder's own entry, creates
                         // nothing.
-                        boolean notBlank = !uw4.K0(relative);
-                        boolean macMetadata = bx4.t0(entryPath, "__MACOSX/", false);
+                        boolean notBlank = !StringsKt.isBlank(relative);
+                        boolean macMetadata = StringsKt.startsWith(entryPath, "__MACOSX/", false);
 
                         if (notBlank && !macMetadata) {
                             File destFile = new File(destDir, relative);
@@ -166,7 +168,7 @@ public final class ContextHolder extends AndroidViewModel {
                             // .../memcards/Card2 does not pass as being inside .../memcards/Card.
                             // Entries whose canonical path lies outside destDir, for example
                             // through "..", are skipped without writing anything.
-                            if (bx4.t0(canonicalDest, destDir.getCanonicalPath() + File.separator, false) || Intrinsics.areEqual(destFile.getCanonicalPath(), destDir.getCanonicalPath())) {
+                            if (StringsKt.startsWith(canonicalDest, destDir.getCanonicalPath() + File.separator, false) || Intrinsics.areEqual(destFile.getCanonicalPath(), destDir.getCanonicalPath())) {
                                 if (entry.isDirectory()) {
                                     destFile.mkdirs();
                                 } else {
@@ -182,7 +184,7 @@ public final class ContextHolder extends AndroidViewModel {
                                     Throwable th3 = null;
 
                                     try {
-                                        by1.s(zis, fos, 8192);
+                                        ByteStreamsKt.copyTo(zis, fos, 8192);
                                     } catch (Throwable th4) {
                                         th3 = th4;
                                         throw th4;
@@ -234,10 +236,10 @@ public final class ContextHolder extends AndroidViewModel {
 
                     String normalized = name.replace('\\', '/');
 
-                    String entryPath = uw4.m1(normalized, '/');
+                    String entryPath = StringsKt.trimStart(normalized, '/');
                     // Folder entries and __MACOSX metadata are left out when searching for the
                     // superblock.
-                    boolean isCardFile = !entry.isDirectory() && !bx4.t0(entryPath, "__MACOSX/", false);
+                    boolean isCardFile = !entry.isDirectory() && !StringsKt.startsWith(entryPath, "__MACOSX/", false);
 
                     if (isCardFile) {
                         names.add(entryPath);
@@ -266,16 +268,16 @@ public final class ContextHolder extends AndroidViewModel {
 
         List<String> superblockEntries = new ArrayList<>();
         for (String entryPath : names) {
-            if (uw4.z0(entryPath, '/') && uw4.Z0(entryPath, '/', entryPath).equals("_pcsx2_superblock")) {
+            if (StringUtils.contains(entryPath, '/') && StringsKt.substringAfter(entryPath, '/', entryPath).equals("_pcsx2_superblock")) {
                 superblockEntries.add(entryPath);
             }
         }
 
         // If no entry is named _pcsx2_superblock, there are no parents. The import's superblock
         // check then fails and the folder is deleted.
-        List<String> parents = new ArrayList<>(r80.l0(superblockEntries, 10));
+        List<String> parents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(superblockEntries, 10));
         for (String superblockEntry : superblockEntries) {
-            parents.add(uw4.d1(superblockEntry, '/'));
+            parents.add(StringUtils.substringBefore(superblockEntry, '/'));
         }
 
         return (String) CollectionsKt.singleOrNull(parents);
@@ -294,7 +296,7 @@ public final class ContextHolder extends AndroidViewModel {
             IntIterator it = (IntIterator) slots.iterator();
 
             while (it.hasNext()) {
-                if (bx4.m0(getSlotFileName(it.nextInt(), gamePath), fileName)) {
+                if (StringUtils.equalsIgnoreCase(getSlotFileName(it.nextInt(), gamePath), fileName)) {
                     return true;
                 }
             }
@@ -597,7 +599,7 @@ public final class ContextHolder extends AndroidViewModel {
                         Throwable th2 = null;
 
                         try {
-                            by1.s(input, fos, 8192);
+                            ByteStreamsKt.copyTo(input, fos, 8192);
                         } catch (Throwable th3) {
                             th2 = th3;
                             throw th3;
@@ -621,13 +623,13 @@ public final class ContextHolder extends AndroidViewModel {
             return;
         }
 
-        String trim = uw4.h1(name).toString();
+        String trim = StringsKt.trim(name).toString();
         // Characters / : * ? " < > | become underscores, so "a/b" gives "a_b".
         Pattern pattern = Pattern.compile("[\\/:*?\"<>|]");
 
         String titleSafeName = pattern.matcher(trim).replaceAll("_");
 
-        if (uw4.K0(titleSafeName)) {
+        if (StringsKt.isBlank(titleSafeName)) {
             titleSafeName = "MemoryCard";
         }
 
@@ -647,7 +649,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         // Folder cards (type 2) keep the bare name. Other types get ".ps2" appended when the name
         // lacks it.
-        String fileName = (folderType == 2 || bx4.l0(titleSafeName, ".ps2", true)) ? titleSafeName : (titleSafeName + ".ps2");
+        String fileName = (folderType == 2 || StringsKt.endsWith(titleSafeName, ".ps2", true)) ? titleSafeName : (titleSafeName + ".ps2");
 
         File target = new File(getCardDirectory(), fileName);
         if (target.exists()) {
@@ -663,7 +665,7 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : listFiles) {
             // A name is only created after this second scan over every listed name also finds no
             // clash.
-            if (bx4.m0(file.getName(), fileName)) {
+            if (StringUtils.equalsIgnoreCase(file.getName(), fileName)) {
                 this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), null, "A memory card named " + fileName + " already exists.", null, null, null, 29));
                 return;
             }
@@ -712,7 +714,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         boolean deleted;
         if (file.isDirectory()) {
-            deleted = l91.q0(file);
+            deleted = FilesKt.deleteRecursively(file);
         } else {
             deleted = file.delete();
         }
@@ -749,7 +751,7 @@ public final class ContextHolder extends AndroidViewModel {
                 Throwable th2 = null;
 
                 try {
-                    exportResult = by1.s(input, output, 8192);
+                    exportResult = ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable th3) {
                     th2 = th3;
                     throw th3;
@@ -787,16 +789,16 @@ public final class ContextHolder extends AndroidViewModel {
 
         if (displayName != null) {
             // A blank name falls back to "Imported.ps2", just as a null one does.
-            String safeName = uw4.K0(displayName) ? null : displayName;
+            String safeName = StringsKt.isBlank(displayName) ? null : displayName;
             displayName = safeName != null ? safeName : "Imported.ps2";
         } else {
             displayName = "Imported.ps2";
         }
 
-        if (bx4.l0(displayName, ".zip", true)) {
+        if (StringsKt.endsWith(displayName, ".zip", true)) {
             // The folder takes its name from the zip. uniqueCardFile keeps it from merging into an
             // existing card.
-            String zipFolderName = fileNameOf(uw4.f1(displayName, '.', displayName));
+            String zipFolderName = fileNameOf(StringsKt.substringBeforeLast(displayName, '.', displayName));
             File folder = uniqueCardFile(getCardDirectory(), zipFolderName != null ? zipFolderName : "Imported");
 
             Object importResult;
@@ -817,7 +819,7 @@ public final class ContextHolder extends AndroidViewModel {
                         Throwable th3 = null;
 
                         try {
-                            by1.s(input, output, 8192);
+                            ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable th4) {
                             th3 = th4;
                             throw th4;
@@ -848,7 +850,7 @@ public final class ContextHolder extends AndroidViewModel {
             Boolean imported = (Boolean) (importResult instanceof Result.Failure ? Boolean.FALSE : importResult);
 
             if (!imported.booleanValue()) {
-                l91.q0(folder);
+                FilesKt.deleteRecursively(folder);
             }
 
             this.state.setValue(imported.booleanValue()
@@ -859,7 +861,7 @@ public final class ContextHolder extends AndroidViewModel {
             return;
         }
 
-        String fileName = bx4.l0(displayName, ".ps2", true) ? displayName : displayName + ".ps2";
+        String fileName = StringsKt.endsWith(displayName, ".ps2", true) ? displayName : displayName + ".ps2";
 
         File[] listFiles = getCardDirectory().listFiles();
         if (listFiles == null) {
@@ -870,7 +872,7 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : listFiles) {
             // Only plain files count as a clash. A folder card with the same name is not offered
             // for replacement; the copy then gets a numbered name from uniqueCardFile.
-            if (file.isFile() && bx4.m0(file.getName(), fileName)) {
+            if (file.isFile() && StringUtils.equalsIgnoreCase(file.getName(), fileName)) {
                 existing = file;
                 break;
             }
@@ -906,7 +908,7 @@ public final class ContextHolder extends AndroidViewModel {
                 Throwable th2 = null;
 
                 try {
-                    by1.s(input, output, 8192);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable th3) {
                     th2 = th3;
                     throw th3;
@@ -948,7 +950,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         File cardDirectory = getCardDirectory();
         String folderName = fileNameOf(cardDocumentTree.getName());
-        if (folderName == null || uw4.K0(folderName)) {
+        if (folderName == null || StringsKt.isBlank(folderName)) {
             folderName = "Imported";
         }
 
@@ -967,7 +969,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         // A partial copy is removed when the copy threw or no superblock arrived.
         if (!imported.booleanValue()) {
-            l91.q0(target);
+            FilesKt.deleteRecursively(target);
         }
 
         this.state.setValue(imported.booleanValue()
@@ -997,17 +999,17 @@ public final class ContextHolder extends AndroidViewModel {
 
         List<File> files = new ArrayList<>();
         for (File file : listFiles) {
-            if (file.isDirectory() || l91.r0(file).equalsIgnoreCase("ps2")) {
+            if (file.isDirectory() || FilesKt.getExtension(file).equalsIgnoreCase("ps2")) {
                 files.add(file);
             }
         }
 
-        List<BackupEntry> entries = new ArrayList<>(r80.l0(files, 10));
+        List<BackupEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (File file : files) {
             // The slot flags reflect only the global settings, not per-game overrides. deleteCard
             // relies on these flags.
-            boolean slot1 = system.isMemoryCardSlot1Enabled && bx4.m0(file.getName(), system.memoryCardSlot1Filename);
-            boolean slot2 = system.isMemoryCardSlot2Enabled && bx4.m0(file.getName(), system.memoryCardSlot2Filename);
+            boolean slot1 = system.isMemoryCardSlot1Enabled && StringUtils.equalsIgnoreCase(file.getName(), system.memoryCardSlot1Filename);
+            boolean slot2 = system.isMemoryCardSlot2Enabled && StringUtils.equalsIgnoreCase(file.getName(), system.memoryCardSlot2Filename);
 
             long size;
             if (file.isFile()) {

@@ -13,6 +13,9 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Resolver for cover art files.
@@ -88,7 +91,7 @@ public final class CoverFileResolver {
                 new File(EmulatorActivity.Companion.getDataDirectory(context), "covers")
         };
 
-        for (File directory : (List<File>) by1.K(files)) {
+        for (File directory : (List<File>) CollectionsKt.listOf(files)) {
             File[] entries = directory.listFiles();
             // listFiles returns null when the directory is missing or unreadable, and that
             // directory is then skipped.
@@ -98,7 +101,7 @@ public final class CoverFileResolver {
                     // Empty files are ignored, so a zero-byte custom image never hides a usable
                     // default one.
                     if (file.isFile() && file.length() > 0L) {
-                        String extension = l91.r0(file).toLowerCase(Locale.ROOT);
+                        String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                         if (imageExtensions.contains(extension)) {
                             images.add(file);
                         }
@@ -108,7 +111,7 @@ public final class CoverFileResolver {
                 // Within one directory, the first file listed wins a duplicate key, and listFiles
                 // gives no ordering guarantee.
                 for (File file : images) {
-                    String name = l91.t0(file).toLowerCase(Locale.ROOT);
+                    String name = FilesKt.getNameWithoutExtension(file).toLowerCase(Locale.ROOT);
                     map.putIfAbsent(name, file);
                 }
             }
@@ -127,14 +130,14 @@ public final class CoverFileResolver {
     public static File findCover(Map map, GameInfo2 game, boolean prefer3dRaw) {
         // Keys are tried in the order file name, serial, title; the first hit is returned.
         if (!map.isEmpty()) {
-            List keys = by1.v();
+            List keys = CollectionsKt.createListBuilder();
             String fileName = extractFileName(game);
             if (fileName != null) {
                 keys.add(fileName);
             }
             String serial = game.serial;
             if (serial != null) {
-                if (uw4.K0(serial)) {
+                if (StringsKt.isBlank(serial)) {
                     serial = null;
                 }
                 if (serial != null) {
@@ -142,13 +145,13 @@ public final class CoverFileResolver {
                 }
             }
             String title = game.title;
-            if (uw4.K0(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = null;
             }
             if (title != null) {
                 keys.add(title);
             }
-            ListIterator iterator = by1.o(keys).listIterator(0);
+            ListIterator iterator = CollectionsKt.build(keys).listIterator(0);
             File file;
             do {
                 if (!iterator.hasNext()) {
@@ -187,7 +190,7 @@ public final class CoverFileResolver {
                 .matcher(name)
                 .replaceAll("_");
 
-        result = uw4.h1(result).toString();
+        result = StringsKt.trim(result).toString();
         // An empty result falls back to "cover".
         return result.length() == 0 ? "cover" : result;
     }
@@ -195,9 +198,9 @@ public final class CoverFileResolver {
     public static String extractFileName(GameInfo2 gameInfo) {
         String lastPathSegment = gameInfo.uri.getLastPathSegment();
         if (lastPathSegment != null) {
-            String afterSlash = uw4.b1(lastPathSegment, '/', lastPathSegment);
-            String afterColon = uw4.b1(afterSlash, ':', afterSlash);
-            String trimmed = uw4.h1(uw4.f1(afterColon, '.', afterColon)).toString();
+            String afterSlash = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+            String afterColon = StringsKt.substringAfterLast(afterSlash, ':', afterSlash);
+            String trimmed = StringsKt.trim(StringsKt.substringBeforeLast(afterColon, '.', afterColon)).toString();
             // Returns null when the URI has no last segment or nothing remains.
             if (trimmed != null && trimmed.length() > 0) {
                 return trimmed;

@@ -58,6 +58,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 
 /**
  * One continuation class runs 29 different jobs, chosen by label. The meaning of first, second and
@@ -111,14 +114,14 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 if (name != null) {
                     // Keys are lowercased with Locale.ROOT, so the companion pass matches them
                     // regardless of case or device language.
-                    baseName = uw4.f1(name, '.', name).toLowerCase(Locale.ROOT);
+                    baseName = StringsKt.substringBeforeLast(name, '.', name).toLowerCase(Locale.ROOT);
                 } else {
                     baseName = null;
                 }
                 File biosFile = (File) outcome;
                 if (baseName != null && biosFile != null) {
                     String biosName = biosFile.getName();
-                    importedNames.put(baseName, uw4.f1(biosName, '.', biosName));
+                    importedNames.put(baseName, StringsKt.substringBeforeLast(biosName, '.', biosName));
                 }
                 continue;
             }
@@ -139,11 +142,11 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 if (name == null) {
                     continue;
                 }
-                String extension = uw4.b1(name, '.', "");
+                String extension = StringsKt.substringAfterLast(name, '.', "");
                 Locale locale = Locale.ROOT;
                 String lowerExtension = extension.toLowerCase(locale);
                 if (BiosViewModel.companionExtensions.contains(lowerExtension)) {
-                    String baseName = uw4.f1(name, '.', name).toLowerCase(locale);
+                    String baseName = StringsKt.substringBeforeLast(name, '.', name).toLowerCase(locale);
                     String importedName = (String) importedNames.get(baseName);
                     if (importedName == null) {
                         continue;
@@ -156,7 +159,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                             continue;
                         }
                         try (InputStream input = stream; FileOutputStream out = new FileOutputStream(target)) {
-                            by1.s(input, out, 8192);
+                            ByteStreamsKt.copyTo(input, out, 8192);
                         }
                     } catch (Throwable ignored) {
                     }
@@ -282,7 +285,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             // The result of mkdirs is not checked. If the directory is missing, the later write
             // throws and the method returns false.
             patchesDir.mkdirs();
-            File target = PatchViewModel.uniqueFile(patchesDir, uw4.b1(entryName, '/', entryName));
+            File target = PatchViewModel.uniqueFile(patchesDir, StringsKt.substringAfterLast(entryName, '/', entryName));
             // Closing the ZipFile also closes the entry stream opened from it.
             try (ZipFile zip = new ZipFile(archive)) {
                 ZipEntry entry = zip.getEntry(entryName);
@@ -291,7 +294,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 } else {
                     InputStream input = zip.getInputStream(entry);
                     InputStreamReader reader = new InputStreamReader(input, Charsets.UTF_8);
-                    l91.E0(target, TextStreamsKt.readText(new BufferedReader(reader, 8192)));
+                    FileUtils.writeText(target, TextStreamsKt.readText(new BufferedReader(reader, 8192)));
                     extracted = true;
                 }
             }
@@ -378,7 +381,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 loading.setValue(Boolean.FALSE);
                 DialogNavigator navigator = (DialogNavigator) this.second;
                 // %s in the localized text is replaced by the failure reason.
-                String message = bx4.q0(Localization.get("onlineicons.failed"), "%s", ((Failure) task).reason);
+                String message = StringUtils.replace(Localization.get("onlineicons.failed"), "%s", ((Failure) task).reason);
                 navigator.showError(message, true);
             }
         } else {
@@ -470,7 +473,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         options[0] = new OptionItem(reportLabel, false, reportAction);
         String closeLabel = Localization.get("bugreport.action.close");
         options[1] = new OptionItem(closeLabel, false, dialogState);
-        List list = by1.K(options);
+        List list = CollectionsKt.listOf(options);
         navigator.setDialog(new DialogState(title, list, 1, dialogState));
         return unit;
     }
@@ -503,7 +506,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         options[1] = new OptionItem(sendLabel, false, sendAction);
         String cancelLabel = Localization.get("action.cancel");
         options[2] = new OptionItem(cancelLabel, false, dialogState);
-        List list = by1.K(options);
+        List list = CollectionsKt.listOf(options);
         navigator.setDialog(new DialogState(title, list, 2, dialogState));
         return unit;
     }
@@ -536,7 +539,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         String message = (String) this.first;
         // This branch resets the last-shown text, so the next message is shown even if it repeats
         // an earlier one.
-        if (uw4.K0(message)) {
+        if (StringsKt.isBlank(message)) {
             StatusMessage.lastShown = "";
         } else if (second == null && !message.equals(StatusMessage.lastShown)) {
             StatusMessage.lastShown = message;
@@ -588,7 +591,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 String name = existing.getName();
                 // Example: freeSlot 3 gives baseName followed by ").03.p2s". Locale.ROOT keeps the
                 // digits ASCII on any device language.
-                String baseName = uw4.e1(name, ").");
+                String baseName = StringUtils.substringBefore(name, ").");
                 File target = new File(existing.getParentFile(),
                         String.format(Locale.ROOT, baseName.concat(").%02d.p2s"), freeSlot));
                 Object copied;
@@ -601,7 +604,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                         slot = -2;
                     } else {
                         try (InputStream input = stream; FileOutputStream out = new FileOutputStream(target)) {
-                            by1.s(input, out, 8192);
+                            ByteStreamsKt.copyTo(input, out, 8192);
                         }
                     }
                     copied = slot;
@@ -704,7 +707,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                         ZipEntry entry = (ZipEntry) iterator.next();
                         String name = entry.getName();
                         if (ProverbArchive.BOOT_ELF_PATTERN.containsMatchIn(name) && ++matching < 0) {
-                            by1.b0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -785,7 +788,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             File tmpDir = new File(dataDir, ".texturepacks-tmp");
             // The temp directory is cleared before use and again in finally, so leftovers from an
             // aborted run never mix with this one.
-            l91.q0(tmpDir);
+            FilesKt.deleteRecursively(tmpDir);
             tmpDir.mkdirs();
             try {
                 // Ordinal 0 needs twice the pack size, and ordinal 1 needs the pack size plus its
@@ -962,7 +965,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 String message = e.getMessage();
                 installResult = new InstallResult(0, 4, false, message == null ? "Install failed" : message);
             } finally {
-                l91.q0(tmpDir);
+                FilesKt.deleteRecursively(tmpDir);
             }
             return installResult;
         }
@@ -985,7 +988,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         String url;
         if (thumbnail != null) {
             url = "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/"
-                    .concat(ListUtils.joinToString(uw4.W0(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
+                    .concat(ListUtils.joinToString(StringUtils.split(thumbnail, new char[]{'/'}), "/", null, null, new MultiFunctionMapper(21), 30));
         } else {
             url = null;
         }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DispatchTask3 implements Function1 {
    /**
@@ -66,7 +68,7 @@ public final class DispatchTask3 implements Function1 {
             DialogNavigator navigator = (DialogNavigator)this.target;
             MutableState confirm = this.callback;
             MutableState dismiss = this.onSelect;
-            Iterable candidates = by1.K(lines);
+            Iterable candidates = CollectionsKt.listOf(lines);
             ArrayList nonBlank = new ArrayList();
             Iterator iterator = candidates.iterator();
 
@@ -79,7 +81,7 @@ public final class DispatchTask3 implements Function1 {
 
                item = iterator.next();
                String text = (String)item;
-               if (!uw4.K0(text)) {
+               if (!StringsKt.isBlank(text)) {
                   nonBlank.add(item);
                }
             }
@@ -93,7 +95,7 @@ public final class DispatchTask3 implements Function1 {
             Function0 onConfirm = () -> ((Function0) confirm.getValue()).invoke();
             Function0 onDismiss = () -> ((Function0) dismiss.getValue()).invoke();
             DialogState dialog = new DialogState(message,
-                  by1.K(new OptionItem[]{new OptionItem(confirmLabel, false, onConfirm), new OptionItem(cancelLabel, false, onDismiss)}), 1,
+                  CollectionsKt.listOf(new OptionItem[]{new OptionItem(confirmLabel, false, onConfirm), new OptionItem(cancelLabel, false, onDismiss)}), 1,
                   onDismiss);
             navigator.setDialog(dialog);
             // Leaving the composition closes the dialog if it is still the one shown.

@@ -46,6 +46,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Twelve unrelated suspend bodies share this class, and caseIndex picks one of them in i and p.
@@ -223,17 +225,17 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
 
                     String displayName = (String) (queried instanceof Result.Failure ? null : queried);
                     if (displayName == null) displayName = "unlock_sound.wav";
-                    String ext = uw4.b1(displayName, '.', "wav");
+                    String ext = StringsKt.substringAfterLast(displayName, '.', "wav");
                     // The destination is always "unlock_sound.<ext>", with "wav" when the
                     // extension check fails. A name like "ding.mp3" would give "unlock_sound.mp3".
-                    File dst = new File(achievements, "unlock_sound." + (!uw4.K0(ext) ? ext : "wav"));
+                    File dst = new File(achievements, "unlock_sound." + (!StringsKt.isBlank(ext) ? ext : "wav"));
 
                     InputStream in = app.getContentResolver().openInputStream(sourceUri);
                     if (in == null) return null;
                     try {
                         FileOutputStream out = new FileOutputStream(dst);
                         try {
-                            by1.s(in, out, 8192);
+                            ByteStreamsKt.copyTo(in, out, 8192);
                         } catch (Throwable t) {
                             rx.i(out, t);
                             throw t;
@@ -280,7 +282,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     Object result;
                     try {
                         String displayName = DocumentFile.fromSingleUri(app, docUri).getName();
-                        if (displayName == null || uw4.K0(displayName)) {
+                        if (displayName == null || StringsKt.isBlank(displayName)) {
                             displayName = "bios.bin";
                         }
                         ParcelFileDescriptor pfd = app.getContentResolver().openFileDescriptor(docUri, "r");
@@ -302,7 +304,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                     try {
                                         FileOutputStream out = new FileOutputStream(tmp);
                                         try {
-                                            by1.s(in, out, 8192);
+                                            ByteStreamsKt.copyTo(in, out, 8192);
                                         } catch (Throwable t) {
                                             rx.i(out, t);
                                             throw t;
@@ -322,7 +324,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                             // The rename can fail, for example across file
                                             // systems. The file is then copied and the temporary
                                             // file removed.
-                                            l91.p0(tmp, dst, true);
+                                            FileUtils.copyTo(tmp, dst, true);
                                             tmp.delete();
                                         }
                                         result = new Pair(dst, info);
@@ -353,11 +355,11 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                             // The key is lowercased, so companion files match regardless of case.
                             // The value is taken from the imported file's sanitized name, so
                             // companions follow the renamed BIOS.
-                            String key = uw4.f1(sourceName, '.', sourceName).toLowerCase(Locale.ROOT);
+                            String key = StringsKt.substringBeforeLast(sourceName, '.', sourceName).toLowerCase(Locale.ROOT);
                             key.getClass();
                             String importedName = importedFile.getName();
                             importedName.getClass();
-                            hashMap.put(key, uw4.f1(importedName, '.', importedName));
+                            hashMap.put(key, StringsKt.substringBeforeLast(importedName, '.', importedName));
                         }
                         entry = new BiosCandidate(Objects.requireNonNull(importedFile.getName()),
                                 Objects.requireNonNull(importedFile.getAbsolutePath()), importedInfo);
@@ -376,13 +378,13 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         DocumentFile docA = (DocumentFile) iterA.next();
                         String nameA = docA.getName();
                         if (nameA == null) continue;
-                        String extA = uw4.b1(nameA, '.', "");
+                        String extA = StringsKt.substringAfterLast(nameA, '.', "");
                         String extLowerA = extA.toLowerCase(Locale.ROOT);
                         extLowerA.getClass();
                         // The extension is lowercased both for the test and for the destination
                         // name, so "X.MEC" is stored with ".mec".
                         if (extLowerA.equals("mec") || extLowerA.equals("nvm")) {
-                            String baseA = uw4.f1(nameA, '.', nameA);
+                            String baseA = StringsKt.substringBeforeLast(nameA, '.', nameA);
                             String baseKeyA = baseA.toLowerCase(Locale.ROOT);
                             baseKeyA.getClass();
                             String expectedBaseA = hashMap.get(baseKeyA);
@@ -396,7 +398,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                         try {
                                             FileOutputStream outA = new FileOutputStream(dstA);
                                             try {
-                                                by1.s(inA, outA, 8192);
+                                                ByteStreamsKt.copyTo(inA, outA, 8192);
                                             } catch (Throwable tA) {
                                                 rx.i(outA, tA);
                                                 throw tA;
@@ -480,7 +482,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                             // The serial-specific name is tried first and the bare CRC name
                             // second. For serial "SLUS-20062" and CRC "ABCD1234", these are
                             // "SLUS-20062_ABCD1234.pnach", then "ABCD1234.pnach".
-                            List candidates = by1.K(new String[]{gameSerial + "_" + crc + ".pnach", crc.concat(".pnach")});
+                            List candidates = CollectionsKt.listOf(new String[]{gameSerial + "_" + crc + ".pnach", crc.concat(".pnach")});
                             ZipEntry zipEntryZ = null;
                             Iterator iterZ = candidates.iterator();
                             while (true) {
@@ -492,12 +494,12 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                 Enumeration enumeration = zipFile.entries();
                                 enumeration.getClass();
                                 // All zip entries are scanned again for each candidate name, and
-                                // the first entry accepted by bx4.m0 wins.
+                                // the first entry accepted by StringUtils.equalsIgnoreCase wins.
                                 Iterator iterZ2 = CollectionsKt.iterator(enumeration);
                                 ZipEntry tmp = null;
                                 while (iterZ2.hasNext()) {
                                     ZipEntry candidate = (ZipEntry) iterZ2.next();
-                                    if (bx4.m0(candidate.getName(), candidateName)) {
+                                    if (StringUtils.equalsIgnoreCase(candidate.getName(), candidateName)) {
                                         tmp = candidate;
                                         break;
                                     }
@@ -540,11 +542,11 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 Object result;
                 try {
                     File file = new File((String) first);
-                    String content = l91.y0(file);
+                    String content = FileUtils.readText(file);
                     // Line endings are normalized to "\n" before matching, so entries also match
                     // files saved with "\r\n" or "\r". A rewritten file keeps "\n" only.
-                    String content2 = bx4.q0(content, "\r\n", "\n");
-                    String content3 = bx4.q0(content2, "\r", "\n");
+                    String content2 = StringUtils.replace(content, "\r\n", "\n");
+                    String content3 = StringUtils.replace(content2, "\r", "\n");
                     int replaced = 0;
                     int idx = 0;
                     // The two lists are paired by position, so third needs at least as many
@@ -555,7 +557,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         Object obj = iterO.next();
                         int idx2 = idx + 1;
                         if (idx < 0) {
-                            by1.c0();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         PatchItem old = (PatchItem) obj;
                         ArrayList compared = (ArrayList) third;
@@ -564,7 +566,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         if (!(Intrinsics.areEqual(candidate, old.text))) {
                             // Replacements are applied one after another. A later old text is
                             // searched in content already changed by earlier ones.
-                            String replaced2 = bx4.r0(content3, old.text, candidate);
+                            String replaced2 = StringsKt.replaceFirst(content3, old.text, candidate, false);
                             if (!replaced2.equals(content3)) {
                                 replaced++;
                                 content3 = replaced2;
@@ -576,7 +578,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     // The file is written only when at least one replacement changed the text, and
                     // true is returned only then.
                     if (replaced != 0) {
-                        l91.E0(file, content3);
+                        FileUtils.writeText(file, content3);
                         bool3 = true;
                     }
                     result = bool3;
@@ -592,17 +594,17 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 Object result;
                 try {
                     File file = new File((String) first);
-                    String content = l91.y0(file);
-                    String content2 = bx4.q0(content, "\r\n", "\n");
-                    String content3 = bx4.q0(content2, "\r", "\n");
+                    String content = FileUtils.readText(file);
+                    String content2 = StringUtils.replace(content, "\r\n", "\n");
+                    String content3 = StringUtils.replace(content2, "\r", "\n");
                     PatchItem old = (PatchItem) second;
                     String updated = (String) third;
-                    String replaced = bx4.r0(content3, old.text, updated);
+                    String replaced = StringsKt.replaceFirst(content3, old.text, updated, false);
                     Boolean bool4 = Boolean.FALSE;
                     // true means the file was rewritten. An unchanged text or any exception gives
                     // false.
                     if (!replaced.equals(content3)) {
-                        l91.E0(file, replaced);
+                        FileUtils.writeText(file, replaced);
                         bool4 = true;
                     }
                     result = bool4;

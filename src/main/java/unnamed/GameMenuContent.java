@@ -30,6 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Menu for one game with two modes. Mode 0 emits the column of entries directly. Any other mode
@@ -122,10 +124,10 @@ public final class GameMenuContent implements Function2 {
                       ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                       TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleLarge();
                       MaterialCalls.text(displayTitle, PaddingModifiers.padding(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
-                      List details = by1.v();
+                      List details = CollectionsKt.createListBuilder();
                       // The serial joins the details line only when non-null and rejected by
-                      // uw4.K0. The CRC part is always present.
-                      if (str != null && !uw4.K0(str)) {
+                      // StringsKt.isBlank. The CRC part is always present.
+                      if (str != null && !StringsKt.isBlank(str)) {
                           details.add(str);
                       }
                       State crcState = this.crcState;
@@ -135,7 +137,7 @@ public final class GameMenuContent implements Function2 {
                       details.add("CRC " + (str2 == null ? "…" : str2.equals("") ? "—" : (String) crcState.getValue()));
                       // Parts are joined by a spaced middle dot. Example: two parts A and B give
                       // "A  ·  B".
-                      String detailsLine = ListUtils.joinToString(by1.o(details), "  ·  ", null, null, null, 62);
+                      String detailsLine = ListUtils.joinToString(CollectionsKt.build(details), "  ·  ", null, null, null, 62);
                       TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                       long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey));
                       MaterialCalls.text(detailsLine, PaddingModifiers.padding(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
@@ -204,9 +206,9 @@ public final class GameMenuContent implements Function2 {
                           composer2.updateRememberedValue(biosAction);
                       }
                       LibraryScreens.showLabeledText(390, 8, (Function0) biosAction, composer2, "📀", str5, "game-menu.bios", null);
-                      // Serials that uw4.K0 accepts become null here, so the cover-region entry is
+                      // Serials that StringsKt.isBlank accepts become null here, so the cover-region entry is
                       // skipped as if no serial existed.
-                      if (str == null || uw4.K0(str)) {
+                      if (str == null || StringsKt.isBlank(str)) {
                           str = null;
                       }
                       if (str == null) {
@@ -294,7 +296,7 @@ public final class GameMenuContent implements Function2 {
                       composer2.endReplaceGroup();
                       String string = uri.toString();
                       // Quick load is left out for .elf URIs and for ELF or ARCADE types.
-                      if (bx4.l0(string, ".elf", true) || bx4.m0(type, "ELF") || Intrinsics.areEqual(type, "ARCADE")) {
+                      if (StringsKt.endsWith(string, ".elf", true) || StringUtils.equalsIgnoreCase(type, "ELF") || Intrinsics.areEqual(type, "ARCADE")) {
                           composer2.startReplaceGroup(1049879624);
                           composer2.endReplaceGroup();
                       } else {
@@ -311,7 +313,7 @@ public final class GameMenuContent implements Function2 {
                       String string2 = uri.toString();
                       // The ELF-disc entry appears exactly when the .elf or ELF test holds, so
                       // ARCADE games without it get neither entry.
-                      if (!bx4.l0(string2, ".elf", true) && !bx4.m0(type, "ELF")) {
+                      if (!StringsKt.endsWith(string2, ".elf", true) && !StringUtils.equalsIgnoreCase(type, "ELF")) {
                           composer2.startReplaceGroup(1049879624);
                           composer2.endReplaceGroup();
                       } else {
@@ -342,10 +344,10 @@ public final class GameMenuContent implements Function2 {
                               String path = null;
                               // Only file-scheme URIs yield a path here, so other schemes never
                               // get the remove entry.
-                              if (bx4.m0(uri.getScheme(), "file")) {
+                              if (StringUtils.equalsIgnoreCase(uri.getScheme(), "file")) {
                                   path = uri.getPath();
                               }
-                              if (path == null || !bx4.t0(path, absolutePath, false)) {
+                              if (path == null || !StringsKt.startsWith(path, absolutePath, false)) {
                                   composer2.startReplaceGroup(1049879624);
                               } else {
                                   String quickLoadRemoveLabel = HashUtil.rememberTranslation(1121853440, composer2, "games.quickLoad.remove");

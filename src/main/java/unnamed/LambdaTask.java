@@ -28,6 +28,9 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.io.FilesKt;
 
 /**
  * A single callable type that holds two captured values; $switch_field chooses which behaviour s
@@ -63,7 +66,7 @@ public final class LambdaTask implements Function1 {
                     String path = EmulatorCompanion.resolvePath(uri.toString());
                     if (path != null) {
                         MutableState state = setupViewModel.state;
-                        if (uw4.K0(path)) {
+                        if (StringsKt.isBlank(path)) {
                             state.setValue(OnboardingUiState.copy((OnboardingUiState) state.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, "Couldn't resolve that folder.", 65535));
                         } else if (EmulatorCompanion.isValidSystemDir(path)) {
                             EmulatorActivity.systemDir.setValue(path);
@@ -104,8 +107,8 @@ public final class LambdaTask implements Function1 {
                 MutableIntState slotState = (MutableIntState) this.capture1;
                 Function0 valueSupplier = (Function0) this.capture2;
                 String name = (String) arg;
-                if (!uw4.K0(name)) {
-                    String trimmed = uw4.h1(name).toString();
+                if (!StringsKt.isBlank(name)) {
+                    String trimmed = StringsKt.trim(name).toString();
                     PadKeys.save(((MutableIntState) slotState).getIntValue(), trimmed, (String) valueSupplier.invoke());
                 }
                 return sf5.a;
@@ -253,7 +256,7 @@ public final class LambdaTask implements Function1 {
                                     if (files != null) {
                                         for (File child : files) {
                                             // Folders holding anything but PCSX2 files stay unsupported
-                                            if (!bx4.t0(child.getName(), "_pcsx2_", false)) {
+                                            if (!StringsKt.startsWith(child.getName(), "_pcsx2_", false)) {
                                                 break scan;
                                             }
                                         }
@@ -261,7 +264,7 @@ public final class LambdaTask implements Function1 {
                                     // The superblock is written only after a backup was created.
                                     // If the backup fails, the folder is left as it was.
                                     if (BackupPaths.createBackup(context, file, BackupTrigger.MANUAL) != null) {
-                                        l91.D0(new File(file, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
+                                        FilesKt.writeBytes(new File(file, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
                                         result = MemoryCardUtils.isFormatted(file) ? MemoryCardCopyResult.OK : MemoryCardCopyResult.FAILED;
                                     } else {
                                         result = MemoryCardCopyResult.FAILED;
@@ -269,7 +272,7 @@ public final class LambdaTask implements Function1 {
                                 } else if (file.length() == 8650752L) {
                                     File cardDir = new File(workDir, "card");
                                     cardDir.mkdirs();
-                                    l91.D0(new File(cardDir, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
+                                    FilesKt.writeBytes(new File(cardDir, "_pcsx2_superblock"), MemoryCardUtils.createSuperblock());
                                     File cardFile = new File(workDir, "out.ps2");
                                     // The converted card replaces the original only if the native
                                     // conversion succeeded, the output has the same 8650752-byte
@@ -294,7 +297,7 @@ public final class LambdaTask implements Function1 {
                 } finally {
                     // The work directory is removed and the change count incremented on every exit
                     // from this try, whether it succeeded or failed.
-                    l91.q0(workDir);
+                    FilesKt.deleteRecursively(workDir);
                     changeCount.setIntValue(changeCount.getIntValue() + 1);
                 }
             }
@@ -334,7 +337,7 @@ public final class LambdaTask implements Function1 {
                 SaveStateViewModel itemGroup = (SaveStateViewModel) this.capture1;
                 SaveEntry request = (SaveEntry) this.capture2;
                 Uri uri = (Uri) arg;
-                Builders.launchJob(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
+                Builders.launchJob(ViewModelKt.getViewModelScope(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
                 return sf5.a;
             }
             case 23 -> {
@@ -346,7 +349,7 @@ public final class LambdaTask implements Function1 {
                 // uri) discards it.
                 pendingRequest.setValue(null);
                 if (uri != null && request != null) {
-                    Builders.launchJob(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
+                    Builders.launchJob(ViewModelKt.getViewModelScope(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
                 }
                 return sf5.a;
             }

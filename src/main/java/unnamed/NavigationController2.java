@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static focus state for directional input on the library screen. Entry points do nothing, or
@@ -137,7 +138,7 @@ public abstract class NavigationController2 {
                             MutableIntState index = listIndex;
                             // Clamped to 0..by1.F(toolbarItems). The emptiness check keeps an
                             // empty toolbar from being indexed.
-                            index.setIntValue(RangesKt.coerceIn(index.getIntValue() + dx, 0, by1.F(toolbarItems)));
+                            index.setIntValue(RangesKt.coerceIn(index.getIntValue() + dx, 0, CollectionsKt.getLastIndex(toolbarItems)));
                         }
                     } else {
                         mode.setValue(searchEnabled ? Mode.Search : Mode.Grid);

@@ -36,6 +36,9 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the patch screen's state in the observable state field. Each mutator reads the current
@@ -119,9 +122,9 @@ public final class PatchViewModel extends AndroidViewModel {
      * directory itself is missing, exists() is false and the plain name comes back.
      */
     public static File uniqueFile(File directory, String name) {
-        String baseName = uw4.f1(name, '.', name);
-        String extension = uw4.b1(name, '.', "");
-        String extensionSuffix = uw4.K0(extension) ? "" : ".".concat(extension);
+        String baseName = StringsKt.substringBeforeLast(name, '.', name);
+        String extension = StringsKt.substringAfterLast(name, '.', "");
+        String extensionSuffix = StringsKt.isBlank(extension) ? "" : ".".concat(extension);
         File candidate = new File(directory, name);
         int index = 2;
         while (candidate.exists()) {
@@ -153,7 +156,7 @@ public final class PatchViewModel extends AndroidViewModel {
         Collection collection = new ArrayList();
         for (Object element : patches) {
             String idVal = ((PatchEntry) element).id;
-            boolean isBlank = uw4.K0(idVal);
+            boolean isBlank = StringsKt.isBlank(idVal);
             Object processed = isBlank ? null : idVal;
             if (processed != null) {
                 collection.add(processed);
@@ -181,7 +184,7 @@ public final class PatchViewModel extends AndroidViewModel {
         Collection collection3 = new ArrayList();
         for (Object enabledEntry : patches3) {
             String idVal = ((PatchEntry) enabledEntry).id;
-            boolean isBlank = uw4.K0(idVal);
+            boolean isBlank = StringsKt.isBlank(idVal);
             Object processed = isBlank ? null : idVal;
             if (processed != null) {
                 collection3.add(processed);
@@ -211,7 +214,7 @@ public final class PatchViewModel extends AndroidViewModel {
         if (gameInfo2 != null) {
             String serial = gameInfo2.serial;
             if (serial != null) {
-                boolean isBlank = uw4.K0(serial);
+                boolean isBlank = StringsKt.isBlank(serial);
                 if (!isBlank) {
                     return serial;
                 }
@@ -225,7 +228,7 @@ public final class PatchViewModel extends AndroidViewModel {
         }
         String currentSerial = (gameSerial instanceof Result.Failure) ? null : (String) gameSerial;
         if (currentSerial != null) {
-            boolean checkBlank = uw4.K0(currentSerial);
+            boolean checkBlank = StringsKt.isBlank(currentSerial);
             if (!checkBlank) {
                 return currentSerial;
             }
@@ -250,12 +253,12 @@ public final class PatchViewModel extends AndroidViewModel {
                 int fdInt = fd.detachFd();
                 String fullSerial = NativeApp.getGameSerialFromFd(fdInt);
                 if (fullSerial != null) {
-                    boolean b2 = uw4.K0(fullSerial);
+                    boolean b2 = StringsKt.isBlank(fullSerial);
                     Object processed = b2 ? null : fullSerial;
                     if (processed != null) {
-                        String serial2 = uw4.b1((String) processed, ':', (String) processed);
+                        String serial2 = StringsKt.substringAfterLast((String) processed, ':', (String) processed);
                         Object finalProcessed = serial2;
-                        boolean b3 = uw4.K0(serial2);
+                        boolean b3 = StringsKt.isBlank(serial2);
                         if (b3) {
                             finalProcessed = null;
                         }
@@ -302,7 +305,7 @@ public final class PatchViewModel extends AndroidViewModel {
             return null;
         }
 
-        String trimmed = uw4.h1(finalSerial).toString();
+        String trimmed = StringsKt.trim(finalSerial).toString();
         String uppercase = trimmed.toUpperCase(Locale.ROOT);
         // Only four letters, a dash and five digits are accepted, compared after upper-casing with
         // Locale.ROOT. For example "abcd-12345" becomes "ABCD-12345", while "ABCD12345" and
@@ -335,7 +338,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 String name = file.getName();
                 boolean endsWithPnach = false;
                 if (name != null) {
-                    endsWithPnach = bx4.l0(name, ".pnach", true);
+                    endsWithPnach = StringsKt.endsWith(name, ".pnach", true);
                 }
                 if (endsWithPnach) {
                     Uri uri = file.getUri();
@@ -344,7 +347,7 @@ public final class PatchViewModel extends AndroidViewModel {
                     String nameTxt = file.getName();
                     boolean endsWithTxt = false;
                     if (nameTxt != null) {
-                        endsWithTxt = bx4.l0(nameTxt, ".txt", true);
+                        endsWithTxt = StringsKt.endsWith(nameTxt, ".txt", true);
                     }
                     if (endsWithTxt) {
                         Uri uriTxt = file.getUri();
@@ -418,13 +421,13 @@ public final class PatchViewModel extends AndroidViewModel {
                 return;
             }
 
-            List collection = new ArrayList(r80.l0(existingItems, 10));
+            List collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingItems, 10));
             for (Object element : existingItems) {
                 PatchEntry current2 = (PatchEntry) element;
                 // Each entry's details are rewritten line by line through BooleanSettingEvent(3,
                 // enabled) and rejoined with "\n". The flag and the text change together so they
                 // stay in step.
-                List lines = uw4.O0(current2.details);
+                List lines = StringsKt.lines(current2.details);
                 String joined = ListUtils.joinToString(lines,
                         "\n",
                         null,
@@ -466,7 +469,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
             // The UI shows the new list before the write task runs, and the task receives both the
             // previous and the new lists.
-            Builders.launchJob(by1.I(this), null, new PatchBulkWrite(this, selectedFileValue, existingItems, collection, null, 13), 3);
+            Builders.launchJob(ViewModelKt.getViewModelScope(this), null, new PatchBulkWrite(this, selectedFileValue, existingItems, collection, null, 13), 3);
         }
     }
 
@@ -501,7 +504,7 @@ public final class PatchViewModel extends AndroidViewModel {
         String details = targetEntry.details;
         boolean newEnabled = !targetEntry.enabled;
         String updatedDetails = ListUtils.joinToString(
-                uw4.O0(details),
+                StringsKt.lines(details),
                 "\n",
                 null,
                 null,
@@ -510,7 +513,7 @@ public final class PatchViewModel extends AndroidViewModel {
         );
 
         PatchUiState stateBeforeUpdate = (PatchUiState) state.getValue();
-        List collection = new ArrayList(r80.l0(entries, 10));
+        List collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object item : entries) {
             PatchEntry current = (PatchEntry) item;
             boolean equalsUpdate = Intrinsics.areEqual(current.id, targetId);
@@ -550,11 +553,11 @@ public final class PatchViewModel extends AndroidViewModel {
         // path in place of the PatchCoroutine that writes the new text.
         boolean contentUnchanged = updatedDetails.equals(details);
         if (contentUnchanged) {
-            Builders.launchJob(by1.I(this), null, new AppTaskCoroutine(this, selectedFileValue, null, 20), 3);
+            Builders.launchJob(ViewModelKt.getViewModelScope(this), null, new AppTaskCoroutine(this, selectedFileValue, null, 20), 3);
             return;
         }
 
-        Builders.launchJob(by1.I(this), null,
+        Builders.launchJob(ViewModelKt.getViewModelScope(this), null,
                 new PatchCoroutine(this, selectedFileValue, targetEntry, updatedDetails, targetId, null, 7),
                 3);
     }
@@ -770,7 +773,7 @@ public final class PatchViewModel extends AndroidViewModel {
         Object parseProjection;
         try {
             PatchStore patchStore = PatchStore.INSTANCE;
-            String deleteContent = l91.y0(deleteFile);
+            String deleteContent = FileUtils.readText(deleteFile);
             File parent = deleteFile.getParentFile();
             String folder = parent != null ? parent.getName() : null;
             // A file with no parent folder is parsed as if it sat in "cheats".
@@ -780,7 +783,7 @@ public final class PatchViewModel extends AndroidViewModel {
             Collection collection = new ArrayList();
             for (Object o : tree) {
                 String idVal = ((PatchEntry) o).id;
-                boolean isBlank = uw4.K0(idVal);
+                boolean isBlank = StringsKt.isBlank(idVal);
                 Object processed = isBlank ? null : idVal;
                 if (processed != null) {
                     collection.add(processed);
@@ -975,7 +978,7 @@ public final class PatchViewModel extends AndroidViewModel {
         state.setValue(tempState2);
 
         Builders.launchJob(
-                by1.I(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new FileCoroutine(this, selectedFile, null, 0),
                 3
@@ -986,11 +989,11 @@ public final class PatchViewModel extends AndroidViewModel {
         PatchUiState stateVal = (PatchUiState) this.state.getValue();
         String sources = stateVal.sourceKey;
         // A pendingSource that fails the K0 check starts nothing.
-        boolean isBlank = uw4.K0(sources);
+        boolean isBlank = StringsKt.isBlank(sources);
         Object processed = isBlank ? null : sources;
         if (processed == null) return;
         Builders.launchJob(
-                by1.I(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new PatchSourceImport(this, (String) processed, null, 2),
                 3
@@ -1051,7 +1054,7 @@ public final class PatchViewModel extends AndroidViewModel {
         }
 
         this.selectJob = Builders.launchJob(
-                by1.I(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new PatchLookup(this, uriString, game, null, 27),
                 3
@@ -1106,7 +1109,7 @@ public final class PatchViewModel extends AndroidViewModel {
             selectVal.cancel(null);
         }
         Job importJobCreated = Builders.launchJob(
-                by1.I(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new PatchImportCoroutine(this, uriStringValue, gameInfo2, null),
                 3
@@ -1127,12 +1130,12 @@ public final class PatchViewModel extends AndroidViewModel {
         String providedName = rawName != null ? new File(rawName).getName() : null;
 
         String result;
-        if (providedName != null && uw4.K0(providedName)) {
+        if (providedName != null && StringsKt.isBlank(providedName)) {
             providedName = null;
         }
         result = providedName != null ? providedName : "imported.pnach";
 
-        String originalName = uw4.f1(result, '.', result);
+        String originalName = StringsKt.substringBeforeLast(result, '.', result);
         String serial = PatchViewModel.getValidSerial();
         String crc = PatchViewModel.getGameCrc();
 
@@ -1156,12 +1159,12 @@ public final class PatchViewModel extends AndroidViewModel {
         String nestedSplit;
         if (fullMatch != null) {
             int fullLength = fullMatch.getValue().length();
-            String breakUpper = uw4.g1(fullLength, fileUpper);
-            String remainder = uw4.A0(fullLength, originalName);
+            String breakUpper = StringUtils.take(fullLength, fileUpper);
+            String remainder = StringsKt.drop(originalName, fullLength);
             nestedSplit = breakUpper.concat(remainder).concat(".pnach");
         } else if (crcPrefixed != null && crc != null && crcPrefixed.equals(crc)) {
-            String breakUpper = uw4.g1(8, fileUpper);
-            String remainder = uw4.A0(8, originalName);
+            String breakUpper = StringUtils.take(8, fileUpper);
+            String remainder = StringsKt.drop(originalName, 8);
             nestedSplit = breakUpper.concat(remainder).concat(".pnach");
         } else if (serial == null || crc == null) {
             // Without both a serial and a CRC, the name only gains ".pnach", and the status
@@ -1181,7 +1184,7 @@ public final class PatchViewModel extends AndroidViewModel {
             InputStream dataStream = ctx.getContentResolver().openInputStream(importUri);
             if (dataStream != null) {
                 try {
-                    byte[] contentBytes = by1.R(dataStream);
+                    byte[] contentBytes = ByteStreamsKt.readBytes(dataStream);
                     contentString = new String(contentBytes, Charsets.UTF_8);
                 } catch (Throwable err) {
                     rx.i(dataStream, err);
@@ -1230,7 +1233,7 @@ public final class PatchViewModel extends AndroidViewModel {
             try {
                 FileOutputStream fileWrite = new FileOutputStream(finalTarget);
                 try {
-                    by1.s(importStream, fileWrite, 8192);
+                    ByteStreamsKt.copyTo(importStream, fileWrite, 8192);
                 } catch (Throwable err) {
                     rx.i(fileWrite, err);
                     throw err;
@@ -1353,7 +1356,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 Object rawImported;
                 try {
                     PatchStore patchStore = PatchStore.INSTANCE;
-                    String importedText = l91.y0(finalTarget);
+                    String importedText = FileUtils.readText(finalTarget);
                     File treeParent = finalTarget.getParentFile();
                     if (treeParent != null) {
                         String treeParentName = treeParent.getName();
@@ -1370,7 +1373,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 Collection tempCol = new ArrayList();
                 for (Object tempObj : parsedTreePatches) {
                     String theId = ((PatchEntry) tempObj).id;
-                    boolean isBlank = uw4.K0(theId);
+                    boolean isBlank = StringsKt.isBlank(theId);
                     String finalId = isBlank ? null : theId;
                     if (finalId != null) {
                         tempCol.add(finalId);
@@ -1393,7 +1396,7 @@ public final class PatchViewModel extends AndroidViewModel {
                     Collection collectionVar = new ArrayList();
                     for (Object active : (Iterable) enabledItemsList) {
                         String id = ((PatchEntry) active).id;
-                        boolean res = uw4.K0(id);
+                        boolean res = StringsKt.isBlank(id);
                         Object chosen = res ? null : id;
                         if (chosen != null) {
                             collectionVar.add(chosen);
@@ -1495,7 +1498,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
         // A non-blank online CRC wins; a blank one falls back to the running game's CRC. With
         // neither, nothing is installed, since the file must be named <serial>_<CRC>.pnach.
-        String finalCrc = !uw4.K0(onlineCrc) ? onlineCrc : null;
+        String finalCrc = !StringsKt.isBlank(onlineCrc) ? onlineCrc : null;
 
         String selectedCrc = finalCrc;
         if (finalCrc == null) {
@@ -1545,7 +1548,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
         // For example, serial "ABCD-12345" and CRC "0A1B2C3D" give "ABCD-12345_0A1B2C3D.pnach".
         String filenameVal = serialVal + "_" + selectedCrc + ".pnach";
-        Builders.launchJob(by1.I(this), null, new MemcardCoverWorker(this, pairsList, cheatsList, selected, currentContent, filenameVal, null), 3);
+        Builders.launchJob(ViewModelKt.getViewModelScope(this), null, new MemcardCoverWorker(this, pairsList, cheatsList, selected, currentContent, filenameVal, null), 3);
     }
 
     public final void startRefresh() {
@@ -1579,7 +1582,7 @@ public final class PatchViewModel extends AndroidViewModel {
         );
         this.state.setValue(updatedParams);
 
-        Builders.launchJob(by1.I(this), null, new SuspendTask4(this, null, 13), 3);
+        Builders.launchJob(ViewModelKt.getViewModelScope(this), null, new SuspendTask4(this, null, 13), 3);
     }
 
     public final void selectAndLoadFile(File selectedFile) {
@@ -1614,7 +1617,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 3178495
         );
         state.setValue(updated);
-        Builders.launchJob(by1.I(this), null, new FileCoroutine(this, selectedFile, null, 1), 3);
+        Builders.launchJob(ViewModelKt.getViewModelScope(this), null, new FileCoroutine(this, selectedFile, null, 1), 3);
     }
 
     /**
@@ -1630,7 +1633,7 @@ public final class PatchViewModel extends AndroidViewModel {
         directories[0] = new File(baseDir, "cheats");
         directories[1] = new File(baseDir, "patches");
         directories[2] = new File(baseDir, "cheats_ws");
-        return by1.K(directories);
+        return CollectionsKt.listOf(directories);
     }
 
     /**
@@ -1642,7 +1645,7 @@ public final class PatchViewModel extends AndroidViewModel {
         String gameSerialVal = (String) HotkeyActions.gameSerial.getValue();
         String targetSerial = null;
         if (gameSerialVal != null) {
-            String trimmed = uw4.h1(gameSerialVal).toString();
+            String trimmed = StringsKt.trim(gameSerialVal).toString();
             if (trimmed != null) {
                 String upper = trimmed.toUpperCase(Locale.ROOT);
                 String regExCheck = "^[A-Z]{4}-\\d{5}$";
@@ -1678,10 +1681,10 @@ public final class PatchViewModel extends AndroidViewModel {
             // Without a valid serial nothing is filtered and every file is listed. With a serial
             // but no CRC, only names matching the serial prefix survive.
             if (targetSerial != null) {
-                String writeName = l91.t0(filterFile).toUpperCase(Locale.ROOT);
+                String writeName = FilesKt.getNameWithoutExtension(filterFile).toUpperCase(Locale.ROOT);
                 String serialPrefix = targetSerial.concat("_");
-                boolean serialMatch = bx4.t0(writeName, serialPrefix, false);
-                if (!serialMatch && (targetCrc == null || !bx4.t0(writeName, targetCrc, false))) {
+                boolean serialMatch = StringsKt.startsWith(writeName, serialPrefix, false);
+                if (!serialMatch && (targetCrc == null || !StringsKt.startsWith(writeName, targetCrc, false))) {
                     continue;
                 }
             }
@@ -1735,7 +1738,7 @@ public final class PatchViewModel extends AndroidViewModel {
         // When serial and CRC are known but no local file matched, SuspendTask2 is started and the
         // second copy below is skipped. In every other case that copy passes "" and an empty list.
         if (targetSerial != null && targetCrc != null && isEmpty) {
-            Builders.launchJob(by1.I(this), null, new PatchLookup(this, targetSerial, targetCrc, null, 29), 3);
+            Builders.launchJob(ViewModelKt.getViewModelScope(this), null, new PatchLookup(this, targetSerial, targetCrc, null, 29), 3);
             return;
         }
 
@@ -1832,17 +1835,17 @@ public final class PatchViewModel extends AndroidViewModel {
             return;
         }
         String savedOriginal = patchState.editorText;
-        String rawExportName = uw4.h1(patchState.editorName).toString();
+        String rawExportName = StringsKt.trim(patchState.editorName).toString();
         String blankCheck = rawExportName;
-        if (uw4.K0(blankCheck)) {
+        if (StringsKt.isBlank(blankCheck)) {
             rawExportName = "patch.pnach";
         }
         String normalized = rawExportName;
         String finalName = normalized;
-        boolean ending = bx4.l0(normalized, ".pnach", true);
+        boolean ending = StringsKt.endsWith(normalized, ".pnach", true);
         if (!ending) {
             finalName = normalized.concat(".pnach");
         }
-        Builders.launchJob(by1.I(this), null, new PatchCoroutine(this, patchState, finalName, existingPathVal, savedOriginal, null, 6), 3);
+        Builders.launchJob(ViewModelKt.getViewModelScope(this), null, new PatchCoroutine(this, patchState, finalName, existingPathVal, savedOriginal, null, 6), 3);
     }
 }

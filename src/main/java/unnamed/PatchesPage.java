@@ -4,6 +4,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the list of sections shown on the patches page.
@@ -160,14 +162,14 @@ public final class PatchesPage implements Function0{
 
   /**
    * Reads the view model state once and builds the rows in a fixed order: disclaimer, options,
-   * online, the bundled row when present, then installed. The list is wrapped by by1.o.
+   * online, the bundled row when present, then installed. The list is wrapped by CollectionsKt.build.
    */
   @Override
   public final Object invoke(){
     PatchViewModel vm=viewModel;
     // This is a snapshot. Later state changes show only after execute runs again.
     PatchUiState pHiState=(PatchUiState)vm.state.getValue();
-    List items=by1.v();
+    List items=CollectionsKt.createListBuilder();
     // Each row is identified by its "patches." key. The trailing numbers are passed through
     // unchanged.
     items.add(new HeaderItem("patches.disclaimer",disclaimer,Dim.DIM,8));
@@ -214,8 +216,8 @@ public final class PatchesPage implements Function0{
     // 4020.
     items.add(new ItemData("patches.online",onlineHeader,resultText,null,null,
         ItemKind.ROWS,null,null,null,null,null,showDialogBtn,4016));
-    // The bundled row is added only when uw4.K0 returns false for bundledEntry.
-    if(!uw4.K0(pHiState.bundledEntry)){
+    // The bundled row is added only when StringsKt.isBlank returns false for bundledEntry.
+    if(!StringsKt.isBlank(pHiState.bundledEntry)){
       items.add(new ItemData("patches.bundled",bundledHeader,null,null,null,
           ItemKind.TEXT,null,null,null,null,null,new MultiStepTask(vm,bundledTitle,bundledSubtitle,bundledDescription,24),4020));
     }
@@ -248,6 +250,6 @@ public final class PatchesPage implements Function0{
         editNoEditRes);
     items.add(new ItemData("patches.installed",count,null,null,null,
         ItemKind.ROWS,null,null,null,null,null,patchListRow,4020));
-    return by1.o(items);
+    return CollectionsKt.build(items);
   }
 }

@@ -36,6 +36,7 @@ import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Host side of a remote-play session: creates the offer, streams the captured
@@ -372,7 +373,7 @@ public final class RemotePlayHostSession {
 			videoTrack,
 			new RtpTransceiver.RtpTransceiverInit(
 				RtpTransceiver.RtpTransceiverDirection.SEND_ONLY,
-				by1.J("selritix")
+				CollectionsKt.listOf("selritix")
 			)
 		);
 		// Keep only codecs with a known rank, sorted; applied when one of them ranks 0 or 1.
@@ -442,7 +443,7 @@ public final class RemotePlayHostSession {
 					break;
 				}
 				var name = json.optString("name");
-				clientName = uw4.g1(40, uw4.K0(name) ? "?" : name);
+				clientName = StringUtils.take(40, StringsKt.isBlank(name) ? "?" : name);
 				qosEnabled = json.optBoolean("qos");
 				RemotePlayHost.mainHandler.post(
 					new DispatchRunnable2(1, new ConnectingState(
@@ -458,7 +459,7 @@ public final class RemotePlayHostSession {
 				answerApplied = true;
 				// opus only in hardware mode and when the client asks for it
 				var name = json.optString("name");
-				clientName = uw4.g1(40, uw4.K0(name) ? clientName : name);
+				clientName = StringUtils.take(40, StringsKt.isBlank(name) ? clientName : name);
 				// Opus needs both hardware mode and the client asking for "opus".
 				opusEnabled = hardwareMode && Intrinsics.areEqual(json.optString("audio"), "opus");
 				var sdp = json.optString("sdp");

@@ -40,6 +40,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 
 public abstract class RendererSettingsKt {
 
@@ -48,7 +51,7 @@ public abstract class RendererSettingsKt {
     static {
         // Factors rise in steps of 0.25 up to 3, then 3.5, then whole steps up to 8. The value 1.0
         // is labelled "Native" rather than "1x". Index 3 is 1.0 and index 7 is 2.0.
-        scaleOptions = by1.K(new UpscaleOption[] {
+        scaleOptions = CollectionsKt.listOf(new UpscaleOption[] {
                 new UpscaleOption(0.25f, "0.25x"),
                 new UpscaleOption(0.5f, "0.5x"),
                 new UpscaleOption(0.75f, "0.75x"),
@@ -518,9 +521,9 @@ public abstract class RendererSettingsKt {
             MaterialCalls.text(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             composer.endNode();
-            // The message line is emitted only when uw4.K0 is false for the status. Both branches
+            // The message line is emitted only when StringsKt.isBlank is false for the status. Both branches
             // still open and close a group.
-            if (!uw4.K0((CharSequence) statusMessage.getValue())) {
+            if (!StringsKt.isBlank((CharSequence) statusMessage.getValue())) {
                 composer.startReplaceGroup(579772515);
                 String message = (String) statusMessage.getValue();
                 long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(folderColorSchemeLocal));
@@ -534,8 +537,8 @@ public abstract class RendererSettingsKt {
             }
             SettingsComponentsKt.gradientBar(0, composer);
             Localization.ensureLoaded();
-            List noneOption = by1.J(Localization.translate("renderer.overlayArt.none"));
-            ArrayList overlayLabels = new ArrayList<>(r80.l0(overlays, 10));
+            List noneOption = CollectionsKt.listOf(Localization.translate("renderer.overlayArt.none"));
+            ArrayList overlayLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlays, 10));
             Iterator labelIterator = overlays.iterator();
             while (labelIterator.hasNext()) {
                 overlayLabels.add(((OverlayOption) labelIterator.next()).label);
@@ -576,8 +579,8 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(selectSlot);
             }
             SettingsComponentsKt.segmentedGrid(label, options, selectedOption, 2, description, null, (Function1) selectSlot, composer, 3072, 32);
-            // The opacity controls appear only when uw4.K0 is false for the selected value.
-            if (!uw4.K0((CharSequence) OverlayState.selectedValue.getValue())) {
+            // The opacity controls appear only when StringsKt.isBlank is false for the selected value.
+            if (!StringsKt.isBlank((CharSequence) OverlayState.selectedValue.getValue())) {
                 composer.startReplaceGroup(580811728);
                 SettingsComponentsKt.gradientBar(0, composer);
                 Localization.ensureLoaded();
@@ -970,7 +973,7 @@ public abstract class RendererSettingsKt {
     /**
      * Returns the current game's serial, trying three sources in order: the running game from
      * EmulatorActivity.Companion, then NativeApp.getGameSerial(), then
-     * EmulatorActivity.contextGame. A null serial, or one for which uw4.K0 holds, falls through to
+     * EmulatorActivity.contextGame. A null serial, or one for which StringsKt.isBlank holds, falls through to
      * the next source. Null is returned only when all three give nothing.
      */
     public static final String getGameSerial() {
@@ -979,9 +982,9 @@ public abstract class RendererSettingsKt {
         if (runningGame != null) {
             String serial = runningGame.serial;
             if (serial != null) {
-                // A serial for which uw4.K0 holds is treated like a missing one, so an unusable
+                // A serial for which StringsKt.isBlank holds is treated like a missing one, so an unusable
                 // serial on the running game does not block the native lookup.
-                if (uw4.K0(serial)) {
+                if (StringsKt.isBlank(serial)) {
                     serial = null;
                 }
                 if (serial != null) {
@@ -999,7 +1002,7 @@ public abstract class RendererSettingsKt {
             nativeSerial = new Result.Failure(e);
         }
         String serial = (String) (nativeSerial instanceof Result.Failure ? null : nativeSerial);
-        if (serial == null || uw4.K0(serial)) {
+        if (serial == null || StringsKt.isBlank(serial)) {
             serial = null;
         }
         if (serial == null) {
@@ -1009,7 +1012,7 @@ public abstract class RendererSettingsKt {
                 return result;
             }
             serial = contextGame.serial;
-            if (serial == null || uw4.K0(serial)) {
+            if (serial == null || StringsKt.isBlank(serial)) {
                 return result;
             }
         }
@@ -1049,7 +1052,7 @@ public abstract class RendererSettingsKt {
                             // replaces any existing file with the same name.
                             try (InputStream source = input;
                                  FileOutputStream output = new FileOutputStream(new File(destination, name))) {
-                                by1.s(source, output, 8192);
+                                ByteStreamsKt.copyTo(source, output, 8192);
                             }
                             copied++;
                         }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchKeyboard {
     /** The search keyboard's panel (ComposeScreenSwitch kind 25) and its field's placeholder (kind 26). */
@@ -66,9 +67,9 @@ public final class SearchKeyboard {
 		onTextChange = new ActionDispatcher4(7);
 		optionEnabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		placeholder = AppUtilsKt.mutableStateOf("Search games…");
-		letterRows = by1.K(new List[]{by1.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), by1.K(new String[]{"", "", "", "", "", "", "", "", "", ""}), by1.K(new String[]{"", "", "", "", "", "", "", "", "", ":"}), by1.K(new String[]{"", "", "", "", "", "", "", "", ".", "/"}), by1.K(new String[]{"-", "_", "space", "", "clear", "done"})});
-		letterRowsWithSymbols = ListUtils.plus(ListOps.dropLastItem(letterRows), by1.J(by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})));
-		symbolRows = by1.K(new List[]{by1.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), by1.K(new String[]{"'", ",", "?", "!", "(", ")", "@", "#", "+", "="}), by1.K(new String[]{"&", ":", ";", "\"", "%", "*", "/", ".", "-", "_"}), by1.K(new String[]{"[", "]", "{", "}", "<", ">", "~", "|", "\\", "`"}), by1.K(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})});
+		letterRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""}), CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ":"}), CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", ".", "/"}), CollectionsKt.listOf(new String[]{"-", "_", "space", "", "clear", "done"})});
+		letterRowsWithSymbols = ListUtils.plus(ListOps.dropLastItem(letterRows), CollectionsKt.listOf(CollectionsKt.listOf(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})));
+		symbolRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}), CollectionsKt.listOf(new String[]{"'", ",", "?", "!", "(", ")", "@", "#", "+", "="}), CollectionsKt.listOf(new String[]{"&", ":", ";", "\"", "%", "*", "/", ".", "-", "_"}), CollectionsKt.listOf(new String[]{"[", "]", "{", "}", "<", ">", "~", "|", "\\", "`"}), CollectionsKt.listOf(new String[]{"symbols", "-", "_", "space", "", "clear", "done"})});
 		symbolsEnabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		showingSymbols = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 		useSystemKeyboard = AppUtilsKt.mutableStateOf(Boolean.FALSE);
@@ -171,7 +172,7 @@ public final class SearchKeyboard {
 				return;
 			}
 		} else if (str.equals("")) {
-			str = uw4.B0(1, (String) mutableState2.getValue());
+			str = StringUtils.dropLast(1, (String) mutableState2.getValue());
 			mutableState2.setValue(str);
 			onTextChange.invoke(str);
 			return;

@@ -22,6 +22,8 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 // Settings callbacks; `kind` selects which setting the incoming value is applied to.
 public final class SettingsActionHandler implements Function1 {
@@ -86,7 +88,7 @@ public final class SettingsActionHandler implements Function1 {
                                     FileOutputStream output = new FileOutputStream(new File(context.getFilesDir(), "pause_music_custom"));
                                     long count;
                                     try {
-                                        count = by1.s(input, output, 8192);
+                                        count = ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(output, copyError);
                                         throw copyError;
@@ -160,10 +162,10 @@ public final class SettingsActionHandler implements Function1 {
                                 String docName = doc.getName();
                                 if (docName != null) {
                                     // File extension, lowercased and trimmed
-                                    docName = uw4.f1(docName, '.', docName);
+                                    docName = StringsKt.substringBeforeLast(docName, '.', docName);
                                     String lowered = docName.toLowerCase(Locale.ROOT);
                                     lowered.getClass();
-                                    String extentionName = uw4.h1(lowered).toString();
+                                    String extentionName = StringsKt.trim(lowered).toString();
                                     // First sound whose file name matches the extension
                                     Iterator iterator = AnalyticsEvent.entries.iterator();
                                     // The first matching event wins; later entries with the same
@@ -191,7 +193,7 @@ public final class SettingsActionHandler implements Function1 {
                                                     FileOutputStream output = new FileOutputStream(new File(dest, event.fileName));
                                                     long count;
                                                     try {
-                                                        count = by1.s(input, output, 8192);
+                                                        count = ByteStreamsKt.copyTo(input, output, 8192);
                                                     } catch (Throwable copyError) {
                                                         CloseableKt.closeFinally(output, copyError);
                                                         throw copyError;
@@ -319,7 +321,7 @@ public final class SettingsActionHandler implements Function1 {
                                     FileOutputStream output = new FileOutputStream(LibraryMusicManager.customFile(context));
                                     long count;
                                     try {
-                                        count = by1.s(input, output, 8192);
+                                        count = ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(output, copyError);
                                         throw copyError;

@@ -95,6 +95,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -279,7 +281,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = CornerShapes.rounded(18.0F);
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.surface(cardModifier, shape, BrushLong.withAlpha(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
+                    BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),
@@ -910,7 +912,7 @@ public abstract class SetupScreenUtils {
             }
             long borderColor = BrushLong.withAlpha(borderAlpha, borderBase);
             composer.endReplaceGroup();
-            MaterialCalls.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, by1.f(1.0F, borderColor), null,
+            MaterialCalls.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(1.0F, borderColor), null,
                     em0.H(-741483369, (Function2) (c, ignored) -> {
                         content.invoke(c, 0);
                         return Unit.INSTANCE;
@@ -1014,7 +1016,7 @@ public abstract class SetupScreenUtils {
                 borderColor = BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             }
             composer.endReplaceGroup();
-            MaterialCalls.clickableSurface(onClick, clipped, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null,
+            MaterialCalls.clickableSurface(onClick, clipped, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(borderWidth, borderColor), null,
                     em0.H(1809629392, (Function2) (c, ignored) -> {
                         SetupUi.storageCardContent(icon, title, subtitle, selected, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -1048,7 +1050,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = CornerShapes.rounded(18.0F);
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.surface(modifier, shape, BrushLong.withAlpha(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
+                    BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
                     em0.H(-1394335906, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -1218,7 +1220,7 @@ public abstract class SetupScreenUtils {
 
     /**
      * The modifier slot is fixed at 0x180. left must be non-null, which getClass checks. right is
-     * drawn only when it is non-null and uw4.K0(right) is false.
+     * drawn only when it is non-null and StringsKt.isBlank(right) is false.
      */
     public static final void labelPairCard(String left, String right, Modifier modifier, Composer composer, int changed) {
         left.getClass();
@@ -1234,7 +1236,7 @@ public abstract class SetupScreenUtils {
             gradientColors[0] = BrushLong.box(primaryContainer);
             long surface = SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
             gradientColors[1] = BrushLong.box(surface);
-            List colors = by1.K(gradientColors);
+            List colors = CollectionsKt.listOf(gradientColors);
             Modifier background = ComposeUtilsKt.background(fillSize, GradientBrushes.linear(colors, null, 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1280,7 +1282,7 @@ public abstract class SetupScreenUtils {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             MaterialCalls.text(left, null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, fontWeight, null, 0L, TextAligns.center(), 0L, 2, false, 4, 0, leftStyle, composer,
                     dirty & 0xe | 0x180000, 24960, 109498);
-            if (right != null && !uw4.K0(right)) {
+            if (right != null && !StringsKt.isBlank(right)) {
                 composer.startReplaceGroup(1748783679);
                 TextStyle rightStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                 MaterialCalls.text(right, null, BrushLong.withAlpha(0.68F, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal))), 0L, null, null, 0L, TextAligns.center(), 0L, 2, false, 1, 0,
@@ -1471,7 +1473,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = CornerShapes.rounded(26.0F);
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.surface(badgeModifier, shape, SchemeColors.primaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), SetupLambdas.emptyContent, composer, 12582918, 56);
+                    BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), SetupLambdas.emptyContent, composer, 12582918, 56);
             Spacers.spacer(composer, FillModifiers.height(base, 24.0F));
             String titleKey = step.titleKey;
             LinkedHashMap strings = Caches.strings;
@@ -2130,7 +2132,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.surface(rowModifier, shape, BrushLong.withAlpha(0.68F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, BrushLong.withAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
+                    BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
                         SetupUi.numberedRowContent(number, title, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),

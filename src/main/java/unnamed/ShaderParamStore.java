@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Global state for the shader parameter editor: the current chain, its params, the value
@@ -110,9 +112,9 @@ public final class ShaderParamStore {
             if (list == null) {
                 list = z11.h;
             }
-            if (!uw4.K0(str)) {
+            if (!StringsKt.isBlank(str)) {
                 // The map is never smaller than 16. For example, 5 params gives a capacity of 16.
-                int capacity = MapsKt.mapCapacity(r80.l0(list, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 // The saved preset has one entry per known param, using initial for any param
                 // without an override. It is complete even when map holds only a few names.
@@ -175,7 +177,7 @@ public final class ShaderParamStore {
         } else {
             if (i2 != 0) {
                 MutableState navItems2 = navItems;
-                IntProgression indices = by1.E((Collection) navItems2.getValue());
+                IntProgression indices = CollectionsKt.getIndices((Collection) navItems2.getValue());
                 ArrayList destination = new ArrayList<>();
                 Iterator it = indices.iterator();
                 while (true) {
@@ -223,7 +225,7 @@ public final class ShaderParamStore {
     public static void setItems(List items) {
         items.getClass();
         paramItems.setValue(items);
-        List builder = by1.v();
+        List builder = CollectionsKt.createListBuilder();
         builder.add(ResetNavItem.INSTANCE);
         builder.add(SaveNavItem.INSTANCE);
         for (ShaderParam shaderParam : (List<ShaderParam>) items) {
@@ -233,9 +235,9 @@ public final class ShaderParamStore {
             } else {
                 String label = shaderParam.description;
                 ShaderPresetStore names = ShaderPresetStore.INSTANCE;
-                String s = uw4.i1(uw4.i1(uw4.h1(label).toString(), '[', ']', ':', '-', ' '), '-', ' ');
-                if (uw4.K0(s)) {
-                    s = uw4.h1(label).toString();
+                String s = StringsKt.trim(StringsKt.trim(StringsKt.trim(label).toString(), '[', ']', ':', '-', ' '), '-', ' ');
+                if (StringsKt.isBlank(s)) {
+                    s = StringsKt.trim(label).toString();
                 }
                 item = new HeaderNavItem(s);
             }
@@ -243,7 +245,7 @@ public final class ShaderParamStore {
         }
         // The search below runs over the same list that navItems now holds, so the index found
         // matches it. Without any ParamNavItem the selection falls back to 0, the Reset row.
-        List sorted2 = by1.o(builder);
+        List sorted2 = CollectionsKt.build(builder);
         navItems.setValue(sorted2);
         int fallback = 0;
         ListIterator iterator = sorted2.listIterator(0);

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -372,7 +373,7 @@ public final class TextureBrowserContent2 implements Function3 {
                 // The position is read in base 10 from the text after the tile key prefix. A key
                 // that gives no number, or a position past the end of indices, leaves the status
                 // empty.
-                Number focusedPosition = bx4.v0(10, uw4.R0(focusedKey, "texture-browser.tile."));
+                Number focusedPosition = StringUtils.toIntOrNull(10, StringsKt.removePrefix(focusedKey, "texture-browser.tile."));
                 if (focusedPosition != null) {
                     Number focusedItem = (Integer) ListUtils.getOrNull(focusedPosition.intValue(), indices);
                     if (focusedItem != null) {
@@ -383,7 +384,7 @@ public final class TextureBrowserContent2 implements Function3 {
                             String author = pack.getCreatorsText();
                             // The status joins title, author (or defaultName when the author is
                             // empty) and size, separated by a middle dot.
-                            status = ListUtils.joinToString(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
+                            status = ListUtils.joinToString(CollectionsKt.listOf(new String[]{title, author.length() == 0 ? defaultName : author, AppUtilsKt.formatFileSize(pack.sizeBytes)}), "  \u00b7  ",
                                     null, null, null, 62);
                         } else {
                             CreatorGroup group = (CreatorGroup) groups.get(item);

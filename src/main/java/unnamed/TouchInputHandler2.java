@@ -114,7 +114,7 @@ public final class TouchInputHandler2 implements Function1 {
                     float x = Float.intBitsToFloat((int) (offset >> 32)) / scale;
                     float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) / scale;
                     if (textListing != null) {
-                        Iterable lines = uw4.W0(textListing.message, new char[]{});
+                        Iterable lines = StringUtils.split(textListing.message, new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String line : (Iterable<String>) lines) {
                             w80.p0(wrapped, MenuRenderer.wrapText(420.0F, 0.7F, measurer, line));
@@ -122,7 +122,7 @@ public final class TouchInputHandler2 implements Function1 {
                         float rowTop = wrapped.size() * 13.0F + 200.0F + 20.0F;
                         if (y <= rowTop + 34.0F && rowTop - 6.0F <= y) {
                             Iterable entries = textListing.options;
-                            int capacity = r80.l0(entries, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                             ArrayList labels = new ArrayList<>(capacity);
                             for (OptionItem listEntry : (Iterable<OptionItem>) entries) {
                                 labels.add(listEntry.label);
@@ -311,7 +311,7 @@ public final class TouchInputHandler2 implements Function1 {
                     MutableState buttonState = (MutableState) state;
                     DrawScope drawScope = (DrawScope) arg;
                     DrawScopes.drawRect(drawScope, BrushLong.withAlpha(0.7F, BrushLong.BLACK), 0L, 0L, null, 126);
-                    Iterable lines = uw4.W0(prompt.message, new char[]{});
+                    Iterable lines = StringUtils.split(prompt.message, new char[]{});
                     ArrayList wrapped = new ArrayList<>();
                     for (String line : (Iterable<String>) lines) {
                         w80.p0(wrapped, MenuRenderer.wrapText(460.0F, 0.7F, measurer, line));
@@ -361,7 +361,7 @@ public final class TouchInputHandler2 implements Function1 {
                     if (prompt.callback != null) {
                         String label = Localization.translate("action.cancel");
                         GamepadButton button = GamepadButton.CIRCLE;
-                        buttons = MenuRenderer.drawIconRow(drawScope, measurer, by1.J(new ButtonHint(button, label)), drawScale, 0.0F, 24);
+                        buttons = MenuRenderer.drawIconRow(drawScope, measurer, CollectionsKt.listOf(new ButtonHint(button, label)), drawScale, 0.0F, 24);
                     } else {
                         buttons = z11.h;
                     }

@@ -179,7 +179,7 @@ final class BackgroundTask2Library implements Function0 {
                     final kc0 first = (kc0)CollectionsKt.first(rest);
                     final List tail = ListUtils.drop(1, rest);
                     final int firstKey = first.a;
-                    final List head = by1.J(new kc0(firstKey, null, line));
+                    final List head = CollectionsKt.listOf(new kc0(firstKey, null, line));
                     list = ListUtils.plus(head, tail);
                 }
                 else {

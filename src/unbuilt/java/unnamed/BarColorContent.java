@@ -75,7 +75,7 @@ public final class BarColorContent implements Function3 {
                     borderColor = SchemeColors.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
                 composer.endReplaceGroup();
-                MaterialCalls.clickableSurface(onClick, itemModifier, false, colorShape, colorValue, 0L, 0.0f, by1.f(borderWidth, borderColor),
+                MaterialCalls.clickableSurface(onClick, itemModifier, false, colorShape, colorValue, 0L, 0.0f, BrushLong.borderStroke(borderWidth, borderColor),
                         null, ComposableLambdas.colorOptionContent, composer, 0, 740);
             }
         } else {

@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -129,9 +131,9 @@ public final class ContentRenderer implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.startReplaceGroup(1427911619);
                         String title = subset.title;
-                        // When uw4.K0 accepts the subset title, the translated "ra.subset.base"
+                        // When StringsKt.isBlank accepts the subset title, the translated "ra.subset.base"
                         // text is shown instead of it.
-                        if (uw4.K0(title)) {
+                        if (StringsKt.isBlank(title)) {
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
                             title = Localization.translate("ra.subset.base");
@@ -481,7 +483,7 @@ public final class ContentRenderer implements Function2 {
                         curveNames[2] = Localization.translate("pad.stickFeel.curve.medium");
                         Localization.getCurrentLanguage();
                         curveNames[3] = Localization.translate("pad.stickFeel.curve.strong");
-                        List curveOptions = by1.K(curveNames);
+                        List curveOptions = CollectionsKt.listOf(curveNames);
                         PadKeys padKeys = PadKeys.INSTANCE;
                         // The stored float is truncated to int. For example, 2.0 selects "medium".
                         int curveIndex = (int) PadKeys.stickCurve.valueFor(selected);

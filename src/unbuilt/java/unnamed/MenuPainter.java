@@ -143,10 +143,10 @@ public final class MenuPainter implements Function1 {
                         list = highlightLines;
                     }
                     if(list == null) {
-                        list = by1.J(info.label);
+                        list = CollectionsKt.listOf(info.label);
                     }
                 } else {
-                    list = by1.J(info.label);
+                    list = CollectionsKt.listOf(info.label);
                 }
 
                 Iterator lineIterator = CollectionsKt.take(list, 2).iterator();
@@ -204,10 +204,10 @@ public final class MenuPainter implements Function1 {
                         list = highlightLines;
                     }
                     if(list == null) {
-                        list = by1.J(info.label);
+                        list = CollectionsKt.listOf(info.label);
                     }
                 } else {
-                    list = by1.J(info.label);
+                    list = CollectionsKt.listOf(info.label);
                 }
                 Iterator iterator = CollectionsKt.take(list, 2).iterator();
                 int lineIndex = 0;
@@ -248,7 +248,7 @@ public final class MenuPainter implements Function1 {
         GamepadButton button = GamepadButton.CIRCLE;
         FrameSource font = this.textStyle;
 
-        ArrayList localItems = MenuRenderer.drawIconRow(drawScope, font, by1.J(new ButtonHint(button, backLabel)), this.scale, 0.0f, 24);
+        ArrayList localItems = MenuRenderer.drawIconRow(drawScope, font, CollectionsKt.listOf(new ButtonHint(button, backLabel)), this.scale, 0.0f, 24);
         // The icon row's result is pushed to titleState on every draw.
         this.titleState.setValue(localItems);
         return sf5.a;

@@ -207,7 +207,7 @@ final class RenderUtilKtLibrary {
             // non-null. Each one is an nv4 for a type parameter, in order.
             if (!lowerBound.q0().f().isEmpty() && lowerBound.q0().s() != null) {
                 Iterable typeParameters = lowerBound.q0().f();
-                ArrayList arrayList = new ArrayList<>(r80.l0(typeParameters, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (td5 it : (Iterable<td5>) typeParameters) {
                     arrayList.add(new nv4(it));
                 }
@@ -216,7 +216,7 @@ final class RenderUtilKtLibrary {
             iq4 upperBound = flexibleType.getUpperBound();
             if (!upperBound.q0().f().isEmpty() && upperBound.q0().s() != null) {
                 Iterable typeParameters = upperBound.q0().f();
-                ArrayList arrayList = new ArrayList<>(r80.l0(typeParameters, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (td5 it : (Iterable<td5>) typeParameters) {
                     arrayList.add(new nv4(it));
                 }
@@ -227,7 +227,7 @@ final class RenderUtilKtLibrary {
             resultType = simpleType;
             if (!resultType.q0().f().isEmpty() && resultType.q0().s() != null) {
                 Iterable typeParameters = resultType.q0().f();
-                ArrayList destination = new ArrayList<>(r80.l0(typeParameters, 10));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (td5 it : (Iterable<td5>) typeParameters) {
                     destination.add(new nv4(it));
                 }

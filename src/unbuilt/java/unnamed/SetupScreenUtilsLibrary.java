@@ -75,6 +75,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /*
  * Library parts of SetupScreenUtils, merged there by the minifier: compose text selection/focus search/layout helpers, lazy interval content and outline base (instance part), kotlin-reflect JVM type mapping and type construction. The app uses the real libraries;
@@ -374,7 +375,7 @@ abstract class SetupScreenUtilsLibrary {
             parameters.getClass();
             vc5.i.getClass();
             vc5 attributes = vc5.j;
-            int capacity = r80.l0(arguments, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(arguments, 10);
             ArrayList projections = new ArrayList<>(capacity);
             Iterator iterator = arguments.iterator();
             int index = 0;
@@ -384,7 +385,7 @@ abstract class SetupScreenUtilsLibrary {
                 // index only goes negative after int overflow, that is after more than
                 // Integer.MAX_VALUE arguments.
                 if (index < 0) {
-                    by1.c0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 o42 projection = (o42) next;
@@ -581,7 +582,7 @@ abstract class SetupScreenUtilsLibrary {
             q72 receiverType = dg0.w0(kotlinType);
             List contextReceivers = dg0.n0(kotlinType);
             Iterable valueParameters = dg0.y0(kotlinType);
-            ArrayList parameterTypes = new ArrayList<>(r80.l0(valueParameters, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
             for (zd5 projection : (Iterable<zd5>) valueParameters) {
                 parameterTypes.add(projection.b());
             }
@@ -591,7 +592,7 @@ abstract class SetupScreenUtilsLibrary {
             dg0.B0(kotlinType);
             q72 returnType = ((zd5) CollectionsKt.last(kotlinType.o0())).b();
             returnType.getClass();
-            ArrayList allParameters = ListUtils.plus(parameterTypes, kg0.k0(attributes, continuationConstructor, by1.J(new nv4(returnType)), false));
+            ArrayList allParameters = ListUtils.plus(parameterTypes, kg0.k0(attributes, continuationConstructor, CollectionsKt.listOf(new nv4(returnType)), false));
             iq4 anyType = h24.t(kotlinType).p();
             anyType.getClass();
             return mapTypeToJvm(dg0.e0(builtIns, annotations, receiverType, contextReceivers, allParameters, anyType, false).x0_2(kotlinType.r0()),
@@ -1483,18 +1484,18 @@ abstract class SetupScreenUtilsLibrary {
         }
         if (!methodName.i) {
             String identifier = methodName.c();
-            if (bx4.t0(identifier, prefix, false) && identifier.length() != prefix.length()) {
+            if (StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char next = identifier.charAt(prefix.length());
                 if ('a' > next || next >= '{') {
                     // addPrefix takes precedence over removal. With neither, the original
                     // methodName is returned unchanged.
                     if (addPrefix != null) {
-                        return lx2.e(addPrefix.concat(uw4.R0(identifier, prefix)));
+                        return lx2.e(addPrefix.concat(StringsKt.removePrefix(identifier, prefix)));
                     }
                     if (removePrefix == 0) {
                         return methodName;
                     }
-                    String name = uw4.R0(identifier, prefix);
+                    String name = StringsKt.removePrefix(identifier, prefix);
                     // Only names whose first character passes aa.D are changed. If the second
                     // character passes too, aa.O is applied to the leading run except its last
                     // character, because end is one before the first index that fails. If no index

@@ -77,6 +77,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Members of SetupScreenUtils that no code in the tree calls; they come back with their caller.
@@ -99,7 +100,7 @@ final class SetupScreenUtilsWaiting {
             String on = (String) onOff.getFirst();
             String off = (String) onOff.getSecond();
             IntProgression playerRange = RangesKt.until(0, 8);
-            ArrayList playerLabels = new ArrayList<>(r80.l0(playerRange, 10));
+            ArrayList playerLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerRange, 10));
             Iterator iterator = playerRange.iterator();
             while (true) {
                 IntIterator players = (IntIterator) iterator;

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 
 /**
  * One function object serving many unrelated callbacks. caseId picks the branch, and each branch
@@ -140,18 +143,18 @@ public final class SwitchLambda implements Function1 {
                     try {
                         String coverName = CoverFileResolver.findCoverName(gameInfo);
                         // Name order: the resolver's name first, then the custom title unless
-                        // uw4.K0 rejects it, then the title. "cover" is used only when K0 rejects
+                        // StringsKt.isBlank rejects it, then the title. "cover" is used only when K0 rejects
                         // the title.
                         if (coverName == null) {
                             String str = gameInfo.customTitle;
-                            if (str == null || uw4.K0(str)) {
+                            if (str == null || StringsKt.isBlank(str)) {
                                 str = null;
                             }
                             if (str != null) {
                                 coverName = str;
                             } else {
                                 String str2 = gameInfo.title;
-                                coverName = uw4.K0(str2) ? "cover" : str2;
+                                coverName = StringsKt.isBlank(str2) ? "cover" : str2;
                             }
                         }
                         File fileH = new File(new File(new File(HolderCompanion.storageDir(context), "covers"), "custom"), CoverFileResolver.sanitize(coverName).concat(".png"));
@@ -163,7 +166,7 @@ public final class SwitchLambda implements Function1 {
                             // Remove existing custom covers that share the new cover's base name
                             ArrayList<File> arrayList = new ArrayList<>();
                             for (File file : array) {
-                                if (file.isFile() && l91.t0(file).equalsIgnoreCase(l91.t0(fileH))) {
+                                if (file.isFile() && FilesKt.getNameWithoutExtension(file).equalsIgnoreCase(FilesKt.getNameWithoutExtension(fileH))) {
                                     arrayList.add(file);
                                 }
                             }
@@ -182,7 +185,7 @@ public final class SwitchLambda implements Function1 {
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(fileH);
                                 try {
-                                    by1.s(inputStreamOpenInputStream, fileOutputStream, 8192);
+                                    ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, 8192);
                                 } catch (Throwable copyError) {
                                     rx.i(fileOutputStream, copyError);
                                     throw copyError;

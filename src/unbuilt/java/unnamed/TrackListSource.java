@@ -21,7 +21,7 @@ public final class TrackListSource implements Function0 {
                 // Sections are ordered by the first comparator, with ties broken by the second,
                 // and then mapped to their items.
                 Iterable sorted = CollectionsKt.sortedWith(menuState.registry.sections, qp5.f(new SettingsActions(5), new SettingsActions(6)));
-                ArrayList arrayList2 = new ArrayList(r80.l0(sorted, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (TrackItem trackItem : (Iterable<TrackItem>) sorted) {
                     arrayList2.add(trackItem.item);
                 }
