@@ -88,7 +88,7 @@ public final class AccountPanel implements Function2 {
                         remembered = (Function0) () -> { uw.setValue(null); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
-                    em0.h((Function0) remembered, null, false, null, null, null, LibraryLabels.ok, composer, 805306374, 510);
+                    MaterialCalls.textButton((Function0) remembered, null, false, null, null, null, LibraryLabels.ok, composer, 805306374, 510);
                     composer.endNode();
                     composer.endNode();
                 } else {

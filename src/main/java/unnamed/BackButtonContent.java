@@ -173,7 +173,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The card content is a new instance with classId 17 sharing this onBack, so
                     // the OK button inside it calls the same callback.
-                    py4.a(vq4.p(do2.C(ut2.h, 24.0f), Float.NaN, 460.0f), zc4.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
+                    py4.a(vq4.p(do2.C(ut2.h, 24.0f), Float.NaN, 460.0f), zc4.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 6.0f, 0.0f, null, ComposableLambdas.composableLambda(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class BackButtonContent implements Function2 {
                     jz3.S(setModifier, composer, boxMaterialized);
                     // onBack is both the click handler and the labeled item's callback, tagged
                     // memcard-covers-info.ok.
-                    em0.h(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, LibraryLabels.ok, composer, 805306368, 508);
+                    MaterialCalls.textButton(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, LibraryLabels.ok, composer, 805306368, 508);
                     // These two calls match the two f0 calls: first the box, then the column.
                     composer.endNode();
                     composer.endNode();

@@ -593,7 +593,7 @@ public final class BugReportLambda implements Function2 {
                     z04.f(composer, vq4.h(modifier, 12.0F));
                     boolean hasItems = !((List) texturesState.getValue()).isEmpty();
                     RoundedCornerShape shape = zc4.a(14.0F);
-                    em0.c(onBrowse,
+                    MaterialCalls.button(onBrowse,
                             SettingsComponentsKt.named(vq4.f(modifier, 1.0F), "textures.online.browse", zc4.a(14.0F), this.onSend, null, null, null, 120),
                             hasItems, shape, null, null, null, null, TextureSectionLambdas.browseContent, composer, 805306368, 496);
                     z04.f(composer, vq4.h(modifier, 4.0F));
@@ -607,7 +607,7 @@ public final class BugReportLambda implements Function2 {
                     }
                     Function0 onContribute = (Function0) contributeAction;
                     Modifier contributeModifier = SettingsComponentsKt.named(modifier, "tex.contribute", null, onContribute, null, null, null, 122);
-                    em0.h(onContribute, contributeModifier, false, null, null, null, TextureSectionLambdas.contributeContent, composer, 805306368, 508);
+                    MaterialCalls.textButton(onContribute, contributeModifier, false, null, null, null, TextureSectionLambdas.contributeContent, composer, 805306368, 508);
                     // The cached note appears below the buttons whenever the cached state is true,
                     // regardless of loading or failure.
                     if ((Boolean) cachedState.getValue()) {

@@ -159,7 +159,7 @@ public final class CategoriesScreenLambda implements Function2 {
                                     checkedChange = (Function1) on -> { LibraryCategories.updateItem(category, selected, (Boolean) on); return Unit.INSTANCE; };
                                     composer.updateRememberedValue(checkedChange);
                                 }
-                                em0.d(checked, (Function1) checkedChange, null, false, null, composer, 0);
+                                MaterialCalls.checkbox(checked, (Function1) checkedChange, null, false, null, composer, 0);
                                 z04.f(composer, vq4.o(modifier, 8.0F));
                                 z35.b(category, new LayoutWeightElement(1.0F, true), SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2,
                                         false, 1, 0, null, composer, 0, 24960, 241656);
@@ -219,7 +219,7 @@ public final class CategoriesScreenLambda implements Function2 {
                             };
                             composer.updateRememberedValue(submit);
                         }
-                        em0.h((Function0) submit, null, enabled, null, null, null, LibraryLabels.addCategory, composer, 805306368, 506);
+                        MaterialCalls.textButton((Function0) submit, null, enabled, null, null, null, LibraryLabels.addCategory, composer, 805306368, 506);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -235,7 +235,7 @@ public final class CategoriesScreenLambda implements Function2 {
                         // The content is a new lambda with the same fields and caseIndex 0, so the
                         // wrapper and the inner column always show the same data.
                         py4.a(vq4.f(modifier, 1.0F), zc4.b(12, 28.0F, 0.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 2.0F, 0.0F, null,
-                                em0.H(291590406, new CategoriesScreenLambda(labelFactory, this.categories, this.selectedCategory, this.titleState, 0), composer), composer, 12607494, 104);
+                                ComposableLambdas.composableLambda(291590406, new CategoriesScreenLambda(labelFactory, this.categories, this.selectedCategory, this.titleState, 0), composer), composer, 12607494, 104);
                     } else {
                         composer.skipToGroupEnd();
                     }

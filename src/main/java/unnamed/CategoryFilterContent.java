@@ -167,7 +167,7 @@ public final class CategoryFilterContent implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Variant 1 draws variant 0 inside py4.a at full width and passes it the same
                     // fields.
-                    py4.a(vq4.f(companion, 1.0f), zc4.b(12, 28.0f, 0.0f), SchemeColors.surface((ColorScheme) composer2.consume(g90.a)), 0L, 2.0f, 0.0f, null, em0.H(1989358417, new CategoryFilterContent(this.selectedTag, this.viewModel, this.onSelect, this.onClear, this.filterState, 0), composer2), composer2, 12607494, 104);
+                    py4.a(vq4.f(companion, 1.0f), zc4.b(12, 28.0f, 0.0f), SchemeColors.surface((ColorScheme) composer2.consume(g90.a)), 0L, 2.0f, 0.0f, null, ComposableLambdas.composableLambda(1989358417, new CategoryFilterContent(this.selectedTag, this.viewModel, this.onSelect, this.onClear, this.filterState, 0), composer2), composer2, 12607494, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -164,7 +164,7 @@ public final class ComposeLambda4 implements Function2 {
                             onClick2 = (Function0) () -> { settingsStore.resetUnlockSound(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(onClick2);
                         }
-                        em0.h(onReset, SettingsComponentsKt.named(modifier, "ra.unlockSound.reset", null, (Function0) onClick2, null, null, null, 122), false, null, null, null, UnlockSoundLabels.reset, composer, 805306368, 508);
+                        MaterialCalls.textButton(onReset, SettingsComponentsKt.named(modifier, "ra.unlockSound.reset", null, (Function0) onClick2, null, null, null, 122), false, null, null, null, UnlockSoundLabels.reset, composer, 805306368, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-237167257);

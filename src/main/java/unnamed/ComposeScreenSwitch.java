@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -717,7 +718,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 Function1 viewFactory = (Function1) factory;
                 // by1.A receives !inactive, so whether the surface modifier is enabled follows the
                 // same RUNNING and not-blocking test as the run effect.
-                Modifier surfaceModifier = vq4.d(em0.x(by1.A(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
+                Modifier surfaceModifier = vq4.d(FocusRequesterModifierKt.focusRequester(by1.A(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
                 Object handler = composer.rememberedValue();
                 // PointerHandler.INSTANCE is stored once through l0, and later passes read it back
                 // with P().
@@ -773,7 +774,7 @@ public final class ComposeScreenSwitch implements Function2 {
             Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
             // EMULATOR_UNSUPPORTED shows the icon and the two fixed messages. STOPPED and
-            // RENDER_UNSUPPORTED take the else branch, which calls em0.a.
+            // RENDER_UNSUPPORTED take the else branch, which calls HomeScreen.homeScreen.
             if (stateHolder.getValue() == emulatorUnsupported) {
                 composer.startReplaceGroup(-81734173);
                 Alignment iconAlignment = e10.m;
@@ -911,7 +912,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 bu4.u(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-80496622);
-                em0.a(0, composer);
+                HomeScreen.homeScreen(0, composer);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -63,7 +63,7 @@ public final class ContentScreen implements Function2 {
             // Each slot gets its own fixed integer key before it reaches SlotLayout, along with
             // mask 54. The order and contents of the wrapper's arguments must match its
             // constructor.
-            ScreenLayouts.SlotLayout(em0.H(-198717337, new ComposableLambda2(6, this.context), composer), em0.H(-872784122, new ContentWrapper2(this.loader, this.source, this.expanded, this.navigator, this.loading, this.items, this.owner, this.titleState, this.prefs, this.subtitleState, this.label, this.actionState, this.secondaryState, this.trailingState), composer), composer, 54, 0);
+            ScreenLayouts.SlotLayout(ComposableLambdas.composableLambda(-198717337, new ComposableLambda2(6, this.context), composer), ComposableLambdas.composableLambda(-872784122, new ContentWrapper2(this.loader, this.source, this.expanded, this.navigator, this.loading, this.items, this.owner, this.titleState, this.prefs, this.subtitleState, this.label, this.actionState, this.secondaryState, this.trailingState), composer), composer, 54, 0);
         } else {
             // Nothing is composed on this path. The composer only gets the V call.
             composer.skipToGroupEnd();

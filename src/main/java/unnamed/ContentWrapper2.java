@@ -71,7 +71,7 @@ public final class ContentWrapper2 implements Function3 {
         // composer.V is called.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             cy1.f(vq4.d(modifier, 1.0F), null, false,
-                    em0.H(126439004, new GridContentFunction(colors, enabled, shape, checked, items, leadingIcon,
+                    ComposableLambdas.composableLambda(126439004, new GridContentFunction(colors, enabled, shape, checked, items, leadingIcon,
                             state, style, valueState, label, hintState, errorState, extraState), composer),
                     composer, 3072, 6);
         } else {

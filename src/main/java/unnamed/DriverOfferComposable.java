@@ -63,7 +63,7 @@ public final class DriverOfferComposable implements Function2 {
                             6.0f,
                             0.0f,
                             by1.f(1.0f, y80.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
-                            em0.H(-1057749536, new DriverOfferComposable(driverOfferState, this.scrollState, this.onPrimaryClick, 1), composer),
+                            ComposableLambdas.composableLambda(-1057749536, new DriverOfferComposable(driverOfferState, this.scrollState, this.onPrimaryClick, 1), composer),
                             composer, 12607494, 40
                     );
                 } else {

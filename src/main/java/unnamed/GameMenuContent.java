@@ -404,11 +404,11 @@ public final class GameMenuContent implements Function2 {
                   int changed = (Integer) obj2;
                   if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                       // Other modes build a mode-0 instance from their own fields and pass it to
-                      // em0.H, which goes into py4.a with the scheme color p.
+                      // ComposableLambdas.composableLambda, which goes into py4.a with the scheme color p.
                       py4.a(vq4.f(ut2.h, 1.0f),
                               zc4.b(12, 28.0f, 0.0f),
                               SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 2.0f, 0.0f, null,
-                              em0.H(-1630762448, new GameMenuContent(this.game, this.actions, this.context, this.settingsAction, this.scope, this.library, this.storage, this.crcState, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, 0), composer), composer,
+                              ComposableLambdas.composableLambda(-1630762448, new GameMenuContent(this.game, this.actions, this.context, this.settingsAction, this.scope, this.library, this.storage, this.crcState, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, 0), composer), composer,
                               12607494, 104);
                   } else {
                       composer.skipToGroupEnd();

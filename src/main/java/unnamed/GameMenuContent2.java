@@ -67,7 +67,7 @@ public final class GameMenuContent2 implements Function2 {
                         // The mode-0 surface hosts a fresh mode-1 instance that carries the same
                         // title, serial, lowSpace, view model, game and both state holders.
                         py4.a(null, zc4.a(20.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 3.0F, 0.0F, null,
-                                em0.H(-1253252168, new GameMenuContent2(titleText, serialText, this.lowSpace, viewModel, game, dialogVisible, confirmState, 1), composer), composer, 12607488, 105);
+                                ComposableLambdas.composableLambda(-1253252168, new GameMenuContent2(titleText, serialText, this.lowSpace, viewModel, game, dialogVisible, confirmState, 1), composer), composer, 12607488, 105);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -169,7 +169,7 @@ public final class GameMenuContent2 implements Function2 {
                         } else {
                             visibleState = dialogVisible;
                         }
-                        em0.h((Function0) dismissAction, null, false, null, null, null, LibraryLabels.cancel, composer, 805306374, 510);
+                        MaterialCalls.textButton((Function0) dismissAction, null, false, null, null, null, LibraryLabels.cancel, composer, 805306374, 510);
                         z04.f(composer, vq4.o(modifierCompanion, 8.0F));
                         // The non-short-circuit | runs both h calls on every pass. With ||,
                         // composer.h(game) would be skipped whenever the view model reported a
@@ -188,7 +188,7 @@ public final class GameMenuContent2 implements Function2 {
                             };
                             composer.updateRememberedValue(confirmAction);
                         }
-                        em0.h((Function0) confirmAction, null, false, null, null, null, LibraryLabels.continueLabel, composer, 805306368, 510);
+                        MaterialCalls.textButton((Function0) confirmAction, null, false, null, null, null, LibraryLabels.continueLabel, composer, 805306368, 510);
                         // The first p(true) closes the button row, then the second closes the
                         // column opened above it.
                         composer.endNode();

@@ -84,7 +84,7 @@ public final class GamesOverflowMenu implements Function2 {
                     // uses variant 1.
                     py4.a(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L, 8.0F, 14.0F,
                             by1.f(1.0F, y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))),
-                            em0.H(-1443951738,
+                            ComposableLambdas.composableLambda(-1443951738,
                             new GamesOverflowMenu(this.section, this.closeMenu, this.selectSort, this.covers3d,
                             this.toggleCoverStyle, this.customNames, this.toggleCustomNames, this.englishTitles,
                             this.toggleEnglishTitles, this.showHidden, this.toggleShowHidden, this.arcadeOnly,

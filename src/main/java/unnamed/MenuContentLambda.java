@@ -194,9 +194,9 @@ public final class MenuContentLambda implements Function2 {
                composer.startReplaceGroup(870553202);
                composer.endReplaceGroup();
             }
-            // While scanning, em0.g is used; otherwise em0.c. Both get the same onScan and the
+            // While scanning, MaterialCalls.outlinedButton is used; otherwise MaterialCalls.button. Both get the same onScan and the
             // same tag "remoteplay.join.scan", so the tag does not depend on the scanning state.
-            em0.g(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
+            MaterialCalls.outlinedButton(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
                   null, RemotePlayLabels.scanStopLabel, composer, 805306368, 508);
             composer.endReplaceGroup();
          } else {
@@ -204,7 +204,7 @@ public final class MenuContentLambda implements Function2 {
             TextStyle hintStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
             z35.b(scanHint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                   131066);
-            em0.c(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
+            MaterialCalls.button(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
                   null, null, RemotePlayLabels.scanLabel, composer, 805306368, 508);
             composer.endReplaceGroup();
          }
@@ -673,7 +673,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.updateRememberedValue(remove);
                }
 
-               em0.h((Function0) remove, null, false, null, null, null, FolderRowSingletons.buttonContent, composer, 805306368, 510);
+               MaterialCalls.textButton((Function0) remove, null, false, null, null, null, FolderRowSingletons.buttonContent, composer, 805306368, 510);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

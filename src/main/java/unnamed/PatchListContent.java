@@ -159,8 +159,8 @@ public final class PatchListContent implements Function2 {
                     // Closes the inner name column. The next p(true) closes the row that holds the
                     // edit and delete buttons.
                     composer.endNode();
-                    em0.h(onEdit, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".edit"), null, onEdit, null, null, null, 122), false, null, null, null, PatchLabels.editIcon, composer, 805306368, 508);
-                    em0.h(onDelete, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".delete"), null, onDelete, null, null, null, 122), false, null, null, null, PatchLabels.deleteIcon, composer, 805306368, 508);
+                    MaterialCalls.textButton(onEdit, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".edit"), null, onEdit, null, null, null, 122), false, null, null, null, PatchLabels.editIcon, composer, 805306368, 508);
+                    MaterialCalls.textButton(onDelete, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".delete"), null, onDelete, null, null, null, 122), false, null, null, null, PatchLabels.deleteIcon, composer, 805306368, 508);
                     composer.endNode();
                     if (expanded) {
                         // The expanded, empty and non-empty branches each open a group under their
@@ -269,9 +269,9 @@ public final class PatchListContent implements Function2 {
                                     enableAllAction = (Function0) () -> enabledSetter.invoke(Boolean.TRUE);
                                     composer.updateRememberedValue(enableAllAction);
                                 }
-                                // anyDisabled goes to em0.h as its third argument for the all-on
+                                // anyDisabled goes to MaterialCalls.textButton as its third argument for the all-on
                                 // button, and anyEnabled does the same for the all-off button.
-                                em0.h((Function0) enableAllAction, enableAllModifier, anyDisabled, null, null, null, PatchLabels.enableIcon, composer, 805306368, 504);
+                                MaterialCalls.textButton((Function0) enableAllAction, enableAllModifier, anyDisabled, null, null, null, PatchLabels.enableIcon, composer, 805306368, 504);
                                 String disableAllLabel = Strings.concat("patches.allOff.", file.getAbsolutePath());
                                 boolean disableAllChanged = composer.changed(anyEnabled) | composer.changed(enabledSetter);
                                 Object disableAllCallback = composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class PatchListContent implements Function2 {
                                     disableAllAction = (Function0) () -> enabledSetter.invoke(Boolean.FALSE);
                                     composer.updateRememberedValue(disableAllAction);
                                 }
-                                em0.h((Function0) disableAllAction, disableAllModifier, anyEnabled, null, null, null, PatchLabels.disableIcon, composer, 805306368, 504);
+                                MaterialCalls.textButton((Function0) disableAllAction, disableAllModifier, anyEnabled, null, null, null, PatchLabels.disableIcon, composer, 805306368, 504);
                                 composer.endNode();
                             } else {
                                 composer.startReplaceGroup(-52891509);

@@ -224,7 +224,7 @@ public abstract class RenderUtilKt {
                     0.0f,
                     0.0f,
                     by1.f(1.0f, y80.b(0.45f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
-                    em0.H(
+                    ComposableLambdas.composableLambda(
                             -2072365995,
                             new BiosEntryRow(false, title, true, enabled, section, subtitle, Localization.translate("action.delete")),
                             composer
@@ -288,7 +288,7 @@ public abstract class RenderUtilKt {
                     0.0f,
                     0.0f,
                     by1.f(1.0f, y80.b(0.42f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
-                    em0.H(
+                    ComposableLambdas.composableLambda(
                             1458353700,
                             new BiosEntryRow(enabled, title, supported, color, filename, path, actualDisplayName),
                             composer
@@ -709,7 +709,7 @@ public abstract class RenderUtilKt {
                 value = new ActionRunner3(20, downloadsExpanded);
                 composer.updateRememberedValue(value);
             }
-            em0.g(
+            MaterialCalls.outlinedButton(
                     (Function0) value,
                     toggleModifier,
                     false,
@@ -719,7 +719,7 @@ public abstract class RenderUtilKt {
                     null,
                     // The toggle's label: the download word of the browser-hosted variant above,
                     // with an arrow that follows downloadsExpanded.
-                    (Function3) em0.H(-1415269417, (Function3) (rowScope, c, chipFlags) -> {
+                    (Function3) ComposableLambdas.composableLambda(-1415269417, (Function3) (rowScope, c, chipFlags) -> {
                         Composer chipComposer = (Composer) c;
                         int chipChanged = (Integer) chipFlags;
                         if (chipComposer.shouldExecute((chipChanged & 17) != 16, chipChanged & 1)) {
@@ -1025,7 +1025,7 @@ public abstract class RenderUtilKt {
                     };
                     composer.updateRememberedValue(value);
                 }
-                em0.h(
+                MaterialCalls.textButton(
                         cancelClick,
                         SettingsComponentsKt.o(
                                 modifierCompanion,

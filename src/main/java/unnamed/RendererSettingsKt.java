@@ -658,12 +658,12 @@ public abstract class RendererSettingsKt {
             Localization.ensureLoaded();
             // Only this section gets true as its second argument and receives settingsState
             // itself. The others get the snapshot only.
-            SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, em0.H(-555184122, new SettingsLambda(15, settingsState, state), composer), composer,
+            SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, ComposableLambdas.composableLambda(-555184122, new SettingsLambda(15, settingsState, state), composer), composer,
                     432, 0);
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.displayEffects"), false, em0.H(-904198642, new SettingsStateLambda(state, 11), composer), composer,
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.displayEffects"), false, ComposableLambdas.composableLambda(-904198642, new SettingsStateLambda(state, 11), composer), composer,
                     384, 2);
             // This section's content takes nothing from state, so it gets no settings snapshot.
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, em0.H(-1735212034, (Function2) (c, flags) -> {
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, ComposableLambdas.composableLambda(-1735212034, (Function2) (c, flags) -> {
                 Composer sectionComposer = (Composer) c;
                 int sectionFlags = (Integer) flags;
                 if (sectionComposer.shouldExecute((sectionFlags & 3) != 2, sectionFlags & 1)) {

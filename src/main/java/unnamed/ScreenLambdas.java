@@ -104,8 +104,8 @@ public final class ScreenLambdas implements Function3 {
                     // row with equal weights.
                     boolean isCompact = Float.compare(LayoutValues.maxWidth(scope), 760.0F) < 0;
                     Function3 headerMain = AboutHeader.logo;
-                    ComposableLambda headerStart = em0.H(-205665631, AboutHeader.part(header, 0), composer);
-                    ComposableLambda headerEnd = em0.H(-1656635675, AboutHeader.part(header, 1), composer);
+                    ComposableLambda headerStart = ComposableLambdas.composableLambda(-205665631, AboutHeader.part(header, 0), composer);
+                    ComposableLambda headerEnd = ComposableLambdas.composableLambda(-1656635675, AboutHeader.part(header, 1), composer);
                     Modifier columnModifier = do2.G(vq4.f(baseModifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                     MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(10.0F), e10.t, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -241,8 +241,8 @@ public final class ScreenLambdas implements Function3 {
                         composer.endReplaceGroup();
                     }
 
-                    ComposableLambda firstSection = em0.H(2101273270, AboutHeader.section(1, firstSectionState), composer);
-                    ComposableLambda secondSection = em0.H(-1422604814, AboutHeader.section(0, secondSectionState), composer);
+                    ComposableLambda firstSection = ComposableLambdas.composableLambda(2101273270, AboutHeader.section(1, firstSectionState), composer);
+                    ComposableLambda secondSection = ComposableLambdas.composableLambda(-1422604814, AboutHeader.section(0, secondSectionState), composer);
                     if (isCompact) {
                         composer.startReplaceGroup(-2025384992);
                         firstSection.invoke(baseModifier, composer, fullWidthFlags);
@@ -330,7 +330,7 @@ public final class ScreenLambdas implements Function3 {
                     // built.
                     boolean chooseEnabled = !(Boolean) busyState.getValue();
                     Modifier companion = ut2.h;
-                    em0.g(onChoose, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.choose", null, onChoose, null, null, null, 122),
+                    MaterialCalls.outlinedButton(onChoose, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.choose", null, onChoose, null, null, null, 122),
                             chooseEnabled, null, null, null, null, a53.u, composer, 805306368, 504);
                     boolean previewContextChanged = composer.changedInstance(context);
                     Object previewAction = composer.rememberedValue();
@@ -340,7 +340,7 @@ public final class ScreenLambdas implements Function3 {
                     }
                     Function0 onPreview = (Function0) previewAction;
                     boolean previewEnabled = !(Boolean) busyState.getValue();
-                    em0.g(onPreview, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.preview", null, onPreview, null, null, null, 122),
+                    MaterialCalls.outlinedButton(onPreview, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.preview", null, onPreview, null, null, null, 122),
                             previewEnabled, null, null, null, null, a53.v, composer, 805306368, 504);
                     // The reset button is offered only when an intro is set. The null branch opens
                     // a group with a different key, and the p(false) below closes either one.
@@ -354,7 +354,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         Function0 onReset = (Function0) resetAction;
                         boolean resetEnabled = !(Boolean) busyState.getValue();
-                        em0.g(onReset, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.reset", null, onReset, null, null, null, 122),
+                        MaterialCalls.outlinedButton(onReset, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.reset", null, onReset, null, null, null, 122),
                                 resetEnabled, null, null, null, null, a53.w, composer, 805306368, 504);
                     } else {
                         composer.startReplaceGroup(-455484930);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class SearchKeyboard {
 	public static final SearchKeyboard INSTANCE = new SearchKeyboard();
@@ -310,7 +311,7 @@ public final class SearchKeyboard {
 			}
 			Function1 function12 = (Function1) onDoneAction;
 			KeyboardActions e52Var = new KeyboardActions(null, null, null, null, function12, null);
-			Modifier modifier = em0.x(vq4.f(ut2.h, 1.0F), focusRequester);
+			Modifier modifier = FocusRequesterModifierKt.focusRequester(vq4.f(ut2.h, 1.0F), focusRequester);
 			Object onValueChange = composer.rememberedValue();
 			if (onValueChange == empty) {
 				onValueChange = new ActionDispatcher4(8);

@@ -51,7 +51,7 @@ public final class SecondScreenTilesContent implements Function3 {
                         String label = "secondScreen.tile.".concat(secondScreenTile.key);
                         RoundedCornerShape labelSpacing = zc4.a(11.0f);
                         Modifier itemModifier = SettingsComponentsKt.labeledItem(ut2.h, label, labelSpacing, onToggle, null, null, null, 120);
-                        ToggleCheckbox.show(selected, onToggle, (kotlin.jvm.functions.Function2) em0.H(-962142513, SecondScreenPanel.tileLabel(secondScreenTile), composer), itemModifier, false, null, spacing, null, null, null, composer, 384, 3952);
+                        ToggleCheckbox.show(selected, onToggle, (kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(-962142513, SecondScreenPanel.tileLabel(secondScreenTile), composer), itemModifier, false, null, spacing, null, null, null, composer, 384, 3952);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class ServiceTitleContent implements Function2 {
                             // Each rendered entry is tagged with its source key, so reordered
                             // history keeps entries apart.
                             composer.startMovableGroup(658781732, node.source.key);
-                            ComposeSlotHelper.show((Function2) em0.H(1165480183, id.content, composer), composer, 6);
+                            ComposeSlotHelper.show((Function2) ComposableLambdas.composableLambda(1165480183, id.content, composer), composer, 6);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -86,7 +86,7 @@ public final class ServiceTitleContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1131072706);
-                            InfoPanels.panel((kotlin.jvm.functions.Function5) em0.H(706733493, new InfoPanelContent(id2, items, last, assets, this.showTitle), composer), composer, 6);
+                            InfoPanels.panel((kotlin.jvm.functions.Function5) ComposableLambdas.composableLambda(706733493, new InfoPanelContent(id2, items, last, assets, this.showTitle), composer), composer, 6);
                             composer.endReplaceGroup();
                         }
                     } else {

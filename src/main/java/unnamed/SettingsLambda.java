@@ -620,7 +620,7 @@ public final class SettingsLambda implements Function2 {
                             borderColor = y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(g90.a)));
                         }
                         composer.endReplaceGroup();
-                        py4.b(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null, em0.H(-2113397510, new SetupScreenContent(uiState, 0), composer),
+                        py4.b(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null, ComposableLambdas.composableLambda(-2113397510, new SetupScreenContent(uiState, 0), composer),
                                 composer, 0, 740);
                     } else {
                         composer.skipToGroupEnd();
@@ -661,7 +661,7 @@ public final class SettingsLambda implements Function2 {
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
                         SetupScreenUtils.biosInfoSection(uiState, null, composer, 8);
-                        em0.g(onClick, vq4.f(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
+                        MaterialCalls.outlinedButton(onClick, vq4.f(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

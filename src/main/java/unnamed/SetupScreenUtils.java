@@ -201,7 +201,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.step.appData.title"), Localization.get("setup.step.appData.description.play"),
-                    em0.H(1528473756, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(1528473756, (Function2) (c, ignored) -> {
                         storageChooserStep(0, onPickDataFolder, onSelectStorage, (Composer) c, state);
                         return Unit.INSTANCE;
                     }, composer), composer, 384);
@@ -270,7 +270,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(18.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(cardModifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
+                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), ComposableLambdas.composableLambda(-94894294, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),
@@ -902,7 +902,7 @@ public abstract class SetupScreenUtils {
             long borderColor = y80.b(borderAlpha, borderBase);
             composer.endReplaceGroup();
             py4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, by1.f(1.0F, borderColor), null,
-                    em0.H(-741483369, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(-741483369, (Function2) (c, ignored) -> {
                         content.invoke(c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, dirty >> 6 & 0xe | 0x30, 740);
@@ -938,7 +938,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.bios.title"), Localization.get("setup.step.bios.description"),
-                    em0.H(-1399702226, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(-1399702226, (Function2) (c, ignored) -> {
                         SetupUi.biosContent(state, onPickBios, onSelectBios, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, 384);
@@ -1006,7 +1006,7 @@ public abstract class SetupScreenUtils {
             }
             composer.endReplaceGroup();
             py4.b(onClick, clipped, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null,
-                    em0.H(1809629392, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(1809629392, (Function2) (c, ignored) -> {
                         SetupUi.storageCardContent(icon, title, subtitle, selected, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, dirty >> 12 & 0xe, 740);
@@ -1040,7 +1040,7 @@ public abstract class SetupScreenUtils {
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(modifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
                     by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
-                    em0.H(-1394335906, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(-1394335906, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, 12582918, 56);
@@ -1073,7 +1073,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.driver.title"), Localization.get("setup.step.driver.description"),
-                    em0.H(1105433294, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(1105433294, (Function2) (c, ignored) -> {
                         SetupUi.driverContent(state, onRetry, onInstall, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, 384);
@@ -1124,14 +1124,14 @@ public abstract class SetupScreenUtils {
             FixesSections.antiBlur(settings, composer, settingsChanged);
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.display"), false, em0.H(2001970368, FixesSections.display(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.display"), false, ComposableLambdas.composableLambda(2001970368, FixesSections.display(value), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.upscaling"), false, em0.H(-1872317207, FixesSections.upscaling(), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.upscaling"), false, ComposableLambdas.composableLambda(-1872317207, FixesSections.upscaling(), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.hardware"), false, em0.H(2130264264, FixesSections.hardware(), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.hardware"), false, ComposableLambdas.composableLambda(2130264264, FixesSections.hardware(), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.software"), false, em0.H(1837878439, FixesSections.software(), composer), composer, 384, 2);
-            SettingsComponentsKt.expandableSection(HashUtil.g(0, composer, "perf.gamedbFixes.title"), false, em0.H(1545492614, FixesSections.gameDbFixes(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.software"), false, ComposableLambdas.composableLambda(1837878439, FixesSections.software(), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(HashUtil.g(0, composer, "perf.gamedbFixes.title"), false, ComposableLambdas.composableLambda(1545492614, FixesSections.gameDbFixes(value), composer), composer, 384, 2);
             SettingsComponentsKt.gradientDivider(0, composer);
             recompilerSection(settings, composer, settingsChanged);
             SettingsComponentsKt.gradientDivider(0, composer);
@@ -1332,7 +1332,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.roms.title"), Localization.get("setup.step.rom.description"),
-                    em0.H(-601409756, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(-601409756, (Function2) (c, ignored) -> {
                         SetupUi.romsContent(state, onAddFolder, onRemoveFolder, onSetSubfolders, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, 384);
@@ -1507,7 +1507,7 @@ public abstract class SetupScreenUtils {
             SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.memory"), false, em0.H(588717888, FixesSections.memory(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.memory"), false, ComposableLambdas.composableLambda(588717888, FixesSections.memory(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1566,7 +1566,7 @@ public abstract class SetupScreenUtils {
                 Modifier backModifier = vq4.b(base, 0.0F, 56.0F, 1);
                 RoundedCornerShape backShape = zc4.a(14.0F);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer, 6);
-                em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, (Function3) SetupLambdas.backLabel, composer,
+                MaterialCalls.button(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, (Function3) SetupLambdas.backLabel, composer,
                         dirty >> 15 & 0xe | 0x30000030, 480);
                 composer.endReplaceGroup();
             } else {
@@ -1587,8 +1587,8 @@ public abstract class SetupScreenUtils {
             ProvidableCompositionLocal colorsLocal = g90.a;
             long primary = SchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
             long unspecified = y80.g;
-            em0.c(onNext, nextModifier, nextEnabled, nextShape, MaterialComponents.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0, 0),
-                    null, null, null, (Function3) em0.H(1946552018, (Function3) (scope, c, ignored) -> {
+            MaterialCalls.button(onNext, nextModifier, nextEnabled, nextShape, MaterialComponents.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0, 0),
+                    null, null, null, (Function3) ComposableLambdas.composableLambda(1946552018, (Function3) (scope, c, ignored) -> {
                         SetupUi.nextButtonLabel(isBusy, isFinalStep, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer,
@@ -2009,7 +2009,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.performance.title"), Localization.get("setup.step.performance.description"),
-                    em0.H(144066735, new SettingsLambda(1, onAutoTuneChange, state), composer), composer, 384);
+                    ComposableLambdas.composableLambda(144066735, new SettingsLambda(1, onAutoTuneChange, state), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2026,7 +2026,7 @@ public abstract class SetupScreenUtils {
             SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.pine"), false, em0.H(-1395738831, FixesSections.pine(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.pine"), false, ComposableLambdas.composableLambda(-1395738831, FixesSections.pine(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2063,7 +2063,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.button.applyFinish"), Localization.get("games.scanningRoms"),
-                    em0.H(1754043437, new SetupScreenContent(state, 1), composer), composer, 384);
+                    ComposableLambdas.composableLambda(1754043437, new SetupScreenContent(state, 1), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2083,7 +2083,7 @@ public abstract class SetupScreenUtils {
             SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("tab.recompiler"), false, em0.H(1465137423, FixesSections.recompiler(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("tab.recompiler"), false, ComposableLambdas.composableLambda(1465137423, FixesSections.recompiler(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2121,7 +2121,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(16.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(rowModifier, shape, y80.b(0.68F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
+                    by1.f(1.0F, y80.b(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), ComposableLambdas.composableLambda(-1771151628, (Function2) (c, ignored) -> {
                         SetupUi.numberedRowContent(number, title, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),

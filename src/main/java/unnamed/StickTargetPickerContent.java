@@ -211,7 +211,7 @@ public final class StickTargetPickerContent implements Function2 {
     private static void py4Call(Composer composer, Modifier configF, String label, int i2, Function1 target, Function0 onCancel) {
         Surfaces.a(configF, RoundedShapes.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.a)), 0L, 6.0f, 0.0f,
                 by1.f(1.0f, BrushLong.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)))),
-                em0.H(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
+                ComposableLambdas.composableLambda(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
                 composer, 12607494, 40);
     }
 

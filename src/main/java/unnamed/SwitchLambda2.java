@@ -94,7 +94,7 @@ public final class SwitchLambda2 implements Function2 {
                         // The three labels fetched before the loop are shared by every row.
                         py4.a(SettingsComponentsKt.labeledItem(vq4.f(instance, 1.0F), Formatter2.keyWithIndex("arcade.games.", index), zc4.a(12.0F), null, null, null,
                                 null, 124), zc4.a(12.0F), y80.b(0.35F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a))), 0L, 0.0F, 0.0F, null,
-                                em0.H(-791837354, new PadScreenLambda(game, missingLabel, attractLabel, readyLabel), composer), composer, 12582912, 120);
+                                ComposableLambdas.composableLambda(-791837354, new PadScreenLambda(game, missingLabel, attractLabel, readyLabel), composer), composer, 12582912, 120);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();

@@ -29,7 +29,7 @@ public final class BranchedComposable implements pg1 {
                 }
                 if (composer.S(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // Mask 14 forwards only the config change bits to Surface.
-                    UiElements.Surface(config, 0.0f, em0.H(1674543626, new MenuStyle(divider, 1), composer), composer, (intValue2 & 14) | 384, 2);
+                    UiElements.Surface(config, 0.0f, ComposableLambdas.composableLambda(1674543626, new MenuStyle(divider, 1), composer), composer, (intValue2 & 14) | 384, 2);
                 } else {
                     composer.V();
                 }
@@ -44,7 +44,7 @@ public final class BranchedComposable implements pg1 {
                     intValue2 |= composer.f(config) ? 4 : i;
                 }
                 if (composer.S(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    UiElements.Surface(config, 0.0f, em0.H(-1143183332, new MenuStyle(divider, 0), composer), composer, (intValue2 & 14) | 384, 2);
+                    UiElements.Surface(config, 0.0f, ComposableLambdas.composableLambda(-1143183332, new MenuStyle(divider, 0), composer), composer, (intValue2 & 14) | 384, 2);
                 } else {
                     composer.V();
                 }

@@ -14,7 +14,7 @@ final class GlobalStateWaiting {
         composer.startRestartGroup(-184416855);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             zo0 zo = (zo0) composer.consume(jd0.h);
-            AppHelpers.d(em0.H(-1888359932, new MenuListener(17, zo), composer), composer, 6);
+            AppHelpers.d(ComposableLambdas.composableLambda(-1888359932, new MenuListener(17, zo), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

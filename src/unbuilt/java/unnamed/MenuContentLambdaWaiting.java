@@ -218,7 +218,7 @@ final class MenuContentLambdaWaiting {
                   action = launch;
                }
 
-               em0.h((Function0) action, null, false, null, null, null, rx.D, composer, 805306368, 510);
+               MaterialCalls.textButton((Function0) action, null, false, null, null, null, rx.D, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

@@ -9,9 +9,9 @@ package unnamed;
  */
 final class RendererSettingsKtWaiting {
     static void sections() {
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.texturesFiltering"), false, em0.H(2052005231, new SettingsStateLambda(state, 10), composer),
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.texturesFiltering"), false, ComposableLambdas.composableLambda(2052005231, new SettingsStateLambda(state, 10), composer),
                     composer, 384, 2);
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.blendingAdvanced"), false, em0.H(1773328204, new SettingsStateLambda(state, 12), composer),
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.blendingAdvanced"), false, ComposableLambdas.composableLambda(1773328204, new SettingsStateLambda(state, 12), composer),
                     composer, 384, 2);
     }
 }

@@ -27,7 +27,7 @@ final class SaveStateSettingsWaiting {
                     // card and its option list always show the same data.
                     py4.a(dialogModifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorScheme)), 0L, 6.0F, 0.0F,
                             by1.f(1.0F, y80.b(0.5F, SchemeColors.outline((ColorScheme) composer.consume(colorScheme)))),
-                            em0.H(184506718, new SaveStateSettings(this.title, list, this.noneLabel, isSelected, tag, onSelect, onDismiss, 1), composer),
+                            ComposableLambdas.composableLambda(184506718, new SaveStateSettings(this.title, list, this.noneLabel, isSelected, tag, onSelect, onDismiss, 1), composer),
                             composer, 12607494, 40);
                 } else {
                     composer.skipToGroupEnd();

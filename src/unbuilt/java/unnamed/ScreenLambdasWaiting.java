@@ -262,8 +262,8 @@ final class ScreenLambdasWaiting implements Function3 {
                         jz3.S(lc0.d, composer, tileMaterialized);
                         ba0 ignored = a65.a;
                         jz3.k(fk0.a(entryLabel, false), entry.c, vq4.d(baseModifier, 1.0F),
-                                em0.H(453393888, new n55(entry, entryLabel, 0), composer),
-                                em0.H(879535466, new n55(entry, entryLabel, 1), composer), bg0.a, composer, 1597824,
+                                ComposableLambdas.composableLambda(453393888, new n55(entry, entryLabel, 0), composer),
+                                ComposableLambdas.composableLambda(879535466, new n55(entry, entryLabel, 1), composer), bg0.a, composer, 1597824,
                                 48, 128936);
                         composer.endNode();
                     }

@@ -52,7 +52,7 @@ final class SettingsLambdaWaiting {
                     // index is still 0 here, so the second argument reduces to (changed & 3) != 2,
                     // the same test the other cases use.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                        Dialogs.show(ItemMapper.INSTANCE.toItem(dialogItem), em0.H(-220421979, new AchievementsContent(viewModel), composer), composer, 56);
+                        Dialogs.show(ItemMapper.INSTANCE.toItem(dialogItem), ComposableLambdas.composableLambda(-220421979, new AchievementsContent(viewModel), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

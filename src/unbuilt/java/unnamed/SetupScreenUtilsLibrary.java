@@ -1143,7 +1143,7 @@ abstract class SetupScreenUtilsLibrary {
             vd visibilityScope = by1.P(callback, composer, 2);
             provided[0] = s15.b.a(visibilityScope);
             provided[1] = s15.a.a(animatedScope);
-            a53.g(provided, em0.H(1070596993, new gp(modifier, paneState, content, animatedScope, callback, 6), composer), composer, 56);
+            a53.g(provided, ComposableLambdas.composableLambda(1070596993, new gp(modifier, paneState, content, animatedScope, callback, 6), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

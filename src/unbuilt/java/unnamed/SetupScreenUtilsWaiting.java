@@ -157,7 +157,7 @@ final class SetupScreenUtilsWaiting {
             Function1 onDispose = (Function1) rememberedDispose;
             cy1.m(sf5.a, onDispose, composer);
             ItemData preview = controllerPreviewSection(composer);
-            ComposableLambda header = em0.H(-687693821, new cc(27, viewModel), composer);
+            ComposableLambda header = ComposableLambdas.composableLambda(-687693821, new cc(27, viewModel), composer);
             // Every value captured by ey0 has to appear in this check. A value left out keeps its
             // old copy inside the stored rows lambda until some listed value changes.
             boolean contentChanged = composer.changedInstance(viewModel) | composer.changed(editingLabel) | composer.changed(player1) | composer.changed(player2)

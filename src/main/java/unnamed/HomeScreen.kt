@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("em0")
+@file:JvmName("HomeScreen")
 
 package unnamed
 
@@ -14,8 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Modifier
 
-// App-family member of the em0 holder: the home screen the emulator panel shows while no game
-// runs (ComposeScreenSwitch, kind 27).
+// The home screen the emulator panel shows while no game runs (ComposeScreenSwitch, kind 27).
 
 /**
  * The home screen: the setup wizard until setup is done (or while its pages are reopened from
@@ -23,8 +21,7 @@ import androidx.compose.ui.Modifier
  * settings open the menu for that game; a page that the game menu asks for (a ShortcutManager2
  * command) covers the library until it is closed.
  */
-@JvmName("a")
-fun em0a(changed: Int, composer: Composer) {
+fun homeScreen(changed: Int, composer: Composer) {
     val setupDone = EmulatorActivity.setupComplete.value as Boolean
     val editing = EmulatorActivity.setupEditorVisible.value as Boolean
     if (!setupDone || editing) {
