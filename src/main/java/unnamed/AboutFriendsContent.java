@@ -183,7 +183,7 @@ public final class AboutFriendsContent implements Function0 {
                         builder2.add(new LabeledItem2("friends.showGame", this.labelQ, actionPair2, fetcher2, this.labelR, 0, null, 96));
                         // An empty playing list shows a single header instead of the grid.
                         if (((List) versionState.getValue()).isEmpty()) {
-                            builder2.add(new HeaderItem("friends.nobody", bu4.k(this.labelS, ": ", this.labelT), dim, 8));
+                            builder2.add(new HeaderItem("friends.nobody", StringConcat.concat(this.labelS, ": ", this.labelT), dim, 8));
                         } else {
                             String countLabel = NodeHelpers.withCount(((List) versionState.getValue()).size(), this.labelS, " (", ")");
                             builder2.add(new ItemData("friends.playing", countLabel, null, null, null, ItemKind.GRID, null, null, null, null, null, new PlayingGridSupplier(this.context, this.ossTitle, this.version), 4020));

@@ -79,7 +79,7 @@ public final class AccountPanel implements Function2 {
                     }
                     UiHelpers.set(ComposeNodeSetters.setPolicy, composer, rowPolicy);
                     UiHelpers.set(ComposeNodeSetters.setLocals, composer, locals2);
-                    cf0.r(hashCode2, composer, ComposeNodeSetters.setKeyHash, composer, ComposeNodeSetters.keyHashHook);
+                    UiHelpers.nodeKeyHash(hashCode2, composer, ComposeNodeSetters.setKeyHash, composer, ComposeNodeSetters.keyHashHook);
                     UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized2);
                     Object remembered = composer.rememberedValue();
                     // The TimerHolder captures uw only on first creation. If a new state object is

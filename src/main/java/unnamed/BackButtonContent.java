@@ -243,7 +243,7 @@ public final class BackButtonContent implements Function2 {
                     jz3.S(setLocalMap, composer, boxLocalMap);
                     // This one call takes the composite key and attach action that the column set
                     // in two separate steps.
-                    cf0.r(boxCompositeKeyHash, composer, setCompositeKey, composer, attachAction);
+                    UiHelpers.nodeKeyHash(boxCompositeKeyHash, composer, setCompositeKey, composer, attachAction);
                     jz3.S(setModifier, composer, boxMaterialized);
                     // onBack is both the click handler and the labeled item's callback, tagged
                     // memcard-covers-info.ok.

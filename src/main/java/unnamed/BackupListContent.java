@@ -155,7 +155,7 @@ public final class BackupListContent implements Function4 {
                     }
                     jz3.S(setPolicy, composer2, columnPolicy);
                     jz3.S(setLocals, composer2, localMap2);
-                    cf0.r(i6, composer2, setHash, composer2, applyHash);
+                    UiHelpers.nodeKeyHash(i6, composer2, setHash, composer2, applyHash);
                     jz3.S(setModifier, composer2, columnModifier);
                     String strA = backupRecord.displayName();
                     ProvidableCompositionLocal typographyLocal = af5.a;
@@ -197,7 +197,7 @@ public final class BackupListContent implements Function4 {
                         composer2.updateRememberedValue(objP3);
                     }
                     Function0 supplier2 = (Function0) objP3;
-                    MaterialCalls.textButton(supplier2, SettingsComponentsKt.named(modifierBase, bu4.j("memcard.backups.", backupRecord.file.getName()), null, supplier2, null, null, null, 122), false, null, null, null, MemcardLabels.restoreLabel, composer2, 805306368, 508);
+                    MaterialCalls.textButton(supplier2, SettingsComponentsKt.named(modifierBase, StringConcat.concat("memcard.backups.", backupRecord.file.getName()), null, supplier2, null, null, null, 122), false, null, null, null, MemcardLabels.restoreLabel, composer2, 805306368, 508);
                     // The first call closes the row, and the second closes the group opened with
                     // key -457280970.
                     composer2.endNode();

@@ -445,10 +445,10 @@ public final class CallbackAction implements Function1 {
                 for (int wave = 0; wave < 4; wave++) {
                     float waveIndex = wave;
                     float progress = waveIndex / 3.0f;
-                    float baseY = bu4.w(progress, 0.16f, 0.4f, height);
+                    float baseY = MathUtils.mulAddScaled(progress, 0.16f, 0.4f, height);
                     float amplitude = ((1.0f - progress) * 0.028f + 0.05f) * height;
                     float frequency = progress * 0.5f + 1.05f;
-                    float phase = waveIndex * 2.2f + bu4.w(progress, 0.14f, 0.26f, fG);
+                    float phase = waveIndex * 2.2f + MathUtils.mulAddScaled(progress, 0.14f, 0.26f, fG);
                     Path fill = AndroidPath_androidKt.Path();
                     // The fill starts and ends 2 units below the bottom, so the filled area
                     // reaches past the edge.
@@ -478,7 +478,7 @@ public final class CallbackAction implements Function1 {
                             line.lineTo(x, y);
                         }
                     }
-                    nx0.r0(drawScope2, line, BrushLong.withAlpha(progress * 0.07f + 0.07f, WaveBackdrop.shade(0.62f, jX)), WaveBackdrop.stroke(bu4.w(progress, 0.004f, 0.008f, ColorValue.minDimension(DrawScopes.size(drawScope2))), 0.0f, 1, 0, 26), 52);
+                    nx0.r0(drawScope2, line, BrushLong.withAlpha(progress * 0.07f + 0.07f, WaveBackdrop.shade(0.62f, jX)), WaveBackdrop.stroke(MathUtils.mulAddScaled(progress, 0.004f, 0.008f, ColorValue.minDimension(DrawScopes.size(drawScope2))), 0.0f, 1, 0, 26), 52);
                 }
                 long particleColor = BrushLong.withAlpha(0.06f, WaveBackdrop.shade(0.6f, jX));
                 int count = particles.size();

@@ -111,7 +111,7 @@ public final class ComposableContent implements Function2 {
                     }
                     jz3.S(setPolicy, composer2, columnPolicy);
                     jz3.S(setLocalMap, composer2, localMap2);
-                    cf0.r(keyHash2, composer2, setKeyHash, composer2, applyKeyHash);
+                    UiHelpers.nodeKeyHash(keyHash2, composer2, setKeyHash, composer2, applyKeyHash);
                     jz3.S(setModifier, composer2, materialized2);
                     MeasurePolicy innerRowPolicy = hd4.a(arrangement, verticalAlignment, composer2, 48);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -125,7 +125,7 @@ public final class ComposableContent implements Function2 {
                     }
                     jz3.S(setPolicy, composer2, innerRowPolicy);
                     jz3.S(setLocalMap, composer2, localMap3);
-                    cf0.r(keyHash3, composer2, setKeyHash, composer2, applyKeyHash);
+                    UiHelpers.nodeKeyHash(keyHash3, composer2, setKeyHash, composer2, applyKeyHash);
                     jz3.S(setModifier, composer2, materialized3);
                     ProvidableCompositionLocal typographyLocal = af5.a;
                     TextStyle headingStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();

@@ -344,7 +344,7 @@ public final class ComposableSlotLambda implements Function2 {
                     z04.f(composer10, vq4.o(modifier, 12.0F));
 
                     // The inner column reuses factory4 and the same setter objects as the outer
-                    // row. cf0.r receives setHash and applyHash, the pair the outer node passes to
+                    // row. UiHelpers.nodeKeyHash receives setHash and applyHash, the pair the outer node passes to
                     // jz3.S and jz3.O separately.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer10, 0);
@@ -362,7 +362,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     jz3.S(setLocals, composer10, locals5);
 
-                    cf0.r(hashCode5, composer10, setHash, composer10, applyHash);
+                    UiHelpers.nodeKeyHash(hashCode5, composer10, setHash, composer10, applyHash);
                     jz3.S(setModifier, composer10, materialized5);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
@@ -640,7 +640,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     jz3.S(setPolicy, composer22, columnPolicy);
                     jz3.S(setLocals, composer22, locals11);
-                    cf0.r(hashCode11, composer22, setHash, composer22, applyHash);
+                    UiHelpers.nodeKeyHash(hashCode11, composer22, setHash, composer22, applyHash);
                     jz3.S(setModifier, composer22, materialized11);
 
                     LinkedHashMap cache = Caches.entries;

@@ -791,9 +791,9 @@ public final class ComposeScreenSwitch implements Function2 {
                 }
                 jz3.S(setMeasurePolicy, composer, innerBoxPolicy);
                 jz3.S(setLocalMap, composer, innerLocalMap);
-                // cf0.r receives the same inputs that the outer box hands to the lc0.g setter and
+                // UiHelpers.nodeKeyHash receives the same inputs that the outer box hands to the lc0.g setter and
                 // to lc0.h through jz3.O: the key hash, setKeyHash and applyDeferred.
-                cf0.r(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
+                UiHelpers.nodeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
                 jz3.S(setModifier, composer, innerMaterialized);
                 MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -807,7 +807,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 }
                 jz3.S(setMeasurePolicy, composer, columnPolicy);
                 jz3.S(setLocalMap, composer, columnLocalMap);
-                cf0.r(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
+                UiHelpers.nodeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
                 jz3.S(setModifier, composer, columnMaterialized);
                 // icon is built once and cached
                 ImageVector androidIcon = GestureEventKey.cachedAndroidIcon;
@@ -907,9 +907,9 @@ public final class ComposeScreenSwitch implements Function2 {
                 long hintFontSize = i24.K(22);
                 z35.b("Please use a physical device", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
-                // bu4.u must close the box at 681, the column at 695 and the group at 674 before
+                // EmuOutlines.endGroups must close the box at 681, the column at 695 and the group at 674 before
                 // the outer p(true) and p(false) calls run.
-                bu4.u(composer, true, true, false);
+                EmuOutlines.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-80496622);
                 HomeScreen.homeScreen(0, composer);

@@ -103,7 +103,7 @@ public final class GameMenuContent implements Function2 {
                       }
                       jz3.S(setMeasurePolicy, composer2, boxPolicy);
                       jz3.S(setLocals, composer2, locals2);
-                      cf0.r(compositeKey2, composer2, setCompositeKey, composer2, emptyPlacer);
+                      UiHelpers.nodeKeyHash(compositeKey2, composer2, setCompositeKey, composer2, emptyPlacer);
                       jz3.S(setModifier, composer2, materialized2);
                       Modifier handleModifier = qp5.c(vq4.l(modifier, 32.0f, 4.0f), zc4.a(2.0f));
                       ProvidableCompositionLocal colorSchemeKey = g90.a;

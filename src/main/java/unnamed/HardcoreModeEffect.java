@@ -82,7 +82,7 @@ public final class HardcoreModeEffect extends SuspendLambda implements Function2
                     List list = Localization.a;
                     // true selects the enable texts and false the disable ones. The title and body
                     // are joined by a newline.
-                    String k = bu4.k(Localization.b(booleanValue ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title"), "\n", Localization.b(booleanValue ? "ra.hardcore.enable.body" : "ra.hardcore.disable.body"));
+                    String k = StringConcat.concat(Localization.b(booleanValue ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title"), "\n", Localization.b(booleanValue ? "ra.hardcore.enable.body" : "ra.hardcore.disable.body"));
                     String b = Localization.b(booleanValue ? "ra.hardcore.enable.confirm" : "ra.hardcore.disable.confirm");
                     OptionItem[] dialogOptionArr = new OptionItem[2];
                     SettingsStore store = this.dialogController;

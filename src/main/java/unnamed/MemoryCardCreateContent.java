@@ -271,7 +271,7 @@ public final class MemoryCardCreateContent implements Function2 {
                             py4.b(onSelect, itemModifier, false, chipShape, color, 0L, 0.0f, null, null,
                                     EmptyIteratorHolder.composable(2100676798, new ComposeContentLambda(sizeLabel, 13), compose2), compose2, 0, 996);
                         }
-                        bu4.u(compose2, false, true, false);
+                        EmuOutlines.endGroups(compose2, false, true, false);
                     } else {
                         // This branch still makes a b0 call with its own key followed by p(false),
                         // so both branches keep the same call pattern.

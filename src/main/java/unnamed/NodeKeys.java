@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class NodeKeys {
     /** The key-hash step of a layout node: Updater.set(hash, SetCompositeKeyHash), then the node hook. */
     public static <T> void updateKeyHash(int hash, Composer composer, Function2<? super T, ? super Integer, Unit> setter, Composer hookComposer, Function1<? super T, Unit> hook) {
-        cf0.r(hash, composer, setter, hookComposer, hook);
+        UiHelpers.nodeKeyHash(hash, composer, setter, hookComposer, hook);
     }
 
     private NodeKeys() {

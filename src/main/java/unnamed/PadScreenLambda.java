@@ -1439,7 +1439,7 @@ public final class PadScreenLambda implements Function2 {
                             UiHelpers.set(setPolicy, composer, boxPolicy);
                             UiHelpers.set(setLocals, composer, boxLocals);
                             Hashing.applyKeyHash(boxHash, composer, setHash, composer, hashUpdater);
-                            Toast2.text(cf0.m(composer, boxModifier, setModifier, "pad.padProfiles.saveAs"), null, white, MathUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L,
+                            Toast2.text(EmuOutlines.modifierThenText(composer, boxModifier, setModifier, "pad.padProfiles.saveAs"), null, white, MathUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                             // Closes the box node, then the row node (both with true), then the
                             // replace group -347944270 (false), mirroring the order in which they

@@ -43,7 +43,7 @@ public final class PanelDrawer implements Function1 {
         // Offsets and sizes are packed as two float bit patterns in one long (high = x/width, low = y/height).
         final float panelX = -this.progress * this.scale;
         final float panelY = -200.0f * this.scale;
-        final float panelWidth = bu4.w(this.progress, 2.0f, 640.0f, this.scale);
+        final float panelWidth = MathUtils.mulAddScaled(this.progress, 2.0f, 640.0f, this.scale);
         final float panelHeight = 900.0f * this.scale;
         nx0.s($this$drawScopeRenderer, OptionGlyphs.panelColor, (long) Float.floatToRawIntBits(panelX) << 32 | (long) Float.floatToRawIntBits(panelY) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(panelWidth) << 32 | (long) Float.floatToRawIntBits(panelHeight) & 0xFFFFFFFFL, null, 120);
         int groupIndex = 0;

@@ -307,7 +307,7 @@ public final class PatchListContent implements Function2 {
                                 }
                                 PatchWidgets.CheatItem(cheatItem, (Function0) cheatCallback, composer, 0);
                             }
-                            bu4.u(composer, false, true, false);
+                            EmuOutlines.endGroups(composer, false, true, false);
                         }
                     } else {
                         composer.startReplaceGroup(-1624933696);

@@ -962,7 +962,7 @@ public abstract class RenderUtilKt {
                     composer.useNode();
                 jz3.S(setMeasurePolicy, composer, statusPolicy);
                 jz3.S(setLocalMap, composer, statusLocalMap);
-                cf0.r(statusKeyHash, composer, setKeyHash, composer, setResolvedLocals);
+                UiHelpers.nodeKeyHash(statusKeyHash, composer, setKeyHash, composer, setResolvedLocals);
                 jz3.S(setModifier, composer, statusModifier);
 
                 String statusText;

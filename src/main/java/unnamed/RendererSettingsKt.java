@@ -128,7 +128,7 @@ public abstract class RendererSettingsKt {
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
-            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
@@ -212,7 +212,7 @@ public abstract class RendererSettingsKt {
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
-            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
@@ -399,7 +399,7 @@ public abstract class RendererSettingsKt {
             }
             jz3.S(setMeasurePolicy, composer, browseBoxPolicy);
             jz3.S(setLocalMap, composer, browseLocalMap);
-            cf0.r(browseKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(browseKeyHash, composer, setKeyHash, composer, onAttach);
             jz3.S(setModifier, composer, browseMaterialized);
             int browseGroupKey;
             String browseKey;
@@ -509,7 +509,7 @@ public abstract class RendererSettingsKt {
             Integer folderKeyHashBoxed = folderKeyHash;
             jz3.S(lc0.g, composer, folderKeyHashBoxed);
             jz3.O(composer, lc0.h);
-            String folderLabel = cf0.m(composer, folderMaterialized, lc0.d, "renderer.overlayArt.importFolder");
+            String folderLabel = EmuOutlines.modifierThenText(composer, folderMaterialized, lc0.d, "renderer.overlayArt.importFolder");
             ProvidableCompositionLocal folderColorSchemeLocal = g90.a;
             z35.b(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), i24.K(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
@@ -742,8 +742,8 @@ public abstract class RendererSettingsKt {
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
-            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l,
+            UiHelpers.nodeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            z35.b(EmuOutlines.modifierThenText(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             z35.b(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -858,7 +858,7 @@ public abstract class RendererSettingsKt {
             }
             jz3.S(setMeasurePolicy, composer, folderBoxPolicy);
             jz3.S(setLocalMap, composer, folderLocalMap);
-            cf0.r(folderKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(folderKeyHash, composer, setKeyHash, composer, onAttach);
             jz3.S(setModifier, composer, folderMaterialized);
             MeasurePolicy textPolicy = o90.a(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -872,7 +872,7 @@ public abstract class RendererSettingsKt {
             }
             jz3.S(setMeasurePolicy, composer, textPolicy);
             jz3.S(setLocalMap, composer, textLocalMap);
-            cf0.r(textKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach);
             jz3.S(setModifier, composer, textMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
@@ -924,8 +924,8 @@ public abstract class RendererSettingsKt {
             }
             jz3.S(setMeasurePolicy, composer, zipBoxPolicy);
             jz3.S(setLocalMap, composer, zipLocalMap);
-            cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
-            z35.b(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight,
+            UiHelpers.nodeKeyHash(zipKeyHash, composer, setKeyHash, composer, onAttach);
+            z35.b(EmuOutlines.modifierThenText(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // These close the zip box and then the outer column.
             composer.endNode();

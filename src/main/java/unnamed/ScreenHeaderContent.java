@@ -52,7 +52,7 @@ public final class ScreenHeaderContent implements Function2 {
                     }
                     Function2 function = lc0.f;
                     // Row setup runs policy, locals, hash, placer, modifier in this order; the
-                    // column repeats it with cf0.r covering hash and placer.
+                    // column repeats it with UiHelpers.nodeKeyHash covering hash and placer.
                     jz3.S(function, composer, rowPolicy);
                     Function2 function2 = lc0.e;
                     jz3.S(function2, composer, rowLocals);
@@ -82,7 +82,7 @@ public final class ScreenHeaderContent implements Function2 {
                     }
                     jz3.S(function, composer, columnPolicy);
                     jz3.S(function2, composer, columnLocals);
-                    cf0.r(columnHash, composer, function3, composer, emptyPlacer);
+                    UiHelpers.nodeKeyHash(columnHash, composer, function3, composer, emptyPlacer);
                     jz3.S(function4, composer, columnMaterialized);
                     // The title shown depends on the current AutoUpdateFlag value.
                     String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.INSTANCE.getValue());

@@ -154,7 +154,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         jz3.S(setMeasurePolicy, composer, rowPolicy);
                         jz3.S(setLocals, composer, rowLocals);
-                        cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        UiHelpers.nodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         jz3.S(setModifier, composer, rowMaterialized);
                         headerMain.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         headerStart.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
@@ -208,7 +208,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         jz3.S(setMeasurePolicy, composer, rowPolicy);
                         jz3.S(setLocals, composer, rowLocals);
-                        cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        UiHelpers.nodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         jz3.S(setModifier, composer, rowMaterialized);
                         LinkedHashMap table = LocalizationTable.entries;
                         String repositoryTitle = TitleLocalization.title("about.repository.title");
@@ -263,7 +263,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         jz3.S(setMeasurePolicy, composer, rowPolicy);
                         jz3.S(setLocals, composer, rowLocals);
-                        cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        UiHelpers.nodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         jz3.S(setModifier, composer, rowMaterialized);
                         firstSection.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         secondSection.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);

@@ -143,7 +143,7 @@ public abstract class SetupScreenUtils {
                 composer.updateRememberedValue(rememberedSdCard);
             }
             storageOptionCard(sdCardTitle, sdCardSubtitle, "▤", sdCardSelected, (Function0) rememberedSdCard, vq4.f(base, 1.0F), composer, 196992);
-            storageOptionCard(bu4.g(508083889, composer, "setup.storageChooser.customShort"), Localization.get("setup.storageChooser.customSubtitle"),
+            storageOptionCard(EmuOutlines.textOpeningGroup(508083889, composer, "setup.storageChooser.customShort"), Localization.get("setup.storageChooser.customSubtitle"),
                     "▦", location != StorageLocation.Custom ? false : selectedFlag, onCustom, vq4.f(base, 1.0F), composer, dirty << 3 & 0xe000 | 0x30180);
             composer.endReplaceGroup();
         } else {
@@ -360,15 +360,15 @@ public abstract class SetupScreenUtils {
             }
             jz3.S(setMeasurePolicy, composer, stepsPolicy);
             jz3.S(setLocals, composer, stepsLocals);
-            cf0.r(stepsHash, composer, setHash, composer, setCompositeKey);
+            UiHelpers.nodeKeyHash(stepsHash, composer, setHash, composer, setCompositeKey);
             // Each row passes changed 6, which pre-fills the number slot. It also passes defaults
             // 4, so numberedStepRow uses ut2.h in place of the null modifier.
-            numberedStepRow("01", cf0.m(composer, stepsModifier, setModifier, "setup.step.appData.title"), null, composer, 6, 4);
+            numberedStepRow("01", EmuOutlines.modifierThenText(composer, stepsModifier, setModifier, "setup.step.appData.title"), null, composer, 6, 4);
             Localization.ensureLoaded();
             numberedStepRow("02", Localization.get("setup.step.bios.title"), null, composer, 6, 4);
             Localization.ensureLoaded();
             numberedStepRow("03", Localization.get("setup.step.rom.title"), null, composer, 6, 4);
-            bu4.u(composer, true, false, true);
+            EmuOutlines.endGroups(composer, true, false, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -829,7 +829,7 @@ public abstract class SetupScreenUtils {
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocals, composer, columnLocals);
-            cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
+            UiHelpers.nodeKeyHash(columnHash, composer, setHash, composer, setCompositeKey);
             jz3.S(setModifier, composer, columnModifier);
             String title = state.biosName;
             // Without a stored biosTitle, the localized "setup.bios.selectTitle" is shown. The two
@@ -1264,7 +1264,7 @@ public abstract class SetupScreenUtils {
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocals, composer, columnLocals);
-            cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
+            UiHelpers.nodeKeyHash(columnHash, composer, setHash, composer, setCompositeKey);
             jz3.S(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typographyLocal = af5.a;
             TextStyle leftStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
@@ -1978,7 +1978,7 @@ public abstract class SetupScreenUtils {
             }
             jz3.S(setMeasurePolicy, composer, innerPolicy);
             jz3.S(setLocals, composer, innerLocals);
-            cf0.r(innerHash, composer, setHash, composer, setCompositeKey);
+            UiHelpers.nodeKeyHash(innerHash, composer, setHash, composer, setCompositeKey);
             jz3.S(setModifier, composer, innerModifier);
             content.invoke(composer, 6);
             composer.endNode();

@@ -113,9 +113,9 @@ public final class StepperRow implements Function2 {
             }
             jz3.S(setMeasurePolicy, composer, topRowMeasure);
             jz3.S(setLocalMap, composer, topRowLocalMap);
-            // cf0.r stands in for the boxing, setKeyHash and applyKeyHash steps written out for
+            // UiHelpers.nodeKeyHash stands in for the boxing, setKeyHash and applyKeyHash steps written out for
             // the card.
-            cf0.r(topRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.nodeKeyHash(topRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             jz3.S(setModifier, composer, topRowModifier);
 
             // Колонка с заголовком и подзаголовком
@@ -132,7 +132,7 @@ public final class StepperRow implements Function2 {
             }
             jz3.S(setMeasurePolicy, composer, labelColumnMeasure);
             jz3.S(setLocalMap, composer, labelColumnLocalMap);
-            cf0.r(labelColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.nodeKeyHash(labelColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             jz3.S(setModifier, composer, labelColumnModifier);
 
             // Строка заголовка
@@ -148,7 +148,7 @@ public final class StepperRow implements Function2 {
             }
             jz3.S(setMeasurePolicy, composer, titleRowMeasure);
             jz3.S(setLocalMap, composer, titleRowLocalMap);
-            cf0.r(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.nodeKeyHash(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             jz3.S(setModifier, composer, titleRowModifier);
 
             final ProvidableCompositionLocal colorScheme = g90.a;
@@ -290,7 +290,7 @@ public final class StepperRow implements Function2 {
             }
             jz3.S(setMeasurePolicy, composer, buttonRowMeasure);
             jz3.S(setLocalMap, composer, buttonRowLocalMap);
-            cf0.r(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.nodeKeyHash(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             jz3.S(setModifier, composer, buttonRowModifier);
 
             final LinkedHashMap strings = LocalizationTable.strings;

@@ -192,7 +192,7 @@ public final class StickTargetPickerContent implements Function2 {
                     Integer keyHash3 = i8;
                     ComposeNodeWriter.S(ComposeNodeSetters.g, composer3, keyHash3);
                     ComposeNodeWriter.O(composer3, ComposeNodeSetters.h);
-                    PadControlsUi.pickerButton(cf0.m(composer3, configD3, ComposeNodeSetters.d, "action.cancel"), "stick-target-picker.cancel", onCancel, composer3, 0);
+                    PadControlsUi.pickerButton(EmuOutlines.modifierThenText(composer3, configD3, ComposeNodeSetters.d, "action.cancel"), "stick-target-picker.cancel", onCancel, composer3, 0);
                     // Closes the button row, then the outer column.
                     composer3.endNode();
                     composer3.endNode();

@@ -355,7 +355,7 @@ public final class TextureBrowserContent2 implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                bu4.u(composer, false, true, false);
+                EmuOutlines.endGroups(composer, false, true, false);
             }
             // The pager is drawn in both the empty and the grid branch, so paging stays available
             // with no items.

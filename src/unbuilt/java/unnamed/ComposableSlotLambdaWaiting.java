@@ -148,7 +148,7 @@ final class ComposableSlotLambdaWaiting {
                     }
                     jz3.S(setPolicy, composer14, columnPolicy);
                     jz3.S(setLocals, composer14, locals8);
-                    cf0.r(hashCode8, composer14, setHash, composer14, applyHash);
+                    UiHelpers.nodeKeyHash(hashCode8, composer14, setHash, composer14, applyHash);
                     jz3.S(setModifier, composer14, materialized8);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();

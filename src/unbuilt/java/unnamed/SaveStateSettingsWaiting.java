@@ -92,7 +92,7 @@ final class SaveStateSettingsWaiting {
                     }
                     jz3.S(setPolicy, composer, listPolicy);
                     jz3.S(setLocals, composer, listLocals);
-                    cf0.r(listKeyHash, composer, setKeyHash, composer, setCompositeKey);
+                    UiHelpers.nodeKeyHash(listKeyHash, composer, setKeyHash, composer, setCompositeKey);
                     jz3.S(setModifier, composer, listMaterialized);
                     // Opens the loop group, which is closed by p(false) after the loop. Every b0
                     // must stay paired with one p(false).

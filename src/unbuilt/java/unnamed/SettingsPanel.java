@@ -145,7 +145,7 @@ public final class SettingsPanel implements Function2 {
                 }
                 UiHelpers.set(f, composer, boxPolicy);
                 UiHelpers.set(e, composer, boxLocals);
-                cf0.r(hashCode1, composer, g, composer, h1);
+                UiHelpers.nodeKeyHash(hashCode1, composer, g, composer, h1);
                 UiHelpers.set(d, composer, boxContent);
                 Localization.init();
                 String s3 = Localization.get("settings.scope.label");
