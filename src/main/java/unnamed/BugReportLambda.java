@@ -532,7 +532,7 @@ public final class BugReportLambda implements Function2 {
                         jz3.S(setLocals, composer, rowLocals);
                         Hashing.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
                         jz3.S(setModifier, composer, rowModifier);
-                        sj3.a(vq4.k(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        MaterialCalls.circularProgress(vq4.k(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         z04.f(composer, vq4.o(modifier, 10.0F));
                         Localization.load();
                         z35.b(Localization.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getBodyMedium(), composer, 0, 0, 131070);

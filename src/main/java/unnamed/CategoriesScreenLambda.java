@@ -76,15 +76,15 @@ public final class CategoriesScreenLambda implements Function2 {
                         jz3.S(lc0.d, composer, materialized);
                         Localization.ensureLoaded();
                         String title = Localization.get("games.categories.title");
-                        TextStyle titleStyle = dg0.x0(composer).getTitleMedium();
-                        z35.b(title, null, SchemeColors.onSurface(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        TextStyle titleStyle = MaterialCalls.typography(composer).getTitleMedium();
+                        z35.b(title, null, SchemeColors.onSurface(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131066);
                         // The label text depends on the current auto-update flag, read fresh on
                         // every run.
                         boolean booleanValue = (Boolean) AutoUpdateFlag.state.getValue();
                         String label = labelFactory.getDisplayTitle(booleanValue);
-                        TextStyle labelStyle = dg0.x0(composer).getBodySmall();
-                        z35.b(label, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
+                        TextStyle labelStyle = MaterialCalls.typography(composer).getBodySmall();
+                        z35.b(label, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
                                 110586);
                         List categories = this.categories;
                         boolean empty = categories.isEmpty();
@@ -94,16 +94,16 @@ public final class CategoriesScreenLambda implements Function2 {
                         // and button below are still shown in both cases.
                         if (empty) {
                             String none = Formatter2.localizedInGroup(-675397816, composer, "games.categories.none");
-                            TextStyle noneStyle = dg0.x0(composer).getBodyMedium();
-                            z35.b(none, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0,
+                            TextStyle noneStyle = MaterialCalls.typography(composer).getBodyMedium();
+                            z35.b(none, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0,
                                     131066);
                             // Both branches end with one composer.p(false), so the nesting after
                             // the if/else is the same either way.
                             composer.endReplaceGroup();
                         } else {
                             String subtitle = Formatter2.localizedInGroup(-675080965, composer, "games.categories.subtitle");
-                            TextStyle subtitleStyle = dg0.x0(composer).getBodySmall();
-                            z35.b(subtitle, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
+                            TextStyle subtitleStyle = MaterialCalls.typography(composer).getBodySmall();
+                            z35.b(subtitle, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                                     131066);
                             for (String category : (List<String>) categories) {
                                 boolean checked = LibraryCategories.containsItem(category, selected);
@@ -198,7 +198,7 @@ public final class CategoriesScreenLambda implements Function2 {
                             valueChange = (Function1) text1 -> { titleState.setValue(text1); return Unit.INSTANCE; };
                             composer.updateRememberedValue(valueChange);
                         }
-                        mg0.j(text, (Function1) valueChange, weight, false, null, LibraryLabels.categoryName, null, null, false, null, null, null, true, 0, 0,
+                        MaterialCalls.outlinedTextField(text, (Function1) valueChange, weight, false, null, LibraryLabels.categoryName, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 12582912, 8257464);
                         z04.f(composer, vq4.o(modifier, 8.0F));
                         // titleState is read again here instead of reusing text, and the button is

@@ -140,7 +140,7 @@ public final class ComposableContent implements Function2 {
                     // Closes the column, so the gap and toggle below land in the outer row.
                     composer2.endNode();
                     SettingsNav.gap(composer2, vq4.o(baseModifier, 16.0f));
-                    gz4.a(isChecked, callback, null, false, null, composer2, 0, 124);
+                    ToggleControl.render(isChecked, callback, null, false, null, composer2, 0, 124);
                     // Closes the outer row; the three p(true) calls must match the three opened
                     // nodes.
                     composer2.endNode();

@@ -110,7 +110,7 @@ public final class ComposableSlotLambda implements Function2 {
                     jz3.S(lc0.g, composer2, integer);
                     jz3.O(composer2, lc0.h);
                     jz3.S(lc0.d, composer2, materialized);
-                    sj3.a(vq4.k(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
+                    MaterialCalls.circularProgress(vq4.k(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
                     z04.f(composer2, vq4.k(modifier, 10.0F));
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();

@@ -303,8 +303,8 @@ public final class ComposeLambda4 implements Function2 {
                     LinkedHashMap strings = Caches.strings;
                     ListenerRegistry.ensureLoaded();
                     String gpuLabel = ListenerRegistry.get("backend.driver.gpuModel");
-                    TextStyle labelStyle = dg0.x0(composer).getBodyMedium();
-                    z35.b(gpuLabel, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextStyle labelStyle = MaterialCalls.typography(composer).getBodyMedium();
+                    z35.b(gpuLabel, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String gpuText = gpuModel;
                     // A null gpuModel shows the translated unknown text. The non-null branch only
                     // opens and closes an empty group.
@@ -314,8 +314,8 @@ public final class ComposeLambda4 implements Function2 {
                         composer.startReplaceGroup(-1740670792);
                         composer.endReplaceGroup();
                     }
-                    TextStyle valueStyle = dg0.x0(composer).getTitleSmall();
-                    z35.b(gpuText, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+                    TextStyle valueStyle = MaterialCalls.typography(composer).getTitleSmall();
+                    z35.b(gpuText, null, SchemeColors.primary(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     Arrangement.HorizontalOrVertical rowSpacing2 = Arrangements.spacedBy(8.0f);
                     MeasurePolicy rowPolicy2 = hd4.a(rowSpacing2, verticalAlignment, composer, 6);
@@ -332,8 +332,8 @@ public final class ComposeLambda4 implements Function2 {
                     jz3.S(setLocals, composer, locals3);
                     ComposeOutlines.setHashAndUpdate(hashCode3, composer, setHash, composer, onCompose);
                     String recommendedLabel = ComposeOutlines.setModifierAndTranslate(composer, materialized3, setModifier, "backend.driver.recommended");
-                    TextStyle labelStyle2 = dg0.x0(composer).getBodyMedium();
-                    z35.b(recommendedLabel, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
+                    TextStyle labelStyle2 = MaterialCalls.typography(composer).getBodyMedium();
+                    z35.b(recommendedLabel, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
                     // note stays null when recommendation is null, so the note text is skipped.
                     String note = null;
                     // A null recommendation and a non-null recommendation with a null driverName
@@ -345,8 +345,8 @@ public final class ComposeLambda4 implements Function2 {
                         composer.startReplaceGroup(2008401055);
                         composer.endReplaceGroup();
                     }
-                    TextStyle valueStyle2 = dg0.x0(composer).getTitleSmall();
-                    z35.b(recommendedDriver, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle2, composer, 0, 0, 131066);
+                    TextStyle valueStyle2 = MaterialCalls.typography(composer).getTitleSmall();
+                    z35.b(recommendedDriver, null, SchemeColors.primary(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle2, composer, 0, 0, 131066);
                     composer.endNode();
                     if (recommendation != null) {
                         note = recommendation.description;
@@ -358,8 +358,8 @@ public final class ComposeLambda4 implements Function2 {
                         composer.startReplaceGroup(-1766320599);
                     } else {
                         composer.startReplaceGroup(-1766320598);
-                        TextStyle noteStyle = dg0.x0(composer).getBodySmall();
-                        z35.b(note, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                        TextStyle noteStyle = MaterialCalls.typography(composer).getBodySmall();
+                        z35.b(note, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

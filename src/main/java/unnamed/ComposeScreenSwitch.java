@@ -35,6 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -468,7 +469,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         jz3.S(lc0.g, composer, keyHashBoxed);
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
-                        sj3.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        MaterialCalls.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         z04.f(composer, vq4.o(ut2.h, 16.0F));
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
@@ -900,7 +901,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 Modifier sized = vq4.k(modifier, 150.0F);
                 Alignment.Horizontal centerHorizontally = e10.u;
                 Modifier iconModifier = ColumnScopeInstance.INSTANCE.align(sized, centerHorizontally);
-                dg0.v(y04.C(androidIcon, composer), "", iconModifier, iconAlignment, bg0.b, 1.0F, tint, composer, 56, 0);
+                ImageKt.Image(y04.C(androidIcon, composer), "", iconModifier, iconAlignment, bg0.b, 1.0F, tint, composer, 56, 0);
                 long fontSize = i24.K(22);
                 z35.b("Android Emulator is not supported", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);

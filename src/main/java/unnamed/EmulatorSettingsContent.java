@@ -241,7 +241,7 @@ public final class EmulatorSettingsContent implements Function3 {
                         onCheckedChange = (Function1) v -> { viewModel.updateState(new SwitchTransform(24, (Boolean) v)); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    gz4.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
+                    ToggleControl.render(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
                     composer.endNode();
                     z04.f(composer, vq4.h(companion, 8.0F));
                     // These are fixed presets from 50 to 200. Each becomes a jb3 of the int and

@@ -658,7 +658,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.updateRememberedValue(toggle);
                }
 
-               gz4.a(includeSubfolders, (Function1) toggle, xg0.a(base, zc4.a(16.0F)), false, null, composer, 0, 120);
+               ToggleControl.render(includeSubfolders, (Function1) toggle, xg0.a(base, zc4.a(16.0F)), false, null, composer, 0, 120);
                // These two p(true) calls close the inner row and the text column. The remove
                // button is then placed in the outer row, which the final p(true) closes.
                composer.endNode();

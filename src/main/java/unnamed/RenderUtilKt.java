@@ -1087,11 +1087,11 @@ public abstract class RenderUtilKt {
                         value = (Function0) () -> fraction;
                         composer.updateRememberedValue(value);
                     }
-                    sj3.b((Function0) value, vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                    MaterialCalls.linearProgress((Function0) value, vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(909032393);
-                    sj3.c(vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    MaterialCalls.linearProgressIndeterminate(vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

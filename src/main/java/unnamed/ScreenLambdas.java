@@ -275,28 +275,28 @@ public final class ScreenLambdas implements Function3 {
                     // moved or dropped on its own.
                     Localization.ensureLoaded();
                     String musicCredit = Localization.text("app.credits.music");
-                    TextStyle musicStyle = dg0.x0(composer).getBodySmall();
-                    long musicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
+                    TextStyle musicStyle = MaterialCalls.typography(composer).getBodySmall();
+                    long musicColor = SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer));
                     z35.b(musicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), musicColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String museumMusicCredit = Localization.text("app.credits.museumMusic");
-                    TextStyle museumMusicStyle = dg0.x0(composer).getBodySmall();
-                    long museumMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
+                    TextStyle museumMusicStyle = MaterialCalls.typography(composer).getBodySmall();
+                    long museumMusicColor = SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer));
                     z35.b(museumMusicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             museumMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, museumMusicStyle, composer,
                             48, 0, 131064);
                     Localization.ensureLoaded();
                     String texturesMusicCredit = Localization.text("app.credits.texturesMusic");
-                    TextStyle texturesMusicStyle = dg0.x0(composer).getBodySmall();
-                    long texturesMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
+                    TextStyle texturesMusicStyle = MaterialCalls.typography(composer).getBodySmall();
+                    long texturesMusicColor = SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer));
                     z35.b(texturesMusicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             texturesMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, texturesMusicStyle,
                             composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String sfxCredit = Localization.text("app.credits.sfx");
-                    TextStyle sfxStyle = dg0.x0(composer).getBodySmall();
-                    long sfxColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
+                    TextStyle sfxStyle = MaterialCalls.typography(composer).getBodySmall();
+                    long sfxColor = SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer));
                     z35.b(sfxCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), sfxColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, sfxStyle, composer, 48, 0, 131064);
                     composer.endNode();

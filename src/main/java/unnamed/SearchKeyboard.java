@@ -317,7 +317,7 @@ public final class SearchKeyboard {
 				onValueChange = new ActionDispatcher4(8);
 				composer.updateRememberedValue(onValueChange);
 			}
-			mg0.j(str, (Function1) onValueChange, modifier, false, null, null, (Function2) qp5.e, null, false, null, f52Var, e52Var, true, 0, 0, null, null, composer, 12582960, 12779520, 8159096);
+			MaterialCalls.outlinedTextField(str, (Function1) onValueChange, modifier, false, null, null, (Function2) qp5.e, null, false, null, f52Var, e52Var, true, 0, 0, null, null, composer, 12582960, 12779520, 8159096);
 			boolean controllerChanged2 = composer.changed(keyboardController);
 			Object effect = composer.rememberedValue();
 			if (controllerChanged2 || effect == empty) {

@@ -41,7 +41,7 @@ public final class BarColorContent implements Function3 {
             Modifier baseModifier = ut2.h;
             Modifier defaultModifier = SettingsComponentsKt.labeledItem(baseModifier, "app.barColor.default", itemShape,
                     defaultOnClick, null, null, null, 120);
-            s60.b(isDefault, defaultOnClick, ComposableLambdas.defaultOptionContent, defaultModifier, false, null, shape,
+            MaterialCalls.filterChip(isDefault, defaultOnClick, ComposableLambdas.defaultOptionContent, defaultModifier, false, null, shape,
                     null, null, null, composer, 432, 3952);
             Iterator iterator = ColorOptions.barColors.iterator();
             while (iterator.hasNext()) {
