@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class serves many composable lambdas; classId picks the branch and every branch gets the
@@ -227,7 +228,7 @@ public final class BackButtonContent implements Function2 {
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     z35.b(body, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     Modifier fillModifier = vq4.f(modifier, 1.0f);
-                    MeasurePolicy boxPolicy = ay.d(e10.n, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.n, false);
                     int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = cy1.S(composer, fillModifier);
@@ -341,7 +342,7 @@ public final class BackButtonContent implements Function2 {
                     RoundedCornerShape shape = zc4.a;
                     Modifier modifier = ut2.h;
                     Modifier itemModifier = SettingsComponentsKt.labeledItem(modifier, "settings.action.back", shape, onBack, null, null, null, 120);
-                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = cy1.S(composer, itemModifier);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import kotlin.collections.ArraysKt;
 
 /**
  * Row content for a lazy list. The kind picks one of three layouts (0 game tile, 1 backup row,
@@ -162,7 +163,7 @@ public final class BackupListContent implements Function4 {
                     z35.b(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), composer2, 0, 0, 131070);
                     // The detail line is the formatted time and the size label joined by " · ",
                     // e.g. "<time> · <size>".
-                    String report = q80.I0(oq.i0(new String[]{DirRef.formatTime(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
+                    String report = q80.I0(ArraysKt.filterNotNull(new String[]{DirRef.formatTime(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
                     TextStyle detailsStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     ProvidableCompositionLocal colorsLocal = g90.a;
                     z35.b(report, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer2, 0, 24960, 110586);

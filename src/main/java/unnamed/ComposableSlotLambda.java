@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable slot content selected by {@code switchId}.
@@ -559,7 +560,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // and then h.
                     Modifier sized = vq4.h(vq4.o(modifier, 48.0F), 48.0F);
 
-                    MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.m, false);
                     int hashCode9 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap locals9 = composer21.getCurrentCompositionLocalMap();
                     Modifier materialized9 = cy1.S(composer21, sized);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposeLambda4 implements Function2 {
     public final int caseId;
@@ -386,7 +387,7 @@ public final class ComposeLambda4 implements Function2 {
                     Modifier fillModifier = vq4.d(modifier, 1.0f);
                     long backgroundColor = 4278849310L;
                     Modifier boxModifier = cy1.E(fillModifier, cy1.i(backgroundColor), qp5.A);
-                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = cy1.S(composer, boxModifier);

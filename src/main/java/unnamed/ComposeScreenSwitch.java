@@ -36,6 +36,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -338,7 +340,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier padded = do2.D(ut2.h, 11.0F, 9.0F);
-                        MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy1.S(composer, padded);
@@ -562,7 +564,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier filled = vq4.d(ut2.h, 1.0F);
-                        MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy1.S(composer, filled);
@@ -727,7 +729,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     handler = PointerHandler.Handler2;
                     composer.updateRememberedValue(handler);
                 }
-                do2.c(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
+                do2.c(viewFactory, SuspendingPointerInputFilterKt.pointerInput(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
             } else {
                 composer.startReplaceGroup(-686546146);
             }
@@ -751,7 +753,7 @@ public final class ComposeScreenSwitch implements Function2 {
             composer.startReplaceGroup(-489953105);
             Modifier backgroundModifier = cy1.E(vq4.d(modifier, 1.0F), BrushLong.unbox(RemotePlayColors.background.getValue()), qp5.A);
             Alignment center = e10.i;
-            MeasurePolicy boxPolicy = ay.d(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy1.S(composer, backgroundModifier);
@@ -780,7 +782,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 composer.startReplaceGroup(-81734173);
                 Alignment iconAlignment = e10.m;
                 Modifier aligned = fy.a.align(modifier, iconAlignment);
-                MeasurePolicy innerBoxPolicy = ay.d(center, false);
+                MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = cy1.S(composer, aligned);

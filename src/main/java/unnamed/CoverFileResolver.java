@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
 
 /**
  * Resolver for cover art files.
@@ -24,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 public final class CoverFileResolver {
 
     // File extensions recognized as valid cover images.
-    public static final Set imageExtensions = oq.B0(new String[]{"png", "jpg", "jpeg", "webp"});
+    public static final Set imageExtensions = ArraysKt.toSet(new String[]{"png", "jpg", "jpeg", "webp"});
 
     // Observable state used to trigger reindexing of cover files.
     public static final MutableState versionLazy = dp.F(0);

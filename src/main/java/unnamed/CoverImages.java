@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.ContentScale;
 import coil.request.ImageRequest;
 import coil.size.Precision;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CoverImages {
 
@@ -89,7 +90,7 @@ public abstract class CoverImages {
                 composer.updateRememberedValue(modifier2);
             }
             Modifier scaled = LayoutModifiers.graphicsLayer(modifier, (Function1) modifier2);
-            MeasurePolicy measurePolicy = ay.d(e10.i, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
             int modifier4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combined = ComposeUtilsKt.materializeModifier(composer, scaled);

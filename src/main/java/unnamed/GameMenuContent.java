@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Menu for one game with two modes. Mode 0 emits the column of entries directly. Any other mode
@@ -91,7 +92,7 @@ public final class GameMenuContent implements Function2 {
                       jz3.S(setModifier, composer2, materialized);
                       // Drag handle row
                       Modifier handleRowModifier = do2.G(vq4.f(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
-                      MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.m, false);
                       int compositeKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                       CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                       Modifier materialized2 = cy1.S(composer2, handleRowModifier);
@@ -107,7 +108,7 @@ public final class GameMenuContent implements Function2 {
                       jz3.S(setModifier, composer2, materialized2);
                       Modifier handleModifier = qp5.c(vq4.l(modifier, 32.0f, 4.0f), zc4.a(2.0f));
                       ProvidableCompositionLocal colorSchemeKey = g90.a;
-                      ay.a(cy1.E(handleModifier, y80.b(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), qp5.A), composer2, 0);
+                      BoxKt.Box(cy1.E(handleModifier, y80.b(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), qp5.A), composer2, 0);
                       composer2.endNode();
                       GameInfo2 game = this.game;
                       String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.state.getValue());

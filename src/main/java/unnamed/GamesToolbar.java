@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Toolbar content with refresh, layout toggle and "more" buttons, the overflow panel anchored to
@@ -118,7 +119,7 @@ public final class GamesToolbar implements Function3 {
             }
             Function1 onSized = (Function1) sizeCallbackSlot;
             Modifier modifier = rx.r(ut2.h, onSized);
-            MeasurePolicy measurePolicy = ay.d(e10.i, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
             // The composite hash is taken before the node is set up, then stored on the node as
             // its key.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

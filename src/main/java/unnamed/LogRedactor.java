@@ -25,6 +25,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.collections.ArraysKt;
 
 /**
  * Strips identifying data from log text and from the JSON inside device-settings archives:
@@ -56,12 +57,12 @@ public final class LogRedactor {
             RegexOption.IGNORE_CASE);
 
     /** Network address keys whose non-zero string values are redacted. */
-    public static final Set<String> networkAddressKeys = oq.B0(new String[]{
+    public static final Set<String> networkAddressKeys = ArraysKt.toSet(new String[]{
             "localLinkAddress",
             "dev9Ps2Ip", "dev9Mask", "dev9Gateway", "dev9Dns1", "dev9Dns2"
     });
 
-    public static final Set<String> deviceSettingKeys = oq.B0(new String[]{
+    public static final Set<String> deviceSettingKeys = ArraysKt.toSet(new String[]{
             "localLinkRoomCode", "micDevice1", "micDevice2"
     });
 

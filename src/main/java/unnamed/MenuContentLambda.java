@@ -41,6 +41,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable bodies shared by several screens; {@link #switchId} selects which one runs.
@@ -658,7 +660,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.updateRememberedValue(toggle);
                }
 
-               ToggleControl.render(includeSubfolders, (Function1) toggle, xg0.a(base, zc4.a(16.0F)), false, null, composer, 0, 120);
+               ToggleControl.render(includeSubfolders, (Function1) toggle, ClipKt.clip(base, zc4.a(16.0F)), false, null, composer, 0, 120);
                // These two p(true) calls close the inner row and the text column. The remove
                // button is then placed in the outer row, which the final p(true) closes.
                composer.endNode();
@@ -955,7 +957,7 @@ public final class MenuContentLambda implements Function2 {
                Modifier buttonModifier = do2.E(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
                      editing.getIntValue() == 0 ? LocalizedStrings.h(569810877, composer, "pad.testRumble.player1", false)
                      : LocalizedStrings.h(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
-               MeasurePolicy boxPolicy = ay.d(e10.l, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.l, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = cy1.S(composer, buttonModifier);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.ArraysKt;
 
 /**
  * Draw callback that captures the layout and playback inputs for one frame; s() draws the track
@@ -156,7 +157,7 @@ public final class NowPlayingDrawable implements Function1 {
                 // example, 125000 becomes "02:05" and 3725000 becomes "62:05".
                 long mPosition = MusicPlayer.getPosition();
 
-                String topLeftMetadata = CollectionUtils.joinToString(oq.i0(
+                String topLeftMetadata = CollectionUtils.joinToString(ArraysKt.filterNotNull(
                     new String[]{albumName, String.format(Localization.translate("ps2.cd.track"), Arrays.copyOf(new Object[]{activeTrackIndex + 1}, 1)), CdTrackManager.getTrackName(activeTrackIndex), String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) (mPosition / 1000) / 60), Integer.valueOf((int) (mPosition / 1000) % 60)}, 2))}), "  ", null, null, null, 62);
 
                 // Status icon from the cover art sheet in front of the text

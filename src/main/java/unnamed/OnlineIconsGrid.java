@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.ArraysKt;
 
 public final class OnlineIconsGrid implements Function3 {
     /**
@@ -329,7 +330,7 @@ public final class OnlineIconsGrid implements Function3 {
                 String credit = uw4.K0(item.credit) ? null : item.credit;
                 // Title, kept subtitle and kept credit are joined with "  ·  "; the credit goes
                 // through pageLabel with its "%s" token.
-                label = ListUtils.I0(oq.i0(new String[]{item.title, subtitle, credit != null ? StringsKt.q0(this.pageLabel, "%s", credit) : null}), "  ·  ", null, null, null, 62);
+                label = ListUtils.I0(ArraysKt.filterNotNull(new String[]{item.title, subtitle, credit != null ? StringsKt.q0(this.pageLabel, "%s", credit) : null}), "  ·  ", null, null, null, 62);
             } else {
                 label = "";
             }

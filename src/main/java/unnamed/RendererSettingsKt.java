@@ -36,6 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class RendererSettingsKt {
 
@@ -92,7 +93,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy1.S(composer, rowModifier);
@@ -178,7 +179,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy1.S(composer, rowModifier);
@@ -320,7 +321,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(importClickSlot);
             }
             Modifier importRow = do2.D(rx.h(importItem, false, null, (Function0) importClickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy importBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy importBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int importKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap importLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier importMaterialized = cy1.S(composer, importRow);
@@ -387,7 +388,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(browseClickSlot);
             }
             Modifier browseRow = do2.D(rx.h(browseItem, false, null, (Function0) browseClickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy browseBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy browseBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int browseKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap browseLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier browseMaterialized = cy1.S(composer, browseRow);
@@ -454,7 +455,7 @@ public abstract class RendererSettingsKt {
                     composer.updateRememberedValue(itemClickSlot);
                 }
                 Modifier itemRow = do2.D(rx.h(itemFocus, false, null, (Function0) itemClickSlot, 15), 8.0F, 7.0F);
-                MeasurePolicy itemBoxPolicy = ay.d(centerStart, false);
+                MeasurePolicy itemBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = cy1.S(composer, itemRow);
@@ -493,7 +494,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(folderClickSlot);
             }
             Modifier folderRow = do2.D(rx.h(folderItem, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy folderBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier folderMaterialized = cy1.S(composer, folderRow);
@@ -708,7 +709,7 @@ public abstract class RendererSettingsKt {
             // The same onClick is passed to both labeledItem and rx.h.
             Modifier rowModifier = do2.D(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
                     Localization.translate("renderer.section.texturePacks"), 56), false, null, onClick, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy1.S(composer, rowModifier);
@@ -846,7 +847,7 @@ public abstract class RendererSettingsKt {
             }
             Modifier folderRow = do2.D(rx.h(folderCard, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
             Alignment centerStart = e10.l;
-            MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy folderBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier folderMaterialized = cy1.S(composer, folderRow);
@@ -912,7 +913,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(zipClickSlot);
             }
             Modifier zipRow = do2.D(rx.h(zipCard, false, null, (Function0) zipClickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy zipBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy zipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int zipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap zipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier zipMaterialized = cy1.S(composer, zipRow);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SearchKeyboard {
 	public static final SearchKeyboard INSTANCE = new SearchKeyboard();
@@ -276,7 +277,7 @@ public final class SearchKeyboard {
 				cached = new CompositionDefaultsProvider(18);
 				composer.updateRememberedValue(cached);
 			}
-			ay.a(rx.h(v, false, null, (Function0) cached, 14), composer, 0);
+			BoxKt.Box(rx.h(v, false, null, (Function0) cached, 14), composer, 0);
 			Alignment alignment = e10.p;
 			py4.a(do2.C(vq4.f(boxScope.align(ut2.h, alignment), 1.0F), 10.0F), zc4.a(22.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 0.0F, 18.0F, null, qp5.d, composer, 12779520, 88);
 		} else {
@@ -359,7 +360,7 @@ public final class SearchKeyboard {
 				composer.endReplaceGroup();
 			}
 			Modifier clickable = rx.h(cy1.E(shaped, background, qp5.A), false, null, onClick, 15);
-			MeasurePolicy measurePolicy = ay.d(e10.m, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.m, false);
 			int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = cy1.S(composer, clickable);

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
 
 /* Two-argument lambdas shared by several screens; {@code kind} selects the body. */
 public final class SettingsLambda implements Function2 {
@@ -593,7 +594,7 @@ public final class SettingsLambda implements Function2 {
                         }
                         Function0 clickHandler = (Function0) onClick;
                         float borderWidth = 1.0F;
-                        Modifier cardModifier = xg0.a(vq4.f(modifierCompanion, 1.0F), zc4.a(20.0F));
+                        Modifier cardModifier = ClipKt.clip(vq4.f(modifierCompanion, 1.0F), zc4.a(20.0F));
                         RoundedCornerShape shape = zc4.a(20.0F);
                         long containerColor;
                         // Auto-tuning changes three things together. The container color uses

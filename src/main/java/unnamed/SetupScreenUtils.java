@@ -86,6 +86,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -846,7 +848,7 @@ public abstract class SetupScreenUtils {
             z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960,
                     110590);
             BiosInfo info = state.biosInfo;
-            z35.b(q80.I0(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
+            z35.b(q80.I0(ArraysKt.filterNotNull(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
                     " · ", null, null, null, 62), null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0,
                     false, 2, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24576, 114682);
             composer.endNode();
@@ -984,7 +986,7 @@ public abstract class SetupScreenUtils {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier clipped = xg0.a(vq4.b(modifier, 0.0F, 96.0F, 1), zc4.a(20.0F));
+            Modifier clipped = ClipKt.clip(vq4.b(modifier, 0.0F, 96.0F, 1), zc4.a(20.0F));
             RoundedCornerShape shape = zc4.a(20.0F);
             long containerColor;
             if (selected) {
@@ -1227,7 +1229,7 @@ public abstract class SetupScreenUtils {
             gradientColors[1] = BrushLong.box(surface);
             List colors = by1.K(gradientColors);
             Modifier background = cy1.D(fillSize, GradientBrushes.linear(colors, null, 0L, 9187343241974906880L));
-            MeasurePolicy boxPolicy = ay.d(e10.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.m, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy1.S(composer, background);
@@ -1628,7 +1630,7 @@ public abstract class SetupScreenUtils {
                     g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ll4.u(owner);
+                CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                 resolvedViewModel = (SetupViewModel) qx3.F(b64.a.b(SetupViewModel.class), owner, extras, composer);
             }
             composer.endDefaults();
@@ -1942,7 +1944,7 @@ public abstract class SetupScreenUtils {
             Modifier base = ut2.h;
             Modifier scrollModifier = do2.D(a53.D(vq4.d(base, 1.0F), a53.C(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
             Alignment topCenter = e10.i;
-            MeasurePolicy outerPolicy = ay.d(topCenter, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy1.S(composer, scrollModifier);
@@ -1966,7 +1968,7 @@ public abstract class SetupScreenUtils {
             Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
             Modifier contentModifier = vq4.p(vq4.f(fy.a.align(base, e10.j), 1.0F), Float.NaN, 860.0F);
-            MeasurePolicy innerPolicy = ay.d(topCenter, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = cy1.S(composer, contentModifier);

@@ -14,6 +14,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of thirteen startup steps, chosen by stage (0 to 12). Each step is a branch of p, and
@@ -320,7 +321,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             }
 
             // Either slot may be null in the array passed on.
-            return oq.i0(new FileListEntry[]{slot1Entry, slot2Entry});
+            return ArraysKt.filterNotNull(new FileListEntry[]{slot1Entry, slot2Entry});
          }
          case 6: {
             jz3.T(result);

@@ -115,7 +115,7 @@ public final class TouchInputHandler2 implements Function1 {
                         Iterable lines = uw4.W0(textListing.message, new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String line : (Iterable<String>) lines) {
-                            w80.p0(wrapped, MenuRenderer.wrapText(420.0F, 0.7F, measurer, line));
+                            kotlin.collections.CollectionsKt.addAll(wrapped, MenuRenderer.wrapText(420.0F, 0.7F, measurer, line));
                         }
                         float rowTop = wrapped.size() * 13.0F + 200.0F + 20.0F;
                         if (y <= rowTop + 34.0F && rowTop - 6.0F <= y) {
@@ -312,7 +312,7 @@ public final class TouchInputHandler2 implements Function1 {
                     Iterable lines = uw4.W0(prompt.message, new char[]{});
                     ArrayList wrapped = new ArrayList<>();
                     for (String line : (Iterable<String>) lines) {
-                        w80.p0(wrapped, MenuRenderer.wrapText(460.0F, 0.7F, measurer, line));
+                        kotlin.collections.CollectionsKt.addAll(wrapped, MenuRenderer.wrapText(460.0F, 0.7F, measurer, line));
                     }
                     float top = 196.0F - wrapped.size() * 13.0F;
                     Iterator iterator = wrapped.iterator();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class CardDrawer implements ComposeLambda {
 
@@ -59,7 +60,7 @@ public final class CardDrawer implements ComposeLambda {
 
             Config semantics = clickable.then(new WrapperElement(composableLambda));
 
-            Alignment3 horizontalAlignment = ay.d(e10.i, true);
+            Alignment3 horizontalAlignment = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, true);
             int compositeKeyHash = ComposeHelpersKt.getCompositionKeyHash(composer);
             ye3 locals = composer.l();
             // The modifier chain is materialized before the node starts, so it resolves against

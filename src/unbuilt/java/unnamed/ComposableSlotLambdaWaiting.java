@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Cases of ComposableSlotLambda that no code in the tree creates; they come back with their creator
@@ -54,7 +55,7 @@ final class ComposableSlotLambdaWaiting {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 
-                    MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.m, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = cy1.S(composer6, modifier);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /*
  * Library parts of ComposeLambda3, merged there by the minifier: the pager snap-bound choice (case 3),
@@ -247,7 +248,7 @@ final class ComposeLambda3Library implements Function3 {
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                Modifier pointerModifier = zy4.a(ut2.h, channel, handler);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(ut2.h, channel, handler);
                 composer.endReplaceGroup();
                 return pointerModifier;
             }

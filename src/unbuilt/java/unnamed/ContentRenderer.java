@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.ArraysKt;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -70,7 +72,7 @@ public final class ContentRenderer implements Function2 {
                     // For example, second = 2 gives S(0, false) and second = 3 gives S(1, true).
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier boxModifier = do2.C(vq4.d(modifier, 1.0F), 5.0F);
-                        MeasurePolicy boxPolicy = ay.d(alignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         // The hash is read from composer.T before f0 opens the node. The jz3
                         // setters below then run in a fixed order, between f0 and the closing
                         // p(true).
@@ -105,7 +107,7 @@ public final class ContentRenderer implements Function2 {
                             dotColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
                         }
                         composer.endReplaceGroup();
-                        ay.a(cy1.E(dotModifier, dotColor, qp5.A), composer, 0);
+                        BoxKt.Box(cy1.E(dotModifier, dotColor, qp5.A), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -430,7 +432,7 @@ public final class ContentRenderer implements Function2 {
                                 24960, 110590);
                         // The description and version string go to q80.I0 together, with " · " as
                         // the separator argument.
-                        String details = q80.I0(oq.i0(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
+                        String details = q80.I0(ArraysKt.filterNotNull(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
                                 null, null, 62);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         z35.b(details, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
@@ -609,7 +611,7 @@ public final class ContentRenderer implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier boxModifier = vq4.k(modifier, 17.0F);
-                        MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.m, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy1.S(composer, boxModifier);

@@ -37,6 +37,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Cases of MenuContentLambda that no code in the tree creates; they come back with their creator.
@@ -110,7 +112,7 @@ final class MenuContentLambdaWaiting {
                      composer.updateRememberedValue(handler);
                   }
 
-                  clickModifier = zy4.a(fullWidth, unit, (PointerInputEventHandler) handler);
+                  clickModifier = SuspendingPointerInputFilterKt.pointerInput(fullWidth, unit, (PointerInputEventHandler) handler);
                   composer.endReplaceGroup();
                }
 
@@ -146,7 +148,7 @@ final class MenuContentLambdaWaiting {
                }
 
                Modifier observed = rx.r(modifier, (Function1) sizeListener);
-               MeasurePolicy boxPolicy = ay.d(e10.i, true);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, true);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = cy1.S(composer, observed);

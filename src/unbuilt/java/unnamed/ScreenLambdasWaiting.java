@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
@@ -100,7 +101,7 @@ final class ScreenLambdasWaiting implements Function3 {
                         composer.updateRememberedValue(onPositioned);
                     }
                     Modifier boxModifier = rx.r(baseModifier, (Function1) onPositioned);
-                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = cy1.S(composer, boxModifier);
@@ -243,7 +244,7 @@ final class ScreenLambdasWaiting implements Function3 {
                         // and the 8 spacing are what the column count above assumes.
                         Modifier tileModifier = rx.h(qp5.c(vq4.l(baseModifier, 58.0F, 81.2F), zc4.a(10.0F)), false, null,
                                 onClick, 15);
-                        MeasurePolicy tilePolicy = ay.d(e10.i, false);
+                        MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
                         int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tileMaterialized = cy1.S(composer, tileModifier);

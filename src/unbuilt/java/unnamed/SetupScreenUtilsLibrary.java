@@ -71,6 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Library parts of SetupScreenUtils, merged there by the minifier: compose text selection/focus search/layout helpers, lazy interval content and outline base (instance part), kotlin-reflect JVM type mapping and type construction. The app uses the real libraries;
@@ -1420,7 +1421,7 @@ abstract class SetupScreenUtilsLibrary {
             }
             if (hasAnimatedScope != 0 && hasVisibilityScope != 0) {
                 composer.startReplaceGroup(-1977187922);
-                MeasurePolicy boxPolicy = ay.d(e10.i, true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, true);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = cy1.S(composer, modifier);

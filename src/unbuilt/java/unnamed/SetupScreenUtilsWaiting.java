@@ -89,7 +89,7 @@ final class SetupScreenUtilsWaiting {
         host.getClass();
         qk5 owner = lj2.a(composer);
         if (owner != null) {
-            sk0 extras = ll4.u(owner);
+            sk0 extras = ViewModelExtrasFactory.defaultExtras(owner);
             ControlsViewModel viewModel = (ControlsViewModel) qx3.F(b64.a.b(ControlsViewModel.class), owner, extras, composer);
             Pair onOff = onOffLabels();
             String on = (String) onOff.getFirst();

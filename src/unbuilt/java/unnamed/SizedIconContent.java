@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Wraps content with an inset of 12 on the side where leading is set and on the side where
@@ -22,7 +23,7 @@ public final class SizedIconContent implements og1 {
         // Only the low two bits of the int argument are read.
         if (composer.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
             xt2 padded = do2.G(jd4.a(1.0f), this.leading != null ? 12.0f : 0.0f, 0.0f, this.trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-            ko2 measurePolicy = ay.d(e10.i, false);
+            ko2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(e10.i, false);
             int compositeKeyHash = rx.l(composer);
             ye3 localMap = composer.l();
             xt2 materialized = cy1.S(composer, padded);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Variant is fixed by constructor argument order: (descriptor, kind) gives 0, (kind, descriptor)
@@ -100,7 +101,7 @@ public final class TypeParameterMapper implements Function1 {
                 }
                 // The plain descriptor comes first and the mutable class second in the returned
                 // list.
-                ArrayList types = oq.i0(new z22[]{descriptor, mutableClass});
+                ArrayList types = ArraysKt.filterNotNull(new z22[]{descriptor, mutableClass});
                 ArrayList result = new ArrayList(r80.l0(types, 10));
                 for (z22 type : (ArrayList<z22>) types) {
                     result.add(TypeFactory.simpleType(type, typeArguments, false, empty, null));
