@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves many composable lambdas; classId picks the branch and every branch gets the
@@ -114,7 +115,7 @@ public final class BackButtonContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUtils.padScreen(onBack, composer, dp.Y(7));
+                ComposeUtils.padScreen(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
@@ -135,7 +136,7 @@ public final class BackButtonContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RemotePlayHelpers.remotePlayScreen(onBack, composer, dp.Y(7));
+                RemotePlayHelpers.remotePlayScreen(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 8: {
@@ -153,7 +154,7 @@ public final class BackButtonContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LibraryScreens.showCoverSource(onBack, composer, dp.Y(7));
+                LibraryScreens.showCoverSource(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 10: {

@@ -27,7 +27,7 @@ public final class CdTrackManager {
     }
 
     static {
-        MutableState lazyTracks = dp.F(EmptyList.INSTANCE);
+        MutableState lazyTracks = States.mutableStateOf(EmptyList.INSTANCE);
         tracksLazy = lazyTracks;
         // Option indexes: 0 off, 1 one track, 2 all tracks.
         String[] strArr = {"common.off", "ps2.cd.oneTrack", "ps2.cd.allTracks"};

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls segmentedRow again with the arguments captured here, for a later composition pass.
@@ -34,8 +35,8 @@ public final class ComposeCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 of the captured flags is set, then the result goes through dp.Y.
-        int updatedChanged = dp.Y(this.$$changed | 1);
+        // Bit 0 of the captured flags is set, then the result goes through RecomposeScopeImplKt.updateChangedFlags.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SettingsComponentsKt.segmentedRow(
                 this.$style,
                 this.$title,

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda4 implements Function2 {
     public final int caseId;
@@ -69,7 +70,7 @@ public final class ComposeLambda4 implements Function2 {
                 DeviceInfoViewModel deviceInfo = (DeviceInfoViewModel) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                do2.a(callback, deviceInfo, composer, dp.Y(1));
+                do2.a(callback, deviceInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -184,7 +185,7 @@ public final class ComposeLambda4 implements Function2 {
                 RomListViewModel arcadeContext = (RomListViewModel) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ArcadeScreen.arcadeContent(callback, arcadeContext, composer, dp.Y(1));
+                ArcadeScreen.arcadeContent(callback, arcadeContext, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -192,7 +193,7 @@ public final class ComposeLambda4 implements Function2 {
                 InfoRowContent rowContent = (InfoRowContent) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                BugReportDialogs.reportDialog(context, rowContent, composer, dp.Y(1));
+                BugReportDialogs.reportDialog(context, rowContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -374,7 +375,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 callback = (Function0) firstValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LibraryScreens.showGameCategories(gameInfo, callback, composer, dp.Y(49));
+                LibraryScreens.showGameCategories(gameInfo, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 27: {

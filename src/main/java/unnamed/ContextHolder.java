@@ -46,7 +46,7 @@ public final class ContextHolder extends AndroidViewModel {
      * the field that is passed: 30 the list, 29 an error, 27 a notice, 23 the pending import, 15
      * the imported card.
      */
-    public final MutableState state = dp.F(new ItemsState(
+    public final MutableState state = States.mutableStateOf(new ItemsState(
             z11.h,
             null,
             null,

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable lambda that re-invokes {@link SettingsComponentsKt#slider} with the captured arguments. */
 public final class ContinuationCall implements Function2 {
@@ -53,14 +54,14 @@ public final class ContinuationCall implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit of changed is always set before it is passed on. defaults is
                 // forwarded as captured.
-                n2 = dp.Y(changed | 1);
+                n2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SettingsComponentsKt.slider(this.name, this.arg1, this.arg2, this.arg3, this.text, this.kindA,
                         this.callbackB, this.label, this.kindB, composer, n2, this.defaults);
                 return sf5.a;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                n2 = dp.Y(changed | 1);
+                n2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SettingsComponentsKt.slider(this.name, this.arg1, this.arg2, this.arg3, this.text, this.kindA,
                         this.callbackB, this.label, this.kindB, composer, n2, this.defaults);
                 return sf5.a;

@@ -28,7 +28,7 @@ public final class CoverFileResolver {
     public static final Set imageExtensions = ArraysKt.toSet(new String[]{"png", "jpg", "jpeg", "webp"});
 
     // Observable state used to trigger reindexing of cover files.
-    public static final MutableState versionLazy = dp.F(0);
+    public static final MutableState versionLazy = States.mutableStateOf(0);
 
     // Cached cover file index, paired with the version it was built for.
     public static volatile Pair cachedIndex;

@@ -11,9 +11,9 @@ public abstract class FlagStates {
     static {
         Boolean initialValue = false;
 
-        enabledState = dp.F(initialValue);
-        visibleState = dp.F(initialValue);
-        pressedState = dp.F(initialValue);
-        expandedState = dp.F(initialValue);
+        enabledState = States.mutableStateOf(initialValue);
+        visibleState = States.mutableStateOf(initialValue);
+        pressedState = States.mutableStateOf(initialValue);
+        expandedState = States.mutableStateOf(initialValue);
     }
 }

@@ -160,13 +160,13 @@ public final class GameMenuContent implements Function2 {
                       boolean stateCheckInvalid = composer2.changedInstance(context) | composer2.changedInstance(game);
                       Object stateCheck = composer2.rememberedValue();
                       if (stateCheckInvalid || stateCheck == empty) {
-                          // Visibility follows the Boolean read back from dp.J, which is given
+                          // Visibility follows the Boolean read back from StateEffects.produceState, which is given
                           // false and the serial along with this check task.
                           stateCheck = GameMenuParts.hasSaveStates(context, game);
                           composer2.updateRememberedValue(stateCheck);
                       }
                       // Load state entry only when a save state exists
-                      if ((Boolean) dp.J(bool, str, (Function2) stateCheck, composer2, 6).getValue()) {
+                      if ((Boolean) StateEffects.produceState(bool, str, (Function2) stateCheck, composer2, 6).getValue()) {
                           String loadStateLabel = HashUtil.rememberTranslation(1114941990, composer2, "games.loadState");
                           boolean loadStateInvalid = composer2.changedInstance(game);
                           Object loadStateAction = composer2.rememberedValue();

@@ -108,7 +108,7 @@ public final class GamesToolbar implements Function3 {
             // This slot and the size callback are keyed on nothing. They are created once and
             // survive viewModel changes, so the measured size keeps its value.
             if (sizeSlot == empty) {
-                sizeSlot = dp.F(IntSizes.box(0L));
+                sizeSlot = States.mutableStateOf(IntSizes.box(0L));
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableState moreSize = (MutableState) sizeSlot;

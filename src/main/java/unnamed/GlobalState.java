@@ -10,7 +10,7 @@ public final class GlobalState {
     public static final MutableState muted;
     public static final MutableState pendingDialog;
     public static final MutableState paused;
-    public static final MutableState running = dp.F(Boolean.TRUE);
+    public static final MutableState running = States.mutableStateOf(Boolean.TRUE);
     /**
      * INSTANCE is created before the static block runs, so its constructor would see paused, muted
      * and pendingDialog still null.
@@ -20,9 +20,9 @@ public final class GlobalState {
 
     static {
         Boolean FALSE = Boolean.FALSE;
-        paused = dp.F(FALSE);
-        muted = dp.F(FALSE);
-        pendingDialog = dp.F(null);
+        paused = States.mutableStateOf(FALSE);
+        muted = States.mutableStateOf(FALSE);
+        pendingDialog = States.mutableStateOf(null);
     }
 
     public static void clearDialog() {

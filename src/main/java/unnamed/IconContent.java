@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IconContent implements Function2 {
     public final Modifier modifier;
@@ -21,8 +22,8 @@ public final class IconContent implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The changed argument passed in is ignored. The flags come from the changed value fixed
-        // at construction, with bit 1 set, through dp.Y.
-        int flags = dp.Y(changed | 1);
+        // at construction, with bit 1 set, through RecomposeScopeImplKt.updateChangedFlags.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LegendUi.LegendPanel(modifier, size, composer, flags, defaultFlags);
         return sf5.a;
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to MenuRenderer.drawTagList with the arguments fixed at construction. kind picks a
@@ -33,12 +34,12 @@ public final class ListLayoutInvoker implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                // The lowest bit is always set before dp.Y, so 4 becomes 5 and 5 stays 5.
-                int spreadBits = dp.Y(this.valueProvider | 1);
+                // The lowest bit is always set before RecomposeScopeImplKt.updateChangedFlags, so 4 becomes 5 and 5 stays 5.
+                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.valueProvider | 1);
                 MenuRenderer.drawTagList(this.footerProvider, this.lengthProvider, this.textRenderer, this.textSizeProvider, (Composer) obj, spreadBits);
                 return unit;
             default:
-                int spreadBits2 = dp.Y(this.valueProvider | 1);
+                int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.valueProvider | 1);
                 MenuRenderer.drawTagList(this.footerProvider, this.lengthProvider, this.textRenderer, this.textSizeProvider, composer, spreadBits2);
                 return unit;
         }

@@ -43,6 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable bodies shared by several screens; {@link #switchId} selects which one runs.
@@ -493,7 +494,7 @@ public final class MenuContentLambda implements Function2 {
             Function0 secondaryAction = (Function0) this.fifth;
             Composer composer = (Composer) p1;
             // p2 is not read here, and the int passed on is fixed.
-            HistoryCards.render(entry, scope, dismiss, primaryAction, secondaryAction, composer, dp.Y(49));
+            HistoryCards.render(entry, scope, dismiss, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return sf5.a;
          }
          case 3: {

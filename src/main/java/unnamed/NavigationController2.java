@@ -27,7 +27,7 @@ public abstract class NavigationController2 {
      */
     public static int pageStep = 3;
     public static final MutableFloatState scrollOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-    public static final MutableState mode = dp.F(Mode.Grid);
+    public static final MutableState mode = States.mutableStateOf(Mode.Grid);
     public static final MutableIntState listIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final MutableIntState pageIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static List toolbarItems = z11.h;

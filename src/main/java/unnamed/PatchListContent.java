@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two render variants share the same fields. Variant 0 lays out the file row and its patches
@@ -321,9 +322,9 @@ public final class PatchListContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                // The incoming changed bits are ignored, and dp.Y(1) is passed to the delegate
+                // The incoming changed bits are ignored, and RecomposeScopeImplKt.updateChangedFlags(1) is passed to the delegate
                 // instead.
-                int changedBitsAlt = dp.Y(1);
+                int changedBitsAlt = RecomposeScopeImplKt.updateChangedFlags(1);
                 File file = this.file;
                 boolean expanded = this.expanded;
                 List patches = this.patches;

@@ -72,7 +72,7 @@ public final class PatchViewModel extends AndroidViewModel {
         // Settings start as a new SettingsState3 rather than loadSettings(); reloadPatchList
         // replaces them later. Every list and set starts empty, every string blank and every flag
         // false.
-        MutableState initialState = dp.F(new PatchUiState(
+        MutableState initialState = States.mutableStateOf(new PatchUiState(
                 settingsState,
                 emptyList,
                 false,
@@ -1143,13 +1143,13 @@ public final class PatchViewModel extends AndroidViewModel {
         // fileUpper and the rest from originalName.
         Pattern fullPattern = Pattern.compile("^[A-Z]{4}-\\d{5}_[0-9A-F]{8}");
         Matcher fullMatcher = fullPattern.matcher(fileUpper);
-        MatchResult fullMatch = dp.l(fullMatcher, 0, fileUpper);
+        MatchResult fullMatch = StringSearch.findMatch(fullMatcher, 0, fileUpper);
 
         // The lookahead demands exactly eight hex digits at the start, so "0A1B2C3D_x" matches but
         // "0A1B2C3D4" does not. This prefix is kept only when it equals the CRC from getGameCrc.
         Pattern crcPattern = Pattern.compile("^[0-9A-F]{8}(?![0-9A-F])");
         Matcher crcMatcher = crcPattern.matcher(fileUpper);
-        MatchResult crcMatch = dp.l(crcMatcher, 0, fileUpper);
+        MatchResult crcMatch = StringSearch.findMatch(crcMatcher, 0, fileUpper);
         String crcPrefixed = crcMatch != null ? crcMatch.getValue() : null;
 
         String nestedSplit;

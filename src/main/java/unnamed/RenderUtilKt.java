@@ -341,49 +341,49 @@ public abstract class RenderUtilKt {
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(Boolean.FALSE);
+                value = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
             MutableState downloadsExpanded = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(null);
+                value = States.mutableStateOf(null);
                 composer.updateRememberedValue(value);
             }
             MutableState activeOperation = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(null);
+                value = States.mutableStateOf(null);
                 composer.updateRememberedValue(value);
             }
             MutableState downloadProgress = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(null);
+                value = States.mutableStateOf(null);
                 composer.updateRememberedValue(value);
             }
             MutableState extractProgress = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(Boolean.FALSE);
+                value = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
             MutableState indexingState = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(null);
+                value = States.mutableStateOf(null);
                 composer.updateRememberedValue(value);
             }
             MutableState statusMessage = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(Boolean.FALSE);
+                value = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
             MutableState packsLoaded = (MutableState) value;

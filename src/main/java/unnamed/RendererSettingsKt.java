@@ -79,7 +79,7 @@ public abstract class RendererSettingsKt {
             Object empty = sc0.a;
             // statusText starts as "" and is created only once.
             if (statusSlot == empty) {
-                statusSlot = dp.F("");
+                statusSlot = States.mutableStateOf("");
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState statusText = (MutableState) statusSlot;
@@ -247,7 +247,7 @@ public abstract class RendererSettingsKt {
             Object refreshSlot = composer.rememberedValue();
             Object empty = sc0.a;
             if (refreshSlot == empty) {
-                refreshSlot = dp.F(0);
+                refreshSlot = States.mutableStateOf(0);
                 composer.updateRememberedValue(refreshSlot);
             }
             MutableState refreshCounter = (MutableState) refreshSlot;
@@ -263,7 +263,7 @@ public abstract class RendererSettingsKt {
             List overlays = (List) overlaysSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = dp.F("");
+                messageSlot = States.mutableStateOf("");
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState statusMessage = (MutableState) messageSlot;
@@ -362,13 +362,13 @@ public abstract class RendererSettingsKt {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object downloadsSlot = composer.rememberedValue();
             if (downloadsSlot == empty) {
-                downloadsSlot = dp.F(z11.h);
+                downloadsSlot = States.mutableStateOf(z11.h);
                 composer.updateRememberedValue(downloadsSlot);
             }
             MutableState downloads = (MutableState) downloadsSlot;
             Object browsingSlot = composer.rememberedValue();
             if (browsingSlot == empty) {
-                browsingSlot = dp.F(Boolean.FALSE);
+                browsingSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(browsingSlot);
             }
             MutableState browsing = (MutableState) browsingSlot;
@@ -779,7 +779,7 @@ public abstract class RendererSettingsKt {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = dp.F("");
+                statusSlot = States.mutableStateOf("");
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState status = (MutableState) statusSlot;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * variant 0 draws the full header row (cover, text column, arrow); variant 1 draws only the game
@@ -118,7 +119,7 @@ public final class ScreenHeaderContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LibraryScreens.showGameInfoRow(this.$settings, composer2, dp.Y(1));
+                LibraryScreens.showGameInfoRow(this.$settings, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return sf5.a;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that calls ShaderPackRemoteItem again with the same captured arguments and the
@@ -44,9 +45,9 @@ public final class ScreenRecomposer implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
 
-        // The lowest bit of changedFlags is forced on before it goes through dp.Y, while
+        // The lowest bit of changedFlags is forced on before it goes through RecomposeScopeImplKt.updateChangedFlags, while
         // modifierFlags passes unchanged.
-        int changed = dp.Y(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         RenderUtilKt.ShaderPackRemoteItem(
                 title,
                 subtitle,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionContent implements Function2 {
     public final int variant;
@@ -39,16 +40,16 @@ public final class SectionContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // flags always gets bit 1 set before going through dp.Y. extra is passed on
+                // flags always gets bit 1 set before going through RecomposeScopeImplKt.updateChangedFlags. extra is passed on
                 // unchanged.
-                int updatedFlags = dp.Y(i2 | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 SettingsComponentsKt.j(this.title, this.items, this.index, this.subtitle, this.caption, this.action, composer, updatedFlags, this.extra);
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = dp.Y(i2 | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 SettingsComponentsKt.j(this.title, this.items, this.index, this.subtitle, this.caption, this.action, composer2, updatedFlags2, this.extra);
                 return unit;
             }

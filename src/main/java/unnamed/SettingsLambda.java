@@ -129,7 +129,7 @@ public final class SettingsLambda implements Function2 {
             // This initializer and the formatter lambdas below have no inputs, so each is built
             // only on the first pass and then reused.
             if (customStateInit == empty) {
-                customStateInit = (Function0) () -> dp.F(Boolean.FALSE);
+                customStateInit = (Function0) () -> States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(customStateInit);
             }
             MutableState customScaleState = (MutableState) ComposeNodeWriter.rememberSaveable(saveableInputs, (Function0) customStateInit, composer, 48);

@@ -24,13 +24,13 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * open.
  */
 public final class ShaderParamStore {
-    public static final MutableState currentShader = dp.F(null);
-    public static final MutableState paramItems = dp.F(null);
-    public static final MutableState paramValues = dp.F(EmptyMapHolder.INSTANCE);
-    public static final MutableState navItems = dp.F(z11.h);
+    public static final MutableState currentShader = States.mutableStateOf(null);
+    public static final MutableState paramItems = States.mutableStateOf(null);
+    public static final MutableState paramValues = States.mutableStateOf(EmptyMapHolder.INSTANCE);
+    public static final MutableState navItems = States.mutableStateOf(z11.h);
     public static final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
-    public static final MutableState pendingIndex = dp.F(null);
-    public static final MutableState popupOpen = dp.F(Boolean.FALSE);
+    public static final MutableState pendingIndex = States.mutableStateOf(null);
+    public static final MutableState popupOpen = States.mutableStateOf(Boolean.FALSE);
 
     /**
      * Steps the selected parameter by i steps from its current step. Nothing happens unless a

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * caseIndex 0 shows the kind picker, 1 the describe step, and any other value the consent step,
@@ -19,22 +20,22 @@ public final class ThreeWayLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                // obj2 is only null-checked; dp.Y(1) is passed in its place.
+                // obj2 is only null-checked; RecomposeScopeImplKt.updateChangedFlags(1) is passed in its place.
                 Composer cv = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BugReportDialogs.showKindPicker(this.target, cv, dp.Y(1));
+                BugReportDialogs.showKindPicker(this.target, cv, RecomposeScopeImplKt.updateChangedFlags(1));
                 return sf5.a;
             }
             case 1: {
                 Composer cv = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BugReportDialogs.showDescribe(this.target, cv, dp.Y(1));
+                BugReportDialogs.showDescribe(this.target, cv, RecomposeScopeImplKt.updateChangedFlags(1));
                 return sf5.a;
             }
             default: {
                 Composer cv = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BugReportDialogs.showConsent(this.target, cv, dp.Y(1));
+                BugReportDialogs.showConsent(this.target, cv, RecomposeScopeImplKt.updateChangedFlags(1));
                 return sf5.a;
             }
         }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes segmentedGrid with the captured arguments; variant is stored but o ignores it.
@@ -40,8 +41,8 @@ public final class TileContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only $$default is ORed with 1 and passed through dp.Y; $$changed goes through unchanged.
-        SettingsComponentsKt.segmentedGrid(this.$label, this.$keys, this.$width, this.$columns, this.$title, this.$subtitle, this.$options, composer, dp.Y(this.$$default | 1), this.$$changed);
+        // Only $$default is ORed with 1 and passed through RecomposeScopeImplKt.updateChangedFlags; $$changed goes through unchanged.
+        SettingsComponentsKt.segmentedGrid(this.$label, this.$keys, this.$width, this.$columns, this.$title, this.$subtitle, this.$options, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1), this.$$changed);
         return sf5.a;
     }
 }

@@ -19,9 +19,9 @@ public final class AsyncImagePainter extends gb3 implements q64 {
     public static final no DefaultTransform = new no(3);
 
     public final xv4 sizeState = pd5.k(new tq4(0L));
-    public final MutableState painterState = dp.F(null);
+    public final MutableState painterState = States.mutableStateOf(null);
     public final MutableFloatState alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
-    public final MutableState colorFilterState = dp.F(null);
+    public final MutableState colorFilterState = States.mutableStateOf(null);
 
     public sg0 scope;
     public Function1 transform = DefaultTransform;
@@ -44,9 +44,9 @@ public final class AsyncImagePainter extends gb3 implements q64 {
         this.request = br.a;
         this.contentScale = bg0.b;
         this.filterQuality = 1;
-        this.resultState = dp.F(br.a);
-        this.requestState = dp.F(request);
-        this.imageLoaderState = dp.F(imageLoader);
+        this.resultState = States.mutableStateOf(br.a);
+        this.requestState = States.mutableStateOf(request);
+        this.imageLoaderState = States.mutableStateOf(imageLoader);
     }
 
     @Override

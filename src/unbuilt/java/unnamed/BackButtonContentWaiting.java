@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * Cases of BackButtonContent that no code in the tree creates; they come back with their creator
@@ -30,55 +31,55 @@ final class BackButtonContentWaiting {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                DetailScreens.showDetails(onBack, composer, dp.Y(1));
+                DetailScreens.showDetails(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RemotePlayHelpers.ShowRemotePlaySettings(onBack, composer, dp.Y(1));
+                RemotePlayHelpers.ShowRemotePlaySettings(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RemotePlayHelpers.showRemotePlayHelp(onBack, composer, dp.Y(1));
+                RemotePlayHelpers.showRemotePlayHelp(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SpecialTypes.showScreen(onBack, composer, dp.Y(7));
+                SpecialTypes.showScreen(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SpecialTypes.showOssLicenses(onBack, composer, dp.Y(7));
+                SpecialTypes.showOssLicenses(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                BrowserUtils.showBrowser(onBack, composer, dp.Y(7));
+                BrowserUtils.showBrowser(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                NewsScreens.showScreen(onBack, composer, dp.Y(7));
+                NewsScreens.showScreen(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PatchScreens.showScreen(onBack, composer, dp.Y(7));
+                PatchScreens.showScreen(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 25: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FunctionUtil.drawTitleBar(onBack, composer, dp.Y(1));
+                FunctionUtil.drawTitleBar(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default:

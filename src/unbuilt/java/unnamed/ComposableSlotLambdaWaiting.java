@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * Cases of ComposableSlotLambda that no code in the tree creates; they come back with their creator
@@ -223,7 +224,7 @@ final class ComposableSlotLambdaWaiting {
         // Unlike the other branches, this one performs no test and never calls V(). The second
         // argument is still unboxed, so a non-Integer throws ClassCastException and null throws
         // NullPointerException.
-        gi0.i(dp.Y(1), composer);
+        gi0.i(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return sf5.a;
     }
 }

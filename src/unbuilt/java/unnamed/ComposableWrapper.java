@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls renderLabeledSection again with the exact arguments captured from the
@@ -36,8 +37,8 @@ public final class ComposableWrapper implements og1 {
         pi1 composer = (pi1) obj;
         ((Integer) obj2).getClass();
         // OR-ing in bit 0 marks the restarted call as forced, so it redraws instead of skipping.
-        // The remaining bits pass through dp.Y.
-        int changedFlags = dp.Y(this.changed | 1);
+        // The remaining bits pass through RecomposeScopeImplKt.updateChangedFlags.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeHelpers2.renderLabeledSection(this.key, this.onChange, this.shape, this.scale, this.tint, this.modifier, this.enabled, this.onClick, this.onValue, composer, changedFlags, this.defaults);
         return sf5.a;
     }

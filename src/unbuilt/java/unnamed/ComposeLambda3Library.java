@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /*
  * Library parts of ComposeLambda3, merged there by the minifier: the pager snap-bound choice (case 3),
@@ -135,7 +136,7 @@ final class ComposeLambda3Library implements Function3 {
                 if (rememberedState == empty) {
                     // The state from supplier is created once, and later passes keep that first
                     // one.
-                    rememberedState = dp.t(supplier);
+                    rememberedState = SnapshotStateKt.derivedStateOf(supplier);
                     composer.updateRememberedValue(rememberedState);
                 }
                 State targetState = (State) rememberedState;
@@ -227,11 +228,11 @@ final class ComposeLambda3Library implements Function3 {
                 if (rememberedState == empty) {
                     // heldState starts as null, and both ClickHandler2 and PointerSuspendHandler
                     // share it.
-                    rememberedState = dp.F(null);
+                    rememberedState = States.mutableStateOf(null);
                     composer.updateRememberedValue(rememberedState);
                 }
                 MutableState heldState = (MutableState) rememberedState;
-                MutableState currentHolder = dp.S(holder, composer);
+                MutableState currentHolder = StateEffects.rememberUpdatedState(holder, composer);
                 boolean channelChanged = composer.changed(channel);
                 Object disposeEffect = composer.rememberedValue();
                 // Rebuilt when channel changes. cy1.m is keyed on channel as well.

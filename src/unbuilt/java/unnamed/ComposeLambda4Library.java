@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /*
  * Library parts of ComposeLambda4, merged there by the minifier: compose-foundation's
@@ -79,7 +81,7 @@ final class ComposeLambda4Library implements Function2 {
                         // The data holder is rebuilt only when composer.f reports that menuSource
                         // changed or nothing is stored yet. Its current value is read through
                         // getValue on every pass.
-                        dataState = dp.t(new y4(0, menuSource, j15.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 24));
+                        dataState = SnapshotStateKt.derivedStateOf(new y4(0, menuSource, j15.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 24));
                         composer.updateRememberedValue(dataState);
                     }
                     xn0.a(menuState, (i15) ((State) dataState).getValue(), composer, 0);
@@ -93,7 +95,7 @@ final class ComposeLambda4Library implements Function2 {
                 i15 menuData = (i15) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                xn0.a(menuState, menuData, composer, dp.Y(1));
+                xn0.a(menuState, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
@@ -60,7 +61,7 @@ final class ComposeLambda4Waiting {
                 StateHolder2 state = (StateHolder2) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                renderer.render(state, composer, dp.Y(1));
+                renderer.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -68,7 +69,7 @@ final class ComposeLambda4Waiting {
                 PanelActions panelActions = (PanelActions) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHelpers.panel(panelState, panelActions, composer, dp.Y(1));
+                ComposeHelpers.panel(panelState, panelActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -76,7 +77,7 @@ final class ComposeLambda4Waiting {
                 SelectionItem item = (SelectionItem) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                selectionState.content(item, composer, dp.Y(1));
+                selectionState.content(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -131,7 +132,7 @@ final class ComposeLambda4Waiting {
                 String text = (String) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                dg0.m(gameInfo, text, composer, dp.Y(1));
+                dg0.m(gameInfo, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -139,7 +140,7 @@ final class ComposeLambda4Waiting {
                 LinkedHashMap map = (LinkedHashMap) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                dg0.P(list, map, composer, dp.Y(1));
+                dg0.P(list, map, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -147,7 +148,7 @@ final class ComposeLambda4Waiting {
                 Modifier rowModifier = (Modifier) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                RemotePlayUtils.friendRow(friend, rowModifier, composer, dp.Y(1));
+                RemotePlayUtils.friendRow(friend, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -155,7 +156,7 @@ final class ComposeLambda4Waiting {
                 ViewModelHolder holder = (ViewModelHolder) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUiKt.screen(callback, holder, composer, dp.Y(7));
+                ComposeUiKt.screen(callback, holder, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 26: {
@@ -164,7 +165,7 @@ final class ComposeLambda4Waiting {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The flag value is passed first and text last, unlike the other delegating cases.
-                container.content(dp.Y(1), composer, text);
+                container.content(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
                 return unit;
             }
             case 28: {
@@ -172,7 +173,7 @@ final class ComposeLambda4Waiting {
                 ConfigHolder config = (ConfigHolder) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                RemotePlayUtils.configDialog(callback, config, composer, dp.Y(7));
+                RemotePlayUtils.configDialog(callback, config, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             default: {
@@ -180,7 +181,7 @@ final class ComposeLambda4Waiting {
                 ScreenModel screenModel = (ScreenModel) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHelpers.screen(callback, screenModel, composer, dp.Y(1));
+                ComposeHelpers.screen(callback, screenModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

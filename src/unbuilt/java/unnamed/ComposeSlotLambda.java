@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes HostList.ShowHostList with the captured state, flag and mask; every variant value
@@ -31,12 +32,12 @@ public final class ComposeSlotLambda implements Function2 {
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
-                // Bit 0 of the captured mask is always set before dp.Y; changedArg is not
+                // Bit 0 of the captured mask is always set before RecomposeScopeImplKt.updateChangedFlags; changedArg is not
                 // forwarded.
-                HostList.ShowHostList(state, flag, composer, dp.Y(changed | 1));
+                HostList.ShowHostList(state, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                HostList.ShowHostList(state, flag, composer, dp.Y(changed | 1));
+                HostList.ShowHostList(state, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -144,7 +145,7 @@ public final class ContentRenderer implements Function2 {
                     Bounds bounds = (Bounds) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    DialogContent.renderDialog(bounds, selected, composer, dp.Y(1));
+                    DialogContent.renderDialog(bounds, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -363,7 +364,7 @@ public final class ContentRenderer implements Function2 {
                     ItemData item = (ItemData) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    BrowserUtils.renderItem(item, selected, composer, dp.Y(1));
+                    BrowserUtils.renderItem(item, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -371,7 +372,7 @@ public final class ContentRenderer implements Function2 {
                     NewsItem newsItem = (NewsItem) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ComposeHelpers.renderNewsItem(newsItem, selected, composer, dp.Y(1));
+                    ComposeHelpers.renderNewsItem(newsItem, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:

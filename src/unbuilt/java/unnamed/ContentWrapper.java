@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants pass the same captured values; only the target, gi0.k or ll4.c, differs.
@@ -27,13 +28,13 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // padding is ORed with 1 before passing through dp.Y.
-                gi0.k(this.timeMillis, this.shape, this.content, composer, dp.Y(this.padding | 1));
+                // padding is ORed with 1 before passing through RecomposeScopeImplKt.updateChangedFlags.
+                gi0.k(this.timeMillis, this.shape, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.padding | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ll4.c(this.timeMillis, this.shape, this.content, composer2, dp.Y(this.padding | 1));
+                ll4.c(this.timeMillis, this.shape, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.padding | 1));
                 break;
         }
         return sf5.a;

@@ -4,5 +4,5 @@ public abstract class DefaultValues implements xm5 {
     /**
      * Built once at class initialisation and shared by every reader of defaultValue.
      */
-    public static final fc3 defaultValue = dp.F(new hh3(0));
+    public static final fc3 defaultValue = States.mutableStateOf(new hh3(0));
 }

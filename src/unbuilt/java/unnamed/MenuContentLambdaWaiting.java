@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * Cases of MenuContentLambda that no code in the tree creates; they come back with their creator.
@@ -185,7 +186,7 @@ final class MenuContentLambdaWaiting {
             Function0 onClick = (Function0) this.fifth;
             Composer composer = (Composer) p1;
             // p2 is not read here, and the int passed on is fixed.
-            FolderSetupViews.folderItem(folder, selectedFolders, excludedFolders, modifier, onClick, composer, dp.Y(3073));
+            FolderSetupViews.folderItem(folder, selectedFolders, excludedFolders, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return sf5.a;
          }
          case 10: {
@@ -196,7 +197,7 @@ final class MenuContentLambdaWaiting {
             Function0 onClick = (Function0) this.fifth;
             Composer composer = (Composer) p1;
             // p2 is not read here, and the int passed on is fixed.
-            FolderSetupViews.folderList(folders, folder, selectedFolders, excludedFolders, onClick, composer, dp.Y(1));
+            FolderSetupViews.folderList(folders, folder, selectedFolders, excludedFolders, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return sf5.a;
          }
          default: {

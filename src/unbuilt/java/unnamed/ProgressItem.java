@@ -12,6 +12,6 @@ public final class ProgressItem {
     public ProgressItem(String key, zf1 callback) {
         this.key = key;
         this.callback = callback;
-        this.selectedItem = dp.F(null);
+        this.selectedItem = States.mutableStateOf(null);
     }
 }

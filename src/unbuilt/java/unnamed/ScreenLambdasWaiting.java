@@ -91,7 +91,7 @@ final class ScreenLambdasWaiting implements Function3 {
                     // box. Its current value is passed to aa.b along with the menu state.
                     Object anchorSizeSlot = composer.rememberedValue();
                     if (anchorSizeSlot == empty) {
-                        anchorSizeSlot = dp.F(new a23(0L));
+                        anchorSizeSlot = States.mutableStateOf(new a23(0L));
                         composer.updateRememberedValue(anchorSizeSlot);
                     }
                     MutableState anchorSize = (MutableState) anchorSizeSlot;
@@ -191,12 +191,12 @@ final class ScreenLambdasWaiting implements Function3 {
                     Object toggleDeleteMode = composer.rememberedValue();
                     if (toggleDeleteMode == empty) {
                         // This is built once from the three states. The button shows as active
-                        // while dp.f(deleteModeState) is true.
+                        // while AppUtilsKt.isTrue(deleteModeState) is true.
                         toggleDeleteMode = new pe4(0, deleteModeState, selectionState, confirmState);
                         composer.updateRememberedValue(toggleDeleteMode);
                     }
                     ToolbarButtons.action("\ud83d\uddd1", deleteModeLabel, (Function0) toggleDeleteMode,
-                            dp.f(deleteModeState), false, 0.0F, null, false, null, "save.deleteMode", null, composer,
+                            AppUtilsKt.isTrue(deleteModeState), false, 0.0F, null, false, null, "save.deleteMode", null, composer,
                             805306758, 0, 1520);
                 } else {
                     composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * Cases of SwitchLambda2 that no code in the tree creates; they come back with their creator.
@@ -34,42 +35,42 @@ final class SwitchLambda2Waiting {
             case 0: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = dp.Y(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 EntryLists.entryList(items, composer, changed);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = dp.Y(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 EntryLists.entryList(items, composer, changed);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = dp.Y(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationLists.locationList(items, composer, changed);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = dp.Y(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationLists.locationList(items, composer, changed);
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = dp.Y(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 FunctionUtil.itemList(items, composer, changed);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = dp.Y(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 BrowserUtils.browserList(items, composer, changed);
                 return unit;
             }

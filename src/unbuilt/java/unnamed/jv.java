@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class jv implements og1 {
     public final xt2 h;
@@ -39,8 +40,8 @@ public final class jv implements og1 {
     public final Object o(Object obj, Object obj2) {
         pi1 composer = (pi1) obj;
         ((Integer) obj2).getClass();
-        int changed = dp.Y(this.t | 1);
-        int changed1 = dp.Y(this.u);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.t | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.u);
         a53.h(this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, composer, changed, changed1);
         return sf5.a;
     }
