@@ -80,7 +80,7 @@ public final class AccountPanel implements Function2 {
                     }
                     UiHelpers.set(ComposeNodeSetters.setPolicy, composer, rowPolicy);
                     UiHelpers.set(ComposeNodeSetters.setLocals, composer, locals2);
-                    cf0.r(hashCode2, composer, ComposeNodeSetters.setKeyHash, composer, ComposeNodeSetters.keyHashHook);
+                    UiHelpers.nodeKeyHash(hashCode2, composer, ComposeNodeSetters.setKeyHash, composer, ComposeNodeSetters.keyHashHook);
                     UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized2);
                     Object remembered = composer.rememberedValue();
                     // The TimerHolder captures uw only on first creation. If a new state object is
@@ -89,7 +89,7 @@ public final class AccountPanel implements Function2 {
                         remembered = (Function0) () -> { uw.setValue(null); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
-                    em0.h((Function0) remembered, null, false, null, null, null, LibraryLabels.ok, composer, 805306374, 510);
+                    MaterialCalls.textButton((Function0) remembered, null, false, null, null, null, LibraryLabels.ok, composer, 805306374, 510);
                     composer.endNode();
                     composer.endNode();
                 } else {

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class serves many composable lambdas; classId picks the branch and every branch gets the
@@ -114,7 +116,7 @@ public final class BackButtonContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUtils.padScreen(onBack, composer, dp.Y(7));
+                ComposeUtils.padScreen(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
@@ -135,7 +137,7 @@ public final class BackButtonContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RemotePlayHelpers.remotePlayScreen(onBack, composer, dp.Y(7));
+                RemotePlayHelpers.remotePlayScreen(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 8: {
@@ -153,7 +155,7 @@ public final class BackButtonContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LibraryScreens.showCoverSource(onBack, composer, dp.Y(7));
+                LibraryScreens.showCoverSource(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 10: {
@@ -174,7 +176,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The card content is a new instance with classId 17 sharing this onBack, so
                     // the OK button inside it calls the same callback.
-                    MaterialCalls.surface(FillModifiers.widthIn(PaddingModifiers.padding(Modifier.Companion, 24.0f), Float.NaN, 460.0f), CornerShapes.rounded(20.0f), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
+                    MaterialCalls.surface(FillModifiers.widthIn(PaddingModifiers.padding(Modifier.Companion, 24.0f), Float.NaN, 460.0f), CornerShapes.rounded(20.0f), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 6.0f, 0.0f, null, ComposableLambdas.composableLambda(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +230,7 @@ public final class BackButtonContent implements Function2 {
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     MaterialCalls.text(body, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     Modifier fillModifier = FillModifiers.fillMaxWidth(modifier, 1.0f);
-                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterEnd(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                     int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materializeModifier(composer, fillModifier);
@@ -244,11 +246,11 @@ public final class BackButtonContent implements Function2 {
                     UiHelpers.nodeSet(setLocalMap, composer, boxLocalMap);
                     // This one call takes the composite key and attach action that the column set
                     // in two separate steps.
-                    cf0.r(boxCompositeKeyHash, composer, setCompositeKey, composer, attachAction);
+                    UiHelpers.nodeKeyHash(boxCompositeKeyHash, composer, setCompositeKey, composer, attachAction);
                     UiHelpers.nodeSet(setModifier, composer, boxMaterialized);
                     // onBack is both the click handler and the labeled item's callback, tagged
                     // memcard-covers-info.ok.
-                    em0.h(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, LibraryLabels.ok, composer, 805306368, 508);
+                    MaterialCalls.textButton(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, LibraryLabels.ok, composer, 805306368, 508);
                     // These two calls match the two f0 calls: first the box, then the column.
                     composer.endNode();
                     composer.endNode();
@@ -342,7 +344,7 @@ public final class BackButtonContent implements Function2 {
                     RoundedCornerShape shape = CornerShapes.CIRCLE;
                     Modifier modifier = Modifier.Companion;
                     Modifier itemModifier = SettingsComponentsKt.labeledItem(modifier, "settings.action.back", shape, onBack, null, null, null, 120);
-                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materializeModifier(composer, itemModifier);

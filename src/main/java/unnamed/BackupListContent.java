@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import kotlin.collections.ArraysKt;
 
 /**
  * Row content for a lazy list. The kind picks one of three layouts (0 game tile, 1 backup row,
@@ -155,14 +156,14 @@ public final class BackupListContent implements Function4 {
                     }
                     UiHelpers.nodeSet(setPolicy, composer2, columnPolicy);
                     UiHelpers.nodeSet(setLocals, composer2, localMap2);
-                    cf0.r(i6, composer2, setHash, composer2, applyHash);
+                    UiHelpers.nodeKeyHash(i6, composer2, setHash, composer2, applyHash);
                     UiHelpers.nodeSet(setModifier, composer2, columnModifier);
                     String strA = backupRecord.displayName();
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     MaterialCalls.text(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), composer2, 0, 0, 131070);
                     // The detail line is the formatted time and the size label joined by " · ",
                     // e.g. "<time> · <size>".
-                    String report = ListUtils.joinToString(oq.i0(new String[]{DirRef.formatTime(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
+                    String report = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{DirRef.formatTime(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
                     TextStyle detailsStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     MaterialCalls.text(report, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer2, 0, 24960, 110586);
@@ -197,7 +198,7 @@ public final class BackupListContent implements Function4 {
                         composer2.updateRememberedValue(objP3);
                     }
                     Function0 supplier2 = (Function0) objP3;
-                    em0.h(supplier2, SettingsComponentsKt.named(modifierBase, bu4.j("memcard.backups.", backupRecord.file.getName()), null, supplier2, null, null, null, 122), false, null, null, null, MemcardLabels.restoreLabel, composer2, 805306368, 508);
+                    MaterialCalls.textButton(supplier2, SettingsComponentsKt.named(modifierBase, StringConcat.concat("memcard.backups.", backupRecord.file.getName()), null, supplier2, null, null, null, 122), false, null, null, null, MemcardLabels.restoreLabel, composer2, 805306368, 508);
                     // The first call closes the row, and the second closes the group opened with
                     // key -457280970.
                     composer2.endNode();

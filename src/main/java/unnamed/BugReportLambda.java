@@ -536,7 +536,7 @@ public final class BugReportLambda implements Function2 {
                         UiHelpers.nodeSet(setLocals, composer, rowLocals);
                         Hashing.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
                         UiHelpers.nodeSet(setModifier, composer, rowModifier);
-                        sj3.a(FillModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        MaterialCalls.circularProgress(FillModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         Spacers.spacer(composer, FillModifiers.width(modifier, 10.0F));
                         Localization.load();
                         MaterialCalls.text(Localization.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
@@ -597,7 +597,7 @@ public final class BugReportLambda implements Function2 {
                     Spacers.spacer(composer, FillModifiers.height(modifier, 12.0F));
                     boolean hasItems = !((List) texturesState.getValue()).isEmpty();
                     RoundedCornerShape shape = CornerShapes.rounded(14.0F);
-                    em0.c(onBrowse,
+                    MaterialCalls.button(onBrowse,
                             SettingsComponentsKt.named(FillModifiers.fillMaxWidth(modifier, 1.0F), "textures.online.browse", CornerShapes.rounded(14.0F), this.onSend, null, null, null, 120),
                             hasItems, shape, null, null, null, null, TextureSectionLambdas.browseContent, composer, 805306368, 496);
                     Spacers.spacer(composer, FillModifiers.height(modifier, 4.0F));
@@ -611,7 +611,7 @@ public final class BugReportLambda implements Function2 {
                     }
                     Function0 onContribute = (Function0) contributeAction;
                     Modifier contributeModifier = SettingsComponentsKt.named(modifier, "tex.contribute", null, onContribute, null, null, null, 122);
-                    em0.h(onContribute, contributeModifier, false, null, null, null, TextureSectionLambdas.contributeContent, composer, 805306368, 508);
+                    MaterialCalls.textButton(onContribute, contributeModifier, false, null, null, null, TextureSectionLambdas.contributeContent, composer, 805306368, 508);
                     // The cached note appears below the buttons whenever the cached state is true,
                     // regardless of loading or failure.
                     if ((Boolean) cachedState.getValue()) {

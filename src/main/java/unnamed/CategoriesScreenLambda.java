@@ -78,15 +78,15 @@ public final class CategoriesScreenLambda implements Function2 {
                         UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         Localization.ensureLoaded();
                         String title = Localization.get("games.categories.title");
-                        TextStyle titleStyle = dg0.x0(composer).getTitleMedium();
-                        MaterialCalls.text(title, null, SchemeColors.onSurface(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        TextStyle titleStyle = MaterialCalls.typography(composer).getTitleMedium();
+                        MaterialCalls.text(title, null, SchemeColors.onSurface(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131066);
                         // The label text depends on the current auto-update flag, read fresh on
                         // every run.
                         boolean booleanValue = (Boolean) AutoUpdateFlag.state.getValue();
                         String label = labelFactory.getDisplayTitle(booleanValue);
-                        TextStyle labelStyle = dg0.x0(composer).getBodySmall();
-                        MaterialCalls.text(label, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
+                        TextStyle labelStyle = MaterialCalls.typography(composer).getBodySmall();
+                        MaterialCalls.text(label, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
                                 110586);
                         List categories = this.categories;
                         boolean empty = categories.isEmpty();
@@ -96,16 +96,16 @@ public final class CategoriesScreenLambda implements Function2 {
                         // and button below are still shown in both cases.
                         if (empty) {
                             String none = Formatter2.localizedInGroup(-675397816, composer, "games.categories.none");
-                            TextStyle noneStyle = dg0.x0(composer).getBodyMedium();
-                            MaterialCalls.text(none, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0,
+                            TextStyle noneStyle = MaterialCalls.typography(composer).getBodyMedium();
+                            MaterialCalls.text(none, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0,
                                     131066);
                             // Both branches end with one composer.p(false), so the nesting after
                             // the if/else is the same either way.
                             composer.endReplaceGroup();
                         } else {
                             String subtitle = Formatter2.localizedInGroup(-675080965, composer, "games.categories.subtitle");
-                            TextStyle subtitleStyle = dg0.x0(composer).getBodySmall();
-                            MaterialCalls.text(subtitle, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
+                            TextStyle subtitleStyle = MaterialCalls.typography(composer).getBodySmall();
+                            MaterialCalls.text(subtitle, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                                     131066);
                             for (String category : (List<String>) categories) {
                                 boolean checked = LibraryCategories.containsItem(category, selected);
@@ -161,7 +161,7 @@ public final class CategoriesScreenLambda implements Function2 {
                                     checkedChange = (Function1) on -> { LibraryCategories.updateItem(category, selected, (Boolean) on); return Unit.INSTANCE; };
                                     composer.updateRememberedValue(checkedChange);
                                 }
-                                em0.d(checked, (Function1) checkedChange, null, false, null, composer, 0);
+                                MaterialCalls.checkbox(checked, (Function1) checkedChange, null, false, null, composer, 0);
                                 Spacers.spacer(composer, FillModifiers.width(modifier, 8.0F));
                                 MaterialCalls.text(category, new LayoutWeightElement(1.0F, true), SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 2,
                                         false, 1, 0, null, composer, 0, 24960, 241656);
@@ -200,7 +200,7 @@ public final class CategoriesScreenLambda implements Function2 {
                             valueChange = (Function1) text1 -> { titleState.setValue(text1); return Unit.INSTANCE; };
                             composer.updateRememberedValue(valueChange);
                         }
-                        mg0.j(text, (Function1) valueChange, weight, false, null, LibraryLabels.categoryName, null, null, false, null, null, null, true, 0, 0,
+                        MaterialCalls.outlinedTextField(text, (Function1) valueChange, weight, false, null, LibraryLabels.categoryName, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 12582912, 8257464);
                         Spacers.spacer(composer, FillModifiers.width(modifier, 8.0F));
                         // titleState is read again here instead of reusing text, and the button is
@@ -221,7 +221,7 @@ public final class CategoriesScreenLambda implements Function2 {
                             };
                             composer.updateRememberedValue(submit);
                         }
-                        em0.h((Function0) submit, null, enabled, null, null, null, LibraryLabels.addCategory, composer, 805306368, 506);
+                        MaterialCalls.textButton((Function0) submit, null, enabled, null, null, null, LibraryLabels.addCategory, composer, 805306368, 506);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -237,7 +237,7 @@ public final class CategoriesScreenLambda implements Function2 {
                         // The content is a new lambda with the same fields and caseIndex 0, so the
                         // wrapper and the inner column always show the same data.
                         MaterialCalls.surface(FillModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.roundedPartial(12, 28.0F, 0.0F), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 2.0F, 0.0F, null,
-                                em0.H(291590406, new CategoriesScreenLambda(labelFactory, this.categories, this.selectedCategory, this.titleState, 0), composer), composer, 12607494, 104);
+                                ComposableLambdas.composableLambda(291590406, new CategoriesScreenLambda(labelFactory, this.categories, this.selectedCategory, this.titleState, 0), composer), composer, 12607494, 104);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -171,7 +171,7 @@ public final class CategoryFilterContent implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Variant 1 draws variant 0 inside MaterialCalls.surface at full width and passes it the same
                     // fields.
-                    MaterialCalls.surface(FillModifiers.fillMaxWidth(companion, 1.0f), CornerShapes.roundedPartial(12, 28.0f, 0.0f), SchemeColors.surface((ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 2.0f, 0.0f, null, em0.H(1989358417, new CategoryFilterContent(this.selectedTag, this.viewModel, this.onSelect, this.onClear, this.filterState, 0), composer2), composer2, 12607494, 104);
+                    MaterialCalls.surface(FillModifiers.fillMaxWidth(companion, 1.0f), CornerShapes.roundedPartial(12, 28.0f, 0.0f), SchemeColors.surface((ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 2.0f, 0.0f, null, ComposableLambdas.composableLambda(1989358417, new CategoryFilterContent(this.selectedTag, this.viewModel, this.onSelect, this.onClear, this.filterState, 0), composer2), composer2, 12607494, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }

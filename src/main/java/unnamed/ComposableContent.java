@@ -112,7 +112,7 @@ public final class ComposableContent implements Function2 {
                     }
                     UiHelpers.nodeSet(setPolicy, composer2, columnPolicy);
                     UiHelpers.nodeSet(setLocalMap, composer2, localMap2);
-                    cf0.r(keyHash2, composer2, setKeyHash, composer2, applyKeyHash);
+                    UiHelpers.nodeKeyHash(keyHash2, composer2, setKeyHash, composer2, applyKeyHash);
                     UiHelpers.nodeSet(setModifier, composer2, materialized2);
                     MeasurePolicy innerRowPolicy = LayoutHelper.measurePolicy(arrangement, verticalAlignment, composer2, 48);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -126,7 +126,7 @@ public final class ComposableContent implements Function2 {
                     }
                     UiHelpers.nodeSet(setPolicy, composer2, innerRowPolicy);
                     UiHelpers.nodeSet(setLocalMap, composer2, localMap3);
-                    cf0.r(keyHash3, composer2, setKeyHash, composer2, applyKeyHash);
+                    UiHelpers.nodeKeyHash(keyHash3, composer2, setKeyHash, composer2, applyKeyHash);
                     UiHelpers.nodeSet(setModifier, composer2, materialized3);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle headingStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
@@ -141,7 +141,7 @@ public final class ComposableContent implements Function2 {
                     // Closes the column, so the gap and toggle below land in the outer row.
                     composer2.endNode();
                     SettingsNav.gap(composer2, FillModifiers.width(baseModifier, 16.0f));
-                    gz4.a(isChecked, callback, null, false, null, composer2, 0, 124);
+                    ToggleControl.render(isChecked, callback, null, false, null, composer2, 0, 124);
                     // Closes the outer row; the three p(true) calls must match the three opened
                     // nodes.
                     composer2.endNode();

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable slot content selected by {@code switchId}.
@@ -112,7 +113,7 @@ public final class ComposableSlotLambda implements Function2 {
                     UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer2, integer);
                     UiHelpers.nodeHook(composer2, ComposeNodeSetters.nodeHook);
                     UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer2, materialized);
-                    sj3.a(FillModifiers.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
+                    MaterialCalls.circularProgress(FillModifiers.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
                     Spacers.spacer(composer2, FillModifiers.size(modifier, 10.0F));
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
@@ -346,7 +347,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Spacers.spacer(composer10, FillModifiers.width(modifier, 12.0F));
 
                     // The inner column reuses factory4 and the same setter objects as the outer
-                    // row. cf0.r receives setHash and applyHash, the pair the outer node passes to
+                    // row. UiHelpers.nodeKeyHash receives setHash and applyHash, the pair the outer node passes to
                     // UiHelpers.nodeSet and UiHelpers.nodeHook separately.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
@@ -364,7 +365,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     UiHelpers.nodeSet(setLocals, composer10, locals5);
 
-                    cf0.r(hashCode5, composer10, setHash, composer10, applyHash);
+                    UiHelpers.nodeKeyHash(hashCode5, composer10, setHash, composer10, applyHash);
                     UiHelpers.nodeSet(setModifier, composer10, materialized5);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
@@ -561,7 +562,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // and then h.
                     Modifier sized = FillModifiers.height(FillModifiers.width(modifier, 48.0F), 48.0F);
 
-                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode9 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap locals9 = composer21.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifiers.materializeModifier(composer21, sized);
@@ -642,7 +643,7 @@ public final class ComposableSlotLambda implements Function2 {
 
                     UiHelpers.nodeSet(setPolicy, composer22, columnPolicy);
                     UiHelpers.nodeSet(setLocals, composer22, locals11);
-                    cf0.r(hashCode11, composer22, setHash, composer22, applyHash);
+                    UiHelpers.nodeKeyHash(hashCode11, composer22, setHash, composer22, applyHash);
                     UiHelpers.nodeSet(setModifier, composer22, materialized11);
 
                     LinkedHashMap cache = Caches.entries;

@@ -28,6 +28,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposeLambda4 implements Function2 {
     public final int caseId;
@@ -71,7 +73,7 @@ public final class ComposeLambda4 implements Function2 {
                 DeviceInfoViewModel deviceInfo = (DeviceInfoViewModel) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AboutPage.aboutScreen(callback, deviceInfo, composer, dp.Y(1));
+                AboutPage.aboutScreen(callback, deviceInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -167,7 +169,7 @@ public final class ComposeLambda4 implements Function2 {
                             onClick2 = (Function0) () -> { settingsStore.resetUnlockSound(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(onClick2);
                         }
-                        em0.h(onReset, SettingsComponentsKt.named(modifier, "ra.unlockSound.reset", null, (Function0) onClick2, null, null, null, 122), false, null, null, null, UnlockSoundLabels.reset, composer, 805306368, 508);
+                        MaterialCalls.textButton(onReset, SettingsComponentsKt.named(modifier, "ra.unlockSound.reset", null, (Function0) onClick2, null, null, null, 122), false, null, null, null, UnlockSoundLabels.reset, composer, 805306368, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-237167257);
@@ -186,7 +188,7 @@ public final class ComposeLambda4 implements Function2 {
                 RomListViewModel arcadeContext = (RomListViewModel) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ArcadeScreen.arcadeContent(callback, arcadeContext, composer, dp.Y(1));
+                ArcadeScreen.arcadeContent(callback, arcadeContext, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -194,7 +196,7 @@ public final class ComposeLambda4 implements Function2 {
                 InfoRowContent rowContent = (InfoRowContent) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                BugReportDialogs.reportDialog(context, rowContent, composer, dp.Y(1));
+                BugReportDialogs.reportDialog(context, rowContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -306,8 +308,8 @@ public final class ComposeLambda4 implements Function2 {
                     LinkedHashMap strings = Caches.strings;
                     ListenerRegistry.ensureLoaded();
                     String gpuLabel = ListenerRegistry.get("backend.driver.gpuModel");
-                    TextStyle labelStyle = dg0.x0(composer).getBodyMedium();
-                    MaterialCalls.text(gpuLabel, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextStyle labelStyle = MaterialCalls.typography(composer).getBodyMedium();
+                    MaterialCalls.text(gpuLabel, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String gpuText = gpuModel;
                     // A null gpuModel shows the translated unknown text. The non-null branch only
                     // opens and closes an empty group.
@@ -317,8 +319,8 @@ public final class ComposeLambda4 implements Function2 {
                         composer.startReplaceGroup(-1740670792);
                         composer.endReplaceGroup();
                     }
-                    TextStyle valueStyle = dg0.x0(composer).getTitleSmall();
-                    MaterialCalls.text(gpuText, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+                    TextStyle valueStyle = MaterialCalls.typography(composer).getTitleSmall();
+                    MaterialCalls.text(gpuText, null, SchemeColors.primary(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     Arrangement.HorizontalOrVertical rowSpacing2 = Arrangements.spacedBy(8.0f);
                     MeasurePolicy rowPolicy2 = LayoutHelper.measurePolicy(rowSpacing2, verticalAlignment, composer, 6);
@@ -335,8 +337,8 @@ public final class ComposeLambda4 implements Function2 {
                     UiHelpers.nodeSet(setLocals, composer, locals3);
                     ComposeOutlines.setHashAndUpdate(hashCode3, composer, setHash, composer, onCompose);
                     String recommendedLabel = ComposeOutlines.setModifierAndTranslate(composer, materialized3, setModifier, "backend.driver.recommended");
-                    TextStyle labelStyle2 = dg0.x0(composer).getBodyMedium();
-                    MaterialCalls.text(recommendedLabel, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
+                    TextStyle labelStyle2 = MaterialCalls.typography(composer).getBodyMedium();
+                    MaterialCalls.text(recommendedLabel, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
                     // note stays null when recommendation is null, so the note text is skipped.
                     String note = null;
                     // A null recommendation and a non-null recommendation with a null driverName
@@ -348,8 +350,8 @@ public final class ComposeLambda4 implements Function2 {
                         composer.startReplaceGroup(2008401055);
                         composer.endReplaceGroup();
                     }
-                    TextStyle valueStyle2 = dg0.x0(composer).getTitleSmall();
-                    MaterialCalls.text(recommendedDriver, null, SchemeColors.primary(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle2, composer, 0, 0, 131066);
+                    TextStyle valueStyle2 = MaterialCalls.typography(composer).getTitleSmall();
+                    MaterialCalls.text(recommendedDriver, null, SchemeColors.primary(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle2, composer, 0, 0, 131066);
                     composer.endNode();
                     if (recommendation != null) {
                         note = recommendation.description;
@@ -361,8 +363,8 @@ public final class ComposeLambda4 implements Function2 {
                         composer.startReplaceGroup(-1766320599);
                     } else {
                         composer.startReplaceGroup(-1766320598);
-                        TextStyle noteStyle = dg0.x0(composer).getBodySmall();
-                        MaterialCalls.text(note, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                        TextStyle noteStyle = MaterialCalls.typography(composer).getBodySmall();
+                        MaterialCalls.text(note, null, SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -376,7 +378,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 callback = (Function0) firstValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LibraryScreens.showGameCategories(gameInfo, callback, composer, dp.Y(49));
+                LibraryScreens.showGameCategories(gameInfo, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 27: {
@@ -389,7 +391,7 @@ public final class ComposeLambda4 implements Function2 {
                     Modifier fillModifier = FillModifiers.fillMaxSize(modifier, 1.0f);
                     long backgroundColor = 4278849310L;
                     Modifier boxModifier = ComposeUtilsKt.background(fillModifier, ComposeUtilsKt.color(backgroundColor), RectangleShapeKt.getRectangleShape());
-                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);

@@ -41,6 +41,10 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
@@ -343,7 +347,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier padded = PaddingModifiers.padding(Modifier.Companion, 11.0F, 9.0F);
-                        MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
@@ -474,7 +478,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
                         UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
                         UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
-                        sj3.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        MaterialCalls.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         Spacers.spacer(composer, FillModifiers.width(Modifier.Companion, 16.0F));
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
@@ -567,7 +571,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier filled = FillModifiers.fillMaxSize(Modifier.Companion, 1.0F);
-                        MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materializeModifier(composer, filled);
@@ -724,7 +728,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 Function1 viewFactory = (Function1) factory;
                 // FocusHelper.focusable receives !inactive, so whether the surface modifier is enabled follows the
                 // same RUNNING and not-blocking test as the run effect.
-                Modifier surfaceModifier = FillModifiers.fillMaxSize(em0.x(FocusHelper.focusable(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
+                Modifier surfaceModifier = FillModifiers.fillMaxSize(FocusRequesterModifierKt.focusRequester(FocusHelper.focusable(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
                 Object handler = composer.rememberedValue();
                 // PointerHandler.INSTANCE is stored once through l0, and later passes read it back
                 // with P().
@@ -732,7 +736,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     handler = PointerHandler.Handler2;
                     composer.updateRememberedValue(handler);
                 }
-                AndroidView_androidKt.AndroidView(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
+                AndroidView_androidKt.AndroidView(viewFactory, SuspendingPointerInputFilterKt.pointerInput(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
             } else {
                 composer.startReplaceGroup(-686546146);
             }
@@ -756,7 +760,7 @@ public final class ComposeScreenSwitch implements Function2 {
             composer.startReplaceGroup(-489953105);
             Modifier backgroundModifier = ComposeUtilsKt.background(FillModifiers.fillMaxSize(modifier, 1.0F), BrushLong.unbox(RemotePlayColors.background.getValue()), RectangleShapeKt.getRectangleShape());
             Alignment center = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = ay.d(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, backgroundModifier);
@@ -780,12 +784,12 @@ public final class ComposeScreenSwitch implements Function2 {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.nodeSet(setModifier, composer, materialized);
             // EMULATOR_UNSUPPORTED shows the icon and the two fixed messages. STOPPED and
-            // RENDER_UNSUPPORTED take the else branch, which calls em0.a.
+            // RENDER_UNSUPPORTED take the else branch, which calls HomeScreen.homeScreen.
             if (stateHolder.getValue() == emulatorUnsupported) {
                 composer.startReplaceGroup(-81734173);
                 Alignment iconAlignment = Alignment.Companion.getCenter();
                 Modifier aligned = fy.a.align(modifier, iconAlignment);
-                MeasurePolicy innerBoxPolicy = ay.d(center, false);
+                MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifiers.materializeModifier(composer, aligned);
@@ -797,9 +801,9 @@ public final class ComposeScreenSwitch implements Function2 {
                 }
                 UiHelpers.nodeSet(setMeasurePolicy, composer, innerBoxPolicy);
                 UiHelpers.nodeSet(setLocalMap, composer, innerLocalMap);
-                // cf0.r receives the same inputs that the outer box hands to the ComposeNodeSetters.setCompositeKeyHash setter and
+                // UiHelpers.nodeKeyHash receives the same inputs that the outer box hands to the ComposeNodeSetters.setCompositeKeyHash setter and
                 // to ComposeNodeSetters.nodeHook through UiHelpers.nodeHook: the key hash, setKeyHash and applyDeferred.
-                cf0.r(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
+                UiHelpers.nodeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
                 UiHelpers.nodeSet(setModifier, composer, innerMaterialized);
                 MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -813,7 +817,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 }
                 UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
                 UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
-                cf0.r(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
+                UiHelpers.nodeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
                 UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
                 // icon is built once and cached
                 ImageVector androidIcon = GestureEventKey.cachedAndroidIcon;
@@ -906,19 +910,19 @@ public final class ComposeScreenSwitch implements Function2 {
                 Modifier sized = FillModifiers.size(modifier, 150.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier iconModifier = ColumnScopeInstance.INSTANCE.align(sized, centerHorizontally);
-                dg0.v(VectorPainterKt.rememberVectorPainter(androidIcon, composer, 0), "", iconModifier, iconAlignment, ContentScale.Companion.getFit(), 1.0F, tint, composer, 56, 0);
+                ImageKt.Image(VectorPainterKt.rememberVectorPainter(androidIcon, composer, 0), "", iconModifier, iconAlignment, ContentScale.Companion.getFit(), 1.0F, tint, composer, 56, 0);
                 long fontSize = TextUnitKt.getSp(22);
                 MaterialCalls.text("Android Emulator is not supported", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
                 long hintFontSize = TextUnitKt.getSp(22);
                 MaterialCalls.text("Please use a physical device", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
-                // bu4.u must close the box at 681, the column at 695 and the group at 674 before
+                // EmuOutlines.endGroups must close the box at 681, the column at 695 and the group at 674 before
                 // the outer p(true) and p(false) calls run.
-                bu4.u(composer, true, true, false);
+                EmuOutlines.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-80496622);
-                em0.a(0, composer);
+                HomeScreen.homeScreen(0, composer);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Resolver for cover art files.
@@ -27,10 +28,10 @@ import kotlin.io.FilesKt;
 public final class CoverFileResolver {
 
     // File extensions recognized as valid cover images.
-    public static final Set imageExtensions = oq.B0(new String[]{"png", "jpg", "jpeg", "webp"});
+    public static final Set imageExtensions = ArraysKt.toSet(new String[]{"png", "jpg", "jpeg", "webp"});
 
     // Observable state used to trigger reindexing of cover files.
-    public static final MutableState versionLazy = dp.F(0);
+    public static final MutableState versionLazy = States.mutableStateOf(0);
 
     // Cached cover file index, paired with the version it was built for.
     public static volatile Pair cachedIndex;

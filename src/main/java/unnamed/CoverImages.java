@@ -34,6 +34,7 @@ import coil.request.ImageRequest;
 import coil.size.Precision;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CoverImages {
 
@@ -91,7 +92,7 @@ public abstract class CoverImages {
                 composer.updateRememberedValue(modifier2);
             }
             Modifier scaled = LayoutModifiers.graphicsLayer(modifier, (Function1) modifier2);
-            MeasurePolicy measurePolicy = ay.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int modifier4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combined = ComposeUtilsKt.materializeModifier(composer, scaled);

@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Menu for one game with two modes. Mode 0 emits the column of entries directly. Any other mode
@@ -98,7 +99,7 @@ public final class GameMenuContent implements Function2 {
                       UiHelpers.nodeSet(setModifier, composer2, materialized);
                       // Drag handle row
                       Modifier handleRowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
-                      MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
+                      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                       int compositeKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                       CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                       Modifier materialized2 = ComposedModifiers.materializeModifier(composer2, handleRowModifier);
@@ -110,11 +111,11 @@ public final class GameMenuContent implements Function2 {
                       }
                       UiHelpers.nodeSet(setMeasurePolicy, composer2, boxPolicy);
                       UiHelpers.nodeSet(setLocals, composer2, locals2);
-                      cf0.r(compositeKey2, composer2, setCompositeKey, composer2, emptyPlacer);
+                      UiHelpers.nodeKeyHash(compositeKey2, composer2, setCompositeKey, composer2, emptyPlacer);
                       UiHelpers.nodeSet(setModifier, composer2, materialized2);
                       Modifier handleModifier = ClipKt.clip(FillModifiers.size(modifier, 32.0f, 4.0f), CornerShapes.rounded(2.0f));
                       ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                      ay.a(ComposeUtilsKt.background(handleModifier, BrushLong.withAlpha(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), RectangleShapeKt.getRectangleShape()), composer2, 0);
+                      BoxKt.Box(ComposeUtilsKt.background(handleModifier, BrushLong.withAlpha(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), RectangleShapeKt.getRectangleShape()), composer2, 0);
                       composer2.endNode();
                       GameInfo2 game = this.game;
                       String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.state.getValue());
@@ -166,13 +167,13 @@ public final class GameMenuContent implements Function2 {
                       boolean stateCheckInvalid = composer2.changedInstance(context) | composer2.changedInstance(game);
                       Object stateCheck = composer2.rememberedValue();
                       if (stateCheckInvalid || stateCheck == empty) {
-                          // Visibility follows the Boolean read back from dp.J, which is given
+                          // Visibility follows the Boolean read back from StateEffects.produceState, which is given
                           // false and the serial along with this check task.
                           stateCheck = GameMenuParts.hasSaveStates(context, game);
                           composer2.updateRememberedValue(stateCheck);
                       }
                       // Load state entry only when a save state exists
-                      if ((Boolean) dp.J(bool, str, (Function2) stateCheck, composer2, 6).getValue()) {
+                      if ((Boolean) StateEffects.produceState(bool, str, (Function2) stateCheck, composer2, 6).getValue()) {
                           String loadStateLabel = HashUtil.rememberTranslation(1114941990, composer2, "games.loadState");
                           boolean loadStateInvalid = composer2.changedInstance(game);
                           Object loadStateAction = composer2.rememberedValue();
@@ -411,11 +412,11 @@ public final class GameMenuContent implements Function2 {
                   int changed = (Integer) obj2;
                   if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                       // Other modes build a mode-0 instance from their own fields and pass it to
-                      // em0.H, which goes into MaterialCalls.surface with the scheme color p.
+                      // ComposableLambdas.composableLambda, which goes into MaterialCalls.surface with the scheme color p.
                       MaterialCalls.surface(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                               CornerShapes.roundedPartial(12, 28.0f, 0.0f),
                               SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 2.0f, 0.0f, null,
-                              em0.H(-1630762448, new GameMenuContent(this.game, this.actions, this.context, this.settingsAction, this.scope, this.library, this.storage, this.crcState, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, 0), composer), composer,
+                              ComposableLambdas.composableLambda(-1630762448, new GameMenuContent(this.game, this.actions, this.context, this.settingsAction, this.scope, this.library, this.storage, this.crcState, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, 0), composer), composer,
                               12607494, 104);
                   } else {
                       composer.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class GamesOverflowMenu implements Function2 {
                     // uses variant 1.
                     MaterialCalls.surface(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L, 8.0F, 14.0F,
                             BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))),
-                            em0.H(-1443951738,
+                            ComposableLambdas.composableLambda(-1443951738,
                             new GamesOverflowMenu(this.section, this.closeMenu, this.selectSort, this.covers3d,
                             this.toggleCoverStyle, this.customNames, this.toggleCustomNames, this.englishTitles,
                             this.toggleEnglishTitles, this.showHidden, this.toggleShowHidden, this.arcadeOnly,

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Toolbar content with refresh, layout toggle and "more" buttons, the overflow panel anchored to
@@ -109,7 +110,7 @@ public final class GamesToolbar implements Function3 {
             // This slot and the size callback are keyed on nothing. They are created once and
             // survive viewModel changes, so the measured size keeps its value.
             if (sizeSlot == empty) {
-                sizeSlot = dp.F(IntSizes.box(0L));
+                sizeSlot = States.mutableStateOf(IntSizes.box(0L));
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableState moreSize = (MutableState) sizeSlot;
@@ -120,7 +121,7 @@ public final class GamesToolbar implements Function3 {
             }
             Function1 onSized = (Function1) sizeCallbackSlot;
             Modifier modifier = rx.r(Modifier.Companion, onSized);
-            MeasurePolicy measurePolicy = ay.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite hash is taken before the node is set up, then stored on the node as
             // its key.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

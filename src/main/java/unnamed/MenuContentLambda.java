@@ -46,6 +46,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable bodies shared by several screens; {@link #switchId} selects which one runs.
@@ -199,9 +201,9 @@ public final class MenuContentLambda implements Function2 {
                composer.startReplaceGroup(870553202);
                composer.endReplaceGroup();
             }
-            // While scanning, em0.g is used; otherwise em0.c. Both get the same onScan and the
+            // While scanning, MaterialCalls.outlinedButton is used; otherwise MaterialCalls.button. Both get the same onScan and the
             // same tag "remoteplay.join.scan", so the tag does not depend on the scanning state.
-            em0.g(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
+            MaterialCalls.outlinedButton(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
                   null, RemotePlayLabels.scanStopLabel, composer, 805306368, 508);
             composer.endReplaceGroup();
          } else {
@@ -209,7 +211,7 @@ public final class MenuContentLambda implements Function2 {
             TextStyle hintStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             MaterialCalls.text(scanHint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                   131066);
-            em0.c(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
+            MaterialCalls.button(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
                   null, null, RemotePlayLabels.scanLabel, composer, 805306368, 508);
             composer.endReplaceGroup();
          }
@@ -496,7 +498,7 @@ public final class MenuContentLambda implements Function2 {
             Function0 secondaryAction = (Function0) this.fifth;
             Composer composer = (Composer) p1;
             // p2 is not read here, and the int passed on is fixed.
-            HistoryCards.render(entry, scope, dismiss, primaryAction, secondaryAction, composer, dp.Y(49));
+            HistoryCards.render(entry, scope, dismiss, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return sf5.a;
          }
          case 3: {
@@ -663,7 +665,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.updateRememberedValue(toggle);
                }
 
-               gz4.a(includeSubfolders, (Function1) toggle, xg0.a(base, CornerShapes.rounded(16.0F)), false, null, composer, 0, 120);
+               ToggleControl.render(includeSubfolders, (Function1) toggle, ClipKt.clip(base, CornerShapes.rounded(16.0F)), false, null, composer, 0, 120);
                // These two p(true) calls close the inner row and the text column. The remove
                // button is then placed in the outer row, which the final p(true) closes.
                composer.endNode();
@@ -678,7 +680,7 @@ public final class MenuContentLambda implements Function2 {
                   composer.updateRememberedValue(remove);
                }
 
-               em0.h((Function0) remove, null, false, null, null, null, FolderRowSingletons.buttonContent, composer, 805306368, 510);
+               MaterialCalls.textButton((Function0) remove, null, false, null, null, null, FolderRowSingletons.buttonContent, composer, 805306368, 510);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -960,7 +962,7 @@ public final class MenuContentLambda implements Function2 {
                Modifier buttonModifier = PaddingModifiers.padding(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
                      editing.getIntValue() == 0 ? LocalizedStrings.h(569810877, composer, "pad.testRumble.player1", false)
                      : LocalizedStrings.h(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
-               MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifiers.materializeModifier(composer, buttonModifier);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two render variants share the same fields. Variant 0 lays out the file row and its patches
@@ -159,8 +160,8 @@ public final class PatchListContent implements Function2 {
                     // Closes the inner name column. The next p(true) closes the row that holds the
                     // edit and delete buttons.
                     composer.endNode();
-                    em0.h(onEdit, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".edit"), null, onEdit, null, null, null, 122), false, null, null, null, PatchLabels.editIcon, composer, 805306368, 508);
-                    em0.h(onDelete, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".delete"), null, onDelete, null, null, null, 122), false, null, null, null, PatchLabels.deleteIcon, composer, 805306368, 508);
+                    MaterialCalls.textButton(onEdit, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".edit"), null, onEdit, null, null, null, 122), false, null, null, null, PatchLabels.editIcon, composer, 805306368, 508);
+                    MaterialCalls.textButton(onDelete, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".delete"), null, onDelete, null, null, null, 122), false, null, null, null, PatchLabels.deleteIcon, composer, 805306368, 508);
                     composer.endNode();
                     if (expanded) {
                         // The expanded, empty and non-empty branches each open a group under their
@@ -269,9 +270,9 @@ public final class PatchListContent implements Function2 {
                                     enableAllAction = (Function0) () -> enabledSetter.invoke(Boolean.TRUE);
                                     composer.updateRememberedValue(enableAllAction);
                                 }
-                                // anyDisabled goes to em0.h as its third argument for the all-on
+                                // anyDisabled goes to MaterialCalls.textButton as its third argument for the all-on
                                 // button, and anyEnabled does the same for the all-off button.
-                                em0.h((Function0) enableAllAction, enableAllModifier, anyDisabled, null, null, null, PatchLabels.enableIcon, composer, 805306368, 504);
+                                MaterialCalls.textButton((Function0) enableAllAction, enableAllModifier, anyDisabled, null, null, null, PatchLabels.enableIcon, composer, 805306368, 504);
                                 String disableAllLabel = Strings.concat("patches.allOff.", file.getAbsolutePath());
                                 boolean disableAllChanged = composer.changed(anyEnabled) | composer.changed(enabledSetter);
                                 Object disableAllCallback = composer.rememberedValue();
@@ -286,7 +287,7 @@ public final class PatchListContent implements Function2 {
                                     disableAllAction = (Function0) () -> enabledSetter.invoke(Boolean.FALSE);
                                     composer.updateRememberedValue(disableAllAction);
                                 }
-                                em0.h((Function0) disableAllAction, disableAllModifier, anyEnabled, null, null, null, PatchLabels.disableIcon, composer, 805306368, 504);
+                                MaterialCalls.textButton((Function0) disableAllAction, disableAllModifier, anyEnabled, null, null, null, PatchLabels.disableIcon, composer, 805306368, 504);
                                 composer.endNode();
                             } else {
                                 composer.startReplaceGroup(-52891509);
@@ -307,7 +308,7 @@ public final class PatchListContent implements Function2 {
                                 }
                                 PatchWidgets.CheatItem(cheatItem, (Function0) cheatCallback, composer, 0);
                             }
-                            bu4.u(composer, false, true, false);
+                            EmuOutlines.endGroups(composer, false, true, false);
                         }
                     } else {
                         composer.startReplaceGroup(-1624933696);
@@ -321,9 +322,9 @@ public final class PatchListContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                // The incoming changed bits are ignored, and dp.Y(1) is passed to the delegate
+                // The incoming changed bits are ignored, and RecomposeScopeImplKt.updateChangedFlags(1) is passed to the delegate
                 // instead.
-                int changedBitsAlt = dp.Y(1);
+                int changedBitsAlt = RecomposeScopeImplKt.updateChangedFlags(1);
                 File file = this.file;
                 boolean expanded = this.expanded;
                 List patches = this.patches;

@@ -227,7 +227,7 @@ public abstract class RenderUtilKt {
                     0.0f,
                     0.0f,
                     BrushLong.borderStroke(1.0f, BrushLong.withAlpha(0.45f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
-                    em0.H(
+                    ComposableLambdas.composableLambda(
                             -2072365995,
                             new BiosEntryRow(false, title, true, enabled, section, subtitle, Localization.translate("action.delete")),
                             composer
@@ -291,7 +291,7 @@ public abstract class RenderUtilKt {
                     0.0f,
                     0.0f,
                     BrushLong.borderStroke(1.0f, BrushLong.withAlpha(0.42f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
-                    em0.H(
+                    ComposableLambdas.composableLambda(
                             1458353700,
                             new BiosEntryRow(enabled, title, supported, color, filename, path, actualDisplayName),
                             composer
@@ -344,49 +344,49 @@ public abstract class RenderUtilKt {
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(Boolean.FALSE);
+                value = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
             MutableState downloadsExpanded = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(null);
+                value = States.mutableStateOf(null);
                 composer.updateRememberedValue(value);
             }
             MutableState activeOperation = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(null);
+                value = States.mutableStateOf(null);
                 composer.updateRememberedValue(value);
             }
             MutableState downloadProgress = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(null);
+                value = States.mutableStateOf(null);
                 composer.updateRememberedValue(value);
             }
             MutableState extractProgress = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(Boolean.FALSE);
+                value = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
             MutableState indexingState = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(null);
+                value = States.mutableStateOf(null);
                 composer.updateRememberedValue(value);
             }
             MutableState statusMessage = (MutableState) value;
 
             value = composer.rememberedValue();
             if (value == nextSlot) {
-                value = dp.F(Boolean.FALSE);
+                value = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
             MutableState packsLoaded = (MutableState) value;
@@ -712,7 +712,7 @@ public abstract class RenderUtilKt {
                 value = new ActionRunner3(20, downloadsExpanded);
                 composer.updateRememberedValue(value);
             }
-            em0.g(
+            MaterialCalls.outlinedButton(
                     (Function0) value,
                     toggleModifier,
                     false,
@@ -722,7 +722,7 @@ public abstract class RenderUtilKt {
                     null,
                     // The toggle's label: the download word of the browser-hosted variant above,
                     // with an arrow that follows downloadsExpanded.
-                    (Function3) em0.H(-1415269417, (Function3) (rowScope, c, chipFlags) -> {
+                    (Function3) ComposableLambdas.composableLambda(-1415269417, (Function3) (rowScope, c, chipFlags) -> {
                         Composer chipComposer = (Composer) c;
                         int chipChanged = (Integer) chipFlags;
                         if (chipComposer.shouldExecute((chipChanged & 17) != 16, chipChanged & 1)) {
@@ -965,7 +965,7 @@ public abstract class RenderUtilKt {
                     composer.useNode();
                 UiHelpers.nodeSet(setMeasurePolicy, composer, statusPolicy);
                 UiHelpers.nodeSet(setLocalMap, composer, statusLocalMap);
-                cf0.r(statusKeyHash, composer, setKeyHash, composer, setResolvedLocals);
+                UiHelpers.nodeKeyHash(statusKeyHash, composer, setKeyHash, composer, setResolvedLocals);
                 UiHelpers.nodeSet(setModifier, composer, statusModifier);
 
                 String statusText;
@@ -1028,7 +1028,7 @@ public abstract class RenderUtilKt {
                     };
                     composer.updateRememberedValue(value);
                 }
-                em0.h(
+                MaterialCalls.textButton(
                         cancelClick,
                         SettingsComponentsKt.o(
                                 modifierCompanion,
@@ -1090,11 +1090,11 @@ public abstract class RenderUtilKt {
                         value = (Function0) () -> fraction;
                         composer.updateRememberedValue(value);
                     }
-                    sj3.b((Function0) value, FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                    MaterialCalls.linearProgress((Function0) value, FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(909032393);
-                    sj3.c(FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    MaterialCalls.linearProgressIndeterminate(FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class RendererSettingsKt {
 
@@ -85,7 +86,7 @@ public abstract class RendererSettingsKt {
             Object empty = Composer.Companion.getEmpty();
             // statusText starts as "" and is created only once.
             if (statusSlot == empty) {
-                statusSlot = dp.F("");
+                statusSlot = States.mutableStateOf("");
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState statusText = (MutableState) statusSlot;
@@ -99,7 +100,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rowModifier = PaddingModifiers.padding(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
@@ -135,7 +136,7 @@ public abstract class RendererSettingsKt {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
             UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
-            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
@@ -185,7 +186,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rowModifier = PaddingModifiers.padding(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
@@ -219,7 +220,7 @@ public abstract class RendererSettingsKt {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
             UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
-            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             UiHelpers.nodeSet(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
@@ -253,7 +254,7 @@ public abstract class RendererSettingsKt {
             Object refreshSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (refreshSlot == empty) {
-                refreshSlot = dp.F(0);
+                refreshSlot = States.mutableStateOf(0);
                 composer.updateRememberedValue(refreshSlot);
             }
             MutableState refreshCounter = (MutableState) refreshSlot;
@@ -269,7 +270,7 @@ public abstract class RendererSettingsKt {
             List overlays = (List) overlaysSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = dp.F("");
+                messageSlot = States.mutableStateOf("");
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState statusMessage = (MutableState) messageSlot;
@@ -327,7 +328,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(importClickSlot);
             }
             Modifier importRow = PaddingModifiers.padding(rx.h(importItem, false, null, (Function0) importClickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy importBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy importBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int importKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap importLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier importMaterialized = ComposedModifiers.materializeModifier(composer, importRow);
@@ -368,13 +369,13 @@ public abstract class RendererSettingsKt {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object downloadsSlot = composer.rememberedValue();
             if (downloadsSlot == empty) {
-                downloadsSlot = dp.F(z11.h);
+                downloadsSlot = States.mutableStateOf(z11.h);
                 composer.updateRememberedValue(downloadsSlot);
             }
             MutableState downloads = (MutableState) downloadsSlot;
             Object browsingSlot = composer.rememberedValue();
             if (browsingSlot == empty) {
-                browsingSlot = dp.F(Boolean.FALSE);
+                browsingSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(browsingSlot);
             }
             MutableState browsing = (MutableState) browsingSlot;
@@ -394,7 +395,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(browseClickSlot);
             }
             Modifier browseRow = PaddingModifiers.padding(rx.h(browseItem, false, null, (Function0) browseClickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy browseBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy browseBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int browseKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap browseLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier browseMaterialized = ComposedModifiers.materializeModifier(composer, browseRow);
@@ -406,7 +407,7 @@ public abstract class RendererSettingsKt {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, browseBoxPolicy);
             UiHelpers.nodeSet(setLocalMap, composer, browseLocalMap);
-            cf0.r(browseKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(browseKeyHash, composer, setKeyHash, composer, onAttach);
             UiHelpers.nodeSet(setModifier, composer, browseMaterialized);
             int browseGroupKey;
             String browseKey;
@@ -461,7 +462,7 @@ public abstract class RendererSettingsKt {
                     composer.updateRememberedValue(itemClickSlot);
                 }
                 Modifier itemRow = PaddingModifiers.padding(rx.h(itemFocus, false, null, (Function0) itemClickSlot, 15), 8.0F, 7.0F);
-                MeasurePolicy itemBoxPolicy = ay.d(centerStart, false);
+                MeasurePolicy itemBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifiers.materializeModifier(composer, itemRow);
@@ -500,7 +501,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(folderClickSlot);
             }
             Modifier folderRow = PaddingModifiers.padding(rx.h(folderItem, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy folderBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier folderMaterialized = ComposedModifiers.materializeModifier(composer, folderRow);
@@ -516,7 +517,7 @@ public abstract class RendererSettingsKt {
             Integer folderKeyHashBoxed = folderKeyHash;
             UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, folderKeyHashBoxed);
             UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
-            String folderLabel = cf0.m(composer, folderMaterialized, ComposeNodeSetters.setModifier, "renderer.overlayArt.importFolder");
+            String folderLabel = EmuOutlines.modifierThenText(composer, folderMaterialized, ComposeNodeSetters.setModifier, "renderer.overlayArt.importFolder");
             ProvidableCompositionLocal folderColorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.text(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
@@ -665,12 +666,12 @@ public abstract class RendererSettingsKt {
             Localization.ensureLoaded();
             // Only this section gets true as its second argument and receives settingsState
             // itself. The others get the snapshot only.
-            SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, em0.H(-555184122, new SettingsLambda(15, settingsState, state), composer), composer,
+            SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, ComposableLambdas.composableLambda(-555184122, new SettingsLambda(15, settingsState, state), composer), composer,
                     432, 0);
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.displayEffects"), false, em0.H(-904198642, new SettingsStateLambda(state, 11), composer), composer,
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.displayEffects"), false, ComposableLambdas.composableLambda(-904198642, new SettingsStateLambda(state, 11), composer), composer,
                     384, 2);
             // This section's content takes nothing from state, so it gets no settings snapshot.
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, em0.H(-1735212034, (Function2) (c, flags) -> {
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "renderer.section.overlayArt"), false, ComposableLambdas.composableLambda(-1735212034, (Function2) (c, flags) -> {
                 Composer sectionComposer = (Composer) c;
                 int sectionFlags = (Integer) flags;
                 if (sectionComposer.shouldExecute((sectionFlags & 3) != 2, sectionFlags & 1)) {
@@ -715,7 +716,7 @@ public abstract class RendererSettingsKt {
             // The same onClick is passed to both labeledItem and rx.h.
             Modifier rowModifier = PaddingModifiers.padding(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
                     Localization.translate("renderer.section.texturePacks"), 56), false, null, onClick, 15), 6.0F, 5.0F);
-            MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
@@ -749,8 +750,8 @@ public abstract class RendererSettingsKt {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
             UiHelpers.nodeSet(setLocalMap, composer, columnLocalMap);
-            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            MaterialCalls.text(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(),
+            UiHelpers.nodeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            MaterialCalls.text(EmuOutlines.modifierThenText(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             MaterialCalls.text(Formatter2.spaceThenTranslate(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -785,7 +786,7 @@ public abstract class RendererSettingsKt {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = dp.F("");
+                statusSlot = States.mutableStateOf("");
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState status = (MutableState) statusSlot;
@@ -853,7 +854,7 @@ public abstract class RendererSettingsKt {
             }
             Modifier folderRow = PaddingModifiers.padding(rx.h(folderCard, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
             Alignment centerStart = Alignment.Companion.getCenterStart();
-            MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy folderBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier folderMaterialized = ComposedModifiers.materializeModifier(composer, folderRow);
@@ -865,7 +866,7 @@ public abstract class RendererSettingsKt {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, folderBoxPolicy);
             UiHelpers.nodeSet(setLocalMap, composer, folderLocalMap);
-            cf0.r(folderKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(folderKeyHash, composer, setKeyHash, composer, onAttach);
             UiHelpers.nodeSet(setModifier, composer, folderMaterialized);
             MeasurePolicy textPolicy = LayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -879,7 +880,7 @@ public abstract class RendererSettingsKt {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, textPolicy);
             UiHelpers.nodeSet(setLocalMap, composer, textLocalMap);
-            cf0.r(textKeyHash, composer, setKeyHash, composer, onAttach);
+            UiHelpers.nodeKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach);
             UiHelpers.nodeSet(setModifier, composer, textMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
@@ -919,7 +920,7 @@ public abstract class RendererSettingsKt {
                 composer.updateRememberedValue(zipClickSlot);
             }
             Modifier zipRow = PaddingModifiers.padding(rx.h(zipCard, false, null, (Function0) zipClickSlot, 15), 6.0F, 5.0F);
-            MeasurePolicy zipBoxPolicy = ay.d(centerStart, false);
+            MeasurePolicy zipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int zipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap zipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier zipMaterialized = ComposedModifiers.materializeModifier(composer, zipRow);
@@ -931,8 +932,8 @@ public abstract class RendererSettingsKt {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, zipBoxPolicy);
             UiHelpers.nodeSet(setLocalMap, composer, zipLocalMap);
-            cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
-            MaterialCalls.text(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), TextUnitKt.getSp(16), labelWeight,
+            UiHelpers.nodeKeyHash(zipKeyHash, composer, setKeyHash, composer, onAttach);
+            MaterialCalls.text(EmuOutlines.modifierThenText(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), TextUnitKt.getSp(16), labelWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // These close the zip box and then the outer column.
             composer.endNode();

@@ -14,6 +14,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * variant 0 draws the full header row (cover, text column, arrow); variant 1 draws only the game
@@ -54,7 +55,7 @@ public final class ScreenHeaderContent implements Function2 {
                     }
                     Function2 function = ComposeNodeSetters.setMeasurePolicy;
                     // Row setup runs policy, locals, hash, placer, modifier in this order; the
-                    // column repeats it with cf0.r covering hash and placer.
+                    // column repeats it with UiHelpers.nodeKeyHash covering hash and placer.
                     UiHelpers.nodeSet(function, composer, rowPolicy);
                     Function2 function2 = ComposeNodeSetters.setLocals;
                     UiHelpers.nodeSet(function2, composer, rowLocals);
@@ -84,7 +85,7 @@ public final class ScreenHeaderContent implements Function2 {
                     }
                     UiHelpers.nodeSet(function, composer, columnPolicy);
                     UiHelpers.nodeSet(function2, composer, columnLocals);
-                    cf0.r(columnHash, composer, function3, composer, emptyPlacer);
+                    UiHelpers.nodeKeyHash(columnHash, composer, function3, composer, emptyPlacer);
                     UiHelpers.nodeSet(function4, composer, columnMaterialized);
                     // The title shown depends on the current AutoUpdateFlag value.
                     String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.INSTANCE.getValue());
@@ -120,7 +121,7 @@ public final class ScreenHeaderContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LibraryScreens.showGameInfoRow(this.$settings, composer2, dp.Y(1));
+                LibraryScreens.showGameInfoRow(this.$settings, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return sf5.a;

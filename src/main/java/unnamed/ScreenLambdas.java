@@ -109,8 +109,8 @@ public final class ScreenLambdas implements Function3 {
                     // row with equal weights.
                     boolean isCompact = Float.compare(LayoutValues.maxWidth(scope), 760.0F) < 0;
                     Function3 headerMain = AboutHeader.logo;
-                    ComposableLambda headerStart = em0.H(-205665631, AboutHeader.part(header, 0), composer);
-                    ComposableLambda headerEnd = em0.H(-1656635675, AboutHeader.part(header, 1), composer);
+                    ComposableLambda headerStart = ComposableLambdas.composableLambda(-205665631, AboutHeader.part(header, 0), composer);
+                    ComposableLambda headerEnd = ComposableLambdas.composableLambda(-1656635675, AboutHeader.part(header, 1), composer);
                     Modifier columnModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                     MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,7 +159,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
                         UiHelpers.nodeSet(setLocals, composer, rowLocals);
-                        cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        UiHelpers.nodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         headerMain.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         headerStart.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
@@ -213,7 +213,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
                         UiHelpers.nodeSet(setLocals, composer, rowLocals);
-                        cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        UiHelpers.nodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         LinkedHashMap table = LocalizationTable.entries;
                         String repositoryTitle = TitleLocalization.title("about.repository.title");
@@ -246,8 +246,8 @@ public final class ScreenLambdas implements Function3 {
                         composer.endReplaceGroup();
                     }
 
-                    ComposableLambda firstSection = em0.H(2101273270, AboutHeader.section(1, firstSectionState), composer);
-                    ComposableLambda secondSection = em0.H(-1422604814, AboutHeader.section(0, secondSectionState), composer);
+                    ComposableLambda firstSection = ComposableLambdas.composableLambda(2101273270, AboutHeader.section(1, firstSectionState), composer);
+                    ComposableLambda secondSection = ComposableLambdas.composableLambda(-1422604814, AboutHeader.section(0, secondSectionState), composer);
                     if (isCompact) {
                         composer.startReplaceGroup(-2025384992);
                         firstSection.invoke(baseModifier, composer, fullWidthFlags);
@@ -268,7 +268,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         UiHelpers.nodeSet(setMeasurePolicy, composer, rowPolicy);
                         UiHelpers.nodeSet(setLocals, composer, rowLocals);
-                        cf0.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        UiHelpers.nodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         UiHelpers.nodeSet(setModifier, composer, rowMaterialized);
                         firstSection.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
                         secondSection.invoke(RowWeights.weight(1.0F), composer, rowItemFlags);
@@ -280,28 +280,28 @@ public final class ScreenLambdas implements Function3 {
                     // moved or dropped on its own.
                     Localization.ensureLoaded();
                     String musicCredit = Localization.text("app.credits.music");
-                    TextStyle musicStyle = dg0.x0(composer).getBodySmall();
-                    long musicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
+                    TextStyle musicStyle = MaterialCalls.typography(composer).getBodySmall();
+                    long musicColor = SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer));
                     MaterialCalls.text(musicCredit, PaddingModifiers.padding(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), musicColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String museumMusicCredit = Localization.text("app.credits.museumMusic");
-                    TextStyle museumMusicStyle = dg0.x0(composer).getBodySmall();
-                    long museumMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
+                    TextStyle museumMusicStyle = MaterialCalls.typography(composer).getBodySmall();
+                    long museumMusicColor = SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer));
                     MaterialCalls.text(museumMusicCredit, PaddingModifiers.padding(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             museumMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, museumMusicStyle, composer,
                             48, 0, 131064);
                     Localization.ensureLoaded();
                     String texturesMusicCredit = Localization.text("app.credits.texturesMusic");
-                    TextStyle texturesMusicStyle = dg0.x0(composer).getBodySmall();
-                    long texturesMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
+                    TextStyle texturesMusicStyle = MaterialCalls.typography(composer).getBodySmall();
+                    long texturesMusicColor = SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer));
                     MaterialCalls.text(texturesMusicCredit, PaddingModifiers.padding(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             texturesMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, texturesMusicStyle,
                             composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String sfxCredit = Localization.text("app.credits.sfx");
-                    TextStyle sfxStyle = dg0.x0(composer).getBodySmall();
-                    long sfxColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
+                    TextStyle sfxStyle = MaterialCalls.typography(composer).getBodySmall();
+                    long sfxColor = SchemeColors.onSurfaceVariant(MaterialCalls.colorScheme(composer));
                     MaterialCalls.text(sfxCredit, PaddingModifiers.padding(FillModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), sfxColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, sfxStyle, composer, 48, 0, 131064);
                     composer.endNode();
@@ -335,7 +335,7 @@ public final class ScreenLambdas implements Function3 {
                     // built.
                     boolean chooseEnabled = !(Boolean) busyState.getValue();
                     Modifier companion = Modifier.Companion;
-                    em0.g(onChoose, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.choose", null, onChoose, null, null, null, 122),
+                    MaterialCalls.outlinedButton(onChoose, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.choose", null, onChoose, null, null, null, 122),
                             chooseEnabled, null, null, null, null, ScreenLambdas.chooseLabel, composer, 805306368, 504);
                     boolean previewContextChanged = composer.changedInstance(context);
                     Object previewAction = composer.rememberedValue();
@@ -345,7 +345,7 @@ public final class ScreenLambdas implements Function3 {
                     }
                     Function0 onPreview = (Function0) previewAction;
                     boolean previewEnabled = !(Boolean) busyState.getValue();
-                    em0.g(onPreview, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.preview", null, onPreview, null, null, null, 122),
+                    MaterialCalls.outlinedButton(onPreview, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.preview", null, onPreview, null, null, null, 122),
                             previewEnabled, null, null, null, null, ScreenLambdas.previewLabel, composer, 805306368, 504);
                     // The reset button is offered only when an intro is set. The null branch opens
                     // a group with a different key, and the p(false) below closes either one.
@@ -359,7 +359,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         Function0 onReset = (Function0) resetAction;
                         boolean resetEnabled = !(Boolean) busyState.getValue();
-                        em0.g(onReset, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.reset", null, onReset, null, null, null, 122),
+                        MaterialCalls.outlinedButton(onReset, SettingsComponentsKt.labeledItem(companion, "app.bootIntro.reset", null, onReset, null, null, null, 122),
                                 resetEnabled, null, null, null, null, ScreenLambdas.resetLabel, composer, 805306368, 504);
                     } else {
                         composer.startReplaceGroup(-455484930);

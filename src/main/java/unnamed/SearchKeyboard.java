@@ -32,6 +32,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SearchKeyboard {
     /** The search keyboard's panel (ComposeScreenSwitch kind 25) and its field's placeholder (kind 26). */
@@ -285,7 +287,7 @@ public final class SearchKeyboard {
 				cached = new CompositionDefaultsProvider(18);
 				composer.updateRememberedValue(cached);
 			}
-			ay.a(rx.h(v, false, null, (Function0) cached, 14), composer, 0);
+			BoxKt.Box(rx.h(v, false, null, (Function0) cached, 14), composer, 0);
 			Alignment alignment = Alignment.Companion.getBottomCenter();
 			MaterialCalls.surface(PaddingModifiers.padding(FillModifiers.fillMaxWidth(boxScope.align(Modifier.Companion, alignment), 1.0F), 10.0F), CornerShapes.rounded(22.0F), SchemeColors.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 18.0F, null, SearchKeyboard.keyboardPanel, composer, 12779520, 88);
 		} else {
@@ -320,13 +322,13 @@ public final class SearchKeyboard {
 			}
 			Function1 function12 = (Function1) onDoneAction;
 			KeyboardActions e52Var = new KeyboardActions(null, null, null, null, function12, null);
-			Modifier modifier = em0.x(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester);
+			Modifier modifier = FocusRequesterModifierKt.focusRequester(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester);
 			Object onValueChange = composer.rememberedValue();
 			if (onValueChange == empty) {
 				onValueChange = new ActionDispatcher4(8);
 				composer.updateRememberedValue(onValueChange);
 			}
-			mg0.j(str, (Function1) onValueChange, modifier, false, null, null, (Function2) SearchKeyboard.searchPlaceholder, null, false, null, f52Var, e52Var, true, 0, 0, null, null, composer, 12582960, 12779520, 8159096);
+			MaterialCalls.outlinedTextField(str, (Function1) onValueChange, modifier, false, null, null, (Function2) SearchKeyboard.searchPlaceholder, null, false, null, f52Var, e52Var, true, 0, 0, null, null, composer, 12582960, 12779520, 8159096);
 			boolean controllerChanged2 = composer.changed(keyboardController);
 			Object effect = composer.rememberedValue();
 			if (controllerChanged2 || effect == empty) {
@@ -368,7 +370,7 @@ public final class SearchKeyboard {
 				composer.endReplaceGroup();
 			}
 			Modifier clickable = rx.h(ComposeUtilsKt.background(shaped, background, RectangleShapeKt.getRectangleShape()), false, null, onClick, 15);
-			MeasurePolicy measurePolicy = ay.d(Alignment.Companion.getCenter(), false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifiers.materializeModifier(composer, clickable);

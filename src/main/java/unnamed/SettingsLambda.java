@@ -41,6 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /* Two-argument lambdas shared by several screens; {@code kind} selects the body. */
 public final class SettingsLambda implements Function2 {
@@ -132,7 +133,7 @@ public final class SettingsLambda implements Function2 {
             // This initializer and the formatter lambdas below have no inputs, so each is built
             // only on the first pass and then reused.
             if (customStateInit == empty) {
-                customStateInit = (Function0) () -> dp.F(Boolean.FALSE);
+                customStateInit = (Function0) () -> States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(customStateInit);
             }
             MutableState customScaleState = (MutableState) ComposeNodeWriter.rememberSaveable(saveableInputs, (Function0) customStateInit, composer, 48);
@@ -597,7 +598,7 @@ public final class SettingsLambda implements Function2 {
                         }
                         Function0 clickHandler = (Function0) onClick;
                         float borderWidth = 1.0F;
-                        Modifier cardModifier = xg0.a(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(20.0F));
+                        Modifier cardModifier = ClipKt.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(20.0F));
                         RoundedCornerShape shape = CornerShapes.rounded(20.0F);
                         long containerColor;
                         // Auto-tuning changes three things together. The container color uses
@@ -624,7 +625,7 @@ public final class SettingsLambda implements Function2 {
                             borderColor = BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                         }
                         composer.endReplaceGroup();
-                        MaterialCalls.clickableSurface(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(borderWidth, borderColor), null, em0.H(-2113397510, new SetupScreenContent(uiState, 0), composer),
+                        MaterialCalls.clickableSurface(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(borderWidth, borderColor), null, ComposableLambdas.composableLambda(-2113397510, new SetupScreenContent(uiState, 0), composer),
                                 composer, 0, 740);
                     } else {
                         composer.skipToGroupEnd();
@@ -665,7 +666,7 @@ public final class SettingsLambda implements Function2 {
                         UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
                         UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
                         SetupScreenUtils.biosInfoSection(uiState, null, composer, 8);
-                        em0.g(onClick, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
+                        MaterialCalls.outlinedButton(onClick, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

@@ -97,6 +97,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -154,7 +155,7 @@ public abstract class SetupScreenUtils {
                 composer.updateRememberedValue(rememberedSdCard);
             }
             storageOptionCard(sdCardTitle, sdCardSubtitle, "▤", sdCardSelected, (Function0) rememberedSdCard, FillModifiers.fillMaxWidth(base, 1.0F), composer, 196992);
-            storageOptionCard(bu4.g(508083889, composer, "setup.storageChooser.customShort"), Localization.get("setup.storageChooser.customSubtitle"),
+            storageOptionCard(EmuOutlines.textOpeningGroup(508083889, composer, "setup.storageChooser.customShort"), Localization.get("setup.storageChooser.customSubtitle"),
                     "▦", location != StorageLocation.Custom ? false : selectedFlag, onCustom, FillModifiers.fillMaxWidth(base, 1.0F), composer, dirty << 3 & 0xe000 | 0x30180);
             composer.endReplaceGroup();
         } else {
@@ -212,7 +213,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.step.appData.title"), Localization.get("setup.step.appData.description.play"),
-                    em0.H(1528473756, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(1528473756, (Function2) (c, ignored) -> {
                         storageChooserStep(0, onPickDataFolder, onSelectStorage, (Composer) c, state);
                         return Unit.INSTANCE;
                     }, composer), composer, 384);
@@ -281,7 +282,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = CornerShapes.rounded(18.0F);
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.surface(cardModifier, shape, BrushLong.withAlpha(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
+                    BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), ComposableLambdas.composableLambda(-94894294, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),
@@ -371,15 +372,15 @@ public abstract class SetupScreenUtils {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, stepsPolicy);
             UiHelpers.nodeSet(setLocals, composer, stepsLocals);
-            cf0.r(stepsHash, composer, setHash, composer, setCompositeKey);
+            UiHelpers.nodeKeyHash(stepsHash, composer, setHash, composer, setCompositeKey);
             // Each row passes changed 6, which pre-fills the number slot. It also passes defaults
             // 4, so numberedStepRow uses Modifier.Companion in place of the null modifier.
-            numberedStepRow("01", cf0.m(composer, stepsModifier, setModifier, "setup.step.appData.title"), null, composer, 6, 4);
+            numberedStepRow("01", EmuOutlines.modifierThenText(composer, stepsModifier, setModifier, "setup.step.appData.title"), null, composer, 6, 4);
             Localization.ensureLoaded();
             numberedStepRow("02", Localization.get("setup.step.bios.title"), null, composer, 6, 4);
             Localization.ensureLoaded();
             numberedStepRow("03", Localization.get("setup.step.rom.title"), null, composer, 6, 4);
-            bu4.u(composer, true, false, true);
+            EmuOutlines.endGroups(composer, true, false, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -840,7 +841,7 @@ public abstract class SetupScreenUtils {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
             UiHelpers.nodeSet(setLocals, composer, columnLocals);
-            cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
+            UiHelpers.nodeKeyHash(columnHash, composer, setHash, composer, setCompositeKey);
             UiHelpers.nodeSet(setModifier, composer, columnModifier);
             String title = state.biosName;
             // Without a stored biosTitle, the localized "setup.bios.selectTitle" is shown. The two
@@ -857,7 +858,7 @@ public abstract class SetupScreenUtils {
             MaterialCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960,
                     110590);
             BiosInfo info = state.biosInfo;
-            MaterialCalls.text(ListUtils.joinToString(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
+            MaterialCalls.text(ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
                     " · ", null, null, null, 62), null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0,
                     false, 2, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24576, 114682);
             composer.endNode();
@@ -913,7 +914,7 @@ public abstract class SetupScreenUtils {
             long borderColor = BrushLong.withAlpha(borderAlpha, borderBase);
             composer.endReplaceGroup();
             MaterialCalls.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(1.0F, borderColor), null,
-                    em0.H(-741483369, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(-741483369, (Function2) (c, ignored) -> {
                         content.invoke(c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, dirty >> 6 & 0xe | 0x30, 740);
@@ -949,7 +950,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.bios.title"), Localization.get("setup.step.bios.description"),
-                    em0.H(-1399702226, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(-1399702226, (Function2) (c, ignored) -> {
                         SetupUi.biosContent(state, onPickBios, onSelectBios, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, 384);
@@ -995,7 +996,7 @@ public abstract class SetupScreenUtils {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier clipped = xg0.a(FillModifiers.defaultMinSize(modifier, 0.0F, 96.0F, 1), CornerShapes.rounded(20.0F));
+            Modifier clipped = ClipKt.clip(FillModifiers.defaultMinSize(modifier, 0.0F, 96.0F, 1), CornerShapes.rounded(20.0F));
             RoundedCornerShape shape = CornerShapes.rounded(20.0F);
             long containerColor;
             if (selected) {
@@ -1017,7 +1018,7 @@ public abstract class SetupScreenUtils {
             }
             composer.endReplaceGroup();
             MaterialCalls.clickableSurface(onClick, clipped, false, shape, containerColor, 0L, 0.0F, BrushLong.borderStroke(borderWidth, borderColor), null,
-                    em0.H(1809629392, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(1809629392, (Function2) (c, ignored) -> {
                         SetupUi.storageCardContent(icon, title, subtitle, selected, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, dirty >> 12 & 0xe, 740);
@@ -1051,7 +1052,7 @@ public abstract class SetupScreenUtils {
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.surface(modifier, shape, BrushLong.withAlpha(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
                     BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
-                    em0.H(-1394335906, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(-1394335906, (Function2) (c, ignored) -> {
                         SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, 12582918, 56);
@@ -1084,7 +1085,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.driver.title"), Localization.get("setup.step.driver.description"),
-                    em0.H(1105433294, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(1105433294, (Function2) (c, ignored) -> {
                         SetupUi.driverContent(state, onRetry, onInstall, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, 384);
@@ -1135,14 +1136,14 @@ public abstract class SetupScreenUtils {
             FixesSections.antiBlur(settings, composer, settingsChanged);
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.display"), false, em0.H(2001970368, FixesSections.display(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.display"), false, ComposableLambdas.composableLambda(2001970368, FixesSections.display(value), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.upscaling"), false, em0.H(-1872317207, FixesSections.upscaling(), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.upscaling"), false, ComposableLambdas.composableLambda(-1872317207, FixesSections.upscaling(), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.hardware"), false, em0.H(2130264264, FixesSections.hardware(), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.hardware"), false, ComposableLambdas.composableLambda(2130264264, FixesSections.hardware(), composer), composer, 384, 2);
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.software"), false, em0.H(1837878439, FixesSections.software(), composer), composer, 384, 2);
-            SettingsComponentsKt.expandableSection(HashUtil.g(0, composer, "perf.gamedbFixes.title"), false, em0.H(1545492614, FixesSections.gameDbFixes(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.software"), false, ComposableLambdas.composableLambda(1837878439, FixesSections.software(), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(HashUtil.g(0, composer, "perf.gamedbFixes.title"), false, ComposableLambdas.composableLambda(1545492614, FixesSections.gameDbFixes(value), composer), composer, 384, 2);
             SettingsComponentsKt.gradientDivider(0, composer);
             recompilerSection(settings, composer, settingsChanged);
             SettingsComponentsKt.gradientDivider(0, composer);
@@ -1238,7 +1239,7 @@ public abstract class SetupScreenUtils {
             gradientColors[1] = BrushLong.box(surface);
             List colors = CollectionsKt.listOf(gradientColors);
             Modifier background = ComposeUtilsKt.background(fillSize, GradientBrushes.linear(colors, null, 0L, 9187343241974906880L));
-            MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, background);
@@ -1275,7 +1276,7 @@ public abstract class SetupScreenUtils {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, columnPolicy);
             UiHelpers.nodeSet(setLocals, composer, columnLocals);
-            cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
+            UiHelpers.nodeKeyHash(columnHash, composer, setHash, composer, setCompositeKey);
             UiHelpers.nodeSet(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle leftStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
@@ -1343,7 +1344,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.roms.title"), Localization.get("setup.step.rom.description"),
-                    em0.H(-601409756, (Function2) (c, ignored) -> {
+                    ComposableLambdas.composableLambda(-601409756, (Function2) (c, ignored) -> {
                         SetupUi.romsContent(state, onAddFolder, onRemoveFolder, onSetSubfolders, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer, 384);
@@ -1518,7 +1519,7 @@ public abstract class SetupScreenUtils {
             SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.memory"), false, em0.H(588717888, FixesSections.memory(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.memory"), false, ComposableLambdas.composableLambda(588717888, FixesSections.memory(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1577,7 +1578,7 @@ public abstract class SetupScreenUtils {
                 Modifier backModifier = FillModifiers.defaultMinSize(base, 0.0F, 56.0F, 1);
                 RoundedCornerShape backShape = CornerShapes.rounded(14.0F);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer, 6);
-                em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, (Function3) SetupLambdas.backLabel, composer,
+                MaterialCalls.button(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, (Function3) SetupLambdas.backLabel, composer,
                         dirty >> 15 & 0xe | 0x30000030, 480);
                 composer.endReplaceGroup();
             } else {
@@ -1598,8 +1599,8 @@ public abstract class SetupScreenUtils {
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primary = SchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
             long unspecified = BrushLong.UNSPECIFIED;
-            em0.c(onNext, nextModifier, nextEnabled, nextShape, MaterialComponents.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0, 0),
-                    null, null, null, (Function3) em0.H(1946552018, (Function3) (scope, c, ignored) -> {
+            MaterialCalls.button(onNext, nextModifier, nextEnabled, nextShape, MaterialComponents.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0, 0),
+                    null, null, null, (Function3) ComposableLambdas.composableLambda(1946552018, (Function3) (scope, c, ignored) -> {
                         SetupUi.nextButtonLabel(isBusy, isFinalStep, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer), composer,
@@ -1639,7 +1640,7 @@ public abstract class SetupScreenUtils {
                     g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ll4.u(owner);
+                CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                 resolvedViewModel = (SetupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SetupViewModel.class), owner, null, null, extras, composer, 0, 0);
             }
             composer.endDefaults();
@@ -1953,7 +1954,7 @@ public abstract class SetupScreenUtils {
             Modifier base = Modifier.Companion;
             Modifier scrollModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(FillModifiers.fillMaxSize(base, 1.0F), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
             Alignment topCenter = Alignment.Companion.getTopStart();
-            MeasurePolicy outerPolicy = ay.d(topCenter, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, scrollModifier);
@@ -1977,7 +1978,7 @@ public abstract class SetupScreenUtils {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.nodeSet(setModifier, composer, materialized);
             Modifier contentModifier = FillModifiers.widthIn(FillModifiers.fillMaxWidth(fy.a.align(base, Alignment.Companion.getTopCenter()), 1.0F), Float.NaN, 860.0F);
-            MeasurePolicy innerPolicy = ay.d(topCenter, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materializeModifier(composer, contentModifier);
@@ -1989,7 +1990,7 @@ public abstract class SetupScreenUtils {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, innerPolicy);
             UiHelpers.nodeSet(setLocals, composer, innerLocals);
-            cf0.r(innerHash, composer, setHash, composer, setCompositeKey);
+            UiHelpers.nodeKeyHash(innerHash, composer, setHash, composer, setCompositeKey);
             UiHelpers.nodeSet(setModifier, composer, innerModifier);
             content.invoke(composer, 6);
             composer.endNode();
@@ -2020,7 +2021,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.performance.title"), Localization.get("setup.step.performance.description"),
-                    em0.H(144066735, new SettingsLambda(1, onAutoTuneChange, state), composer), composer, 384);
+                    ComposableLambdas.composableLambda(144066735, new SettingsLambda(1, onAutoTuneChange, state), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2037,7 +2038,7 @@ public abstract class SetupScreenUtils {
             SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.pine"), false, em0.H(-1395738831, FixesSections.pine(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("fixes.section.pine"), false, ComposableLambdas.composableLambda(-1395738831, FixesSections.pine(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2074,7 +2075,7 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.button.applyFinish"), Localization.get("games.scanningRoms"),
-                    em0.H(1754043437, new SetupScreenContent(state, 1), composer), composer, 384);
+                    ComposableLambdas.composableLambda(1754043437, new SetupScreenContent(state, 1), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2094,7 +2095,7 @@ public abstract class SetupScreenUtils {
             SettingsState3 value = (SettingsState3) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
-            SettingsComponentsKt.expandableSection(Localization.get("tab.recompiler"), false, em0.H(1465137423, FixesSections.recompiler(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Localization.get("tab.recompiler"), false, ComposableLambdas.composableLambda(1465137423, FixesSections.recompiler(value), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2132,7 +2133,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.surface(rowModifier, shape, BrushLong.withAlpha(0.68F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
+                    BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), ComposableLambdas.composableLambda(-1771151628, (Function2) (c, ignored) -> {
                         SetupUi.numberedRowContent(number, title, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of thirteen startup steps, chosen by stage (0 to 12). Each step is a branch of p, and
@@ -322,7 +323,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             }
 
             // Either slot may be null in the array passed on.
-            return oq.i0(new FileListEntry[]{slot1Entry, slot2Entry});
+            return ArraysKt.filterNotNull(new FileListEntry[]{slot1Entry, slot2Entry});
          }
          case 6: {
             ResultKt.throwOnFailure(result);

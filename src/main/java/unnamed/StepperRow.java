@@ -125,9 +125,9 @@ public final class StepperRow implements Function2 {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, topRowMeasure);
             UiHelpers.nodeSet(setLocalMap, composer, topRowLocalMap);
-            // cf0.r stands in for the boxing, setKeyHash and applyKeyHash steps written out for
+            // UiHelpers.nodeKeyHash stands in for the boxing, setKeyHash and applyKeyHash steps written out for
             // the card.
-            cf0.r(topRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.nodeKeyHash(topRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.nodeSet(setModifier, composer, topRowModifier);
 
             // Колонка с заголовком и подзаголовком
@@ -144,7 +144,7 @@ public final class StepperRow implements Function2 {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, labelColumnMeasure);
             UiHelpers.nodeSet(setLocalMap, composer, labelColumnLocalMap);
-            cf0.r(labelColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.nodeKeyHash(labelColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.nodeSet(setModifier, composer, labelColumnModifier);
 
             // Строка заголовка
@@ -160,7 +160,7 @@ public final class StepperRow implements Function2 {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, titleRowMeasure);
             UiHelpers.nodeSet(setLocalMap, composer, titleRowLocalMap);
-            cf0.r(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.nodeKeyHash(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.nodeSet(setModifier, composer, titleRowModifier);
 
             final ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -302,7 +302,7 @@ public final class StepperRow implements Function2 {
             }
             UiHelpers.nodeSet(setMeasurePolicy, composer, buttonRowMeasure);
             UiHelpers.nodeSet(setLocalMap, composer, buttonRowLocalMap);
-            cf0.r(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.nodeKeyHash(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.nodeSet(setModifier, composer, buttonRowModifier);
 
             final LinkedHashMap strings = LocalizationTable.strings;

@@ -193,7 +193,7 @@ public final class StickTargetPickerContent implements Function2 {
                     Integer keyHash3 = i8;
                     ComposeNodeWriter.S(ComposeNodeSetters.g, composer3, keyHash3);
                     ComposeNodeWriter.O(composer3, ComposeNodeSetters.h);
-                    PadControlsUi.pickerButton(cf0.m(composer3, configD3, ComposeNodeSetters.d, "action.cancel"), "stick-target-picker.cancel", onCancel, composer3, 0);
+                    PadControlsUi.pickerButton(EmuOutlines.modifierThenText(composer3, configD3, ComposeNodeSetters.d, "action.cancel"), "stick-target-picker.cancel", onCancel, composer3, 0);
                     // Closes the button row, then the outer column.
                     composer3.endNode();
                     composer3.endNode();
@@ -212,7 +212,7 @@ public final class StickTargetPickerContent implements Function2 {
     private static void py4Call(Composer composer, Modifier configF, String label, int i2, Function1 target, Function0 onCancel) {
         Surfaces.a(configF, RoundedShapes.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.a)), 0L, 6.0f, 0.0f,
                 BrushLong.borderStroke(1.0f, BrushLong.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)))),
-                em0.H(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
+                ComposableLambdas.composableLambda(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
                 composer, 12607494, 40);
     }
 

@@ -98,7 +98,7 @@ public final class SwitchLambda2 implements Function2 {
                         // The three labels fetched before the loop are shared by every row.
                         MaterialCalls.surface(SettingsComponentsKt.labeledItem(FillModifiers.fillMaxWidth(instance, 1.0F), Formatter2.keyWithIndex("arcade.games.", index), CornerShapes.rounded(12.0F), null, null, null,
                                 null, 124), CornerShapes.rounded(12.0F), BrushLong.withAlpha(0.35F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null,
-                                em0.H(-791837354, new PadScreenLambda(game, missingLabel, attractLabel, readyLabel), composer), composer, 12582912, 120);
+                                ComposableLambdas.composableLambda(-791837354, new PadScreenLambda(game, missingLabel, attractLabel, readyLabel), composer), composer, 12582912, 120);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();

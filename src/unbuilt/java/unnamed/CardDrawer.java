@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class CardDrawer implements ComposeLambda {
 
@@ -60,7 +61,7 @@ public final class CardDrawer implements ComposeLambda {
 
             Config semantics = clickable.then(new WrapperElement(composableLambda));
 
-            Alignment3 horizontalAlignment = ay.d(Alignment.Companion.getTopStart(), true);
+            Alignment3 horizontalAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int compositeKeyHash = ComposeHelpersKt.getCompositionKeyHash(composer);
             ye3 locals = composer.l();
             // The modifier chain is materialized before the node starts, so it resolves against

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Cases of ComposableSlotLambda that no code in the tree creates; they come back with their creator
@@ -58,7 +60,7 @@ final class ComposableSlotLambdaWaiting {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 
-                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifiers.materializeModifier(composer6, modifier);
@@ -152,7 +154,7 @@ final class ComposableSlotLambdaWaiting {
                     }
                     UiHelpers.nodeSet(setPolicy, composer14, columnPolicy);
                     UiHelpers.nodeSet(setLocals, composer14, locals8);
-                    cf0.r(hashCode8, composer14, setHash, composer14, applyHash);
+                    UiHelpers.nodeKeyHash(hashCode8, composer14, setHash, composer14, applyHash);
                     UiHelpers.nodeSet(setModifier, composer14, materialized8);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
@@ -226,7 +228,7 @@ final class ComposableSlotLambdaWaiting {
         // Unlike the other branches, this one performs no test and never calls V(). The second
         // argument is still unboxed, so a non-Integer throws ClassCastException and null throws
         // NullPointerException.
-        gi0.i(dp.Y(1), composer);
+        gi0.i(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return sf5.a;
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * Cases of ComposeLambda4 that no code in the tree creates; they come back with their creator.
@@ -64,7 +65,7 @@ final class ComposeLambda4Waiting {
                 StateHolder2 state = (StateHolder2) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                renderer.render(state, composer, dp.Y(1));
+                renderer.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -72,7 +73,7 @@ final class ComposeLambda4Waiting {
                 PanelActions panelActions = (PanelActions) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHelpers.panel(panelState, panelActions, composer, dp.Y(1));
+                ComposeHelpers.panel(panelState, panelActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -80,7 +81,7 @@ final class ComposeLambda4Waiting {
                 SelectionItem item = (SelectionItem) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                selectionState.content(item, composer, dp.Y(1));
+                selectionState.content(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -135,7 +136,7 @@ final class ComposeLambda4Waiting {
                 String text = (String) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                dg0.m(gameInfo, text, composer, dp.Y(1));
+                dg0.m(gameInfo, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -143,7 +144,7 @@ final class ComposeLambda4Waiting {
                 LinkedHashMap map = (LinkedHashMap) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                dg0.P(list, map, composer, dp.Y(1));
+                dg0.P(list, map, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -151,7 +152,7 @@ final class ComposeLambda4Waiting {
                 Modifier rowModifier = (Modifier) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                RemotePlayUtils.friendRow(friend, rowModifier, composer, dp.Y(1));
+                RemotePlayUtils.friendRow(friend, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -159,7 +160,7 @@ final class ComposeLambda4Waiting {
                 ViewModelHolder holder = (ViewModelHolder) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUiKt.screen(callback, holder, composer, dp.Y(7));
+                ComposeUiKt.screen(callback, holder, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 26: {
@@ -168,7 +169,7 @@ final class ComposeLambda4Waiting {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The flag value is passed first and text last, unlike the other delegating cases.
-                container.content(dp.Y(1), composer, text);
+                container.content(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
                 return unit;
             }
             case 28: {
@@ -176,7 +177,7 @@ final class ComposeLambda4Waiting {
                 ConfigHolder config = (ConfigHolder) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                RemotePlayUtils.configDialog(callback, config, composer, dp.Y(7));
+                RemotePlayUtils.configDialog(callback, config, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             default: {
@@ -184,7 +185,7 @@ final class ComposeLambda4Waiting {
                 ScreenModel screenModel = (ScreenModel) secondValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHelpers.screen(callback, screenModel, composer, dp.Y(1));
+                ComposeHelpers.screen(callback, screenModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -32,6 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.ArraysKt;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
 public final class ContentRenderer implements Function2 {
@@ -81,7 +84,7 @@ public final class ContentRenderer implements Function2 {
                     // For example, second = 2 gives S(0, false) and second = 3 gives S(1, true).
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier boxModifier = PaddingModifiers.padding(FillModifiers.fillMaxSize(modifier, 1.0F), 5.0F);
-                        MeasurePolicy boxPolicy = ay.d(alignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         // The hash is read from composer.T before f0 opens the node. The jz3
                         // setters below then run in a fixed order, between f0 and the closing
                         // p(true).
@@ -116,7 +119,7 @@ public final class ContentRenderer implements Function2 {
                             dotColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        ay.a(ComposeUtilsKt.background(dotModifier, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        BoxKt.Box(ComposeUtilsKt.background(dotModifier, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -153,7 +156,7 @@ public final class ContentRenderer implements Function2 {
                     Bounds bounds = (Bounds) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    DialogContent.renderDialog(bounds, selected, composer, dp.Y(1));
+                    DialogContent.renderDialog(bounds, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -372,7 +375,7 @@ public final class ContentRenderer implements Function2 {
                     ItemData item = (ItemData) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    BrowserUtils.renderItem(item, selected, composer, dp.Y(1));
+                    BrowserUtils.renderItem(item, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -380,7 +383,7 @@ public final class ContentRenderer implements Function2 {
                     NewsItem newsItem = (NewsItem) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ComposeHelpers.renderNewsItem(newsItem, selected, composer, dp.Y(1));
+                    ComposeHelpers.renderNewsItem(newsItem, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -441,7 +444,7 @@ public final class ContentRenderer implements Function2 {
                                 24960, 110590);
                         // The description and version string go to ListUtils.joinToString together, with " · " as
                         // the separator argument.
-                        String details = ListUtils.joinToString(oq.i0(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
+                        String details = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
                                 null, null, 62);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         MaterialCalls.text(details, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
@@ -620,7 +623,7 @@ public final class ContentRenderer implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier boxModifier = FillModifiers.size(modifier, 17.0F);
-                        MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);

@@ -39,6 +39,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Cases of MenuContentLambda that no code in the tree creates; they come back with their creator.
@@ -112,7 +115,7 @@ final class MenuContentLambdaWaiting {
                      composer.updateRememberedValue(handler);
                   }
 
-                  clickModifier = zy4.a(fullWidth, unit, (PointerInputEventHandler) handler);
+                  clickModifier = SuspendingPointerInputFilterKt.pointerInput(fullWidth, unit, (PointerInputEventHandler) handler);
                   composer.endReplaceGroup();
                }
 
@@ -148,7 +151,7 @@ final class MenuContentLambdaWaiting {
                }
 
                Modifier observed = rx.r(modifier, (Function1) sizeListener);
-               MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), true);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifiers.materializeModifier(composer, observed);
@@ -185,7 +188,7 @@ final class MenuContentLambdaWaiting {
             Function0 onClick = (Function0) this.fifth;
             Composer composer = (Composer) p1;
             // p2 is not read here, and the int passed on is fixed.
-            FolderSetupViews.folderItem(folder, selectedFolders, excludedFolders, modifier, onClick, composer, dp.Y(3073));
+            FolderSetupViews.folderItem(folder, selectedFolders, excludedFolders, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return sf5.a;
          }
          case 10: {
@@ -196,7 +199,7 @@ final class MenuContentLambdaWaiting {
             Function0 onClick = (Function0) this.fifth;
             Composer composer = (Composer) p1;
             // p2 is not read here, and the int passed on is fixed.
-            FolderSetupViews.folderList(folders, folder, selectedFolders, excludedFolders, onClick, composer, dp.Y(1));
+            FolderSetupViews.folderList(folders, folder, selectedFolders, excludedFolders, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return sf5.a;
          }
          default: {
@@ -220,7 +223,7 @@ final class MenuContentLambdaWaiting {
                   action = launch;
                }
 
-               em0.h((Function0) action, null, false, null, null, null, rx.D, composer, 805306368, 510);
+               MaterialCalls.textButton((Function0) action, null, false, null, null, null, rx.D, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

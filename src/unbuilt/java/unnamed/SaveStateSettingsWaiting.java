@@ -33,7 +33,7 @@ final class SaveStateSettingsWaiting {
                     // card and its option list always show the same data.
                     MaterialCalls.surface(dialogModifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorScheme)), 0L, 6.0F, 0.0F,
                             BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.outline((ColorScheme) composer.consume(colorScheme)))),
-                            em0.H(184506718, new SaveStateSettings(this.title, list, this.noneLabel, isSelected, tag, onSelect, onDismiss, 1), composer),
+                            ComposableLambdas.composableLambda(184506718, new SaveStateSettings(this.title, list, this.noneLabel, isSelected, tag, onSelect, onDismiss, 1), composer),
                             composer, 12607494, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,7 +98,7 @@ final class SaveStateSettingsWaiting {
                     }
                     UiHelpers.nodeSet(setPolicy, composer, listPolicy);
                     UiHelpers.nodeSet(setLocals, composer, listLocals);
-                    cf0.r(listKeyHash, composer, setKeyHash, composer, setCompositeKey);
+                    UiHelpers.nodeKeyHash(listKeyHash, composer, setKeyHash, composer, setCompositeKey);
                     UiHelpers.nodeSet(setModifier, composer, listMaterialized);
                     // Opens the loop group, which is closed by p(false) after the loop. Every b0
                     // must stay paired with one p(false).

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Bodies of ScreenLambdas that no code in the tree creates; they come back with their creators (2, the boot
@@ -93,7 +94,7 @@ final class ScreenLambdasWaiting implements Function3 {
                     // box. Its current value is passed to aa.b along with the menu state.
                     Object anchorSizeSlot = composer.rememberedValue();
                     if (anchorSizeSlot == empty) {
-                        anchorSizeSlot = dp.F(new a23(0L));
+                        anchorSizeSlot = States.mutableStateOf(new a23(0L));
                         composer.updateRememberedValue(anchorSizeSlot);
                     }
                     MutableState anchorSize = (MutableState) anchorSizeSlot;
@@ -103,7 +104,7 @@ final class ScreenLambdasWaiting implements Function3 {
                         composer.updateRememberedValue(onPositioned);
                     }
                     Modifier boxModifier = rx.r(baseModifier, (Function1) onPositioned);
-                    MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materializeModifier(composer, boxModifier);
@@ -193,12 +194,12 @@ final class ScreenLambdasWaiting implements Function3 {
                     Object toggleDeleteMode = composer.rememberedValue();
                     if (toggleDeleteMode == empty) {
                         // This is built once from the three states. The button shows as active
-                        // while dp.f(deleteModeState) is true.
+                        // while AppUtilsKt.isTrue(deleteModeState) is true.
                         toggleDeleteMode = new pe4(0, deleteModeState, selectionState, confirmState);
                         composer.updateRememberedValue(toggleDeleteMode);
                     }
                     ToolbarButtons.action("\ud83d\uddd1", deleteModeLabel, (Function0) toggleDeleteMode,
-                            dp.f(deleteModeState), false, 0.0F, null, false, null, "save.deleteMode", null, composer,
+                            AppUtilsKt.isTrue(deleteModeState), false, 0.0F, null, false, null, "save.deleteMode", null, composer,
                             805306758, 0, 1520);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,7 +247,7 @@ final class ScreenLambdasWaiting implements Function3 {
                         // and the 8 spacing are what the column count above assumes.
                         Modifier tileModifier = rx.h(ClipKt.clip(FillModifiers.size(baseModifier, 58.0F, 81.2F), CornerShapes.rounded(10.0F)), false, null,
                                 onClick, 15);
-                        MeasurePolicy tilePolicy = ay.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tileMaterialized = ComposedModifiers.materializeModifier(composer, tileModifier);
@@ -265,8 +266,8 @@ final class ScreenLambdasWaiting implements Function3 {
                         UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, tileMaterialized);
                         ba0 ignored = a65.a;
                         jz3.k(fk0.a(entryLabel, false), entry.c, FillModifiers.fillMaxSize(baseModifier, 1.0F),
-                                em0.H(453393888, new n55(entry, entryLabel, 0), composer),
-                                em0.H(879535466, new n55(entry, entryLabel, 1), composer), bg0.a, composer, 1597824,
+                                ComposableLambdas.composableLambda(453393888, new n55(entry, entryLabel, 0), composer),
+                                ComposableLambdas.composableLambda(879535466, new n55(entry, entryLabel, 1), composer), bg0.a, composer, 1597824,
                                 48, 128936);
                         composer.endNode();
                     }

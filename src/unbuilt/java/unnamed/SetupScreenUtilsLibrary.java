@@ -76,6 +76,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Library parts of SetupScreenUtils, merged there by the minifier: compose text selection/focus search/layout helpers, lazy interval content and outline base (instance part), kotlin-reflect JVM type mapping and type construction. The app uses the real libraries;
@@ -1148,7 +1149,7 @@ abstract class SetupScreenUtilsLibrary {
             vd visibilityScope = by1.P(callback, composer, 2);
             provided[0] = s15.b.a(visibilityScope);
             provided[1] = s15.a.a(animatedScope);
-            a53.g(provided, em0.H(1070596993, new gp(modifier, paneState, content, animatedScope, callback, 6), composer), composer, 56);
+            a53.g(provided, ComposableLambdas.composableLambda(1070596993, new gp(modifier, paneState, content, animatedScope, callback, 6), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1425,7 +1426,7 @@ abstract class SetupScreenUtilsLibrary {
             }
             if (hasAnimatedScope != 0 && hasVisibilityScope != 0) {
                 composer.startReplaceGroup(-1977187922);
-                MeasurePolicy boxPolicy = ay.d(Alignment.Companion.getTopStart(), true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);

@@ -94,7 +94,7 @@ final class SetupScreenUtilsWaiting {
         host.getClass();
         qk5 owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (owner != null) {
-            sk0 extras = ll4.u(owner);
+            sk0 extras = ViewModelExtrasFactory.defaultExtras(owner);
             ControlsViewModel viewModel = (ControlsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ControlsViewModel.class), owner, null, null, extras, composer, 0, 0);
             Pair onOff = onOffLabels();
             String on = (String) onOff.getFirst();
@@ -162,7 +162,7 @@ final class SetupScreenUtilsWaiting {
             Function1 onDispose = (Function1) rememberedDispose;
             StateEffects.disposableEffect(sf5.a, onDispose, composer);
             ItemData preview = controllerPreviewSection(composer);
-            ComposableLambda header = em0.H(-687693821, new cc(27, viewModel), composer);
+            ComposableLambda header = ComposableLambdas.composableLambda(-687693821, new cc(27, viewModel), composer);
             // Every value captured by ey0 has to appear in this check. A value left out keeps its
             // old copy inside the stored rows lambda until some listed value changes.
             boolean contentChanged = composer.changedInstance(viewModel) | composer.changed(editingLabel) | composer.changed(player1) | composer.changed(player2)

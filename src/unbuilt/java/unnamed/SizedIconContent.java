@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Wraps content with an inset of 12 on the side where leading is set and on the side where
@@ -25,7 +26,7 @@ public final class SizedIconContent implements og1 {
         // Only the low two bits of the int argument are read.
         if (composer.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
             xt2 padded = PaddingModifiers.padding(jd4.a(1.0f), this.leading != null ? 12.0f : 0.0f, 0.0f, this.trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-            ko2 measurePolicy = ay.d(Alignment.Companion.getTopStart(), false);
+            ko2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = rx.l(composer);
             ye3 localMap = composer.l();
             xt2 materialized = ComposedModifiers.materializeModifier(composer, padded);
