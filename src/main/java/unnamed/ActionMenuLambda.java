@@ -104,7 +104,7 @@ public final class ActionMenuLambda implements Function3 {
                     // At 600.0f or more, two nested nodes are built with RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 0.62f, true) and
                     // ActionScope.a(0.38f). Below it, a single full-width node is built. Each
                     // branch opens with its own b0 key.
-                    if (Modifier2.a(LayoutValues.maxWidth(BoxWithConstraints), 600.0f) >= 0) {
+                    if (Modifier2.compare(LayoutValues.maxWidth(BoxWithConstraints), 600.0f) >= 0) {
                         Button.startReplaceGroup(-2112955297);
 
                         // The wide branch passes 20.0f where the narrow one passes 10.0f. Keep the
@@ -256,8 +256,8 @@ public final class ActionMenuLambda implements Function3 {
                 ((Integer) arg2).intValue();
                 FourPaneSplitLayout2.getClass();
                 // Tag 9 has no S/V check. Its arg2 is only unboxed, so a null still throws. The
-                // content fills the size and uses BrushLong.b with 0.72f.
-                Modifier modifierE = ComposeUtilsKt.E(SizeModifiers.fillSize(IdentityModifier.instance, 1.0f), BrushLong.b(0.72f, BrushLong.b), Dispatch.A);
+                // content fills the size and uses BrushLong.withAlpha with 0.72f.
+                Modifier modifierE = ComposeUtilsKt.E(SizeModifiers.fillSize(IdentityModifier.instance, 1.0f), BrushLong.withAlpha(0.72f, BrushLong.BLACK), Dispatch.A);
                 // P returns Composer.Companion.getEmpty() when nothing is stored yet. In that case a CallbackLambda(16) is
                 // created and saved with l0; otherwise the stored object is reused as it is.
                 Object object = ComposeFreeFormLayoutPreview1.rememberedValue();
@@ -341,7 +341,7 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue14 = (Integer) arg2;
                 ScopeItemBar2.getClass();
                 if (SelectItemChip1.shouldExecute((intValue14 & 17) != 16, 1 & intValue14)) {
-                    SetupScreenUtils.horizontalDivider(MaxFunction.E(IdentityModifier.instance, 0.0f, 8.0f, 1), 0.0f, BrushLong.b(0.34f, SchemeColors.outline((ColorScheme) SelectItemChip1.consume(MetricsKey.a))), SelectItemChip1, 6, 2);
+                    SetupScreenUtils.horizontalDivider(MaxFunction.paddingSymmetric(IdentityModifier.instance, 0.0f, 8.0f, 1), 0.0f, BrushLong.withAlpha(0.34f, SchemeColors.outline((ColorScheme) SelectItemChip1.consume(MetricsKey.a))), SelectItemChip1, 6, 2);
                 } else {
                     SelectItemChip1.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class ActionMenuLambda implements Function3 {
                     UiHelpers.updateIfChanged(ComposeNodeSetters.g, Scaffold, Integer.valueOf(hashCode4));
                     UiHelpers.onComposeEffect(Scaffold, ComposeNodeSetters.h);
                     UiHelpers.updateIfChanged(ComposeNodeSetters.d, Scaffold, combine4);
-                    ProgressIndicators.a(null, 0L, 0.0f, 0L, 0, 0.0f, Scaffold, 0, 63);
+                    ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, Scaffold, 0, 63);
                     Scaffold.endNode();
                 } else {
                     Scaffold.skipToGroupEnd();

@@ -6,14 +6,13 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 
 /**
- * The arrangements of foundation layout under the names the callers give them (b, c and d are R8's
- * letters for Start, End and Top), and the focus-change modifier.
+ * The arrangements of foundation layout under the names the callers give them, and the focus-change
+ * modifier.
  */
 object Alignment2 {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
-    @JvmField val d: Arrangement.Vertical = Arrangement.Top
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val topStart: Arrangement.Vertical = Arrangement.Top
@@ -23,14 +22,12 @@ object Alignment2 {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val b: Arrangement.Horizontal = Arrangement.Start
     @JvmField val rowStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val defaultSpacing: Arrangement.Horizontal = Arrangement.Start
     @JvmField val end: Arrangement.Horizontal = Arrangement.End
     @JvmField val END: Arrangement.Horizontal = Arrangement.End
-    @JvmField val c: Arrangement.Horizontal = Arrangement.End
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val centered: Arrangement.HorizontalOrVertical = Arrangement.Center

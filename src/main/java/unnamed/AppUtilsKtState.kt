@@ -20,9 +20,6 @@ var sharedScope: CategoryCycler? = null
 @JvmName("mutableStateOf")
 fun <T> appUtilsMutableStateOf(value: T): MutableState<T> = mutableStateOf(value)
 
-@JvmName("F")
-fun <T> appUtilsF(value: T): MutableState<T> = mutableStateOf(value)
-
 @JvmName("stateOf")
 fun <T> appUtilsStateOf(value: T): MutableState<T> = mutableStateOf(value)
 

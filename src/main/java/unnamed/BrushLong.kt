@@ -17,10 +17,8 @@ object BrushLong {
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
     @JvmField val black: Long = BLACK
-    @JvmField val b: Long = BLACK
     @JvmField val DEFAULT: Long = BLACK
     @JvmField val white: Long = WHITE
-    @JvmField val c: Long = WHITE
     @JvmField val transparent: Long = TRANSPARENT
     @JvmField val empty: Long = TRANSPARENT
     @JvmField val unspecified: Long = UNSPECIFIED
@@ -44,14 +42,12 @@ object BrushLong {
 
     /** Color.copy(alpha = alpha). */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = of(color).copy(alpha = alpha).value.toLong()
-    @JvmStatic fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
     @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
     @JvmStatic fun alphaOf(alpha: Float, color: Long): Long = withAlpha(alpha, color)
     @JvmStatic fun lerp(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     /** Color equality (equals-impl0 compares the packed values). */
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
-    @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun sameColor(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun sameValue(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun valuesEqual(a: Long, b: Long): Boolean = a == b

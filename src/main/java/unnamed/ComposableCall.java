@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableCall implements Function2 {
     public final int mode;
@@ -23,16 +24,16 @@ public final class ComposableCall implements Function2 {
         // mode other than 0 or 1 goes to s.
         switch (this.mode) {
             case 0: {
-                // Bit 1 is always set in the flags before they pass through AppUtilsKt.Y.
-                PadControlsUi.a(this.content, this.skippable, composer, AppUtilsKt.Y(this.changedFlags | 1));
+                // Bit 1 is always set in the flags before they pass through RecomposeScopeImplKt.updateChangedFlags.
+                PadControlsUi.a(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return sf5.a;
             }
             case 1: {
-                PadControlsUi.n(this.content, this.skippable, composer, AppUtilsKt.Y(this.changedFlags | 1));
+                PadControlsUi.n(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return sf5.a;
             }
             default: {
-                PadControlsUi.s(this.content, this.skippable, composer, AppUtilsKt.Y(this.changedFlags | 1));
+                PadControlsUi.s(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return sf5.a;
             }
         }

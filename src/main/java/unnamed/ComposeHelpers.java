@@ -537,7 +537,7 @@ public abstract class ComposeHelpers {
                 borderColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.current));
             } else {
                 composer.startReplaceGroup(1619151228);
-                borderColor = BrushLong.b(0.46f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.current)));
+                borderColor = BrushLong.withAlpha(0.46f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.current)));
             }
             composer.endReplaceGroup();
             SurfaceRemembered.surface(modifier3F, roundedCornerShape, containerColor, 0L, 0.0f, 0.0f, Builders.borderStroke(1.0f, borderColor), ComposableLambdas.composableLambda(-775151804, (Function2) (c, ch) -> { ControlsRowContent.controlRow(str, str2, str3, z, onToggle, onUseDefault, (Composer) c, 0); return Unit.INSTANCE; }, composer), composer, 12582918, 56);
@@ -1016,7 +1016,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio, false), Corners.rounded(8.0f)), BrushLong.b(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
+            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio, false), Corners.rounded(8.0f)), BrushLong.withAlpha(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
             boolean zChanged2 = composer.changed(mutableState);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {

@@ -11,9 +11,6 @@ import androidx.compose.runtime.Composer
 @JvmName("set")
 fun <T, V> composeNodeWriterSet(setter: Function2<T, V, Unit>, composer: Composer, value: V) = nodeSet(setter, composer, value)
 
-@JvmName("S")
-fun <T, V> composeNodeWriterS(setter: Function2<T, V, Unit>, composer: Composer, value: V) = nodeSet(setter, composer, value)
-
 @JvmName("updateIfChanged")
 fun <T, V> composeNodeWriterUpdateIfChanged(setter: Function2<T, V, Unit>, composer: Composer, value: V) = nodeSet(setter, composer, value)
 
@@ -31,9 +28,6 @@ fun <T> composeNodeWriterApplyCheck(composer: Composer, hook: Function1<T, Unit>
 
 @JvmName("update")
 fun <T> composeNodeWriterUpdate(composer: Composer, hook: Function1<T, Unit>) = nodeHook(composer, hook)
-
-@JvmName("O")
-fun <T> composeNodeWriterO(composer: Composer, hook: Function1<T, Unit>) = nodeHook(composer, hook)
 
 @JvmName("onComposeEffect")
 fun <T> composeNodeWriterOnComposeEffect(composer: Composer, hook: Function1<T, Unit>) = nodeHook(composer, hook)

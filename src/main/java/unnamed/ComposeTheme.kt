@@ -9,6 +9,5 @@ object ComposeTheme {
     @JvmField val DEFAULT: Modifier.Companion = Modifier
     @JvmField val companion: Modifier.Companion = Modifier
     @JvmField val base: Modifier.Companion = Modifier
-    @JvmField val h: Modifier.Companion = Modifier
     @JvmField val emptyModifier: Modifier.Companion = Modifier
 }

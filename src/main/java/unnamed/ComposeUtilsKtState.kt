@@ -76,9 +76,6 @@ fun composeUtilsRunComposeEffect(block: Function2<CoroutineScope, Continuation<U
 @JvmName("sideEffect")
 fun composeUtilsSideEffect(effect: Function0<Unit>, composer: Composer) = StateEffects.sideEffect(effect, composer)
 
-@JvmName("u")
-fun composeUtilsU(effect: Function0<Unit>, composer: Composer) = StateEffects.sideEffect(effect, composer)
-
 /** DisposableEffect(key, effect). */
 @JvmName("sideEffect")
 fun composeUtilsSideEffect(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) =

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The remembered FilePickerLauncher of a composable (ComposeUiKt.d0): the in-app location picker
+ * The remembered FilePickerLauncher of a composable (FilePickers.remember): the in-app location picker
  * opens its pages on the PS2 browser (DiscMenuController.browserState); "other location" falls back
  * to the system pickers: documentLauncher opens a document (OpenDocument, MIME types in), openLauncher
  * a folder (OpenDocumentTree). Picker tasks (ConfigTask 11/12, requestDocument) run as they come.

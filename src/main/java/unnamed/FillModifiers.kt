@@ -57,15 +57,11 @@ object FillModifiers {
 
     // The names the callers give the same functions.
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = fillMaxWidth(modifier, fraction)
-    @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillSize(modifier: Modifier, fraction: Float): Modifier = fillMaxSize(modifier, fraction)
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = fillMaxSize(modifier, fraction)
     @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = fillMaxHeight(modifier, fraction)
-    @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = width(modifier, width)
     @JvmStatic fun paddingHorizontal(modifier: Modifier, width: Float): Modifier = width(modifier, width)
-    @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = height(modifier, height)
     @JvmStatic fun paddingVertical(modifier: Modifier, height: Float): Modifier = height(modifier, height)
-    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = size(modifier, size)
     @JvmStatic fun square(modifier: Modifier, size: Float): Modifier = size(modifier, size)
     @JvmStatic fun widthRange(modifier: Modifier, min: Float, max: Float): Modifier = widthIn(modifier, min, max)
     @JvmStatic fun sizeIn(modifier: Modifier, min: Float, max: Float): Modifier = widthIn(modifier, min, max)

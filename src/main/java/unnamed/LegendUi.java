@@ -66,9 +66,9 @@ abstract public class LegendUi {
             }
             Lazy defaults = LegendCache.defaultValues;
             LegendCache p = ComposeHelpers.getOrCreateSnapshot();
-            Modifier companion = ComposeTheme.h;
+            Modifier companion = Modifier.Companion;
             float weight = 1.0f;
-            Modifier padded = ScreenshotTool.D(FillModifiers.f(companion, 1.0f), gap, 2.0f);
+            Modifier padded = ScreenshotTool.padding(FillModifiers.fillMaxWidth(companion, 1.0f), gap, 2.0f);
             MeasurePolicy state = RememberHolder.a(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -81,12 +81,12 @@ abstract public class LegendUi {
             } else {
                 composer.useNode();
             }
-            UiHelpers.S(ComposeNodeSetters.f, composer, state);
-            UiHelpers.S(ComposeNodeSetters.e, composer, locals);
+            UiHelpers.nodeSet(ComposeNodeSetters.f, composer, state);
+            UiHelpers.nodeSet(ComposeNodeSetters.e, composer, locals);
             Integer hashValue = hash;
-            UiHelpers.S(ComposeNodeSetters.g, composer, hashValue);
-            UiHelpers.O(composer, ComposeNodeSetters.h);
-            UiHelpers.S(ComposeNodeSetters.d, composer, resolved);
+            UiHelpers.nodeSet(ComposeNodeSetters.g, composer, hashValue);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.h);
+            UiHelpers.nodeSet(ComposeNodeSetters.d, composer, resolved);
             // The game-database entry is emitted only when the index has loaded (non-null). The
             // user-changed entry below is always emitted.
             if ((LegendIndex) p.index.getValue() != null) {
@@ -145,7 +145,7 @@ abstract public class LegendUi {
             }
             long color = BrushLong.unbox(legendColor);
             Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowState = RememberHolder.a(Alignment2.b, spacing, composer, 48);
+            MeasurePolicy rowState = RememberHolder.a(Alignment2.start, spacing, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain = ComposeUtilsKt.S(composer, modifier);
@@ -157,17 +157,17 @@ abstract public class LegendUi {
             } else {
                 composer.useNode();
             }
-            UiHelpers.S(ComposeNodeSetters.f, composer, rowState);
-            UiHelpers.S(ComposeNodeSetters.e, composer, locals);
+            UiHelpers.nodeSet(ComposeNodeSetters.f, composer, rowState);
+            UiHelpers.nodeSet(ComposeNodeSetters.e, composer, locals);
             Integer hashValue = hash;
-            UiHelpers.S(ComposeNodeSetters.g, composer, hashValue);
-            UiHelpers.O(composer, ComposeNodeSetters.h);
-            UiHelpers.S(ComposeNodeSetters.d, composer, modifierChain);
+            UiHelpers.nodeSet(ComposeNodeSetters.g, composer, hashValue);
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.h);
+            UiHelpers.nodeSet(ComposeNodeSetters.d, composer, modifierChain);
             
             // With GapSize 8 the swatch is 10 square.
             float swatchDp = GapSize + 2.0f;
-            Modifier companion = ComposeTheme.h;
-            Modifier colorCapsule = FillModifiers.k(companion, swatchDp);
+            Modifier companion = Modifier.Companion;
+            Modifier colorCapsule = FillModifiers.size(companion, swatchDp);
             boolean indicatorChanged = composer.changed(color);
             Object value = composer.rememberedValue();
             // The swatch's drawing is rebuilt only when the colour check reports true or the stored
@@ -181,7 +181,7 @@ abstract public class LegendUi {
                 composer.updateRememberedValue(value);
             }
             Dispatch.a(colorCapsule, (Function1) value, composer, 6);
-            Spacers.spacer(composer, FillModifiers.o(companion, 6.0f));
+            Spacers.spacer(composer, FillModifiers.width(companion, 6.0f));
             // (modifierV >> 3) & 14 moves label's flag bits (16/32) down to 2/4 for the text call.
             Toast2.b(label, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.a)), MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
             composer.endNode();
@@ -280,8 +280,8 @@ abstract public class LegendUi {
             alpha = 0.46f;
         }
         
-        long surfaceI = BrushLong.b(str, SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.a)));
-        long outlineI = BrushLong.b(alpha, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)));
+        long surfaceI = BrushLong.withAlpha(str, SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.a)));
+        long outlineI = BrushLong.withAlpha(alpha, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)));
         LegendSource source = LegendSource.None;
         LegendSource resolved;
         if (appName != null) {
@@ -360,11 +360,11 @@ abstract public class LegendUi {
         Color legendColor = legendColorFor(resolved);
         if (legendColor != null) {
             long color = BrushLong.unbox(legendColor);
-            long surface = ComposeUtilsKt.lerpColor(BrushLong.b(1.0f, surfaceI), color, 0.26f);
+            long surface = ComposeUtilsKt.lerpColor(BrushLong.withAlpha(1.0f, surfaceI), color, 0.26f);
             // The alpha is never below 0.6. For example, str 0.72 stays 0.72, while str 0.3
             // becomes 0.6.
-            long outline = BrushLong.b(Math.max(str, 0.6f), surface);
-            long outlineVariant = BrushLong.b(0.6f, color);
+            long outline = BrushLong.withAlpha(Math.max(str, 0.6f), surface);
+            long outlineVariant = BrushLong.withAlpha(0.6f, color);
             Highlight styled = new Highlight(outline, outlineVariant, resolved);
             composer.endReplaceGroup();
             return styled;

@@ -27,8 +27,6 @@ object MaxFunction {
     @JvmStatic fun paddedBox(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         PaddingModifiers.padding(modifier, horizontal, vertical)
 
-    @JvmStatic fun E(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         PaddingModifiers.padding(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

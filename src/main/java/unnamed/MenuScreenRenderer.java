@@ -63,7 +63,7 @@ public final class MenuScreenRenderer implements Function1 {
                 // This throws NullPointerException on a null canvas before anything is drawn.
                 canvas.getClass();
                 // Drawn first so that every later element paints over it.
-                DrawScopes.drawRect(canvas, BrushLong.b(0.9f, BrushLong.b), 0L, 0L, null, 126);
+                DrawScopes.drawRect(canvas, BrushLong.withAlpha(0.9f, BrushLong.BLACK), 0L, 0L, null, 126);
                 final String title = (String) SearchKeyboard.placeholder.getValue();
                 final long titleColor = ColorPalette.swatch3;
                 final float titleScale = GameMenuUi.fitTextScale(0.8f, 560.0f, font, title);
@@ -86,7 +86,7 @@ public final class MenuScreenRenderer implements Function1 {
                 while (query.length() > 0 && font.measureWidth(0.75f, query) > 470.0f) {
                     query = StringsKt.dropLast(query, 1);
                 }
-                TextPainter.drawText(canvas, font, query, 82.0f, 105.0f, fontScale, BrushLong.c, 0.75f, 1.0f);
+                TextPainter.drawText(canvas, font, query, 82.0f, 105.0f, fontScale, BrushLong.WHITE, 0.75f, 1.0f);
                 // Blinking text cursor.
                 if (clock.getLongValue() / 400L % 2L == 0L) {
                     // Computed unscaled, one unit after the text end, then scaled below.
@@ -114,8 +114,8 @@ public final class MenuScreenRenderer implements Function1 {
                         final float radius = Math.max(right - left, key.bottom - key.top) * 0.75f * fontScale;
                         final Color[] array = new Color[2];
                         // Two stops of the same base colour, 0.32 and 0.0, centred on the key.
-                        array[0] = BrushLong.box(BrushLong.b(0.32f, BrushLong.c));
-                        array[1] = BrushLong.box(BrushLong.b(0.0f, BrushLong.c));
+                        array[0] = BrushLong.box(BrushLong.withAlpha(0.32f, BrushLong.WHITE));
+                        array[1] = BrushLong.box(BrushLong.withAlpha(0.0f, BrushLong.WHITE));
                         final List glowColors = CollectionsKt.listOf(array);
                         final float glowX = centerX * fontScale;
                         final float glowY = centerY * fontScale;

@@ -84,7 +84,7 @@ public final class OnlineIconsGrid implements Function3 {
                 composer.updateRememberedValue(objP);
             }
             Function0 suspendTask = (Function0) objP;
-            ComposeUtilsKt.u(suspendTask, composer);
+            ComposeUtilsKt.sideEffect(suspendTask, composer);
             // Page count by ceiling division, never below 1: 25 items at cap 12 give 3 pages, 0
             // items give 1.
             int pc = Math.max(1, (this.items.size() + cap - 1) / cap);
@@ -195,11 +195,11 @@ public final class OnlineIconsGrid implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                UiHelpers.S(ComposeNodeSetters.f, composer, columnPolicy);
-                UiHelpers.S(ComposeNodeSetters.e, composer, columnLocals);
-                UiHelpers.S(ComposeNodeSetters.g, composer, Integer.valueOf(columnKey));
-                UiHelpers.O(composer, ComposeNodeSetters.h);
-                UiHelpers.S(ComposeNodeSetters.d, composer, columnModifier);
+                UiHelpers.nodeSet(ComposeNodeSetters.f, composer, columnPolicy);
+                UiHelpers.nodeSet(ComposeNodeSetters.e, composer, columnLocals);
+                UiHelpers.nodeSet(ComposeNodeSetters.g, composer, Integer.valueOf(columnKey));
+                UiHelpers.nodeHook(composer, ComposeNodeSetters.h);
+                UiHelpers.nodeSet(ComposeNodeSetters.d, composer, columnModifier);
                 composer.startReplaceGroup(663944667);
                 // Each pass of i emits one horizontal row of up to rows tiles; cols such rows are
                 // stacked.
@@ -215,11 +215,11 @@ public final class OnlineIconsGrid implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.S(ComposeNodeSetters.f, composer, rowPolicy);
-                    UiHelpers.S(ComposeNodeSetters.e, composer, rowLocals);
-                    UiHelpers.S(ComposeNodeSetters.g, composer, Integer.valueOf(rowKey));
-                    UiHelpers.O(composer, ComposeNodeSetters.h);
-                    UiHelpers.S(ComposeNodeSetters.d, composer, rowModifier);
+                    UiHelpers.nodeSet(ComposeNodeSetters.f, composer, rowPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.e, composer, rowLocals);
+                    UiHelpers.nodeSet(ComposeNodeSetters.g, composer, Integer.valueOf(rowKey));
+                    UiHelpers.nodeHook(composer, ComposeNodeSetters.h);
+                    UiHelpers.nodeSet(ComposeNodeSetters.d, composer, rowModifier);
                     composer.startReplaceGroup(295930765);
                     for (int idx = 0; idx < rows; idx++) {
                         // tiles are filled row by row
@@ -308,7 +308,7 @@ public final class OnlineIconsGrid implements Function3 {
                 }
             }
             // Bar height f is the same 40 subtracted from the grid height above.
-            Modifier boxA = FillModifiers.h(FillModifiers.f(fy.a.align(modifier$Companion, Arrangement.p), 1.0f), f);
+            Modifier boxA = FillModifiers.height(FillModifiers.fillMaxWidth(fy.a.align(modifier$Companion, Arrangement.p), 1.0f), f);
             MeasurePolicy boxMeasurePolicy = RememberHolder.a(Alignment2.start, Arrangement.s, composer, 48);
             int bgShade2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -320,11 +320,11 @@ public final class OnlineIconsGrid implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiHelpers.S(ComposeNodeSetters.f, composer, boxMeasurePolicy);
-            UiHelpers.S(ComposeNodeSetters.e, composer, compositionLocals);
-            UiHelpers.S(ComposeNodeSetters.g, composer, Integer.valueOf(bgShade2));
-            UiHelpers.O(composer, ComposeNodeSetters.h);
-            UiHelpers.S(ComposeNodeSetters.d, composer, modifier3E);
+            UiHelpers.nodeSet(ComposeNodeSetters.f, composer, boxMeasurePolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.e, composer, compositionLocals);
+            UiHelpers.nodeSet(ComposeNodeSetters.g, composer, Integer.valueOf(bgShade2));
+            UiHelpers.nodeHook(composer, ComposeNodeSetters.h);
+            UiHelpers.nodeSet(ComposeNodeSetters.d, composer, modifier3E);
             String label;
             if (item != null) {
                 String subtitle = kotlin.text.StringsKt.isBlank(item.subtitle) ? null : item.subtitle;

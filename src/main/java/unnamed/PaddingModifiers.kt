@@ -50,7 +50,6 @@ object PaddingModifiers {
         values.calculateEndPadding(layoutDirection).value
 
     // The names the callers give the same functions.
-    @JvmStatic fun C(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         padding(modifier, horizontal, vertical)

@@ -12,12 +12,6 @@ fun progressIndicatorsCircular(
     modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, mask: Int,
 ) = MaterialCalls.circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask)
 
-/** material3 CircularProgressIndicator (see MaterialCalls). */
-@JvmName("a")
-fun progressIndicatorsA(
-    modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, mask: Int,
-) = MaterialCalls.circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask)
-
 /** material3 LinearProgressIndicator(progress) (see MaterialCalls). */
 @JvmName("linearProgress")
 fun progressIndicatorsLinearProgress(

@@ -469,7 +469,7 @@ public abstract class RenderUtilKt {
             if (presetHost != null) {
                 composer.startReplaceGroup(-1505109293);
                 DialogNavigator notificationHost = DiscMenuController.browserState;
-                FilePickerLauncher filePicker = ComposeUiKt.d0(composer);
+                FilePickerLauncher filePicker = FilePickers.remember(composer);
                 String label = Localization.translate("renderer.shaderPack.label");
                 String presetsLabel = Localization.b("renderer.shaderPack.presets");
                 String noneInstalledLabel = Localization.translate("renderer.shaderPack.noneInstalled");

@@ -6,5 +6,4 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 object RoundedShapes {
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = CornerShapes.rounded(radius)
     @JvmStatic fun withRadius(radius: Float): RoundedCornerShape = CornerShapes.rounded(radius)
-    @JvmStatic fun a(radius: Float): RoundedCornerShape = CornerShapes.rounded(radius)
 }

@@ -26,8 +26,6 @@ object ScreenshotTool {
         PaddingModifiers.padding(modifier, horizontal, vertical)
     @JvmStatic fun inset(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         PaddingModifiers.padding(modifier, horizontal, vertical)
-    @JvmStatic fun D(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        PaddingModifiers.padding(modifier, horizontal, vertical)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         PaddingModifiers.padding(modifier, horizontal, vertical)
 
@@ -45,7 +43,6 @@ object ScreenshotTool {
     @JvmStatic fun paddingOnly(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
 
-    @JvmStatic fun i(all: Float): PaddingValues = PaddingModifiers.paddingValues(all)
     @JvmStatic fun paddingValues(mask: Int, value: Float): PaddingValues = PaddingModifiers.paddingValues(mask, value)
     @JvmStatic fun paddingValuesOf(mask: Int, value: Float): PaddingValues = PaddingModifiers.paddingValues(mask, value)
 

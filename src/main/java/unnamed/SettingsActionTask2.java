@@ -77,7 +77,7 @@ public final class SettingsActionTask2 implements Function0 {
 			case 7:
 				return ConfigFile.globalSettings().toJson();
 			case 10:
-				return AppUtilsKt.F(Boolean.FALSE);
+				return AppUtilsKt.mutableStateOf(Boolean.FALSE);
 			case 11: {
 				// Serial of the running game, or null outside game scope or when empty.
 				String serial = null;
@@ -97,7 +97,7 @@ public final class SettingsActionTask2 implements Function0 {
 				HotkeyActions.resetOverlayState();
 				return sf5.a;
 			case 15:
-				return AppUtilsKt.F(Boolean.TRUE);
+				return AppUtilsKt.mutableStateOf(Boolean.TRUE);
 			case 16:
 				// Any Throwable from the native call is discarded, so the action still returns
 				// normally.

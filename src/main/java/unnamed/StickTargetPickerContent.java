@@ -55,7 +55,7 @@ public final class StickTargetPickerContent implements Function2 {
                 // The second argument is false only when the low two bits of changed equal 2; when
                 // S declines, V() skips the body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier configF = SizeModifiers.p(PaddingModifiers.C(identityModifier, 24.0f), Float.NaN, 420.0f);
+                    Modifier configF = SizeModifiers.p(PaddingModifiers.padding(identityModifier, 24.0f), Float.NaN, 420.0f);
                     py4Call(composer, configF, label, i2, target, onCancel);
                 } else {
                     composer.skipToGroupEnd();
@@ -73,12 +73,12 @@ public final class StickTargetPickerContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    Modifier configC = PaddingModifiers.C(identityModifier, 20.0f);
+                    Modifier configC = PaddingModifiers.padding(identityModifier, 20.0f);
                     Configuration configuration = (Configuration) composer3.consume(PadControlsUi.CONFIGURATION);
                     // The height bound is 82% of the screen height, so an 800 dp screen gives 656
                     // dp.
                     Modifier configI = SizeModifiers.i(configC, 0.0f, configuration.screenHeightDp * 0.82f, 1);
-                    MeasurePolicy propertyA = LayoutHelper.a(Alignment2.d, Alignment.Companion.getStart(), composer3, 0);
+                    MeasurePolicy propertyA = LayoutHelper.a(Alignment2.top, Alignment.Companion.getStart(), composer3, 0);
                     // The key hash, locals and modifier are read before f0() starts the node,
                     // because the setters below need them.
                     int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -92,18 +92,18 @@ public final class StickTargetPickerContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeWriter.S(ComposeNodeSetters.f, composer3, propertyA);
-                    ComposeNodeWriter.S(ComposeNodeSetters.e, composer3, localsMap);
+                    UiHelpers.nodeSet(ComposeNodeSetters.f, composer3, propertyA);
+                    UiHelpers.nodeSet(ComposeNodeSetters.e, composer3, localsMap);
                     Integer keyHash = i4;
-                    ComposeNodeWriter.S(ComposeNodeSetters.g, composer3, keyHash);
-                    ComposeNodeWriter.O(composer3, ComposeNodeSetters.h);
-                    ComposeNodeWriter.S(ComposeNodeSetters.d, composer3, configD);
+                    UiHelpers.nodeSet(ComposeNodeSetters.g, composer3, keyHash);
+                    UiHelpers.nodeHook(composer3, ComposeNodeSetters.h);
+                    UiHelpers.nodeSet(ComposeNodeSetters.d, composer3, configD);
                     Toast2.b(label, null, SchemeColors.onSurface((ColorScheme) composer3.consume(MetricsKey.a)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 8.0f));
                     // Only this inner column takes the weight and scrolls, so the title above and
                     // the cancel row below stay in place.
                     Modifier configC3 = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollModifiers.rememberScrollState(0, composer3, 1), true);
-                    MeasurePolicy propertyA2 = LayoutHelper.a(Alignment2.d, Alignment.Companion.getStart(), composer3, 0);
+                    MeasurePolicy propertyA2 = LayoutHelper.a(Alignment2.top, Alignment.Companion.getStart(), composer3, 0);
                     int i5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier configD2 = ComposeUtilsKt.materialize(composer3, configC3);
@@ -113,10 +113,10 @@ public final class StickTargetPickerContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeWriter.S(ComposeNodeSetters.f, composer3, propertyA2);
-                    ComposeNodeWriter.S(ComposeNodeSetters.e, composer3, localsMap2);
+                    UiHelpers.nodeSet(ComposeNodeSetters.f, composer3, propertyA2);
+                    UiHelpers.nodeSet(ComposeNodeSetters.e, composer3, localsMap2);
                     Hashing.r(i5, composer3, ComposeNodeSetters.g, composer3, ComposeNodeSetters.h);
-                    ComposeNodeWriter.S(ComposeNodeSetters.d, composer3, configD2);
+                    UiHelpers.nodeSet(ComposeNodeSetters.d, composer3, configD2);
                     Localization.ensureLoaded();
                     Toast2.b(Localization.get("pad.stickTarget.intro"), null, ComposeUtilsKt.color(4290493371L), MathUtils.K(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                     String strJ = HashUtil.j(identityModifier, 8.0f, composer3, "pad.stickTarget.analogDefault");
@@ -178,7 +178,7 @@ public final class StickTargetPickerContent implements Function2 {
                     composer3.endNode();
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 14.0f));
                     Modifier configF2 = SizeModifiers.f(identityModifier, 1.0f);
-                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.c, Alignment.Companion.getTop(), composer3, 6);
+                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.end, Alignment.Companion.getTop(), composer3, 6);
                     int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier configD3 = ComposeUtilsKt.materialize(composer3, configF2);
@@ -188,11 +188,11 @@ public final class StickTargetPickerContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeWriter.S(ComposeNodeSetters.f, composer3, rowPolicy);
-                    ComposeNodeWriter.S(ComposeNodeSetters.e, composer3, localsMap3);
+                    UiHelpers.nodeSet(ComposeNodeSetters.f, composer3, rowPolicy);
+                    UiHelpers.nodeSet(ComposeNodeSetters.e, composer3, localsMap3);
                     Integer keyHash3 = i8;
-                    ComposeNodeWriter.S(ComposeNodeSetters.g, composer3, keyHash3);
-                    ComposeNodeWriter.O(composer3, ComposeNodeSetters.h);
+                    UiHelpers.nodeSet(ComposeNodeSetters.g, composer3, keyHash3);
+                    UiHelpers.nodeHook(composer3, ComposeNodeSetters.h);
                     PadControlsUi.pickerButton(EmuOutlines.modifierThenText(composer3, configD3, ComposeNodeSetters.d, "action.cancel"), "stick-target-picker.cancel", onCancel, composer3, 0);
                     // Closes the button row, then the outer column.
                     composer3.endNode();
@@ -210,8 +210,8 @@ public final class StickTargetPickerContent implements Function2 {
      * picker inside a rounded, bordered surface.
      */
     private static void py4Call(Composer composer, Modifier configF, String label, int i2, Function1 target, Function0 onCancel) {
-        Surfaces.a(configF, RoundedShapes.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.a)), 0L, 6.0f, 0.0f,
-                BrushLong.borderStroke(1.0f, BrushLong.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)))),
+        Surfaces.a(configF, RoundedShapes.rounded(20.0f), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.a)), 0L, 6.0f, 0.0f,
+                BrushLong.borderStroke(1.0f, BrushLong.withAlpha(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)))),
                 ComposableLambdas.composableLambda(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
                 composer, 12607494, 40);
     }

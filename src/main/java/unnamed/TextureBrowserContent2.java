@@ -144,7 +144,7 @@ public final class TextureBrowserContent2 implements Function3 {
                 };
                 composer.updateRememberedValue(pageSizeAction);
             }
-            ComposeUtilsKt.u((Function0) pageSizeAction, composer);
+            ComposeUtilsKt.sideEffect((Function0) pageSizeAction, composer);
             int itemCount = this.itemCount;
             // This is ceiling division. 25 items with pageSize 12 give 3 pages. Zero items still
             // give one page, so lastPage is never negative.

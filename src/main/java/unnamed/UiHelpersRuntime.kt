@@ -39,8 +39,6 @@ fun <T, V> uiHelpersUpdateSlot(setter: Function2<T, V, Unit>, composer: Composer
 fun <T, V> uiHelpersApplySetter(setter: Function2<T, V, Unit>, composer: Composer, value: V) = nodeSet(setter, composer, value)
 @JvmName("updateNode")
 fun <T, V> uiHelpersUpdateNode(setter: Function2<T, V, Unit>, composer: Composer, value: V) = nodeSet(setter, composer, value)
-@JvmName("S")
-fun <T, V> uiHelpersS(setter: Function2<T, V, Unit>, composer: Composer, value: V) = nodeSet(setter, composer, value)
 
 @JvmName("runHook")
 fun <T> uiHelpersRunHook(composer: Composer, hook: Function1<T, Unit>) = nodeHook(composer, hook)
@@ -62,8 +60,6 @@ fun <T> uiHelpersApplyHook(composer: Composer, hook: Function1<T, Unit>) = nodeH
 fun <T> uiHelpersApplyPlacer(composer: Composer, hook: Function1<T, Unit>) = nodeHook(composer, hook)
 @JvmName("apply")
 fun <T> uiHelpersApply(composer: Composer, hook: Function1<T, Unit>) = nodeHook(composer, hook)
-@JvmName("O")
-fun <T> uiHelpersO(composer: Composer, hook: Function1<T, Unit>) = nodeHook(composer, hook)
 @JvmName("initKeyHash")
 fun <T> uiHelpersInitKeyHash(composer: Composer, hook: Function1<T, Unit>) = nodeHook(composer, hook)
 @JvmName("update")

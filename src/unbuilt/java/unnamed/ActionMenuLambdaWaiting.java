@@ -23,10 +23,10 @@ final class ActionMenuLambdaWaiting {
                 // Mask 19 covers the bit just filled in. Flags 2 give 2 & 19 = 2, which is not 18,
                 // so S gets true. Flags 18 give false.
                 if (Text2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    // The modifiers wrap inside out. MaxFunction.E with Dimens.g comes first, then
+                    // The modifiers wrap inside out. MaxFunction.paddingSymmetric with Dimens.g comes first, then
                     // full width, then vertical padding Dimens.f, then DropdownMenu.c with
                     // Dispatch.A.
-                    BoxKt.Box(ComposeUtilsKt.E(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.E(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.A), Text2, 0);
+                    BoxKt.Box(ComposeUtilsKt.E(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.paddingSymmetric(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.A), Text2, 0);
                 } else {
                     Text2.skipToGroupEnd();
                 }

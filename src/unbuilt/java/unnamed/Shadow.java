@@ -24,7 +24,7 @@ public final class Shadow {
             Shadow other = (Shadow) obj;
             // Colour and offset are packed longs compared through their helpers. Blur uses plain
             // float equality, so 0.0f and -0.0f count as equal.
-            return BrushLong.c(this.color, other.color) && Event.c(this.offset, other.offset) && this.blurRadius == other.blurRadius;
+            return BrushLong.areEqual(this.color, other.color) && Event.c(this.offset, other.offset) && this.blurRadius == other.blurRadius;
         }
         return false;
     }

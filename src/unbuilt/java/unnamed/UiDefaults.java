@@ -15,9 +15,9 @@ public abstract class UiDefaults {
     public static final CompositionLocalKey localStyle;
 
     static {
-        ScreenshotTool.i(16.0F);
-        smallSpacing = ScreenshotTool.i(16.0F);
-        largeSpacing = ScreenshotTool.i(24.0F);
+        PaddingModifiers.paddingValues(16.0F);
+        smallSpacing = PaddingModifiers.paddingValues(16.0F);
+        largeSpacing = PaddingModifiers.paddingValues(24.0F);
         localStyle = new CompositionLocalKey(new DeferredAction2(6));
     }
 
@@ -80,15 +80,15 @@ public abstract class UiDefaults {
             } else {
                 composer.useNode();
             }
-            UiHelpers.S(ComposeNodeSetters.f, composer, measurePolicy);
-            UiHelpers.S(ComposeNodeSetters.e, composer, locals);
+            UiHelpers.nodeSet(ComposeNodeSetters.f, composer, measurePolicy);
+            UiHelpers.nodeSet(ComposeNodeSetters.e, composer, locals);
             Function2 g = ComposeNodeSetters.g;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a setter call on every pass.
             if (composer.getInserting() || !ComposeUtilsKt.B(composer.rememberedValue(), compositionKeyHash)) {
                 Strings.r(compositionKeyHash, composer, compositionKeyHash, g);
             }
-            UiHelpers.S(ComposeNodeSetters.d, composer, materialized);
+            UiHelpers.nodeSet(ComposeNodeSetters.d, composer, materialized);
             contentLambda.invoke(composer, 6);
             // Closes the node opened by f0; the two calls must stay paired.
             composer.endNode();

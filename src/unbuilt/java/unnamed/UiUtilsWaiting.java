@@ -121,7 +121,7 @@ final class UiUtilsWaiting {
         if (owner != null) {
             CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
             ContextHolder viewModel = (ContextHolder) ViewModels.obtain(JvmClassMappingKt.getKotlinClass(ContextHolder.class), owner, extras, nq);
-            FilePickerLauncher messageHost = ComposeUiKt.d0(nq);
+            FilePickerLauncher messageHost = FilePickers.remember(nq);
             Object scopeValue = nq.rememberedValue();
             Object empty = ComposeMarkers.EMPTY;
             if (scopeValue == empty) {
@@ -423,7 +423,7 @@ final class UiUtilsWaiting {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             DialogNavigator navigator = NavLocals.navigator;
-            FilePickerLauncher messageHost = ComposeUiKt.d0(nq);
+            FilePickerLauncher messageHost = FilePickers.remember(nq);
             Object packsValue = nq.rememberedValue();
             if (packsValue == empty) {
                 SnapshotStateList packs = new SnapshotStateList();

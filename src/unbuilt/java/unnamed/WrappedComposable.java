@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WrappedComposable extends LambdaBase implements og1 {
     public final int mode;
@@ -22,11 +23,11 @@ public final class WrappedComposable extends LambdaBase implements og1 {
         // get the same arguments, with bit 1 set in the flags.
         switch (this.mode) {
             case 0: {
-                ComposeUtilsKt.w(this.modifier, this.content, composer, AppUtilsKt.Y(this.changedFlags | 1));
+                ComposeUtilsKt.w(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return sf5.a;
             }
             default: {
-                ResultWrapper.g(this.modifier, this.content, composer, AppUtilsKt.Y(this.changedFlags | 1));
+                ResultWrapper.g(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return sf5.a;
             }
         }
