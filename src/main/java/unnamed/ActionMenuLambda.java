@@ -48,15 +48,15 @@ public final class ActionMenuLambda implements Function3 {
                 DisposableEffect.getClass();
                 // S gets the low bit and whether bits 16 and 1 together differ from exactly 16.
                 // Flags 16 and 48 pass false; 0, 1 and 17 pass true. When S returns false, V runs
-                // instead of Toast2.b.
+                // instead of Toast2.text.
                 if (Text.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    LinkedHashMap translations = Translations.a;
+                    LinkedHashMap translations = Translations.entries;
                     // The current-language call comes before translate in every text branch, and
                     // its result is never kept; keep that order when adding labels.
                     Localization.getCurrentLanguage();
                     // The last argument 262142 goes with calls that leave the third argument at
                     // 0L. Branches that pass a color there use 262138 instead.
-                    Toast2.b(Localization.translate("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text, 0, 0, 262142);
+                    Toast2.text(Localization.translate("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text, 0, 0, 262142);
                 } else {
                     Text.skipToGroupEnd();
                 }
@@ -70,9 +70,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue3 = (Integer) arg2;
                 DisposableEffect2.getClass();
                 if (Text3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    LinkedHashMap translations2 = Translations.a;
+                    LinkedHashMap translations2 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("pad.padProfiles.saveAs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text3, 0, 0, 262142);
+                    Toast2.text(Localization.translate("pad.padProfiles.saveAs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text3, 0, 0, 262142);
                 } else {
                     Text3.skipToGroupEnd();
                 }
@@ -83,9 +83,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue4 = (Integer) arg2;
                 DisposableEffect3.getClass();
                 if (Text4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    LinkedHashMap translations3 = Translations.a;
+                    LinkedHashMap translations3 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("pad.action.clear"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text4, 0, 0, 262142);
+                    Toast2.text(Localization.translate("pad.action.clear"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text4, 0, 0, 262142);
                 } else {
                     Text4.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ActionMenuLambda implements Function3 {
 
                         // The wide branch passes 20.0f where the narrow one passes 10.0f. Keep the
                         // two ThresholdShape constructions in step if the shape changes.
-                        MeasurePolicy remember = RememberHolder.a(Arrangements.spacedBy(20.0f), LogcatDumper.s, Button, 54);
+                        MeasurePolicy remember = LayoutHelper.measurePolicy(Arrangements.spacedBy(20.0f), LogcatDumper.centerVertically, Button, 54);
                         int hashCode = Long.hashCode(Button.getCompositeKeyHashCode());
                         CompositionLocalMap persistentMap = Button.getCurrentCompositionLocalMap();
                         Modifier combine = ComposeUtilsKt.S(Button, IdentityModifier.instance);
@@ -140,7 +140,7 @@ public final class ActionMenuLambda implements Function3 {
                         Modifier modifierB = RowScopeInstance.INSTANCE.weight(IdentityModifier.instance, 0.38f, true);
                         // The second node is opened before the first is closed, so it is nested
                         // inside it.
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.i, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.topStart, false);
                         int hashCode2 = Long.hashCode(Button.getCompositeKeyHashCode());
                         CompositionLocalMap persistentMap2 = Button.getCurrentCompositionLocalMap();
                         Modifier combine2 = ComposeUtilsKt.S(Button, modifierB);
@@ -168,7 +168,7 @@ public final class ActionMenuLambda implements Function3 {
 
                         // The narrow branch opens a single node, so it closes with one p(true)
                         // before p(false).
-                        MeasurePolicy remember2 = LayoutHelper.a(Arrangements.spacedBy(10.0f), LogcatDumper.t, Button, 6);
+                        MeasurePolicy remember2 = LayoutHelper.measurePolicy(Arrangements.spacedBy(10.0f), LogcatDumper.start, Button, 6);
 
                         int hashCode3 = Long.hashCode(Button.getCompositeKeyHashCode());
                         CompositionLocalMap persistentMap3 = Button.getCurrentCompositionLocalMap();
@@ -202,9 +202,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue6 = (Integer) arg2;
                 DisposableEffect4.getClass();
                 if (Text5.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    LinkedHashMap translations4 = Translations.a;
+                    LinkedHashMap translations4 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("backend.driver.maliSx2Switch"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text5, 0, 0, 262142);
+                    Toast2.text(Localization.translate("backend.driver.maliSx2Switch"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text5, 0, 0, 262142);
                 } else {
                     Text5.skipToGroupEnd();
                 }
@@ -215,9 +215,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue7 = (Integer) arg2;
                 DisposableEffect5.getClass();
                 if (Text6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    LinkedHashMap translations5 = Translations.a;
+                    LinkedHashMap translations5 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("backend.driver.import"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text6, 0, 0, 262142);
+                    Toast2.text(Localization.translate("backend.driver.import"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text6, 0, 0, 262142);
                 } else {
                     Text6.skipToGroupEnd();
                 }
@@ -228,11 +228,11 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue8 = (Integer) arg2;
                 DisposableEffect6.getClass();
                 if (Text7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    LinkedHashMap translations6 = Translations.a;
+                    LinkedHashMap translations6 = Translations.entries;
                     Localization.getCurrentLanguage();
                     // Tag 7 passes the ColorScheme w color as the third argument. Its mask 262138 is
                     // exactly 4 less than 262142 to go with that.
-                    Toast2.b(Localization.translate("action.delete"), null, SchemeColors.error((ColorScheme) Text7.consume(MetricsKey.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text7, 0, 0, 262138);
+                    Toast2.text(Localization.translate("action.delete"), null, SchemeColors.error((ColorScheme) Text7.consume(MetricsKey.localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text7, 0, 0, 262138);
                 } else {
                     Text7.skipToGroupEnd();
                 }
@@ -243,9 +243,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue9 = (Integer) arg2;
                 DisposableEffect7.getClass();
                 if (Text8.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    LinkedHashMap translations7 = Translations.a;
+                    LinkedHashMap translations7 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("backend.driver.get"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text8, 0, 0, 262142);
+                    Toast2.text(Localization.translate("backend.driver.get"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text8, 0, 0, 262142);
                 } else {
                     Text8.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ActionMenuLambda implements Function3 {
                 FourPaneSplitLayout2.getClass();
                 // Tag 9 has no S/V check. Its arg2 is only unboxed, so a null still throws. The
                 // content fills the size and uses BrushLong.withAlpha with 0.72f.
-                Modifier modifierE = ComposeUtilsKt.E(SizeModifiers.fillSize(IdentityModifier.instance, 1.0f), BrushLong.withAlpha(0.72f, BrushLong.BLACK), Dispatch.A);
+                Modifier modifierE = ComposeUtilsKt.E(SizeModifiers.fillSize(IdentityModifier.instance, 1.0f), BrushLong.withAlpha(0.72f, BrushLong.BLACK), Dispatch.RECTANGLE);
                 // P returns Composer.Companion.getEmpty() when nothing is stored yet. In that case a CallbackLambda(16) is
                 // created and saved with l0; otherwise the stored object is reused as it is.
                 Object object = ComposeFreeFormLayoutPreview1.rememberedValue();
@@ -273,11 +273,11 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue10 = (Integer) arg2;
                 DisposableEffect8.getClass();
                 if (Text9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    LinkedHashMap translations8 = Translations.a;
+                    LinkedHashMap translations8 = Translations.entries;
                     Localization.getCurrentLanguage();
                     // Tags 10 and 11 show the same label. They stay separate tags, so changing the
                     // text of one leaves the other alone.
-                    Toast2.b(Localization.translate("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text9, 0, 0, 262142);
+                    Toast2.text(Localization.translate("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text9, 0, 0, 262142);
                 } else {
                     Text9.skipToGroupEnd();
                 }
@@ -288,9 +288,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue11 = (Integer) arg2;
                 DisposableEffect9.getClass();
                 if (Text10.shouldExecute((intValue11 & 17) != 16, 1 & intValue11)) {
-                    LinkedHashMap translations9 = Translations.a;
+                    LinkedHashMap translations9 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text10, 0, 0, 262142);
+                    Toast2.text(Localization.translate("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text10, 0, 0, 262142);
                 } else {
                     Text10.skipToGroupEnd();
                 }
@@ -302,9 +302,9 @@ public final class ActionMenuLambda implements Function3 {
                 DisposableEffect10.getClass();
                 // 0b10001 is 17, the same mask used by the other text branches.
                 if (Text11.shouldExecute((i & 0b10001) != 16, i & 1)) {
-                    LinkedHashMap translations10 = Translations.a;
+                    LinkedHashMap translations10 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("friends.disconnect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text11, 0, 0, 262142);
+                    Toast2.text(Localization.translate("friends.disconnect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text11, 0, 0, 262142);
                 } else {
                     Text11.skipToGroupEnd();
                 }
@@ -315,9 +315,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue12 = (Integer) arg2;
                 DisposableEffect11.getClass();
                 if (Text12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    LinkedHashMap translations11 = Translations.a;
+                    LinkedHashMap translations11 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text12, 0, 0, 262142);
+                    Toast2.text(Localization.translate("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text12, 0, 0, 262142);
                 } else {
                     Text12.skipToGroupEnd();
                 }
@@ -328,9 +328,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue13 = (Integer) arg2;
                 DisposableEffect12.getClass();
                 if (Text13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    LinkedHashMap translations12 = Translations.a;
+                    LinkedHashMap translations12 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("games.categories.add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text13, 0, 0, 262142);
+                    Toast2.text(Localization.translate("games.categories.add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text13, 0, 0, 262142);
                 } else {
                     Text13.skipToGroupEnd();
                 }
@@ -341,7 +341,7 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue14 = (Integer) arg2;
                 ScopeItemBar2.getClass();
                 if (SelectItemChip1.shouldExecute((intValue14 & 17) != 16, 1 & intValue14)) {
-                    SetupScreenUtils.horizontalDivider(MaxFunction.paddingSymmetric(IdentityModifier.instance, 0.0f, 8.0f, 1), 0.0f, BrushLong.withAlpha(0.34f, SchemeColors.outline((ColorScheme) SelectItemChip1.consume(MetricsKey.a))), SelectItemChip1, 6, 2);
+                    SetupScreenUtils.horizontalDivider(MaxFunction.paddingSymmetric(IdentityModifier.instance, 0.0f, 8.0f, 1), 0.0f, BrushLong.withAlpha(0.34f, SchemeColors.outline((ColorScheme) SelectItemChip1.consume(MetricsKey.localColors))), SelectItemChip1, 6, 2);
                 } else {
                     SelectItemChip1.skipToGroupEnd();
                 }
@@ -355,7 +355,7 @@ public final class ActionMenuLambda implements Function3 {
                     // This single node has 240.0f vertical padding on full width and holds only a
                     // progress indicator. Its one f0 is closed by the one p(true) below.
                     Modifier modifierD = SizeModifiers.paddingVertical(SizeModifiers.fillWidth(IdentityModifier.instance, 1.0f), 240.0f);
-                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.m, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.center, false);
                     int hashCode4 = Long.hashCode(Scaffold.getCompositeKeyHashCode());
                     CompositionLocalMap PageViewItem2 = Scaffold.getCurrentCompositionLocalMap();
                     Modifier combine4 = ComposeUtilsKt.S(Scaffold, modifierD);
@@ -384,10 +384,10 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue16 = (Integer) arg2;
                 DisposableEffect13.getClass();
                 if (Text14.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    LinkedHashMap translations13 = Translations.a;
+                    LinkedHashMap translations13 = Translations.entries;
                     Localization.getCurrentLanguage();
                     // "action.cancel" is also rendered by tags 19 and 25, each as its own tag.
-                    Toast2.b(Localization.translate("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text14, 0, 0, 262142);
+                    Toast2.text(Localization.translate("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text14, 0, 0, 262142);
                 } else {
                     Text14.skipToGroupEnd();
                 }
@@ -398,9 +398,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue17 = (Integer) arg2;
                 DisposableEffect14.getClass();
                 if (Text15.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    LinkedHashMap translations14 = Translations.a;
+                    LinkedHashMap translations14 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("games.quickLoad.continue"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text15, 0, 0, 262142);
+                    Toast2.text(Localization.translate("games.quickLoad.continue"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text15, 0, 0, 262142);
                 } else {
                     Text15.skipToGroupEnd();
                 }
@@ -411,9 +411,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue18 = (Integer) arg2;
                 DisposableEffect15.getClass();
                 if (Text16.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    LinkedHashMap translations15 = Translations.a;
+                    LinkedHashMap translations15 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text16, 0, 0, 262142);
+                    Toast2.text(Localization.translate("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text16, 0, 0, 262142);
                 } else {
                     Text16.skipToGroupEnd();
                 }
@@ -424,11 +424,11 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue19 = (Integer) arg2;
                 DisposableEffect16.getClass();
                 if (Text17.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    LinkedHashMap translations16 = Translations.a;
+                    LinkedHashMap translations16 = Translations.entries;
                     Localization.getCurrentLanguage();
                     // Like tags 7 and 26, this passes the ColorScheme w color as the third argument,
                     // together with mask 262138.
-                    Toast2.b(Localization.translate("games.quickLoad.remove"), null, SchemeColors.error((ColorScheme) Text17.consume(MetricsKey.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text17, 0, 0, 262138);
+                    Toast2.text(Localization.translate("games.quickLoad.remove"), null, SchemeColors.error((ColorScheme) Text17.consume(MetricsKey.localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text17, 0, 0, 262138);
                 } else {
                     Text17.skipToGroupEnd();
                 }
@@ -439,9 +439,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue20 = (Integer) arg2;
                 DisposableEffect17.getClass();
                 if (Text18.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    LinkedHashMap translations17 = Translations.a;
+                    LinkedHashMap translations17 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text18, 0, 0, 262142);
+                    Toast2.text(Localization.translate("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text18, 0, 0, 262142);
                 } else {
                     Text18.skipToGroupEnd();
                 }
@@ -452,9 +452,9 @@ public final class ActionMenuLambda implements Function3 {
                 int i2 = (Integer) arg2;
                 DisposableEffect18.getClass();
                 if (Text19.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-                    LinkedHashMap translations18 = Translations.a;
+                    LinkedHashMap translations18 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("covers.source.default"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text19, 0, 0, 262142);
+                    Toast2.text(Localization.translate("covers.source.default"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text19, 0, 0, 262142);
                 } else {
                     Text19.skipToGroupEnd();
                 }
@@ -465,9 +465,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue26 = (Integer) arg2;
                 DisposableEffect19.getClass();
                 if (Text20.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    LinkedHashMap translations19 = Translations.a;
+                    LinkedHashMap translations19 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("action.save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text20, 0, 0, 262142);
+                    Toast2.text(Localization.translate("action.save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text20, 0, 0, 262142);
                 } else {
                     Text20.skipToGroupEnd();
                 }
@@ -478,9 +478,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue21 = (Integer) arg2;
                 DisposableEffect20.getClass();
                 if (Text21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    LinkedHashMap translations20 = Translations.a;
+                    LinkedHashMap translations20 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text21, 0, 0, 262142);
+                    Toast2.text(Localization.translate("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text21, 0, 0, 262142);
                 } else {
                     Text21.skipToGroupEnd();
                 }
@@ -491,9 +491,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue22 = (Integer) arg2;
                 DisposableEffect21.getClass();
                 if (Text22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    LinkedHashMap translations21 = Translations.a;
+                    LinkedHashMap translations21 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text22, 0, 0, 262142);
+                    Toast2.text(Localization.translate("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text22, 0, 0, 262142);
                 } else {
                     Text22.skipToGroupEnd();
                 }
@@ -504,9 +504,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue23 = (Integer) arg2;
                 DisposableEffect22.getClass();
                 if (Text23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    LinkedHashMap translations22 = Translations.a;
+                    LinkedHashMap translations22 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("games.categories.delete"), null, SchemeColors.error((ColorScheme) Text23.consume(MetricsKey.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text23, 0, 0, 262138);
+                    Toast2.text(Localization.translate("games.categories.delete"), null, SchemeColors.error((ColorScheme) Text23.consume(MetricsKey.localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text23, 0, 0, 262138);
                 } else {
                     Text23.skipToGroupEnd();
                 }
@@ -517,9 +517,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue24 = (Integer) arg2;
                 DisposableEffect23.getClass();
                 if (Text24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    LinkedHashMap translations23 = Translations.a;
+                    LinkedHashMap translations23 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("info.exportSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text24, 0, 0, 262142);
+                    Toast2.text(Localization.translate("info.exportSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text24, 0, 0, 262142);
                 } else {
                     Text24.skipToGroupEnd();
                 }
@@ -530,9 +530,9 @@ public final class ActionMenuLambda implements Function3 {
                 int i3 = (Integer) arg2;
                 DisposableEffect24.getClass();
                 if (Text25.shouldExecute((i3 & 17) != 16, i3 & 1)) {
-                    LinkedHashMap translations24 = Translations.a;
+                    LinkedHashMap translations24 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("info.importSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text25, 0, 0, 262142);
+                    Toast2.text(Localization.translate("info.importSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text25, 0, 0, 262142);
                 } else {
                     Text25.skipToGroupEnd();
                 }
@@ -543,9 +543,9 @@ public final class ActionMenuLambda implements Function3 {
                 int intValue25 = (Integer) arg2;
                 DisposableEffect25.getClass();
                 if (Text26.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    LinkedHashMap translations25 = Translations.a;
+                    LinkedHashMap translations25 = Translations.entries;
                     Localization.getCurrentLanguage();
-                    Toast2.b(Localization.translate("info.customName.clear"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text26, 0, 0, 262142);
+                    Toast2.text(Localization.translate("info.customName.clear"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Text26, 0, 0, 262142);
                 } else {
                     Text26.skipToGroupEnd();
                 }

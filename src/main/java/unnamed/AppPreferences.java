@@ -502,7 +502,7 @@ public class AppPreferences {
     }
 
     /** Resumes a paused VM (the menu or a dialog closed). */
-    public static void K() {
+    public static void resume() {
         if (EmulatorActivity.eState.getValue() == EmulatorState.PAUSED) {
             NativeApp.resume();
             EmulatorActivity.eState.setValue(EmulatorState.RUNNING);
@@ -510,11 +510,7 @@ public class AppPreferences {
     }
 
     public static void flushSettings() {
-        K();
-    }
-
-    public static void resume() {
-        K();
+        resume();
     }
 
     /**

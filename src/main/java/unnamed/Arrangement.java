@@ -16,21 +16,17 @@ public final class Arrangement {
     public static final Alignment defaultBoth = center;
     public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-    public static final Alignment p = bottomCenter;
 
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
-    public static final Alignment.Vertical r = TOP;
     public static final Alignment.Vertical rowTop = TOP;
     public static final Alignment.Vertical topVertically = TOP;
     public static final Alignment.Vertical alternateVertical = TOP;
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER = centerVertically;
-    public static final Alignment.Vertical s = centerVertically;
     public static final Alignment.Vertical rowCenter = centerVertically;
     public static final Alignment.Vertical defaultVertical = centerVertically;
 
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal t = start;
     public static final Alignment.Horizontal columnStart = start;
     public static final Alignment.Horizontal startHorizontally = start;
     public static final Alignment.Horizontal alternateHorizontal = start;

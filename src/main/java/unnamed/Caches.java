@@ -22,7 +22,6 @@ public final class Caches {
     public static final LinkedHashMap<String, String> translations = entries;
     public static final LinkedHashMap<String, String> TRANSLATIONS = entries;
     public static final LinkedHashMap<String, String> languageMap = entries;
-    public static final LinkedHashMap<String, String> a = entries;
 
     static {
         // Common words and actions

@@ -70,7 +70,7 @@ public final class CategoryFilterContent implements Function2 {
                     UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
                     UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
-                    LinkedHashMap linkedHashMap = Caches.a;
+                    LinkedHashMap linkedHashMap = Caches.entries;
                     Localization.c();
                     LibraryLabels.sectionTitle(Localization.b("library.category.filter"), null, null, composer, 0, 6);
                     Spacers.spacer(composer, FillModifiers.height(companion, 6.0f));

@@ -13,14 +13,14 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Variant 0 sends the click to MainActivity.f; every other variant sends it to
-        // MainActivity.k.
+        // Variant 0 sends the click to MainActivity.openDisc; every other variant sends it to
+        // MainActivity.bootBios.
         switch (this.variant) {
             case 0:
-                MainActivity.f(view);
+                MainActivity.openDisc(view);
                 return;
             default:
-                MainActivity.k(view);
+                MainActivity.bootBios(view);
                 return;
         }
     }

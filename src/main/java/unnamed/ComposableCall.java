@@ -25,15 +25,15 @@ public final class ComposableCall implements Function2 {
         switch (this.mode) {
             case 0: {
                 // Bit 1 is always set in the flags before they pass through RecomposeScopeImplKt.updateChangedFlags.
-                PadControlsUi.a(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PadControlsUi.pauseControl(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return sf5.a;
             }
             case 1: {
-                PadControlsUi.n(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PadControlsUi.modeSwitchControl(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return sf5.a;
             }
             default: {
-                PadControlsUi.s(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PadControlsUi.reservedControl(this.content, this.skippable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return sf5.a;
             }
         }

@@ -37,10 +37,6 @@ public final class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableLambda H(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
-    }
-
     private ComposableLambdas() {
     }
 }

@@ -138,7 +138,7 @@ public final class ComposeLambda4 implements Function2 {
                     // A null customSound shows the translated default. The non-null branch opens
                     // and closes an empty group instead, so each path emits a group.
                     if (textValue == null) {
-                        textValue = LocalizedStrings.h(335868985, composer, "ra.options.unlockSound.default", false);
+                        textValue = LocalizedStrings.translateInGroup(335868985, composer, "ra.options.unlockSound.default", false);
                     } else {
                         composer.startReplaceGroup(335868210);
                         composer.endReplaceGroup();
@@ -314,7 +314,7 @@ public final class ComposeLambda4 implements Function2 {
                     // A null gpuModel shows the translated unknown text. The non-null branch only
                     // opens and closes an empty group.
                     if (gpuText == null) {
-                        gpuText = LocalizedStrings.h(-1740670420, composer, "backend.driver.gpuUnknown", false);
+                        gpuText = LocalizedStrings.translateInGroup(-1740670420, composer, "backend.driver.gpuUnknown", false);
                     } else {
                         composer.startReplaceGroup(-1740670792);
                         composer.endReplaceGroup();
@@ -345,7 +345,7 @@ public final class ComposeLambda4 implements Function2 {
                     // both fall back to the translated system-driver text.
                     String recommendedDriver = recommendation != null ? recommendation.name : null;
                     if (recommendedDriver == null) {
-                        recommendedDriver = LocalizedStrings.h(2008401768, composer, "backend.driver.recommendSystem", false);
+                        recommendedDriver = LocalizedStrings.translateInGroup(2008401768, composer, "backend.driver.recommendSystem", false);
                     } else {
                         composer.startReplaceGroup(2008401055);
                         composer.endReplaceGroup();

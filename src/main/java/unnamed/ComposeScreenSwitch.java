@@ -706,7 +706,7 @@ public final class ComposeScreenSwitch implements Function2 {
                     // The pause ends when nothing holds it any more.
                     pauseEffect = (Function2) (scope, continuation) -> {
                         if (autoResume) {
-                            AppPreferences.K();
+                            AppPreferences.resume();
                         }
                         return Unit.INSTANCE;
                     };

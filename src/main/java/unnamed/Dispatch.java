@@ -26,7 +26,6 @@ import androidx.compose.foundation.CanvasKt;
 /** clip, RectangleShape, Canvas and compareBy under the names their callers give them; and the texture pack import. */
 public final class Dispatch {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
-    public static final Shape A = RectangleShapeKt.getRectangleShape();
 
     private Dispatch() {
     }
@@ -41,10 +40,6 @@ public final class Dispatch {
     }
 
     public static void render(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        canvas(modifier, onDraw, composer, changed);
-    }
-
-    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
     }
 

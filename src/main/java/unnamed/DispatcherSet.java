@@ -7,7 +7,6 @@ public final class DispatcherSet {
     public static final CoroutineDispatcher IO = IoScheduler.instance;
     public static final CoroutineDispatcher background = IO;
     public static final CoroutineDispatcher PRIMARY = IO;
-    public static final CoroutineDispatcher j = IO;
 
     private DispatcherSet() {
     }

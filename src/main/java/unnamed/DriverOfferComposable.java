@@ -175,7 +175,7 @@ public final class DriverOfferComposable implements Function2 {
                     // With no current driver the default sublabel is shown. The other branch opens
                     // and closes an empty group, so both paths leave the group structure balanced.
                     if (driverName == null) {
-                        driverName = LocalizedStrings.h(102758515, composer2, "setup.gpuDriver.default.sublabel", false);
+                        driverName = LocalizedStrings.translateInGroup(102758515, composer2, "setup.gpuDriver.default.sublabel", false);
                     } else {
                         composer2.startReplaceGroup(102757864);
                         composer2.endReplaceGroup();
@@ -307,7 +307,7 @@ public final class DriverOfferComposable implements Function2 {
                         groupKey = -289163210;
                         primaryKey = "setup.driver.download";
                     }
-                    String primaryLabel = LocalizedStrings.h(groupKey, composer2, primaryKey, false);
+                    String primaryLabel = LocalizedStrings.translateInGroup(groupKey, composer2, primaryKey, false);
                     long primaryContainer = SchemeColors.primaryContainer(ControlsSection.colors(composer2));
                     long primaryContent = SchemeColors.onPrimaryContainer(ControlsSection.colors(composer2));
                     // The primary button shows for every status and always calls onPrimaryClick.

@@ -6,7 +6,6 @@ import java.util.List;
 public final class EmptyList {
     public static final List EMPTY = EmptyListValue.INSTANCE;
     public static final List INSTANCE = EMPTY;
-    public static final List h = EMPTY;
 
     private EmptyList() {
     }

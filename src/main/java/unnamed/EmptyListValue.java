@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 /** kotlin's empty list under the name the callers use (INSTANCE, h). */
 public final class EmptyListValue {
     public static final List INSTANCE = CollectionsKt.emptyList();
-    public static final List h = INSTANCE;
 
     private EmptyListValue() {
     }

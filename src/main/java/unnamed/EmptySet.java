@@ -8,7 +8,6 @@ import kotlin.collections.SetsKt;
 public final class EmptySet {
     public static final Set INSTANCE = SetsKt.emptySet();
     public static final Set EMPTY = INSTANCE;
-    public static final Set h = INSTANCE;
 
     private EmptySet() {
     }

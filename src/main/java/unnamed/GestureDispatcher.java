@@ -87,7 +87,6 @@ public final class GestureDispatcher {
 
     /** The layout editor is open (the game stays paused meanwhile). */
     public static final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public static final MutableState c = active;
     /** Tapping the screen while paused shows the pause menu button. */
     public static final MutableState pauseTapToReveal = bool("pad.pauseTapToReveal", false);
 
@@ -150,12 +149,12 @@ public final class GestureDispatcher {
     // ---- touch options
 
     /** Player port the touch pad drives. */
-    public static volatile int d0 = readInt("pad.touchPlayer", 0);
-    public static final MutableIntState touchPlayer = SnapshotIntStateKt.mutableIntStateOf(d0);
+    public static volatile int touchPort = readInt("pad.touchPlayer", 0);
+    public static final MutableIntState touchPlayer = SnapshotIntStateKt.mutableIntStateOf(touchPort);
 
     public static void setTouchPlayer(int port) {
-        d0 = Math.max(0, Math.min(1, port));
-        touchPlayer.setIntValue(d0);
+        touchPort = Math.max(0, Math.min(1, port));
+        touchPlayer.setIntValue(touchPort);
         persistOptions();
     }
     public static final MutableState multiTouchState = bool("touch.multiTouch", true);
@@ -246,7 +245,7 @@ public final class GestureDispatcher {
                 .putBoolean("touch.analog", (Boolean) analogEnabled.getValue())
                 .putBoolean("touch.analogExtra", (Boolean) analogExtraState.getValue())
                 .putInt("touch.analogExtraCode", analogExtraCode.getIntValue())
-                .putInt("pad.touchPlayer", d0)
+                .putInt("pad.touchPlayer", touchPort)
                 .putBoolean("pad.touchHaptics", (Boolean) touchHaptics.getValue())
                 .putFloat("touch.multiTouchThreshold", multiTouchThreshold.getFloatValue())
                 .putBoolean("touch.tightShoulders", (Boolean) tightShoulders.getValue())
@@ -454,7 +453,7 @@ public final class GestureDispatcher {
         return prefs().getInt("touch.macro.key." + macro.name(), 0);
     }
 
-    public static void H(ButtonEnum macro, int key) {
+    public static void setMacroKey(ButtonEnum macro, int key) {
         prefs().edit().putInt("touch.macro.key." + macro.name(), key).apply();
         macroChanged();
     }
@@ -464,7 +463,7 @@ public final class GestureDispatcher {
         return prefs().getInt("touch.macro.freq." + macro.name(), 0);
     }
 
-    public static void G(ButtonEnum macro, int frequency) {
+    public static void setFrequency(ButtonEnum macro, int frequency) {
         prefs().edit().putInt("touch.macro.freq." + macro.name(), frequency).apply();
         macroChanged();
     }
@@ -474,7 +473,7 @@ public final class GestureDispatcher {
         return prefs().getInt("touch.macro.pressure." + macro.name(), 100);
     }
 
-    public static void I(ButtonEnum macro, int pressure) {
+    public static void setPressure(ButtonEnum macro, int pressure) {
         prefs().edit().putInt("touch.macro.pressure." + macro.name(), pressure).apply();
         macroChanged();
     }

@@ -27,10 +27,10 @@ public final class GlobalState {
 
     public static void clearDialog() {
         pendingDialog.setValue(null);
-        // AppPreferences.K() runs only while GestureDispatcher.c is false.
-        if (!((Boolean) GestureDispatcher.c.getValue()).booleanValue()) {
+        // AppPreferences.resume() runs only while GestureDispatcher.active is false.
+        if (!((Boolean) GestureDispatcher.active.getValue()).booleanValue()) {
             EmulatorActivity.Companion.getClass();
-            AppPreferences.K();
+            AppPreferences.resume();
         }
     }
 

@@ -90,7 +90,7 @@ public final class KeyBindings {
 
     /** Stores the presets and the touch options. */
     public static void refresh() {
-        GestureDispatcher.d0 = GestureDispatcher.touchPlayer.getIntValue();
+        GestureDispatcher.touchPort = GestureDispatcher.touchPlayer.getIntValue();
         GestureDispatcher.refreshBindings();
         GestureDispatcher.persistOptions();
     }
@@ -108,10 +108,10 @@ public final class KeyBindings {
     }
 
     public static void setDelay(ButtonEnum macro, int frequency) {
-        GestureDispatcher.G(macro, frequency);
+        GestureDispatcher.setFrequency(macro, frequency);
     }
 
     public static void setInterval(ButtonEnum macro, int pressure) {
-        GestureDispatcher.I(macro, pressure);
+        GestureDispatcher.setPressure(macro, pressure);
     }
 }

@@ -69,7 +69,7 @@ abstract public class LegendUi {
             Modifier companion = Modifier.Companion;
             float weight = 1.0f;
             Modifier padded = ScreenshotTool.padding(FillModifiers.fillMaxWidth(companion, 1.0f), gap, 2.0f);
-            MeasurePolicy state = RememberHolder.a(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy state = LayoutHelper.measurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposeUtilsKt.S(composer, padded);
@@ -91,7 +91,7 @@ abstract public class LegendUi {
             // user-changed entry below is always emitted.
             if ((LegendIndex) p.index.getValue() != null) {
                 composer.startReplaceGroup(980500259);
-                LinkedHashMap caches = Caches.a;
+                LinkedHashMap caches = Caches.entries;
                 Localization.getCurrentLanguage();
                 String label = Localization.translate("legend.gameDb");
                 if (!(1.0f > 0.0)) {
@@ -102,7 +102,7 @@ abstract public class LegendUi {
                 composer.startReplaceGroup(318254871);
             }
             composer.endReplaceGroup();
-            LinkedHashMap caches = Caches.a;
+            LinkedHashMap caches = Caches.entries;
             Localization.getCurrentLanguage();
             String label = Localization.translate("legend.changed");
             if (!(1.0f > 0.0)) {
@@ -145,7 +145,7 @@ abstract public class LegendUi {
             }
             long color = BrushLong.unbox(legendColor);
             Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowState = RememberHolder.a(Alignment2.start, spacing, composer, 48);
+            MeasurePolicy rowState = LayoutHelper.measurePolicy(Alignment2.start, spacing, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain = ComposeUtilsKt.S(composer, modifier);
@@ -180,10 +180,10 @@ abstract public class LegendUi {
                 };
                 composer.updateRememberedValue(value);
             }
-            Dispatch.a(colorCapsule, (Function1) value, composer, 6);
+            Dispatch.canvas(colorCapsule, (Function1) value, composer, 6);
             Spacers.spacer(composer, FillModifiers.width(companion, 6.0f));
             // (modifierV >> 3) & 14 moves label's flag bits (16/32) down to 2/4 for the text call.
-            Toast2.b(label, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.a)), MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
+            Toast2.text(label, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.localColors)), MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -280,8 +280,8 @@ abstract public class LegendUi {
             alpha = 0.46f;
         }
         
-        long surfaceI = BrushLong.withAlpha(str, SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.a)));
-        long outlineI = BrushLong.withAlpha(alpha, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)));
+        long surfaceI = BrushLong.withAlpha(str, SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.localColors)));
+        long outlineI = BrushLong.withAlpha(alpha, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.localColors)));
         LegendSource source = LegendSource.None;
         LegendSource resolved;
         if (appName != null) {

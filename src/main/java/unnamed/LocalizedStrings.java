@@ -19,7 +19,7 @@ public final class LocalizedStrings {
     }
 
     /** The key's text inside its own replace group. */
-    public static String h(int groupKey, Composer composer, String key, boolean unused) {
+    public static String translateInGroup(int groupKey, Composer composer, String key, boolean unused) {
         composer.startReplaceGroup(groupKey);
         Localization.getCurrentLanguage();
         String text = Localization.translate(key);

@@ -16,7 +16,6 @@ import java.util.zip.GZIPOutputStream;
  */
 public final class LogcatDumper {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
-    public static final Alignment i = topStart;
     public static final Alignment boxAlignment = topStart;
     public static final Alignment DEFAULT = topStart;
     public static final Alignment DEFAULT_ALIGNMENT = topStart;
@@ -25,7 +24,6 @@ public final class LogcatDumper {
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
     public static final Alignment center = Alignment.Companion.getCenter();
-    public static final Alignment m = center;
     public static final Alignment centerAlignment = center;
     public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
     public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
@@ -39,13 +37,11 @@ public final class LogcatDumper {
     public static final Alignment.Vertical panelAlignment = TOP;
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICALLY = centerVertically;
-    public static final Alignment.Vertical s = centerVertically;
     public static final Alignment.Vertical verticalAlignment = centerVertically;
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
 
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal START = start;
-    public static final Alignment.Horizontal t = start;
     public static final Alignment.Horizontal columnAlignment = start;
     public static final Alignment.Horizontal spacing = start;
     public static final Alignment.Horizontal SPACED = start;

@@ -960,8 +960,8 @@ public final class MenuContentLambda implements Function2 {
                }
 
                Modifier buttonModifier = PaddingModifiers.padding(SettingsComponentsKt.labeledItem(clickable, "pad-test-rumble", null, (Function0) onTestAction, null, null,
-                     editing.getIntValue() == 0 ? LocalizedStrings.h(569810877, composer, "pad.testRumble.player1", false)
-                     : LocalizedStrings.h(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
+                     editing.getIntValue() == 0 ? LocalizedStrings.translateInGroup(569810877, composer, "pad.testRumble.player1", false)
+                     : LocalizedStrings.translateInGroup(569811997, composer, "pad.testRumble.player2", false), 58), 6.0F, 0.0F, 2);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -980,8 +980,8 @@ public final class MenuContentLambda implements Function2 {
                UiHelpers.nodeSet(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
                UiHelpers.nodeHook(composer, ComposeNodeSetters.nodeHook);
                UiHelpers.nodeSet(ComposeNodeSetters.setModifier, composer, materialized);
-               MaterialCalls.text(editing.getIntValue() == 0 ? LocalizedStrings.h(1042383511, composer, "pad.testRumble.player1", false)
-                     : LocalizedStrings.h(1042384631, composer, "pad.testRumble.player2", false), null, BrushLong.WHITE, MathUtils.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
+               MaterialCalls.text(editing.getIntValue() == 0 ? LocalizedStrings.translateInGroup(1042383511, composer, "pad.testRumble.player1", false)
+                     : LocalizedStrings.translateInGroup(1042384631, composer, "pad.testRumble.player2", false), null, BrushLong.WHITE, MathUtils.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
                      null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                SettingsComponentsKt.gradientBar(0, composer);

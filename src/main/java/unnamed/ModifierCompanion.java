@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 public final class ModifierCompanion {
     public static final Modifier.Companion INSTANCE = Modifier.Companion;
     public static final Modifier.Companion instance = INSTANCE;
-    public static final Modifier.Companion h = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -153,7 +153,7 @@ public final class OnlineIconsGrid implements Function3 {
             }
             Function1 setPage = (Function1) objP2;
             Boolean bool = (Boolean) this.query.getValue();
-            Modifier modifier$Companion = ModifierCompanion.h;
+            Modifier modifier$Companion = ModifierCompanion.INSTANCE;
             List list2 = this.tags;
             MutableState mutableState2 = this.hovered;
             // Status messages take precedence in this order: loading, offline, popular-list state,
@@ -184,7 +184,7 @@ public final class OnlineIconsGrid implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1147116615);
-                MeasurePolicy columnPolicy = ArrangementList1.a(Arrangements.spacedBy(8.0f), Arrangement.t, composer, 6);
+                MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), Arrangement.start, composer, 6);
                 int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtilsKt.S(composer, modifier$Companion);
@@ -204,7 +204,7 @@ public final class OnlineIconsGrid implements Function3 {
                 // Each pass of i emits one horizontal row of up to rows tiles; cols such rows are
                 // stacked.
                 for (int i = 0; i < cols; i++) {
-                    MeasurePolicy rowPolicy = RememberHolder.a(Arrangements.spacedBy(8.0f), Arrangement.r, composer, 6);
+                    MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), Arrangement.TOP, composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeUtilsKt.S(composer, modifier$Companion);
@@ -308,8 +308,8 @@ public final class OnlineIconsGrid implements Function3 {
                 }
             }
             // Bar height f is the same 40 subtracted from the grid height above.
-            Modifier boxA = FillModifiers.height(FillModifiers.fillMaxWidth(fy.a.align(modifier$Companion, Arrangement.p), 1.0f), f);
-            MeasurePolicy boxMeasurePolicy = RememberHolder.a(Alignment2.start, Arrangement.s, composer, 48);
+            Modifier boxA = FillModifiers.height(FillModifiers.fillMaxWidth(fy.a.align(modifier$Companion, Arrangement.bottomCenter), 1.0f), f);
+            MeasurePolicy boxMeasurePolicy = LayoutHelper.measurePolicy(Alignment2.start, Arrangement.centerVertically, composer, 48);
             int bgShade2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3E = ComposeUtilsKt.S(composer, boxA);
@@ -339,7 +339,7 @@ public final class OnlineIconsGrid implements Function3 {
             long widthShade = MathUtils.b(0.8f, bgShade);
             long sp = TextUnitKt.getSp(12);
             long fontSize = sp;
-            TextComposables.b(label, new ThresholdElement(1.0f, true), widthShade, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
+            TextComposables.text(label, new ThresholdElement(1.0f, true), widthShade, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
             // The pager appears only with more than one page; back and forward are enabled on the
             // same conditions as the tile edge actions.
             if (pc > 1) {
@@ -359,7 +359,7 @@ public final class OnlineIconsGrid implements Function3 {
                 long size = MathUtils.b(0.7f, bgShade);
                 long sp2 = TextUnitKt.getSp(12);
                 long fontSize2 = sp2;
-                TextComposables.b(str2, PaddingModifiers.padding(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                TextComposables.text(str2, PaddingModifiers.padding(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 boolean canGoForward = z || page < lastPage;
                 boolean zF4 = composer.changed(setPage);
                 Object objP8 = composer.rememberedValue();

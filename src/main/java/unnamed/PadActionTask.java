@@ -26,11 +26,11 @@ public final class PadActionTask implements Function0 {
             case 1:
                 // Taps pad button 0 on the given port.
                 try {
-                    NativeApp.setPadButtonForPort(GestureDispatcher.d0, i2, 0, true);
+                    NativeApp.setPadButtonForPort(GestureDispatcher.touchPort, i2, 0, true);
                     // The press is held for 40 ms on the calling thread. Any failure is dropped
                     // without notice.
                     Thread.sleep(40L);
-                    NativeApp.setPadButtonForPort(GestureDispatcher.d0, i2, 0, false);
+                    NativeApp.setPadButtonForPort(GestureDispatcher.touchPort, i2, 0, false);
                 } catch (Throwable unused) {
                 }
                 return sf5.a;

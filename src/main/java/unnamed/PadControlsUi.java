@@ -113,7 +113,7 @@ public final class PadControlsUi {
             return;
         }
         try {
-            NativeApp.setPadButtonForPort(GestureDispatcher.d0, code, value(code, pressed), pressed);
+            NativeApp.setPadButtonForPort(GestureDispatcher.touchPort, code, value(code, pressed), pressed);
         } catch (Throwable ignored) {
         }
     }
@@ -253,7 +253,7 @@ public final class PadControlsUi {
                 }
                 return;
             case GUN:
-                NativeApp.usbLightgunButton(GestureDispatcher.d0, button.id, down);
+                NativeApp.usbLightgunButton(GestureDispatcher.touchPort, button.id, down);
                 return;
             default:
                 break;
@@ -386,7 +386,7 @@ public final class PadControlsUi {
             sendDpadChanges(before, after);
             stickDpad = after;
         }
-        sendStick(GestureDispatcher.d0, left, x, y);
+        sendStick(GestureDispatcher.touchPort, left, x, y);
     }
 
     /** A stick position on a player's port, shaped by the stick's settings (PadKeys.shapeStick), as its four axis codes. */
@@ -675,18 +675,6 @@ public final class PadControlsUi {
 
     public static void reservedControl(TouchButtonCfg cfg, boolean preview, Composer composer, int changed) {
         drawButtonLabel(cfg, preview, composer, changed);
-    }
-
-    public static void a(TouchButtonCfg cfg, boolean preview, Composer composer, int changed) {
-        pauseControl(cfg, preview, composer, changed);
-    }
-
-    public static void n(TouchButtonCfg cfg, boolean preview, Composer composer, int changed) {
-        modeSwitchControl(cfg, preview, composer, changed);
-    }
-
-    public static void s(TouchButtonCfg cfg, boolean preview, Composer composer, int changed) {
-        reservedControl(cfg, preview, composer, changed);
     }
 
     public static void disabledOverlay(int changed, Composer composer) {

@@ -197,7 +197,7 @@ public final class PatchListBuilder implements Function0 {
                 if (ComposeUtilsKt.sameValue(patchUiState.selectedPath, file.getAbsolutePath())) {
                     cheats = patchUiState.entries;
                 } else {
-                    cheats = EmptyList.h;
+                    cheats = EmptyList.EMPTY;
                 }
                 List fileItems = CollectionsKt.v();
                 // With no cheats only the header appears, with no all-on or all-off rows. The edit

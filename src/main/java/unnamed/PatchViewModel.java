@@ -72,7 +72,7 @@ public final class PatchViewModel extends AndroidViewModel {
         PatchStore.treeDir = (File) (treeDirResult instanceof Result.Failure ? null : treeDirResult);
         List emptyList = CollectionsKt.emptyList();
         SettingsState3 settingsState = new SettingsState3();
-        Set emptySet = EmptySet.h;
+        Set emptySet = EmptySet.INSTANCE;
         // Settings start as a new SettingsState3 rather than loadSettings(); reloadPatchList
         // replaces them later. Every list and set starts empty, every string blank and every flag
         // false.
@@ -1016,7 +1016,7 @@ public final class PatchViewModel extends AndroidViewModel {
         boolean sourceChanged = !current.sourceKey.equals(uriString);
 
         Object loadedItems = sourceChanged ? z11.h : current.candidates;
-        Object candidateKeys = sourceChanged ? EmptySet.h : current.selectedKeys;
+        Object candidateKeys = sourceChanged ? EmptySet.INSTANCE : current.selectedKeys;
 
         PatchUiState updated = PatchUiState.copy(
                 current,
@@ -1801,7 +1801,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 false,
                 checkEmpty,
                 emptyList,
-                EmptySet.h,
+                EmptySet.INSTANCE,
                 checkEmpty,
                 checkEmpty,
                 checkEmpty,

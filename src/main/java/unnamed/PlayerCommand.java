@@ -14,16 +14,16 @@ public final class PlayerCommand implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                GestureDispatcher.H(player, 0);
+                GestureDispatcher.setMacroKey(player, 0);
                 break;
             case 1:
-                GestureDispatcher.H(player, 0);
+                GestureDispatcher.setMacroKey(player, 0);
                 break;
             case 2:
-                GestureDispatcher.G(player, 0);
+                GestureDispatcher.setFrequency(player, 0);
                 break;
             default:
-                GestureDispatcher.I(player, 100);
+                GestureDispatcher.setPressure(player, 100);
                 break;
         }
         return sf5.a;

@@ -55,7 +55,7 @@ public final class ProverbArchive {
             result = new Result.Failure(openError);
         }
         if (result instanceof Result.Failure) {
-            result = EmptySet.h;
+            result = EmptySet.INSTANCE;
         }
         return (Set) result;
     }

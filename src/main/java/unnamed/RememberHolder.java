@@ -31,14 +31,7 @@ public final class RememberHolder {
     public static MeasurePolicy remember(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return LayoutHelper.row(arrangement, alignment, composer, changed);
     }
-    /** ColumnKt.columnMeasurePolicy for a vertical arrangement, RowKt.rowMeasurePolicy for a horizontal one. */
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return LayoutHelper.column(arrangement, alignment, composer, changed);
-    }
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return LayoutHelper.row(arrangement, alignment, composer, changed);
-    }
     /** ColumnKt.columnMeasurePolicy for a vertical arrangement, RowKt.rowMeasurePolicy for a horizontal one. */
     public static MeasurePolicy toMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return LayoutHelper.column(arrangement, alignment, composer, changed);

@@ -400,7 +400,7 @@ public abstract class RenderUtilKt {
             // MemcardCoverWorker instances below. startDownload clears it before each download.
             AtomicBoolean cancelled = (AtomicBoolean) value;
 
-            LinkedHashMap stringTable = StringTable.a;
+            LinkedHashMap stringTable = StringTable.entries;
 
             String installedOkMessage = Localization.translate("renderer.shaderPack.installedOk");
             String downloadFailedMessage = Localization.b("renderer.shaderPack.downloadFailed");
@@ -881,7 +881,7 @@ public abstract class RenderUtilKt {
                         composer.endReplaceGroup();
                         companionDescription = companion.description;
                     } else {
-                        companionDescription = LocalizedStrings.h(
+                        companionDescription = LocalizedStrings.translateInGroup(
                                 -851421997,
                                 composer,
                                 "renderer.shaderPack.companion.needsBase",
@@ -972,7 +972,7 @@ public abstract class RenderUtilKt {
                 // The status text is chosen in this order: indexing, then extraction counts, then
                 // downloaded megabytes, then a starting text.
                 if ((Boolean) indexingState.getValue()) {
-                    statusText = LocalizedStrings.h(1780926216, composer, "renderer.shaderPack.indexing", false);
+                    statusText = LocalizedStrings.translateInGroup(1780926216, composer, "renderer.shaderPack.indexing", false);
                 } else if (extract != null) {
                     String extracting = Formatter2.resourceText(1780928746, composer, "renderer.shaderPack.extracting");
                     statusText = extracting + " " + extract.getFirst() + " / " + extract.getSecond();
@@ -983,7 +983,7 @@ public abstract class RenderUtilKt {
                             + formatMegabytes(((Number) download.getSecond()).longValue());
                     composer.endReplaceGroup();
                 } else {
-                    statusText = LocalizedStrings.h(1780936360, composer, "renderer.shaderPack.starting", false);
+                    statusText = LocalizedStrings.translateInGroup(1780936360, composer, "renderer.shaderPack.starting", false);
                 }
 
                 TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();

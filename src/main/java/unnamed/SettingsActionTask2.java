@@ -108,7 +108,7 @@ public final class SettingsActionTask2 implements Function0 {
 				return sf5.a;
 			case 17: {
 				CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-				return DispatcherSet.j;
+				return DispatcherSet.IO;
 			}
 			case 20:
 				try {

@@ -13,10 +13,6 @@ public final class SettingsNav {
         Spacers.spacer(composer, modifier);
     }
 
-    public static void f(Composer composer, Modifier modifier) {
-        Spacers.spacer(composer, modifier);
-    }
-
     public static void gap(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }

@@ -59,7 +59,7 @@ public final class ShowCompatToast implements Runnable {
                 }
                 case 11:
                     try {
-                        NativeApp.usbLightgunButton(GestureDispatcher.d0, 17, false);
+                        NativeApp.usbLightgunButton(GestureDispatcher.touchPort, 17, false);
                         return;
                     } catch (Throwable ignored) {
                         return;

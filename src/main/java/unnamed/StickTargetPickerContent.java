@@ -78,7 +78,7 @@ public final class StickTargetPickerContent implements Function2 {
                     // The height bound is 82% of the screen height, so an 800 dp screen gives 656
                     // dp.
                     Modifier configI = SizeModifiers.i(configC, 0.0f, configuration.screenHeightDp * 0.82f, 1);
-                    MeasurePolicy propertyA = LayoutHelper.a(Alignment2.top, Alignment.Companion.getStart(), composer3, 0);
+                    MeasurePolicy propertyA = LayoutHelper.measurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer3, 0);
                     // The key hash, locals and modifier are read before f0() starts the node,
                     // because the setters below need them.
                     int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -98,12 +98,12 @@ public final class StickTargetPickerContent implements Function2 {
                     UiHelpers.nodeSet(ComposeNodeSetters.g, composer3, keyHash);
                     UiHelpers.nodeHook(composer3, ComposeNodeSetters.h);
                     UiHelpers.nodeSet(ComposeNodeSetters.d, composer3, configD);
-                    Toast2.b(label, null, SchemeColors.onSurface((ColorScheme) composer3.consume(MetricsKey.a)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
-                    SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 8.0f));
+                    Toast2.text(label, null, SchemeColors.onSurface((ColorScheme) composer3.consume(MetricsKey.localColors)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
+                    SettingsNav.spacer(composer3, SizeModifiers.h(identityModifier, 8.0f));
                     // Only this inner column takes the weight and scrolls, so the title above and
                     // the cancel row below stay in place.
                     Modifier configC3 = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollModifiers.rememberScrollState(0, composer3, 1), true);
-                    MeasurePolicy propertyA2 = LayoutHelper.a(Alignment2.top, Alignment.Companion.getStart(), composer3, 0);
+                    MeasurePolicy propertyA2 = LayoutHelper.measurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer3, 0);
                     int i5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier configD2 = ComposeUtilsKt.materialize(composer3, configC3);
@@ -118,7 +118,7 @@ public final class StickTargetPickerContent implements Function2 {
                     Hashing.r(i5, composer3, ComposeNodeSetters.g, composer3, ComposeNodeSetters.h);
                     UiHelpers.nodeSet(ComposeNodeSetters.d, composer3, configD2);
                     Localization.ensureLoaded();
-                    Toast2.b(Localization.get("pad.stickTarget.intro"), null, ComposeUtilsKt.color(4290493371L), MathUtils.K(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                    Toast2.text(Localization.get("pad.stickTarget.intro"), null, ComposeUtilsKt.color(4290493371L), MathUtils.K(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                     String strJ = HashUtil.j(identityModifier, 8.0f, composer3, "pad.stickTarget.analogDefault");
                     // The analog option stands for every code from 110 to 123.
                     boolean z = 110 <= i2 && i2 < 124;
@@ -126,12 +126,12 @@ public final class StickTargetPickerContent implements Function2 {
                     // changes or the slot is still empty.
                     boolean zF = composer3.changed(target);
                     Object objP = composer3.rememberedValue();
-                    if (zF || objP == EmptyValue.a) {
+                    if (zF || objP == EmptyValue.INSTANCE) {
                         objP = new DefaultValueSetter(target, 11);
                         composer3.updateRememberedValue(objP);
                     }
                     PadControlsUi.pickerOption(0, (Function0) objP, composer3, strJ, "stick-target-picker.analog", z);
-                    Toast2.b(HashUtil.j(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    Toast2.text(HashUtil.j(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     // This group must be closed by the p(false) after the loop, or the composer's
                     // group stack goes out of step.
                     composer3.startReplaceGroup(-1720520251);
@@ -146,16 +146,16 @@ public final class StickTargetPickerContent implements Function2 {
                         // changes.
                         boolean zF2 = composer3.changed(target) | composer3.changed(padButton);
                         Object objP2 = composer3.rememberedValue();
-                        if (zF2 || objP2 == EmptyValue.a) {
+                        if (zF2 || objP2 == EmptyValue.INSTANCE) {
                             objP2 = (Function0) () -> target.invoke(padButton.code);
                             composer3.updateRememberedValue(objP2);
                         }
                         PadControlsUi.pickerOption(0, (Function0) objP2, composer3, str2, key, z2);
                     }
                     composer3.endReplaceGroup();
-                    SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 6.0f));
+                    SettingsNav.spacer(composer3, SizeModifiers.h(identityModifier, 6.0f));
                     Localization.ensureLoaded();
-                    Toast2.b(Localization.get("pad.stickTarget.hotkeys"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    Toast2.text(Localization.get("pad.stickTarget.hotkeys"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     composer3.startReplaceGroup(-1720507725);
                     for (HotkeyAction hotkeyAction : (List<HotkeyAction>) PadKeys.hotkeys()) {
                         // Hotkey targets are coded as 300 plus the hotkey's ordinal.
@@ -167,7 +167,7 @@ public final class StickTargetPickerContent implements Function2 {
                         // one changing rebuilds it.
                         boolean zD = composer3.changed(target) | composer3.changed(i7);
                         Object objP3 = composer3.rememberedValue();
-                        if (zD || objP3 == EmptyValue.a) {
+                        if (zD || objP3 == EmptyValue.INSTANCE) {
                             objP3 = (Function0) () -> target.invoke(i7);
                             composer3.updateRememberedValue(objP3);
                         }
@@ -176,7 +176,7 @@ public final class StickTargetPickerContent implements Function2 {
                     // Closes the hotkey loop group, then the scrolling column started before it.
                     composer3.endReplaceGroup();
                     composer3.endNode();
-                    SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 14.0f));
+                    SettingsNav.spacer(composer3, SizeModifiers.h(identityModifier, 14.0f));
                     Modifier configF2 = SizeModifiers.f(identityModifier, 1.0f);
                     MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.end, Alignment.Companion.getTop(), composer3, 6);
                     int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -210,8 +210,8 @@ public final class StickTargetPickerContent implements Function2 {
      * picker inside a rounded, bordered surface.
      */
     private static void py4Call(Composer composer, Modifier configF, String label, int i2, Function1 target, Function0 onCancel) {
-        Surfaces.a(configF, RoundedShapes.rounded(20.0f), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.a)), 0L, 6.0f, 0.0f,
-                BrushLong.borderStroke(1.0f, BrushLong.withAlpha(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)))),
+        Surfaces.surface(configF, RoundedShapes.rounded(20.0f), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.localColors)), 0L, 6.0f, 0.0f,
+                BrushLong.borderStroke(1.0f, BrushLong.withAlpha(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.localColors)))),
                 ComposableLambdas.composableLambda(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
                 composer, 12607494, 40);
     }

@@ -13,9 +13,9 @@ fun textJoinJoin(a: String?, b: String?): String = a + b
 @JvmName("join3")
 fun textJoinJoin3(a: String?, b: String?, c: String?): String = a + b + c
 
-/** The key's text inside its own replace group (LocalizedStrings.h). */
+/** The key's text inside its own replace group (LocalizedStrings.translateInGroup). */
 @JvmName("groupText")
-fun textJoinGroupText(groupKey: Int, composer: Composer, key: String, unused: Boolean): String = LocalizedStrings.h(groupKey, composer, key, unused)
+fun textJoinGroupText(groupKey: Int, composer: Composer, key: String, unused: Boolean): String = LocalizedStrings.translateInGroup(groupKey, composer, key, unused)
 
 /** Stores a node's new composite key hash and applies it (the body of Updater.set for it). */
 @JvmName("updateKeyHash")

@@ -62,7 +62,7 @@ public final class TitleSlotContent implements Function3 {
             float width = cardWidth.element;
             cardWidth.element = Math.min(width, spacing);
             TextureUi.flowRow(
-                    ComposableLambdas.H(695866218, new TexturePackDetails2(cardWidth, label, icon, timeMillis, onClick, contentDescription, tag, subtitle, onLongClick), composer),
+                    ComposableLambdas.composableLambda(695866218, new TexturePackDetails2(cardWidth, label, icon, timeMillis, onClick, contentDescription, tag, subtitle, onLongClick), composer),
                     composer, 0);
         } else {
             // Nothing reported as changed, so this group is skipped.

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 /** Another name the callers use for the English table (Caches.entries) and for Localization.translate. */
 public final class Translations {
     public static final LinkedHashMap<String, String> table = Caches.entries;
-    public static final LinkedHashMap<String, String> a = Caches.entries;
     public static final LinkedHashMap<String, String> entries = Caches.entries;
 
     private Translations() {

@@ -25,8 +25,8 @@ final class ActionMenuLambdaWaiting {
                 if (Text2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The modifiers wrap inside out. MaxFunction.paddingSymmetric with Dimens.g comes first, then
                     // full width, then vertical padding Dimens.f, then DropdownMenu.c with
-                    // Dispatch.A.
-                    BoxKt.Box(ComposeUtilsKt.E(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.paddingSymmetric(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.A), Text2, 0);
+                    // Dispatch.RECTANGLE.
+                    BoxKt.Box(ComposeUtilsKt.E(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.paddingSymmetric(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.RECTANGLE), Text2, 0);
                 } else {
                     Text2.skipToGroupEnd();
                 }

@@ -139,7 +139,7 @@ final class TaskRunner4Library implements Function0 {
                         list = ListUtils.plus(path, composer.I());
                     } else {
                         // With no match the path is empty, but composer.C is still returned.
-                        list = EmptyList.h;
+                        list = EmptyList.EMPTY;
                     }
                     return new ReadResult(list, composer.C);
                 case 20:

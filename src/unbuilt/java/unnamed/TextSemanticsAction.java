@@ -39,7 +39,7 @@ public final class TextSemanticsAction implements Function1 {
                             boolean e = cache.e;
                             int d = cache.d;
                             FontResolver resolver = cache.c;
-                            EmptyListValue emptyList = EmptyListValue.h;
+                            EmptyListValue emptyList = EmptyListValue.INSTANCE;
                             TextLayoutInputValue input = new TextLayoutInputValue(text, style, emptyList, f, e, d, density, layoutDirection, resolver, constraints);
                             IntrinsicsInfo intrinsics = new IntrinsicsInfo(text, style, emptyList, density, resolver);
                             MultiParagraphLayout paragraph = new MultiParagraphLayout(intrinsics, constraints, cache.f, cache.d);

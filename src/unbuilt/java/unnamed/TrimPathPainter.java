@@ -28,7 +28,7 @@ public final class TrimPathPainter extends PainterNode {
 
     public TrimPathPainter() {
         int defaultValue = Defaults.DEFAULT_VALUE;
-        this.pathData = EmptyList.h;
+        this.pathData = EmptyList.EMPTY;
         this.strokeAlpha = 1.0f;
         this.strokeLineCap = 0;
         this.strokeLineJoin = 0;

@@ -36,12 +36,12 @@ public abstract class UiDefaults {
         // every slot reported unchanged and no forced run, so the body is skipped. The same holds
         // for dirty1 with 0x13 against 18.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            ComposableLambda surfaceContent = ComposableLambdas.H(-652798794, new ToolbarContent(firstSlot, secondSlot, secondColor, thirdColor, fourthColor, firstColor, contentLambda), composer);
-            // Shifting moves this call's slots into the slot positions that Surfaces.a expects for
+            ComposableLambda surfaceContent = ComposableLambdas.composableLambda(-652798794, new ToolbarContent(firstSlot, secondSlot, secondColor, thirdColor, fourthColor, firstColor, contentLambda), composer);
+            // Shifting moves this call's slots into the slot positions that Surfaces.surface expects for
             // its own parameters.
             int shifted = dirty >> 12;
             IdentityModifier base = IdentityModifier.instance;
-            Surfaces.a(base, colorRef, containerColor, 0L, 0.0F, 0.0F, null, surfaceContent, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00006) | dirty >> 9 & 0xe000, 104);
+            Surfaces.surface(base, colorRef, containerColor, 0L, 0.0F, 0.0F, null, surfaceContent, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00006) | dirty >> 9 & 0xe000, 104);
             // The restart below receives the modifier that was actually used in this pass: the
             // identity modifier when the body ran, the caller's modifier when it was skipped.
             resultModifier = base;
@@ -60,10 +60,10 @@ public abstract class UiDefaults {
     public static final void Toolbar(Function2 contentLambda, Composer composer, final int changed) {
         composer.startRestartGroup(-917637668);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            // SlotMarkers.a marks an empty slot, so the measure policy is built once and then
+            // SlotMarkers.EMPTY marks an empty slot, so the measure policy is built once and then
             // reused on later passes.
             Object remembered = composer.rememberedValue();
-            if (remembered == SlotMarkers.a) {
+            if (remembered == SlotMarkers.EMPTY) {
                 remembered = new FlowMeasurePolicy(10);
                 composer.updateRememberedValue(remembered);
             }
@@ -155,7 +155,7 @@ public abstract class UiDefaults {
         // when both words show every slot unchanged.
         if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
             Container(supplier, modifier, properties,
-                    ComposableLambdas.H(527420759, new ContentBoxUpdate3(secondSlot, thirdSlot, colorRef, firstColor, secondColor, thirdColor, fourthColor, firstSlot, contentLambda), composer),
+                    ComposableLambdas.composableLambda(527420759, new ContentBoxUpdate3(secondSlot, thirdSlot, colorRef, firstColor, secondColor, thirdColor, fourthColor, firstSlot, contentLambda), composer),
                     composer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty2 >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();

@@ -48,14 +48,14 @@ public class MainActivity extends ComponentActivity {
     }
 
     /** Open: a document picker for a disc image. */
-    public static void f(View view) {
+    public static void openDisc(View view) {
         MainActivity activity = (MainActivity) view.getContext();
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
         activity.discPicker.launch(intent);
     }
 
     /** Boot: the BIOS starts without a disc, in the main activity. */
-    public static void k(View view) {
+    public static void bootBios(View view) {
         MainActivity activity = (MainActivity) view.getContext();
         EmulatorActivity.Companion.resetInputState();
         new Handler(Looper.getMainLooper()).post(new TaskRunnable(23, activity));
