@@ -152,9 +152,9 @@ public final class ActionMenuLambda implements Function3 {
                         }
                         UiHelpers.updateIfChanged(function2, Button, measurePolicy);
                         UiHelpers.updateIfChanged(function22, Button, persistentMap2);
-                        // Hashing.r stands in for the separate g setter and h callback calls used
+                        // Hashing.applyKeyHash stands in for the separate g setter and h callback calls used
                         // in the first node.
-                        Hashing.r(hashCode2, Button, function23, Button, nodeCallback);
+                        Hashing.applyKeyHash(hashCode2, Button, function23, Button, nodeCallback);
                         UiHelpers.updateIfChanged(function24, Button, combine2);
                         ComposeUtils.padPreview(0, Button);
                         // The two p(true) calls close the two nodes opened by f0, inner one first.

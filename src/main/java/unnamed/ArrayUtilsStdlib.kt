@@ -25,9 +25,6 @@ fun <T : Any> arrayUtilsFilterNotNull(elements: Array<out T?>): List<T> = elemen
 @JvmName("nonNullList")
 fun <T : Any> arrayUtilsNonNullList(elements: Array<out T?>): List<T> = arrayUtilsFilterNotNull(elements)
 
-@JvmName("i0")
-fun <T : Any> arrayUtilsI0(elements: Array<out T?>): List<T> = arrayUtilsFilterNotNull(elements)
-
 @JvmName("firstElement")
 fun <T> arrayUtilsFirstElement(elements: Array<out T>): T = elements.first()
 

@@ -31,39 +31,20 @@ fun collectionUtilsCapacityFor(items: Iterable<*>, default: Int): Int =
 @JvmName("sizeOf")
 fun collectionUtilsSizeOf(items: Iterable<*>, default: Int): Int = collectionUtilsCollectionSizeOrDefault(items, default)
 
-@JvmName("l0")
-fun collectionUtilsL0(items: Iterable<*>, default: Int): Int = collectionUtilsCollectionSizeOrDefault(items, default)
-
 @JvmName("getOrNull")
 fun <T> collectionUtilsGetOrNull(index: Int, list: List<T>): T? = listUtilsGetOrNull(index, list)
 
 @JvmName("toList")
 fun <T> collectionUtilsToList(items: Iterable<T>): List<T> = listUtilsToList(items)
 
-@JvmName("e1")
-fun <T> collectionUtilsE1(items: Iterable<T>): List<T> = listUtilsToList(items)
-
 @JvmName("toSet")
 fun <T> collectionUtilsToSet(items: Iterable<T>): Set<T> = listUtilsToSet(items)
-
-@JvmName("i1")
-fun <T> collectionUtilsI1(items: Iterable<T>): Set<T> = listUtilsToSet(items)
 
 @JvmName("toMutableList")
 fun <T> collectionUtilsToMutableList(items: Collection<T>): ArrayList<T> = listUtilsToMutableList(items)
 
 @JvmName("joinToString")
 fun <T> collectionUtilsJoinToString(
-    items: Iterable<T>,
-    separator: CharSequence?,
-    prefix: CharSequence?,
-    postfix: CharSequence?,
-    transform: ((T) -> CharSequence)?,
-    mask: Int,
-): String = listUtilsJoinToString(items, separator, prefix, postfix, transform, mask)
-
-@JvmName("I0")
-fun <T> collectionUtilsI0(
     items: Iterable<T>,
     separator: CharSequence?,
     prefix: CharSequence?,
@@ -104,9 +85,6 @@ fun <T> collectionUtilsSingle(items: Iterable<T>): T = listUtilsSingle(items)
 @JvmName("sortedWith")
 fun <T> collectionUtilsSortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> =
     listUtilsSortedWith(items, comparator)
-
-@JvmName("X0")
-fun <T> collectionUtilsX0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = listUtilsSortedWith(items, comparator)
 
 /** MutableCollection.addAll(elements) for an Iterable or an array. */
 @JvmName("addAll")

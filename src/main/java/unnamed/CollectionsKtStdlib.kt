@@ -4,8 +4,7 @@
 package unnamed
 
 // kotlin.collections.CollectionsKt as the app's files call it through the name CollectionsKt in
-// their own package, with some functions under their obfuscated names (bodies in
-// ListUtilsStdlib.kt).
+// their own package (bodies in ListUtilsStdlib.kt).
 
 @JvmName("emptyList")
 fun <T> collectionsKtEmptyList(): List<T> = emptyList()
@@ -14,13 +13,7 @@ fun <T> collectionsKtEmptyList(): List<T> = emptyList()
 fun <T> collectionsKtListOf(element: T): List<T> = listUtilsListOf(element)
 
 @JvmName("listOf")
-fun <T> collectionsKtListOf(elements: Array<out T>): List<T> = listUtilsListOf(elements)
-
-@JvmName("J")
-fun <T> collectionsKtJ(element: T): List<T> = listUtilsListOf(element)
-
-@JvmName("K")
-fun <T> collectionsKtK(vararg elements: T): List<T> = listUtilsListOf(elements)
+fun <T> collectionsKtListOf(vararg elements: T): List<T> = listUtilsListOf(elements)
 
 @JvmName("mutableListOf")
 fun <T> collectionsKtMutableListOf(): MutableList<T> = ArrayList()
@@ -28,14 +21,8 @@ fun <T> collectionsKtMutableListOf(): MutableList<T> = ArrayList()
 @JvmName("createListBuilder")
 fun <T> collectionsKtCreateListBuilder(): MutableList<T> = ListBuilders.newBuilder()
 
-@JvmName("v")
-fun <T> collectionsKtV(): MutableList<T> = ListBuilders.newBuilder()
-
 @JvmName("build")
 fun <T> collectionsKtBuild(builder: MutableList<T>): List<T> = ListBuilders.build(builder)
-
-@JvmName("o")
-fun <T> collectionsKtO(builder: MutableList<T>): List<T> = ListBuilders.build(builder)
 
 @JvmName("sortedWith")
 fun <T> collectionsKtSortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = listUtilsSortedWith(items, comparator)

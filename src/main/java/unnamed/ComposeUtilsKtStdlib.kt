@@ -65,9 +65,6 @@ fun composeUtilsKtMatchTag(a: Any?, b: Any?): Boolean = composeUtilsKtAreEqual(a
 @JvmName("isDirectory")
 fun composeUtilsKtIsDirectory(a: Any?, b: Any?): Boolean = composeUtilsKtAreEqual(a, b)
 
-@JvmName("B")
-fun composeUtilsKtB(a: Any?, b: Any?): Boolean = composeUtilsKtAreEqual(a, b)
-
 @JvmName("equalsNullable")
 fun composeUtilsKtEqualsNullable(a: Any?, b: Any?): Boolean = composeUtilsKtAreEqual(a, b)
 

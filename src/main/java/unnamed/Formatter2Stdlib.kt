@@ -369,30 +369,6 @@ fun formatter2CombineBoolean(value: Any?, acc: Int, m: Int): Int = hashStepOf(ac
 @JvmName("combineBoolean")
 fun formatter2CombineBoolean(acc: Int, m: Int, value: Boolean): Int = hashStepOf(acc, value.hashCode(), m)
 
-@JvmName("d")
-fun formatter2D(a: Int, b: Int, m: Int): Int = hashStepOf(a, b, m)
-
-@JvmName("d")
-fun formatter2D(acc: Int, value: Float, m: Int): Int = hashStepOf(acc, value.hashCode(), m)
-
-@JvmName("d")
-fun formatter2D(value: Float, acc: Int, m: Int): Int = hashStepOf(acc, value.hashCode(), m)
-
-@JvmName("d")
-fun formatter2D(acc: Int, value: Long, m: Int): Int = hashStepOf(acc, value.hashCode(), m)
-
-@JvmName("d")
-fun formatter2D(value: Long, acc: Int, m: Int): Int = hashStepOf(acc, value.hashCode(), m)
-
-@JvmName("d")
-fun formatter2D(acc: Int, value: Any?, m: Int): Int = hashStepOf(acc, value?.hashCode() ?: 0, m)
-
-@JvmName("d")
-fun formatter2D(value: Any?, acc: Int, m: Int): Int = hashStepOf(acc, value?.hashCode() ?: 0, m)
-
-@JvmName("d")
-fun formatter2D(acc: Int, m: Int, value: Boolean): Int = hashStepOf(acc, value.hashCode(), m)
-
 @JvmName("hashField")
 fun formatter2HashField(a: Int, b: Int, m: Int): Int = hashStepOf(a, b, m)
 
@@ -513,9 +489,6 @@ fun formatter2ConcatWithInt(prefix: String, index: Int): String = concatOf(prefi
 
 @JvmName("keyWithIndex")
 fun formatter2KeyWithIndex(prefix: String, index: Int): String = concatOf(prefix, index)
-
-@JvmName("m")
-fun formatter2M(prefix: String, index: Int): String = concatOf(prefix, index)
 
 @JvmName("concat")
 fun formatter2Concat(a: Any?, b: Any?): String = concatOf(a, b)

@@ -236,12 +236,6 @@ fun hashUtilFormat(prefix: String, value: Any?): String = concatOf(prefix, value
 @JvmName("prefixWith")
 fun hashUtilPrefixWith(prefix: String, value: Int): String = concatOf(prefix, value)
 
-@JvmName("m")
-fun hashUtilM(prefix: String, value: Int): String = concatOf(prefix, value)
-
-@JvmName("n")
-fun hashUtilN(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = concatOf(a, b, c, d, e)
-
 @JvmName("appendAndClose")
 fun hashUtilAppendAndClose(builder: StringBuilder, value: Any?, end: Any?): String = finishBuilder(builder, value, end)
 

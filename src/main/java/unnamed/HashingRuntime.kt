@@ -35,7 +35,3 @@ fun <T> hashingUpdateHashCode(hash: Int, composer: Composer, setter: Function2<T
 @JvmName("setContentNode")
 fun <T> hashingSetContentNode(hash: Int, composer: Composer, setter: Function2<T, Int, Unit>, hookComposer: Composer, hook: Function1<T, Unit>) =
     nodeKeyHash(hash, composer, setter, hookComposer, hook)
-
-@JvmName("r")
-fun <T> hashingR(hash: Int, composer: Composer, setter: Function2<T, Int, Unit>, hookComposer: Composer, hook: Function1<T, Unit>) =
-    nodeKeyHash(hash, composer, setter, hookComposer, hook)

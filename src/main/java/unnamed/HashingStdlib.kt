@@ -262,17 +262,11 @@ fun hashingAppendBooleans(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: 
 @JvmName("compareLowercase")
 fun hashingCompareLowercase(text: String, locale: Locale, lowered: String): Int = lowered.compareTo(text.lowercase(locale))
 
-@JvmName("e")
-fun hashingE(message: String?): IllegalStateException = IllegalStateException(message)
-
 /** An int state counted up by [delta]. */
 @JvmName("increment")
 fun hashingIncrement(state: MutableIntState, delta: Int) {
     state.intValue += delta
 }
-
-@JvmName("t")
-fun hashingT(state: MutableIntState, delta: Int) = hashingIncrement(state, delta)
 
 @JvmName("update")
 fun hashingUpdate(state: MutableIntState, delta: Int) = hashingIncrement(state, delta)

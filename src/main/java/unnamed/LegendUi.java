@@ -339,9 +339,9 @@ abstract public class LegendUi {
                 // Differs from the default value?
                 Object current = ((JSONObject) cache.currentValues.getValue()).opt(appName);
                 Object defaultValue = ((JSONObject) LegendCache.defaultValues.getValue()).opt(appName);
-                // Values are compared by their string forms via ComposeUtilsKt.B. A missing
+                // Values are compared by their string forms via ComposeUtilsKt.areEqual. A missing
                 // current or default value counts as unchanged.
-                boolean changedFromDefault = current != null && defaultValue != null && !ComposeUtilsKt.B(current.toString(), defaultValue.toString());
+                boolean changedFromDefault = current != null && defaultValue != null && !ComposeUtilsKt.areEqual(current.toString(), defaultValue.toString());
                 // A game-database override outranks both an entry match and a changed value.
                 if (inGameDb) {
                     mapped = LegendSource.GameDb;

@@ -54,16 +54,6 @@ fun <T> listUtilsJoin(
     mask: Int,
 ): String = listUtilsJoinToString(items, separator, prefix, postfix, transform, mask)
 
-@JvmName("I0")
-fun <T> listUtilsI0(
-    items: Iterable<T>,
-    separator: CharSequence?,
-    prefix: CharSequence?,
-    postfix: CharSequence?,
-    transform: ((T) -> CharSequence)?,
-    mask: Int,
-): String = listUtilsJoinToString(items, separator, prefix, postfix, transform, mask)
-
 /** listOf(element). */
 @JvmName("listOf")
 fun <T> listUtilsListOf(element: T): List<T> = listOf(element)
@@ -121,9 +111,6 @@ fun <T> listUtilsSingle(items: Iterable<T>): T = items.single()
 @JvmName("getOrNull")
 fun <T> listUtilsGetOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
 
-@JvmName("F0")
-fun <T> listUtilsF0(index: Int, list: List<T>): T? = listUtilsGetOrNull(index, list)
-
 /** list + element. */
 @JvmName("plus")
 fun <T> listUtilsPlus(items: Collection<T>, element: T): ArrayList<T> = ArrayList<T>(items.size + 1).apply {
@@ -135,9 +122,6 @@ fun <T> listUtilsPlus(items: Collection<T>, element: T): ArrayList<T> = ArrayLis
 @JvmName("plus")
 fun <T> listUtilsPlus(items: Collection<T>, elements: Iterable<T>): ArrayList<T> = ArrayList<T>(items).apply { addAll(elements) }
 
-@JvmName("R0")
-fun <T> listUtilsR0(items: Collection<T>, element: T): ArrayList<T> = listUtilsPlus(items, element)
-
 @JvmName("appendItem")
 fun <T> listUtilsAppendItem(items: Collection<T>, element: T): ArrayList<T> = listUtilsPlus(items, element)
 
@@ -145,17 +129,11 @@ fun <T> listUtilsAppendItem(items: Collection<T>, element: T): ArrayList<T> = li
 @JvmName("minus")
 fun <T> listUtilsMinus(items: Iterable<T>, element: T): List<T> = items - element
 
-@JvmName("N0")
-fun <T> listUtilsN0(items: Iterable<T>, element: T): List<T> = listUtilsMinus(items, element)
-
 @JvmName("without")
 fun <T> listUtilsWithout(items: Iterable<T>, element: T): List<T> = listUtilsMinus(items, element)
 
 @JvmName("toList")
 fun <T> listUtilsToList(items: Iterable<T>): List<T> = items.toList()
-
-@JvmName("j1")
-fun <T> listUtilsJ1(items: Iterable<T>): List<T> = listUtilsToList(items)
 
 @JvmName("fromRange")
 fun <T> listUtilsFromRange(items: Iterable<T>): List<T> = listUtilsToList(items)

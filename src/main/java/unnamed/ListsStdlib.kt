@@ -24,9 +24,6 @@ fun <T> listsOf(vararg elements: T): List<T> = listUtilsListOf(elements)
 @JvmName("ofArray")
 fun <T> listsOfArray(elements: Array<out T>): List<T> = listUtilsListOf(elements)
 
-@JvmName("K")
-fun <T> listsK(elements: Array<out T>): List<T> = listUtilsListOf(elements)
-
 @JvmName("listOfAll")
 fun <T> listsListOfAll(elements: Array<out T>): List<T> = listUtilsListOf(elements)
 
@@ -102,6 +99,3 @@ fun listsThrowCountOverflow(): Nothing = throw ArithmeticException("Count overfl
 /** InputStream.copyTo(out, bufferSize). */
 @JvmName("copyStream")
 fun listsCopyStream(input: InputStream, out: OutputStream, bufferSize: Int): Long = input.copyTo(out, bufferSize)
-
-@JvmName("s")
-fun listsS(input: InputStream, out: OutputStream, bufferSize: Int): Long = listsCopyStream(input, out, bufferSize)

@@ -209,7 +209,7 @@ public final class LogRedactor {
                 if (entry.isDirectory()) {
                     continue;
                 }
-                if (StringUtils.l0(entry.getName(), ".driver.json", false)) {
+                if (StringUtils.endsWith(entry.getName(), ".driver.json", false)) {
                     InputStream ins = input.getInputStream(entry);
                     entryBytes = redactDeviceJson(new String(ByteStreamsKt.readBytes(ins), Charsets.UTF_8));
                     ZipEntry redacted = new ZipEntry(entry.getName());
@@ -316,7 +316,7 @@ public final class LogRedactor {
         // becomes "<data>", not "<app>".
         for (String item : dataPaths) {
             if (StringsKt.contains(text, item, false)) {
-                text = StringUtils.q0(text, item, "<data>");
+                text = StringUtils.replace(text, item, "<data>");
             }
         }
 
@@ -362,8 +362,8 @@ public final class LogRedactor {
             }
         }
 
-        this.dataPaths = CollectionUtils.X0(
-            CollectionUtils.e1(CollectionUtils.i1(arrayList)),
+        this.dataPaths = CollectionUtils.sortedWith(
+            CollectionUtils.toList(CollectionUtils.toSet(arrayList)),
                 new SortComparator(7));
 
         ArrayList<String> trimmedNames = new ArrayList<String>(userNames.size());
@@ -379,15 +379,15 @@ public final class LogRedactor {
             }
         }
 
-        List<String> sortedNames = CollectionUtils.X0(
-                CollectionUtils.e1(CollectionUtils.i1(longNames)),
+        List<String> sortedNames = CollectionUtils.sortedWith(
+                CollectionUtils.toList(CollectionUtils.toSet(longNames)),
                     new SortComparator(8));
 
         // The word check looks only at letters and digits. "alice" matches in "alice_1" but not in
         // "alice2".
         this.accountNamePattern = sortedNames.isEmpty() ? null :
                 new Regex("(?<![A-Za-z0-9])(?:" +
-                        CollectionUtils.I0(sortedNames, "|", null, null, new MultiFunctionMapper(1), 30)
+                        CollectionUtils.joinToString(sortedNames, "|", null, null, new MultiFunctionMapper(1), 30)
                         + ")(?![A-Za-z0-9])",
                         RegexOption.IGNORE_CASE);
     }

@@ -35,9 +35,6 @@ fun mathUtilsCoerceIn(value: Int, min: Int, max: Int): Int = mathUtilsClamp(valu
 @JvmName("coerceIn")
 fun mathUtilsCoerceIn(value: Float, min: Float, max: Float): Float = mathUtilsClamp(value, min, max)
 
-@JvmName("q")
-fun mathUtilsQ(value: Int, min: Int, max: Int): Int = mathUtilsClamp(value, min, max)
-
 @JvmName("clampMax")
 fun mathUtilsClampMax(value: Int, max: Int): Int = value.coerceAtMost(max)
 

@@ -36,9 +36,6 @@ fun numbersTextMatches(a: Any?, b: Any?): Boolean = stringUtilsTextEquals(a, b)
 @JvmName("repeat")
 fun numbersRepeat(n: Int, text: CharSequence): String = stringUtilsRepeat(n, text)
 
-@JvmName("o0")
-fun numbersO0(n: Int, text: CharSequence): String = stringUtilsRepeat(n, text)
-
 @JvmName("toIntOrNull")
 fun numbersToIntOrNull(text: String): Int? = stringUtilsToIntOrNull(text)
 

@@ -224,7 +224,7 @@ public final class OnlineIconsGrid implements Function3 {
                     for (int idx = 0; idx < rows; idx++) {
                         // tiles are filled row by row
                         int tileIndex = i * rows + idx;
-                        OnlineIcon it = (OnlineIcon) ListUtils.F0(tileIndex, displayed);
+                        OnlineIcon it = (OnlineIcon) ListUtils.getOrNull(tileIndex, displayed);
                         // A null item ends this row early; the row node is still closed after the
                         // loop.
                         if (it == null) {
@@ -282,8 +282,8 @@ public final class OnlineIconsGrid implements Function3 {
                         // This tag format is parsed back below to find the focused tile, so the
                         // prefix and the index after it must stay in step.
                         String prefix = StringConcat.concat("online-icons.tile.", tileIndex);
-                        boolean zB = ComposeUtilsKt.B((String) mutableState3.getValue(), str);
-                        boolean zB2 = ComposeUtilsKt.B((String) mutableState2.getValue(), str);
+                        boolean zB = ComposeUtilsKt.areEqual((String) mutableState3.getValue(), str);
+                        boolean zB2 = ComposeUtilsKt.areEqual((String) mutableState2.getValue(), str);
                         ComposeUiKt.iconTile(it, prefix, zContains, zB, this.loader, zB2, toggle, pageLeft, cell, composer, 0);
                     }
                     composer.endReplaceGroup();
@@ -294,14 +294,14 @@ public final class OnlineIconsGrid implements Function3 {
             String invoke = MenuState.currentKey();
             // The number after the "online-icons.tile." prefix is used as an index into displayed,
             // so the tag names a tile of the current view.
-            Number numberV0 = invoke != null ? StringsKt.v0(10, kotlin.text.StringsKt.removePrefix(invoke, "online-icons.tile.")) : null;
-            OnlineIcon item = numberV0 != null ? (OnlineIcon) ListUtils.F0(numberV0.intValue(), displayed) : null;
+            Number numberV0 = invoke != null ? StringUtils.toIntOrNull(10, kotlin.text.StringsKt.removePrefix(invoke, "online-icons.tile.")) : null;
+            OnlineIcon item = numberV0 != null ? (OnlineIcon) ListUtils.getOrNull(numberV0.intValue(), displayed) : null;
             if (item == null) {
                 // fall back to the hovered icon
                 Iterator it2 = displayed.iterator();
                 while (it2.hasNext()) {
                     OnlineIcon candidate = (OnlineIcon) it2.next();
-                    if (ComposeUtilsKt.B(candidate.id, (String) mutableState2.getValue())) {
+                    if (ComposeUtilsKt.areEqual(candidate.id, (String) mutableState2.getValue())) {
                         item = candidate;
                         break;
                     }
@@ -331,7 +331,7 @@ public final class OnlineIconsGrid implements Function3 {
                 String credit = kotlin.text.StringsKt.isBlank(item.credit) ? null : item.credit;
                 // Title, kept subtitle and kept credit are joined with "  ·  "; the credit goes
                 // through pageLabel with its "%s" token.
-                label = ListUtils.I0(ArraysKt.filterNotNull(new String[]{item.title, subtitle, credit != null ? StringsKt.q0(this.pageLabel, "%s", credit) : null}), "  ·  ", null, null, null, 62);
+                label = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{item.title, subtitle, credit != null ? StringsKt.replace(this.pageLabel, "%s", credit) : null}), "  ·  ", null, null, null, 62);
             } else {
                 label = "";
             }
@@ -355,7 +355,7 @@ public final class OnlineIconsGrid implements Function3 {
                 ComposeUiKt.textButton("‹", "online-icons.prev", false, canGoBack, false, null, (Function0) objP7, composer, 54, 52);
                 // With z set the fixed emptyLabel is shown; otherwise noneLabel gets the one-based
                 // page and page count grouped by the default locale, e.g. 1234 as "1,234".
-                String str2 = z ? this.emptyLabel : StringsKt.q0(StringsKt.q0(this.noneLabel, "%1$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1))), "%2$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pc)}, 1)));
+                String str2 = z ? this.emptyLabel : StringsKt.replace(StringsKt.replace(this.noneLabel, "%1$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1))), "%2$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pc)}, 1)));
                 long size = MathUtils.b(0.7f, bgShade);
                 long sp2 = TextUnitKt.getSp(12);
                 long fontSize2 = sp2;

@@ -33,13 +33,13 @@ public final class PadInfo {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.deviceId) +
-                Formatter2.d(this.name, this.descriptor.hashCode() * 31, 31);
+                Formatter2.hashStep(this.name, this.descriptor.hashCode() * 31, 31);
     }
     
     @Override
     public final String toString() {
         // For example: "Pad(descriptor=abc, name=Pad 1, deviceId=3)".
-        StringBuilder sb = Strings.q("Pad(descriptor=", this.descriptor, ", name=", this.name, ", deviceId=");
+        StringBuilder sb = Strings.builderOf("Pad(descriptor=", this.descriptor, ", name=", this.name, ", deviceId=");
         sb.append(this.deviceId);
         sb.append(")");
         return sb.toString();

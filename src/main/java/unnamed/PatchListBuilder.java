@@ -131,7 +131,7 @@ public final class PatchListBuilder implements Function0 {
                 CoroutineScope scope = (CoroutineScope) obj;
                 ((MutableIntState) slotState).getIntValue();
                 List backups = holder.listCardBackups(entry.file);
-                List items = CollectionsKt.v();
+                List items = CollectionsKt.createListBuilder();
                 DialogNavigator dialogNavigator = this.navigator;
                 ConfigTask backupNow = new ConfigTask(scope, dialogNavigator, str, holder, entry, slotState, 4);
                 items.add(new LabeledItem("card.backups.now", str, null, null, null, null, null, backupNow, 124));
@@ -150,9 +150,9 @@ public final class PatchListBuilder implements Function0 {
                     // The key uses the backup's file name, so backup file names must be unique to
                     // keep keys distinct. The subtitle joins three parts with two spaces: a label
                     // picked by the automatic flag, the formatted size and the detail.
-                    items.add(new LabeledItem(Strings.concat("card.backup:", backup.file.getName()), backup.title(), ListUtils.I0(ArrayUtils.i0(new String[]{backup.valid ? this.deleteKey : this.disabledLabel, ComposeHelpers.formatByteSize(backup.size), backup.detail}), "  ", null, null, null, 62), null, null, null, null, new ScreenItemsLambda(dialogNavigator, this.sourceKey, this.deleteLabel, entry, backup, this.restoreKey, scope, holder, slotState), 120));
+                    items.add(new LabeledItem(Strings.concat("card.backup:", backup.file.getName()), backup.title(), ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{backup.valid ? this.deleteKey : this.disabledLabel, ComposeHelpers.formatByteSize(backup.size), backup.detail}), "  ", null, null, null, 62), null, null, null, null, new ScreenItemsLambda(dialogNavigator, this.sourceKey, this.deleteLabel, entry, backup, this.restoreKey, scope, holder, slotState), 120));
                 }
-                return CollectionsKt.o(items);
+                return CollectionsKt.build(items);
             case 1:
                 PatchViewModel viewModel = (PatchViewModel) androidViewModel;
                 Context context = (Context) obj3;
@@ -164,7 +164,7 @@ public final class PatchListBuilder implements Function0 {
                 List result;
                 if (files.isEmpty()) {
                     // An empty file list gives a single header row and nothing else.
-                    result = CollectionsKt.J(new HeaderItem("patches.installed.none", str, dimStyle, 8));
+                    result = CollectionsKt.listOf(new HeaderItem("patches.installed.none", str, dimStyle, 8));
                 } else {
                     int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10);
                     ArrayList<ItemData> arrayList = new ArrayList<>(size);
@@ -180,7 +180,7 @@ public final class PatchListBuilder implements Function0 {
                         // passed by position and change roles. For example, the child's titleKey,
                         // allOnKey and allOffKey receive this builder's sourceKey, deleteLabel and
                         // restoreKey. Reordering parameters silently swaps labels.
-                        arrayList.add(new ItemData(key, name, null, new ComposableLambdaImpl(1122369705, true, folderLabel(patchFile)), CollectionsKt.K(new OptionItem(this.allOnKey, false, editFile(viewModel, patchFile)), new OptionItem(this.allOffKey, false, confirmDelete(this.navigator, this.allOffKey, patchFile, viewModel))), ItemKind.ROWS, null, null, null, null, null, new PatchListBuilder(viewModel, patchFile, this.sourceKey, this.deleteLabel, this.restoreKey, this.allOnKey, this.allOffKey, extraText, contextText, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context), 3972));
+                        arrayList.add(new ItemData(key, name, null, new ComposableLambdaImpl(1122369705, true, folderLabel(patchFile)), CollectionsKt.listOf(new OptionItem(this.allOnKey, false, editFile(viewModel, patchFile)), new OptionItem(this.allOffKey, false, confirmDelete(this.navigator, this.allOffKey, patchFile, viewModel))), ItemKind.ROWS, null, null, null, null, null, new PatchListBuilder(viewModel, patchFile, this.sourceKey, this.deleteLabel, this.restoreKey, this.allOnKey, this.allOffKey, extraText, contextText, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context), 3972));
                     }
                     result = arrayList;
                 }
@@ -199,7 +199,7 @@ public final class PatchListBuilder implements Function0 {
                 } else {
                     cheats = EmptyList.h;
                 }
-                List fileItems = CollectionsKt.v();
+                List fileItems = CollectionsKt.createListBuilder();
                 // With no cheats only the header appears, with no all-on or all-off rows. The edit
                 // and delete rows are always appended.
                 if (cheats.isEmpty()) {
@@ -210,12 +210,12 @@ public final class PatchListBuilder implements Function0 {
                     for (PatchEntry cheat : (List<PatchEntry>) cheats) {
                         // Keys are built from the cheat name, so names must be unique within one
                         // file for keys to stay distinct.
-                        fileItems.add(new LabeledItem2(Strings.concat("patches.cheat:", cheat.name), cheat.name, new ActionPair(new DispatchTask2(4, fileViewModel, cheat), new LambdaTask(18, fileViewModel, cheat)), new MultiStepTask(fileViewModel, this.disabledLabel, this.backupKey, cheat, 23), StringsKt.K0(cheat.description) ? null : cheat.description, 0, null, 96));
+                        fileItems.add(new LabeledItem2(Strings.concat("patches.cheat:", cheat.name), cheat.name, new ActionPair(new DispatchTask2(4, fileViewModel, cheat), new LambdaTask(18, fileViewModel, cheat)), new MultiStepTask(fileViewModel, this.disabledLabel, this.backupKey, cheat, 23), StringsKt.isBlank(cheat.description) ? null : cheat.description, 0, null, 96));
                     }
                 }
                 fileItems.add(new LabeledItem("patches.file.edit", this.emptyKey, null, null, null, null, null, editFile(fileViewModel, file), 124));
                 fileItems.add(new LabeledItem("patches.file.delete", this.deleteKey, null, null, null, null, null, confirmDelete(this.navigator, this.deleteKey, file, fileViewModel), 124));
-                return CollectionsKt.o(fileItems);
+                return CollectionsKt.build(fileItems);
         }
     }
 

@@ -9,7 +9,7 @@ public abstract class ReportFiles {
     static {
         // These are fixed names of the files that make up a report. Compressed ones end in .gz or
         // .zip.
-        REPORT_FILE_NAMES = Lists.K(new String[]{
+        REPORT_FILE_NAMES = Lists.ofArray(new String[]{
             "report.json",
             "system.json",
             "emulog.txt.gz",

@@ -50,7 +50,7 @@ public final class SettingsActionTask2 implements Function0 {
 						actionsArrayList.add(hotkeyAction);
 					}
 				}
-				return ListUtils.j1(actionsArrayList);
+				return ListUtils.toList(actionsArrayList);
 			}
 			case 1: {
 				return false;
@@ -172,13 +172,13 @@ public final class SettingsActionTask2 implements Function0 {
 			case 25: {
 				List entries = PlaybackAction.entries;
 
-				ArrayList items = new ArrayList(CollectionUtils.l0(entries, 10));
+				ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
 
 				Iterator iterator = entries.iterator();
 				while (iterator.hasNext()) {
 					PlaybackAction action = (PlaybackAction) iterator.next();
 					items.add(new LabeledItem(
-							Strings.j("cdbutton:", action.name()),
+							Strings.concat("cdbutton:", action.name()),
 							"",
 							null,
 							null,
@@ -211,7 +211,7 @@ public final class SettingsActionTask2 implements Function0 {
 				return sf5.a;
 			}
 			case 28:
-				Hashing.t(CoverArtCache.cacheVersion, 1);
+				Hashing.increment(CoverArtCache.cacheVersion, 1);
 				return sf5.a;
 			default: {
 				return null;

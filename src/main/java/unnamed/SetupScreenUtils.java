@@ -119,7 +119,7 @@ public abstract class SetupScreenUtils {
         // the body.
         if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
-            String internalTitle = HashUtil.l("setup.storageChooser.internalShort");
+            String internalTitle = HashUtil.text("setup.storageChooser.internalShort");
             String internalSubtitle = Localization.get("setup.systemDir.appPrivateSubtitle");
             StorageLocation location = state.systemLocation;
             boolean internalSelected = location == StorageLocation.Internal;
@@ -142,7 +142,7 @@ public abstract class SetupScreenUtils {
             // 196992 is 0x30180. The icon (0x180) and modifier (0x30000) slots are pre-filled, so
             // storageOptionCard skips its own comparison of those two arguments.
             storageOptionCard(internalTitle, internalSubtitle, "▣", internalSelected, onInternal, FillModifiers.fillMaxWidth(base, 1.0F), composer, 196992);
-            String sdCardTitle = HashUtil.l("setup.systemDir.sdCard");
+            String sdCardTitle = HashUtil.text("setup.systemDir.sdCard");
             String sdCardSubtitle = Localization.get("setup.step.appData.description.play");
             boolean sdCardSelected = location == StorageLocation.SdCard;
             int sdCardChanged = selectBits == 256 ? 1 : 0;
@@ -181,7 +181,7 @@ public abstract class SetupScreenUtils {
 
     public static final Pair onOffLabels() {
         LinkedHashMap strings = Caches.strings;
-        String on = HashUtil.l("common.on");
+        String on = HashUtil.text("common.on");
         String off = Localization.get("common.off");
         return new Pair(on, off);
     }
@@ -212,7 +212,7 @@ public abstract class SetupScreenUtils {
         // 1170 (0x492), which means every slot holds its smaller value.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
-            pageWithTitle(HashUtil.l("setup.step.appData.title"), Localization.get("setup.step.appData.description.play"),
+            pageWithTitle(HashUtil.text("setup.step.appData.title"), Localization.get("setup.step.appData.description.play"),
                     ComposableLambdas.composableLambda(1528473756, (Function2) (c, ignored) -> {
                         storageChooserStep(0, onPickDataFolder, onSelectStorage, (Composer) c, state);
                         return Unit.INSTANCE;
@@ -235,13 +235,13 @@ public abstract class SetupScreenUtils {
      */
     public static final ItemData controllerPreviewSection(Composer composer) {
         LinkedHashMap strings = Caches.strings;
-        String title = HashUtil.l("pad.preview.title");
+        String title = HashUtil.text("pad.preview.title");
         String noController = Localization.get("pad.preview.noController");
-        String connectHint = HashUtil.l("pad.preview.connectHint");
+        String connectHint = HashUtil.text("pad.preview.connectHint");
         String pressed = Localization.get("pad.preview.pressed");
-        String noGesture = HashUtil.l("pad.gesture.none");
+        String noGesture = HashUtil.text("pad.gesture.none");
         String leftStick = Localization.get("pad.leftStick.label");
-        String rightStick = HashUtil.l("pad.rightStick.label");
+        String rightStick = HashUtil.text("pad.rightStick.label");
         String holdB = Localization.get("pad.preview.holdB");
         Function2 header = ControllerPreviewRows.header;
         boolean changed = composer.changed(noController) | composer.changed(connectHint) | composer.changed(pressed) | composer.changed(noGesture)
@@ -309,7 +309,7 @@ public abstract class SetupScreenUtils {
         while (bytesRead < bytesToRead) {
             int result = stream.read(ret, bytesRead, bytesToRead - bytesRead);
             if (result < 0) {
-                g.q(HashUtil.m("Not enough bytes to read: ", i));
+                g.q(HashUtil.prefixWith("Not enough bytes to read: ", i));
                 return null;
             }
             bytesRead += result;
@@ -354,7 +354,7 @@ public abstract class SetupScreenUtils {
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             MaterialCalls.text(heading, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.start(), 0L, 0, false, 0, 0, headingStyle,
                     composer, 0, 0, 130042);
-            String intro = HashUtil.j(base, 9.0F, composer, "setup.systemDir.intro");
+            String intro = HashUtil.stringResourceSized(base, 9.0F, composer, "setup.systemDir.intro");
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             MaterialCalls.text(intro, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.start(), 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 130042);
@@ -734,7 +734,7 @@ public abstract class SetupScreenUtils {
         if (i == i2) {
             return;
         }
-        g.o(HashUtil.n("Class declares ", i, " type parameters, but ", i2, " were provided."));
+        g.o(Strings.concat("Class declares ", i, " type parameters, but ", i2, " were provided."));
     }
 
     /**
@@ -849,7 +849,7 @@ public abstract class SetupScreenUtils {
             if (title == null) {
                 composer.startReplaceGroup(1932422525);
                 LinkedHashMap strings = Caches.strings;
-                title = HashUtil.o("setup.bios.selectTitle", composer, false);
+                title = HashUtil.textThenEnd("setup.bios.selectTitle", composer, false);
             } else {
                 composer.startReplaceGroup(1932421967);
                 composer.endReplaceGroup();
@@ -949,7 +949,7 @@ public abstract class SetupScreenUtils {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
-            pageWithTitle(HashUtil.l("setup.page.bios.title"), Localization.get("setup.step.bios.description"),
+            pageWithTitle(HashUtil.text("setup.page.bios.title"), Localization.get("setup.step.bios.description"),
                     ComposableLambdas.composableLambda(-1399702226, (Function2) (c, ignored) -> {
                         SetupUi.biosContent(state, onPickBios, onSelectBios, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -1084,7 +1084,7 @@ public abstract class SetupScreenUtils {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
-            pageWithTitle(HashUtil.l("setup.page.driver.title"), Localization.get("setup.step.driver.description"),
+            pageWithTitle(HashUtil.text("setup.page.driver.title"), Localization.get("setup.step.driver.description"),
                     ComposableLambdas.composableLambda(1105433294, (Function2) (c, ignored) -> {
                         SetupUi.driverContent(state, onRetry, onInstall, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -1143,7 +1143,7 @@ public abstract class SetupScreenUtils {
             SettingsComponentsKt.expandableSection(Localization.get("fixes.section.hardware"), false, ComposableLambdas.composableLambda(2130264264, FixesSections.hardware(), composer), composer, 384, 2);
             Localization.ensureLoaded();
             SettingsComponentsKt.expandableSection(Localization.get("fixes.section.software"), false, ComposableLambdas.composableLambda(1837878439, FixesSections.software(), composer), composer, 384, 2);
-            SettingsComponentsKt.expandableSection(HashUtil.g(0, composer, "perf.gamedbFixes.title"), false, ComposableLambdas.composableLambda(1545492614, FixesSections.gameDbFixes(value), composer), composer, 384, 2);
+            SettingsComponentsKt.expandableSection(HashUtil.textInComposable(0, composer, "perf.gamedbFixes.title"), false, ComposableLambdas.composableLambda(1545492614, FixesSections.gameDbFixes(value), composer), composer, 384, 2);
             SettingsComponentsKt.gradientDivider(0, composer);
             recompilerSection(settings, composer, settingsChanged);
             SettingsComponentsKt.gradientDivider(0, composer);
@@ -1343,7 +1343,7 @@ public abstract class SetupScreenUtils {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
-            pageWithTitle(HashUtil.l("setup.page.roms.title"), Localization.get("setup.step.rom.description"),
+            pageWithTitle(HashUtil.text("setup.page.roms.title"), Localization.get("setup.step.rom.description"),
                     ComposableLambdas.composableLambda(-601409756, (Function2) (c, ignored) -> {
                         SetupUi.romsContent(state, onAddFolder, onRemoveFolder, onSetSubfolders, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -2020,7 +2020,7 @@ public abstract class SetupScreenUtils {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
-            pageWithTitle(HashUtil.l("setup.page.performance.title"), Localization.get("setup.step.performance.description"),
+            pageWithTitle(HashUtil.text("setup.page.performance.title"), Localization.get("setup.step.performance.description"),
                     ComposableLambdas.composableLambda(144066735, new SettingsLambda(1, onAutoTuneChange, state), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -2074,7 +2074,7 @@ public abstract class SetupScreenUtils {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
-            pageWithTitle(HashUtil.l("setup.button.applyFinish"), Localization.get("games.scanningRoms"),
+            pageWithTitle(HashUtil.text("setup.button.applyFinish"), Localization.get("games.scanningRoms"),
                     ComposableLambdas.composableLambda(1754043437, new SetupScreenContent(state, 1), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();

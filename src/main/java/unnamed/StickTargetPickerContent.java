@@ -115,11 +115,11 @@ public final class StickTargetPickerContent implements Function2 {
                     }
                     ComposeNodeWriter.S(ComposeNodeSetters.f, composer3, propertyA2);
                     ComposeNodeWriter.S(ComposeNodeSetters.e, composer3, localsMap2);
-                    Hashing.r(i5, composer3, ComposeNodeSetters.g, composer3, ComposeNodeSetters.h);
+                    Hashing.applyKeyHash(i5, composer3, ComposeNodeSetters.g, composer3, ComposeNodeSetters.h);
                     ComposeNodeWriter.S(ComposeNodeSetters.d, composer3, configD2);
                     Localization.ensureLoaded();
                     Toast2.b(Localization.get("pad.stickTarget.intro"), null, ComposeUtilsKt.color(4290493371L), MathUtils.K(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
-                    String strJ = HashUtil.j(identityModifier, 8.0f, composer3, "pad.stickTarget.analogDefault");
+                    String strJ = HashUtil.stringResourceSized(identityModifier, 8.0f, composer3, "pad.stickTarget.analogDefault");
                     // The analog option stands for every code from 110 to 123.
                     boolean z = 110 <= i2 && i2 < 124;
                     // The analog callback is cached in the slot table and rebuilt only when target
@@ -131,7 +131,7 @@ public final class StickTargetPickerContent implements Function2 {
                         composer3.updateRememberedValue(objP);
                     }
                     PadControlsUi.pickerOption(0, (Function0) objP, composer3, strJ, "stick-target-picker.analog", z);
-                    Toast2.b(HashUtil.j(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    Toast2.b(HashUtil.stringResourceSized(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     // This group must be closed by the p(false) after the loop, or the composer's
                     // group stack goes out of step.
                     composer3.startReplaceGroup(-1720520251);
@@ -141,7 +141,7 @@ public final class StickTargetPickerContent implements Function2 {
                         // A button row is selected only when its code equals the current code
                         // exactly.
                         boolean z2 = i2 == i6;
-                        String key = Formatter2.m("stick-target-picker.btn.", i6);
+                        String key = Formatter2.indexedKey("stick-target-picker.btn.", i6);
                         // Each button's callback is rebuilt only when target or that button
                         // changes.
                         boolean zF2 = composer3.changed(target) | composer3.changed(padButton);
@@ -162,7 +162,7 @@ public final class StickTargetPickerContent implements Function2 {
                         int i7 = hotkeyAction.ordinal() + 300;
                         String str3 = "Hotkey: ".concat(hotkeyAction.label);
                         boolean z3 = i2 == i7;
-                        String strJ2 = Strings.j("stick-target-picker.hk.", hotkeyAction.name());
+                        String strJ2 = Strings.concat("stick-target-picker.hk.", hotkeyAction.name());
                         // The hotkey callback depends on target and the derived code, so either
                         // one changing rebuilds it.
                         boolean zD = composer3.changed(target) | composer3.changed(i7);

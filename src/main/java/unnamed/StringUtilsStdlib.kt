@@ -10,9 +10,6 @@ package unnamed
 @JvmName("isBlank")
 fun stringUtilsIsBlank(text: CharSequence): Boolean = text.isBlank()
 
-@JvmName("K0")
-fun stringUtilsK0(text: CharSequence): Boolean = stringUtilsIsBlank(text)
-
 @JvmName("checkText")
 fun stringUtilsCheckText(text: CharSequence): Boolean = stringUtilsIsBlank(text)
 
@@ -71,9 +68,6 @@ fun stringUtilsEndsWith(text: String, suffix: String, ignoreCase: Boolean): Bool
 
 @JvmName("endsWith")
 fun stringUtilsEndsWith(text: CharSequence, suffix: CharSequence): Boolean = text.endsWith(suffix)
-
-@JvmName("l0")
-fun stringUtilsL0(text: String, suffix: String, ignoreCase: Boolean): Boolean = stringUtilsEndsWith(text, suffix, ignoreCase)
 
 @JvmName("contains")
 fun stringUtilsContains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
@@ -135,9 +129,6 @@ fun stringUtilsRemoveSuffix(text: String, suffix: CharSequence): String = text.r
 
 @JvmName("replace")
 fun stringUtilsReplace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
-
-@JvmName("q0")
-fun stringUtilsQ0(text: String, oldValue: String, newValue: String): String = stringUtilsReplace(text, oldValue, newValue)
 
 /** split(delimiters) with no limit. */
 @JvmName("split")

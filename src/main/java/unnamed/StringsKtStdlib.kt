@@ -4,14 +4,10 @@
 package unnamed
 
 // kotlin.text.StringsKt functions as the app's files call them through the name StringsKt in
-// their own package, with some of them under their obfuscated names (bodies in
-// StringUtilsStdlib.kt).
+// their own package (bodies in StringUtilsStdlib.kt).
 
 @JvmName("isBlank")
 fun stringsKtIsBlank(text: CharSequence): Boolean = stringUtilsIsBlank(text)
-
-@JvmName("K0")
-fun stringsKtK0(text: CharSequence): Boolean = stringUtilsIsBlank(text)
 
 @JvmName("isBlankString")
 fun stringsKtIsBlankString(text: CharSequence): Boolean = stringUtilsIsBlank(text)
@@ -39,18 +35,12 @@ fun stringsKtIndexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int)
 @JvmName("replace")
 fun stringsKtReplace(text: String, oldValue: String, newValue: String): String = stringUtilsReplace(text, oldValue, newValue)
 
-@JvmName("q0")
-fun stringsKtQ0(text: String, oldValue: String, newValue: String): String = stringUtilsReplace(text, oldValue, newValue)
-
 /** The address with its spaces turned into colons (as typed MAC addresses are written). */
 @JvmName("replace")
 fun stringsKtReplace(text: String, oldChar: Char): String = text.replace(oldChar, ':')
 
 @JvmName("startsWith")
 fun stringsKtStartsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = stringUtilsStartsWith(text, prefix, ignoreCase)
-
-@JvmName("v0")
-fun stringsKtV0(radix: Int, text: String): Int? = stringUtilsToIntOrNull(radix, text)
 
 @JvmName("concat")
 fun stringsKtConcat(a: Any?, b: Any?): String = concatOf(a, b)

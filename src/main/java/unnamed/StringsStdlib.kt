@@ -55,12 +55,6 @@ fun stringsConcatKey(a: Any?, b: Any?): String = concatOf(a, b)
 @JvmName("concatThree")
 fun stringsConcatThree(a: Any?, b: Any?, c: Any?): String = concatOf(a, b, c)
 
-@JvmName("j")
-fun stringsJ(a: Any?, b: Any?): String = concatOf(a, b)
-
-@JvmName("x")
-fun stringsX(a: Any?, b: Any?, c: Any?): String = concatOf(a, b, c)
-
 @JvmName("join")
 fun stringsJoin(a: Any?, b: Any?, c: Any?): String = concatOf(a, b, c)
 
@@ -81,9 +75,6 @@ fun stringsConcatToBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringB
 
 @JvmName("startBuilder")
 fun stringsStartBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = builderOf(a, b, c, d, e)
-
-@JvmName("q")
-fun stringsQ(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = builderOf(a, b, c, d, e)
 
 @JvmName("newBuilder")
 fun stringsNewBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = builderOf(a, b, c, d, e)
@@ -116,7 +107,7 @@ fun stringsConcatTail(builder: StringBuilder, value: Any?, end: Any?): String = 
 fun stringsSameText(a: Any?, b: Any?): Boolean = stringUtilsTextEquals(a, b)
 
 @JvmName("illegalState")
-fun stringsIllegalState(message: String?): IllegalStateException = hashingE(message)
+fun stringsIllegalState(message: String?): IllegalStateException = IllegalStateException(message)
 
 /** (a - b) * c + d: a linear interpolation from d, with b == d at the call sites. */
 @JvmName("interpolate")
@@ -127,9 +118,6 @@ fun stringsLerp(a: Float, b: Float, c: Float, d: Float): Float = mixOf(a, b, c, 
 
 @JvmName("mix")
 fun stringsMix(a: Float, b: Float, c: Float, d: Float): Float = mixOf(a, b, c, d)
-
-@JvmName("a")
-fun stringsA(a: Float, b: Float, c: Float, d: Float): Float = mixOf(a, b, c, d)
 
 /** a * b / c + d: a perspective projection (focal length b, depth c, centre d). */
 @JvmName("project")

@@ -109,7 +109,7 @@ public final class TaskRunner4 implements Function0 {
                     String str4 = bootFailure.driverId;
                     // The pack list is searched only when K0 is false for the driver id. A missing
                     // pack and the other branch both give an empty name.
-                    if (!StringsKt.K0(str4)) {
+                    if (!StringsKt.isBlank(str4)) {
                         MaliSupport maliSupport = MaliSupport.INSTANCE;
                         Iterator it = MaliSupport.listPacks(context).iterator();
                         Object next;
@@ -214,7 +214,7 @@ public final class TaskRunner4 implements Function0 {
                     // apply writes the removal in the background. The store is then cleared in its
                     // own scope, and the UI state is refiltered before the flag is reset.
                     edit.apply();
-                    BuildersKt.C0(gameCacheStore.scope, null, new SuspendBlock(gameCacheStore, null, 2), 3);
+                    Builders.launchJob(gameCacheStore.scope, null, new SuspendBlock(gameCacheStore, null, 2), 3);
                     libraryViewModel.uiState.setValue(libraryViewModel.applyFilters((NavState) libraryViewModel.uiState.getValue()));
                     mutableState4.setValue(Boolean.FALSE);
                     return unit;

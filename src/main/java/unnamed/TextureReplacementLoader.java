@@ -43,7 +43,7 @@ public final class TextureReplacementLoader implements Function1 {
                     String storageDir = AppPreferences.storageDir(context);
                     // Target path is <storageDir>/textures/<name>/replacements; it is created only
                     // when missing.
-                    File target = new File(storageDir, Strings.x("textures/", name, "/replacements"));
+                    File target = new File(storageDir, Strings.concat("textures/", name, "/replacements"));
                     if (target.exists() || target.mkdirs()) {
                         result = RendererSettingsKt.copyDocumentTree(context, tree, target);
                     }

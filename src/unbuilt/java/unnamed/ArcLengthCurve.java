@@ -142,7 +142,7 @@ public final class ArcLengthCurve {
 			int idx = (int) (t * 100.0F);
 			float frac = t * 100.0F - idx;
 			float raw = this.lookupTable[idx];
-			eased = Strings.a(this.lookupTable[idx + 1], raw, frac, raw);
+			eased = Strings.lerp(this.lookupTable[idx + 1], raw, frac, raw);
 		}
 		// The eased fraction 0..1 maps to an angle from 0 to π/2.
 		double angle = eased * ((float) Math.PI / 2f);

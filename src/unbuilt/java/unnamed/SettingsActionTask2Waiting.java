@@ -29,7 +29,7 @@ final class SettingsActionTask2Waiting {
 				MutableState maskedState = MaskedSetting.state;
 				// When the value is non-empty the result is always eight asterisks, whatever its
 				// length, so the length is not shown.
-				return StringUtils.K0(MaskedSetting.get()) ? "" : Numbers.o0(8, "*");
+				return StringUtils.isBlank(MaskedSetting.get()) ? "" : Numbers.repeat(8, "*");
 			}
 			default: {
 				return null;

@@ -33,7 +33,7 @@ public final class StyledTextNode extends wt2 implements fd0, p82, y13 {
 	public final TextStyle2 requireResolvedStyle() {
 		TextStyle2 textStyle = this.resolvedStyle;
 		if (textStyle == null) {
-			throw Hashing.e("Resolved style is not set.");
+			throw Strings.illegalState("Resolved style is not set.");
 		}
 		return textStyle;
 	}
@@ -116,10 +116,10 @@ public final class StyledTextNode extends wt2 implements fd0, p82, y13 {
 		int minHeight = this.minHeight;
 		// A set bound is clamped into the constraint range, so it never widens the incoming
 		// constraints.
-		int boundedMinHeight = minHeight != -1 ? MathUtils.q(minHeight, ff0.i(constraints), ff0.g(constraints)) : ff0.i(constraints);
+		int boundedMinHeight = minHeight != -1 ? MathUtils.coerceIn(minHeight, ff0.i(constraints), ff0.g(constraints)) : ff0.i(constraints);
 		int maxHeight = this.maxHeight;
 		CachedLayoutNode placeable = measureDefinition.e(ff0.a(constraints, 0, 0, boundedMinHeight,
-				maxHeight != -1 ? MathUtils.q(maxHeight, ff0.i(constraints), ff0.g(constraints)) : ff0.g(constraints), 3));
+				maxHeight != -1 ? MathUtils.coerceIn(maxHeight, ff0.i(constraints), ff0.g(constraints)) : ff0.g(constraints), 3));
 		return measureScope.k0(placeable.centerX, placeable.centerY, a21.h, new Placer(placeable, 4));
 	}
 }

@@ -66,7 +66,7 @@ public final class TextSemanticsAction implements Function1 {
                 // The cache is updated only when the new text differs from substitution.b; equal
                 // text still reaches the invalidations below.
                 if (substitution != null) {
-                    if (!ComposeUtilsKt.B(text, substitution.b)) {
+                    if (!ComposeUtilsKt.areEqual(text, substitution.b)) {
                         substitution.b = text;
                         ParagraphLayoutCache cache = substitution.d;
                         if (cache != null) {

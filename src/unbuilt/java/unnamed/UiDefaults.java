@@ -68,7 +68,7 @@ public abstract class UiDefaults {
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
-            int compositionKeyHash = HashUtil.l(composer);
+            int compositionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeUtilsKt.S(composer, IdentityModifier.instance);
             Function0 constructor = ComposeNodeSetters.b;
@@ -85,7 +85,7 @@ public abstract class UiDefaults {
             Function2 g = ComposeNodeSetters.g;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a setter call on every pass.
-            if (composer.getInserting() || !ComposeUtilsKt.B(composer.rememberedValue(), compositionKeyHash)) {
+            if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), compositionKeyHash)) {
                 Strings.r(compositionKeyHash, composer, compositionKeyHash, g);
             }
             UiHelpers.S(ComposeNodeSetters.d, composer, materialized);
