@@ -112,7 +112,7 @@ public final class ActionMenuLambda implements Function3 {
                         MeasurePolicy remember = LayoutHelper.measurePolicy(Arrangements.spacedBy(20.0f), LogcatDumper.centerVertically, Button, 54);
                         int hashCode = Long.hashCode(Button.getCompositeKeyHashCode());
                         CompositionLocalMap persistentMap = Button.getCurrentCompositionLocalMap();
-                        Modifier combine = ComposeUtilsKt.S(Button, IdentityModifier.instance);
+                        Modifier combine = ComposeUtilsKt.materialize(Button, IdentityModifier.instance);
                         ConstantsHolder.DEFAULT.getClass();
                         Function0 color2 = ComposeNodeSetters.b;
                         // The node setup order is the same in every node block of this class.
@@ -143,7 +143,7 @@ public final class ActionMenuLambda implements Function3 {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.topStart, false);
                         int hashCode2 = Long.hashCode(Button.getCompositeKeyHashCode());
                         CompositionLocalMap persistentMap2 = Button.getCurrentCompositionLocalMap();
-                        Modifier combine2 = ComposeUtilsKt.S(Button, modifierB);
+                        Modifier combine2 = ComposeUtilsKt.materialize(Button, modifierB);
                         Button.startReusableNode();
                         if (Button.getInserting()) {
                             Button.createNode(color2);
@@ -172,7 +172,7 @@ public final class ActionMenuLambda implements Function3 {
 
                         int hashCode3 = Long.hashCode(Button.getCompositeKeyHashCode());
                         CompositionLocalMap persistentMap3 = Button.getCurrentCompositionLocalMap();
-                        Modifier combine3 = ComposeUtilsKt.S(Button, IdentityModifier.instance);
+                        Modifier combine3 = ComposeUtilsKt.materialize(Button, IdentityModifier.instance);
                         ConstantsHolder.DEFAULT.getClass();
                         Function0 color22 = ComposeNodeSetters.b;
                         Button.startReusableNode();
@@ -257,7 +257,7 @@ public final class ActionMenuLambda implements Function3 {
                 FourPaneSplitLayout2.getClass();
                 // Tag 9 has no S/V check. Its arg2 is only unboxed, so a null still throws. The
                 // content fills the size and uses BrushLong.withAlpha with 0.72f.
-                Modifier modifierE = ComposeUtilsKt.E(SizeModifiers.fillSize(IdentityModifier.instance, 1.0f), BrushLong.withAlpha(0.72f, BrushLong.BLACK), Dispatch.RECTANGLE);
+                Modifier modifierE = ComposeUtilsKt.background(SizeModifiers.fillSize(IdentityModifier.instance, 1.0f), BrushLong.withAlpha(0.72f, BrushLong.BLACK), Dispatch.RECTANGLE);
                 // P returns Composer.Companion.getEmpty() when nothing is stored yet. In that case a CallbackLambda(16) is
                 // created and saved with l0; otherwise the stored object is reused as it is.
                 Object object = ComposeFreeFormLayoutPreview1.rememberedValue();
@@ -358,7 +358,7 @@ public final class ActionMenuLambda implements Function3 {
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.center, false);
                     int hashCode4 = Long.hashCode(Scaffold.getCompositeKeyHashCode());
                     CompositionLocalMap PageViewItem2 = Scaffold.getCurrentCompositionLocalMap();
-                    Modifier combine4 = ComposeUtilsKt.S(Scaffold, modifierD);
+                    Modifier combine4 = ComposeUtilsKt.materialize(Scaffold, modifierD);
                     ConstantsHolder.DEFAULT.getClass();
                     Function0 color23 = ComposeNodeSetters.b;
                     Scaffold.startReusableNode();

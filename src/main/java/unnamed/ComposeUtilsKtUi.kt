@@ -25,8 +25,6 @@ fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposedModi
 
 fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
 
-fun S(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
-
 fun combine(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
 
 fun composed(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
@@ -49,8 +47,6 @@ fun combine(modifier: Modifier, element: Modifier): Modifier = then(modifier, el
 /** Modifier.background(color, shape). */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-fun E(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
-
 fun drawBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 
 /** Modifier.background(brush) on a rectangle. */
@@ -71,8 +67,6 @@ fun color(argb: Int): Long = BrushLong.color(argb)
 fun colorOf(argb: Long): Long = BrushLong.color(argb)
 
 fun colorOfLong(argb: Long): Long = BrushLong.color(argb)
-
-fun i(argb: Long): Long = BrushLong.color(argb)
 
 fun colorOfInt(argb: Int): Long = BrushLong.color(argb)
 

@@ -38,8 +38,8 @@ abstract public class LegendUi {
      * legendColorFor uses DimmedColor for sources with ordinal 1 and AccentColor for ordinal 2.
      * Ordinal 0 gets no colour.
      */
-    static public final long DimmedColor = ComposeUtilsKt.i(4288906459L);
-    static public final long AccentColor = ComposeUtilsKt.i(4291262584L);
+    static public final long DimmedColor = ComposeUtilsKt.color(4288906459L);
+    static public final long AccentColor = ComposeUtilsKt.color(4291262584L);
     
     /**
      * LegendEntry sizes its swatch as GapSize + 2, which is 10.
@@ -72,7 +72,7 @@ abstract public class LegendUi {
             MeasurePolicy state = LayoutHelper.measurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = ComposeUtilsKt.S(composer, padded);
+            Modifier resolved = ComposeUtilsKt.materialize(composer, padded);
             ConstantsHolder.b.getClass();
             Function0 factory = ComposeNodeSetters.b;
             composer.startReusableNode();
@@ -148,7 +148,7 @@ abstract public class LegendUi {
             MeasurePolicy rowState = LayoutHelper.measurePolicy(Alignment2.start, spacing, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierChain = ComposeUtilsKt.S(composer, modifier);
+            Modifier modifierChain = ComposeUtilsKt.materialize(composer, modifier);
             ConstantsHolder.b.getClass();
             Function0 factory = ComposeNodeSetters.b;
             composer.startReusableNode();
@@ -183,7 +183,7 @@ abstract public class LegendUi {
             Dispatch.canvas(colorCapsule, (Function1) value, composer, 6);
             Spacers.spacer(composer, FillModifiers.width(companion, 6.0f));
             // (modifierV >> 3) & 14 moves label's flag bits (16/32) down to 2/4 for the text call.
-            Toast2.text(label, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.localColors)), MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
+            Toast2.text(label, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.localColors)), MathUtils.sp(12), null, null, 0L, null, MathUtils.sp(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ abstract public class LegendUi {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ErrorReporter.c();
+                    ErrorReporter.noWhenBranchMatched();
                     color = null;
                     return color;
                 } else {
@@ -231,7 +231,7 @@ abstract public class LegendUi {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ErrorReporter.c();
+                    ErrorReporter.noWhenBranchMatched();
                 } else {
                     DrawScopes.drawCircle(drawScope, color, radius, center, null, 120);
                 }

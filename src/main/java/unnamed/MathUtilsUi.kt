@@ -15,9 +15,3 @@ fun toSp(value: Int): TextUnit = sp(value)
 
 fun toDp(value: Int): TextUnit = sp(value)
 
-fun K(value: Int): TextUnit = sp(value)
-
-/** Color.Black. */
-const val c: Long = -72057594037927936L
-
-fun b(alpha: Float, color: Long): Long = BrushLong.withAlpha(alpha, color)

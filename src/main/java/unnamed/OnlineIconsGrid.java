@@ -187,7 +187,7 @@ public final class OnlineIconsGrid implements Function3 {
                 MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), Arrangement.start, composer, 6);
                 int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposeUtilsKt.S(composer, modifier$Companion);
+                Modifier columnModifier = ComposeUtilsKt.materialize(composer, modifier$Companion);
                 Function0 columnFactory = ComposeNodeSetters.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -207,7 +207,7 @@ public final class OnlineIconsGrid implements Function3 {
                     MeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), Arrangement.TOP, composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeUtilsKt.S(composer, modifier$Companion);
+                    Modifier rowModifier = ComposeUtilsKt.materialize(composer, modifier$Companion);
                     Function0 rowFactory = ComposeNodeSetters.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -312,7 +312,7 @@ public final class OnlineIconsGrid implements Function3 {
             MeasurePolicy boxMeasurePolicy = LayoutHelper.measurePolicy(Alignment2.start, Arrangement.centerVertically, composer, 48);
             int bgShade2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3E = ComposeUtilsKt.S(composer, boxA);
+            Modifier modifier3E = ComposeUtilsKt.materialize(composer, boxA);
             Function0 colors = ComposeNodeSetters.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -335,8 +335,8 @@ public final class OnlineIconsGrid implements Function3 {
             } else {
                 label = "";
             }
-            long bgShade = MathUtils.c;
-            long widthShade = MathUtils.b(0.8f, bgShade);
+            long bgShade = BrushLong.BLACK;
+            long widthShade = BrushLong.withAlpha(0.8f, bgShade);
             long sp = TextUnitKt.getSp(12);
             long fontSize = sp;
             TextComposables.text(label, new ThresholdElement(1.0f, true), widthShade, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
@@ -356,7 +356,7 @@ public final class OnlineIconsGrid implements Function3 {
                 // With z set the fixed emptyLabel is shown; otherwise noneLabel gets the one-based
                 // page and page count grouped by the default locale, e.g. 1234 as "1,234".
                 String str2 = z ? this.emptyLabel : StringsKt.replace(StringsKt.replace(this.noneLabel, "%1$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1))), "%2$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pc)}, 1)));
-                long size = MathUtils.b(0.7f, bgShade);
+                long size = BrushLong.withAlpha(0.7f, bgShade);
                 long sp2 = TextUnitKt.getSp(12);
                 long fontSize2 = sp2;
                 TextComposables.text(str2, PaddingModifiers.padding(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);

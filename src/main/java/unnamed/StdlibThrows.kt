@@ -46,12 +46,6 @@ object ErrorReporter {
     fun reportPending(): Nothing = noWhenBranchMatched()
 
     @JvmStatic
-    fun c(): Nothing = noWhenBranchMatched()
-
-    @JvmStatic
-    fun l(): Nothing = noWhenBranchMatched()
-
-    @JvmStatic
     fun error(message: String?): Nothing = illegalState(message)
 
     @JvmStatic

@@ -118,7 +118,7 @@ public final class StickTargetPickerContent implements Function2 {
                     Hashing.applyKeyHash(i5, composer3, ComposeNodeSetters.g, composer3, ComposeNodeSetters.h);
                     UiHelpers.nodeSet(ComposeNodeSetters.d, composer3, configD2);
                     Localization.ensureLoaded();
-                    Toast2.text(Localization.get("pad.stickTarget.intro"), null, ComposeUtilsKt.color(4290493371L), MathUtils.K(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                    Toast2.text(Localization.get("pad.stickTarget.intro"), null, ComposeUtilsKt.color(4290493371L), MathUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                     String strJ = HashUtil.stringResourceSized(identityModifier, 8.0f, composer3, "pad.stickTarget.analogDefault");
                     // The analog option stands for every code from 110 to 123.
                     boolean z = 110 <= i2 && i2 < 124;
@@ -131,7 +131,7 @@ public final class StickTargetPickerContent implements Function2 {
                         composer3.updateRememberedValue(objP);
                     }
                     PadControlsUi.pickerOption(0, (Function0) objP, composer3, strJ, "stick-target-picker.analog", z);
-                    Toast2.text(HashUtil.stringResourceSized(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    Toast2.text(HashUtil.stringResourceSized(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.sp(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     // This group must be closed by the p(false) after the loop, or the composer's
                     // group stack goes out of step.
                     composer3.startReplaceGroup(-1720520251);
@@ -155,7 +155,7 @@ public final class StickTargetPickerContent implements Function2 {
                     composer3.endReplaceGroup();
                     SettingsNav.spacer(composer3, SizeModifiers.h(identityModifier, 6.0f));
                     Localization.ensureLoaded();
-                    Toast2.text(Localization.get("pad.stickTarget.hotkeys"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    Toast2.text(Localization.get("pad.stickTarget.hotkeys"), null, PadControlsUi.SECTION_COLOR, MathUtils.sp(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     composer3.startReplaceGroup(-1720507725);
                     for (HotkeyAction hotkeyAction : (List<HotkeyAction>) PadKeys.hotkeys()) {
                         // Hotkey targets are coded as 300 plus the hotkey's ordinal.

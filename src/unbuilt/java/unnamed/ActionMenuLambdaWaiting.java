@@ -26,7 +26,7 @@ final class ActionMenuLambdaWaiting {
                     // The modifiers wrap inside out. MaxFunction.paddingSymmetric with Dimens.g comes first, then
                     // full width, then vertical padding Dimens.f, then DropdownMenu.c with
                     // Dispatch.RECTANGLE.
-                    BoxKt.Box(ComposeUtilsKt.E(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.paddingSymmetric(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.RECTANGLE), Text2, 0);
+                    BoxKt.Box(ComposeUtilsKt.background(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.paddingSymmetric(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.RECTANGLE), Text2, 0);
                 } else {
                     Text2.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ public final class ContextMenuPositionProvider implements j15 {
             return coordinates.offsetFrom(anchor, this.anchorOffset);
         }
         nv1.d("Tried to open context menu before the anchor was placed.");
-        ErrorReporter.l();
+        ErrorReporter.noWhenBranchMatched();
         return 0L;
     }
 

@@ -234,8 +234,8 @@ final class RenderUtilKtLibrary {
                 resultType = z04.w(simpleType, destination, null, 2);
             }
         } else {
-            // Any other type shape reports through ErrorReporter.c() and returns null.
-            ErrorReporter.c();
+            // Any other type shape reports through ErrorReporter.noWhenBranchMatched() and returns null.
+            ErrorReporter.noWhenBranchMatched();
             return null;
         }
         return i24.O(resultType, wrappedType);

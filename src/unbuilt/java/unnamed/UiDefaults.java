@@ -70,7 +70,7 @@ public abstract class UiDefaults {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int compositionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposeUtilsKt.S(composer, IdentityModifier.instance);
+            final Modifier materialized = ComposeUtilsKt.materialize(composer, IdentityModifier.instance);
             Function0 constructor = ComposeNodeSetters.b;
             composer.startReusableNode();
             // Inserting creates a new node through the constructor; otherwise the existing node is
