@@ -50,7 +50,7 @@ public final class ClosestNumericIndexFinder implements Function1 {
                         break;
                     }
                     Object next = rangeIterator.next();
-                    if(StringUtils.equalsIgnoreCase((String) labelOf.invoke(Integer.valueOf(((Number) next).intValue())), q)) {
+                    if(StringsKt.equals((String) labelOf.invoke(Integer.valueOf(((Number) next).intValue())), q, true)) {
                         match = (Integer) next;
                         break;
                     }

@@ -296,7 +296,7 @@ public final class ContextHolder extends AndroidViewModel {
             IntIterator it = (IntIterator) slots.iterator();
 
             while (it.hasNext()) {
-                if (StringUtils.equalsIgnoreCase(getSlotFileName(it.nextInt(), gamePath), fileName)) {
+                if (StringsKt.equals(getSlotFileName(it.nextInt(), gamePath), fileName, true)) {
                     return true;
                 }
             }
@@ -665,7 +665,7 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : listFiles) {
             // A name is only created after this second scan over every listed name also finds no
             // clash.
-            if (StringUtils.equalsIgnoreCase(file.getName(), fileName)) {
+            if (StringsKt.equals(file.getName(), fileName, true)) {
                 this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), null, "A memory card named " + fileName + " already exists.", null, null, null, 29));
                 return;
             }
@@ -872,7 +872,7 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : listFiles) {
             // Only plain files count as a clash. A folder card with the same name is not offered
             // for replacement; the copy then gets a numbered name from uniqueCardFile.
-            if (file.isFile() && StringUtils.equalsIgnoreCase(file.getName(), fileName)) {
+            if (file.isFile() && StringsKt.equals(file.getName(), fileName, true)) {
                 existing = file;
                 break;
             }
@@ -1008,8 +1008,8 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : files) {
             // The slot flags reflect only the global settings, not per-game overrides. deleteCard
             // relies on these flags.
-            boolean slot1 = system.isMemoryCardSlot1Enabled && StringUtils.equalsIgnoreCase(file.getName(), system.memoryCardSlot1Filename);
-            boolean slot2 = system.isMemoryCardSlot2Enabled && StringUtils.equalsIgnoreCase(file.getName(), system.memoryCardSlot2Filename);
+            boolean slot1 = system.isMemoryCardSlot1Enabled && StringsKt.equals(file.getName(), system.memoryCardSlot1Filename, true);
+            boolean slot2 = system.isMemoryCardSlot2Enabled && StringsKt.equals(file.getName(), system.memoryCardSlot2Filename, true);
 
             long size;
             if (file.isFile()) {

@@ -494,12 +494,12 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                 Enumeration enumeration = zipFile.entries();
                                 enumeration.getClass();
                                 // All zip entries are scanned again for each candidate name, and
-                                // the first entry accepted by StringUtils.equalsIgnoreCase wins.
+                                // the first entry accepted by StringsKt.equals (ignoring case) wins.
                                 Iterator iterZ2 = CollectionsKt.iterator(enumeration);
                                 ZipEntry tmp = null;
                                 while (iterZ2.hasNext()) {
                                     ZipEntry candidate = (ZipEntry) iterZ2.next();
-                                    if (StringUtils.equalsIgnoreCase(candidate.getName(), candidateName)) {
+                                    if (StringsKt.equals(candidate.getName(), candidateName, true)) {
                                         tmp = candidate;
                                         break;
                                     }

@@ -297,7 +297,7 @@ public final class GameMenuContent implements Function2 {
                       composer2.endReplaceGroup();
                       String string = uri.toString();
                       // Quick load is left out for .elf URIs and for ELF or ARCADE types.
-                      if (StringsKt.endsWith(string, ".elf", true) || StringUtils.equalsIgnoreCase(type, "ELF") || Intrinsics.areEqual(type, "ARCADE")) {
+                      if (StringsKt.endsWith(string, ".elf", true) || StringsKt.equals(type, "ELF", true) || Intrinsics.areEqual(type, "ARCADE")) {
                           composer2.startReplaceGroup(1049879624);
                           composer2.endReplaceGroup();
                       } else {
@@ -314,7 +314,7 @@ public final class GameMenuContent implements Function2 {
                       String string2 = uri.toString();
                       // The ELF-disc entry appears exactly when the .elf or ELF test holds, so
                       // ARCADE games without it get neither entry.
-                      if (!StringsKt.endsWith(string2, ".elf", true) && !StringUtils.equalsIgnoreCase(type, "ELF")) {
+                      if (!StringsKt.endsWith(string2, ".elf", true) && !StringsKt.equals(type, "ELF", true)) {
                           composer2.startReplaceGroup(1049879624);
                           composer2.endReplaceGroup();
                       } else {
@@ -345,7 +345,7 @@ public final class GameMenuContent implements Function2 {
                               String path = null;
                               // Only file-scheme URIs yield a path here, so other schemes never
                               // get the remove entry.
-                              if (StringUtils.equalsIgnoreCase(uri.getScheme(), "file")) {
+                              if (StringsKt.equals(uri.getScheme(), "file", true)) {
                                   path = uri.getPath();
                               }
                               if (path == null || !StringsKt.startsWith(path, absolutePath, false)) {

@@ -496,7 +496,7 @@ class LoadCoroutineWaiting : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // When this test fails, the state is loaded directly and SlotBlock is skipped.
-                    if (!stringUtilsEqualsIgnoreCase(current as String, (caption as SaveEntry).info.name)) {
+                    if (!(current as String).equals((caption as SaveEntry).info.name, ignoreCase = true)) {
                         val callback = StateCallback(7, menu)
                         val started: Boolean
                         // A slot number is passed with an empty path. Without a slot, the file
