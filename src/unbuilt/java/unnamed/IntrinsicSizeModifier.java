@@ -34,7 +34,7 @@ public final class IntrinsicSizeModifier extends IntrinsicSizeNode {
     }
 
     @Override
-    public final int intrinsicWidth(IntrinsicScope intrinsicScope, MeasurableNode measurableNode, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, MeasurableNode measurableNode, int i) {
         if (this.sizeMode == IntrinsicMode.Min) {
             return measurableNode.minIntrinsicWidth(i);
         }
@@ -42,7 +42,7 @@ public final class IntrinsicSizeModifier extends IntrinsicSizeNode {
     }
 
     @Override
-    public final int intrinsicHeight(IntrinsicScope intrinsicScope, MeasurableNode measurableNode, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, MeasurableNode measurableNode, int i) {
         if (this.sizeMode == IntrinsicMode.Min) {
             return measurableNode.minIntrinsicWidth(i);
         }
