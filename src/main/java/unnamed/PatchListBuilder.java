@@ -150,7 +150,7 @@ public final class PatchListBuilder implements Function0 {
                     // The key uses the backup's file name, so backup file names must be unique to
                     // keep keys distinct. The subtitle joins three parts with two spaces: a label
                     // picked by the automatic flag, the formatted size and the detail.
-                    items.add(new LabeledItem(Strings.concat("card.backup:", backup.file.getName()), backup.title(), ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{backup.valid ? this.deleteKey : this.disabledLabel, ComposeHelpers.formatByteSize(backup.size), backup.detail}), "  ", null, null, null, 62), null, null, null, null, new ScreenItemsLambda(dialogNavigator, this.sourceKey, this.deleteLabel, entry, backup, this.restoreKey, scope, holder, slotState), 120));
+                    items.add(new LabeledItem(Strings.concat("card.backup:", backup.file.getName()), backup.title(), ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{backup.trigger != BackupTrigger.MANUAL ? this.deleteKey : this.disabledLabel, ComposeHelpers.formatByteSize(backup.size), backup.detail}), "  ", null, null, null, 62), null, null, null, null, new ScreenItemsLambda(dialogNavigator, this.sourceKey, this.deleteLabel, entry, backup, this.restoreKey, scope, holder, slotState), 120));
                 }
                 return CollectionsKt.build(items);
             case 1:
