@@ -995,6 +995,18 @@ public final class MenuContentLambda implements Function2 {
             return joinContent(p1, p2);
          case 8:
             return screenContent(p1, p2);
+         case 10: {
+            // The pack list of the online texture section (ListFilter.render).
+            List folders = (List) this.first;
+            String folder = (String) this.fourth;
+            Set selectedFolders = (Set) this.second;
+            Set excludedFolders = (Set) this.third;
+            Function0 onClick = (Function0) this.fifth;
+            Composer composer = (Composer) p1;
+            // p2 is not read here, and the int passed on is fixed.
+            ListFilter.render(folders, folder, selectedFolders, excludedFolders, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return sf5.a;
+         }
          default:
              throw new IllegalArgumentException();
       }

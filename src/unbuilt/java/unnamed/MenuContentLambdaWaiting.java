@@ -47,9 +47,8 @@ import androidx.compose.foundation.layout.BoxKt;
  * Cases of MenuContentLambda that no code in the tree creates; they come back with their creator.
  * Each needs what no file holds: case 1 (an outlined card with a clickable title) its outline type ld4, the
  * modifier u73.e that draws it and a PointerHandler that takes a state (PointerHandler holds only its int form);
- * 6 (an overlay box that reports its size) OverlayContent; 9 and 10 (the ROM-folder picker's folder row and
- * folder list) FolderSetupViews.folderItem/folderList; the default case (a launch button) LaunchActionLambda
- * and ItemInfo.
+ * 6 (an overlay box that reports its size) OverlayContent; 9 (a folder row) FolderSetupViews.folderItem; the
+ * default case (a launch button) LaunchActionLambda and ItemInfo.
  */
 final class MenuContentLambdaWaiting {
    public Object first;
@@ -189,17 +188,6 @@ final class MenuContentLambdaWaiting {
             Composer composer = (Composer) p1;
             // p2 is not read here, and the int passed on is fixed.
             FolderSetupViews.folderItem(folder, selectedFolders, excludedFolders, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-            return sf5.a;
-         }
-         case 10: {
-            List folders = (List) this.first;
-            String folder = (String) this.fourth;
-            Set selectedFolders = (Set) this.second;
-            Set excludedFolders = (Set) this.third;
-            Function0 onClick = (Function0) this.fifth;
-            Composer composer = (Composer) p1;
-            // p2 is not read here, and the int passed on is fixed.
-            FolderSetupViews.folderList(folders, folder, selectedFolders, excludedFolders, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return sf5.a;
          }
          default: {
