@@ -125,7 +125,7 @@ public final class ScreenItemsLambda implements Function0 {
      * Fixed to case 7; the slot layout matches the casts in case 7.
      */
     public ScreenItemsLambda(String title, HistoryEntry state, Context context, String string, String subtitle,
-                             UploadState linkState, CoroutineScope scope, String id, DialogNavigator navigator) {
+                             HistoryEntryStatus linkState, CoroutineScope scope, String id, DialogNavigator navigator) {
         this.caseIndex = 7;
         this.second = title;
         this.first = state;
