@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,18 +44,18 @@ public final class GameMenuHandler implements Function1 {
     public final Object eighth;
 
     /**
-     * Kind 0 only. Parameters do not land in slots in order: width goes to sixth and brush2 to
+     * Kind 0 only. Parameters do not land in slots in order: outline goes to sixth and brush2 to
      * third. invoke reads them from those slots, so keep both sides in step.
      */
-    public GameMenuHandler(State brush, State brush1, Dp width, State brush2, FloatState progress0, FloatState progress1, Dp width1, PathMeasurer measurer) {
+    public GameMenuHandler(State brush, State brush1, Stroke outline, State brush2, FloatState progress0, FloatState progress1, Stroke checkmark, PathMeasurer measurer) {
         this.kind = 0;
         this.first = brush;
         this.second = brush1;
-        this.sixth = width;
+        this.sixth = outline;
         this.third = brush2;
         this.fourth = progress0;
         this.fifth = progress1;
-        this.seventh = width1;
+        this.seventh = checkmark;
         this.eighth = measurer;
     }
 
