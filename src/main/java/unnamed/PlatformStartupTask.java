@@ -42,7 +42,6 @@ public final class PlatformStartupTask implements Runnable {
         Object found = null;
         Context context = this.context;
         switch (i) {
-            // Kinds 0, 2 and 3 (locale sync, profile install) are library parts in PlatformStartupTaskLibrary: no code builds them.
             case 1:
                 // Any failure is swallowed. The loading flag is cleared either way.
                 try {

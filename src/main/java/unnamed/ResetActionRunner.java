@@ -50,7 +50,6 @@ public final class ResetActionRunner implements Function0 {
       MutableState lock = this.lock;
       Context key = this.key;
       switch (this.variant) {
-         // Variants 0 and 1 wait in ResetActionRunnerWaiting (no code builds them).
          case 2:
             if (!(Boolean) lock.getValue()) {
                String title = Localization.get("app.reset.title");
