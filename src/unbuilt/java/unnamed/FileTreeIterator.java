@@ -10,9 +10,9 @@ public final class FileTreeIterator extends FileSource {
     public boolean rootReturned;
 
     public FileTreeIterator(TreeOwner treeOwner, File file) {
+        super(file);
         file.getClass();
         owner = treeOwner;
-        super(file);
     }
 
     @Override

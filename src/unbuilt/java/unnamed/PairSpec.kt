@@ -3,7 +3,7 @@ package unnamed
 internal class PairSpec(
     val first: kg1?,
     val second: kg1?,
-) : bu2() {
+) : bu2<wt2>() {
 
     override fun c(): wt2 = c52().also {
         it.v = first

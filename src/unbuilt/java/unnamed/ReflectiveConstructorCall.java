@@ -11,8 +11,8 @@ public final class ReflectiveConstructorCall extends ReflectiveCall {
     public final int mode;
 
     public ReflectiveConstructorCall(Member member, Type returnType, Class declaringClass, Type[] parameterTypes, int mode) {
-        this.mode = mode;
         super(member, returnType, declaringClass, parameterTypes);
+        this.mode = mode;
     }
 
     @Override
