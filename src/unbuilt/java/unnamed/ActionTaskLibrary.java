@@ -17,8 +17,11 @@ import kotlin.jvm.functions.Function0;
  * Library parts of ActionTask, merged there by the minifier; the app uses the real library; not built.
  */
 final class ActionTaskLibrary {
+    int index;
+    Object target;
+
     // cases of ActionTask (public final Object invoke())
-    void cases(int kind) {
+    Object cases(int kind) {
         switch (kind) {
             default: {
                 return ((NodeTree) ((Counter) this.target).content).nodes.find(this.index);

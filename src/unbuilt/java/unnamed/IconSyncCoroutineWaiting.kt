@@ -8,8 +8,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-private class IconSyncCoroutineWaiting(val self: IconSyncCoroutine) {
+private abstract class IconSyncCoroutineWaiting : SuspendLambda {
     var caseKind = 0
     var target: Any? = null
     var count = 0

@@ -9,11 +9,11 @@ public final class ViewDetachTask extends y72 implements ResultSupplier {
     public final Object third;
 
     public ViewDetachTask(Object obj, Object obj2, Object obj3, int i) {
+        super(0);
         this.kind = i;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
-        super(0);
     }
 
     @Override
