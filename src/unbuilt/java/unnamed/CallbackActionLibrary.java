@@ -837,10 +837,10 @@ final class CallbackActionLibrary {
      * Kind 27 is served by emitResult, which reads second as the TextFieldStateSource and third as
      * the DumpResult.
      */
-    public CallbackActionLibrary(TextFieldStateSource source, InputSession session, DumpResult result) {
+    public CallbackActionLibrary(TextFieldStateSource source, Function1 callback, DumpResult result) {
         kind = 27;
         this.second = source;
-        this.first = session;
+        this.first = callback;
         this.third = result;
     }
 

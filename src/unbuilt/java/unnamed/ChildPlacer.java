@@ -54,8 +54,8 @@ public final class ChildPlacer implements Function1 {
             int align;
             if (horizontalAlignment != null) {
                 align = horizontalAlignment.align(
-                        crossSize,
                         placeable.width,
+                        crossSize,
                         layoutDirection
                 );
             } else {

@@ -118,7 +118,7 @@ final class ComposeHelpersLibrary {
                     typedValue = new TypedValue();
                     resources.getValue(i, typedValue, true);
                     ResourceSparseArray resourceSparseArray = resourceCache.cache;
-                    int indexOfKey = resourceSparseArray.indexOfKey(i);
+                    int indexOfKey = resourceSparseArray.findInsertIndex(i);
                     Object[] objArr = resourceSparseArray.values;
                     Object obj = objArr[indexOfKey];
                     resourceSparseArray.keys[indexOfKey] = i;

@@ -11,9 +11,9 @@ public final class ThreadLocalContinuation extends AbstractContinuation {
     public final ThreadLocal threadLocalHolder;
 
     public ThreadLocalContinuation(Continuation continuation, ContinuationState2 continuationState) {
-        // If the state has no ContextKey element, the copy from minusKey is passed up. Otherwise
-        // the state is passed unchanged.
-        super(continuation, continuationState.get(ContextKey.KEY) == null ? continuationState.minusKey(ContextKey.KEY) : continuationState);
+        // If the state has no ContextKey element, the marker is added before the state is passed
+        // up. Otherwise the state is passed unchanged.
+        super(continuation, continuationState.get(ContextKey.KEY) == null ? continuationState.plus((ContinuationState2) ContextKey.KEY) : continuationState);
         this.threadLocalHolder = new ThreadLocal();
         // When the continuation's context holds an Interceptor, nothing is captured and the flag
         // stays false.
