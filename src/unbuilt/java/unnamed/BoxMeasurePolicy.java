@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
- * Stacks all children. The result is at least the max constraints and grows to fit the largest
+ * Stacks all children. The result is at least the min constraints and grows to fit the largest
  * child.
  */
 public final class BoxMeasurePolicy implements MeasurePolicy {
@@ -22,9 +22,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
   public final Sizedable measure(MeasureScope scope, List list, long constraints) {
     if (list.isEmpty()) {
       Alignment defaultAlignment = Alignment.DEFAULT;
-      int width = ConstraintsKt.maxWidth(constraints);
-      int height = ConstraintsKt.maxHeight(constraints);
-      // With no children the layout fills the max constraints.
+      int width = ConstraintsKt.minWidth(constraints);
+      int height = ConstraintsKt.minHeight(constraints);
+      // With no children the layout takes the min constraints.
       return scope.layout(width, height, defaultAlignment, new FixedSizePolicy(25));
     }
     // When min constraints are not propagated, bits 2 through 32 of the packed constraints are
@@ -42,12 +42,12 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
       int maxHeight;
       if (hasSelfReturningNode) {
         placeable = childNode.measure(childConstraints);
-        // The box grows past the max constraints if the child's centerX or centerY is larger.
-        maxWidth = Math.max(ConstraintsKt.maxWidth(constraints), placeable.centerX);
-        maxHeight = Math.max(ConstraintsKt.maxHeight(constraints), placeable.centerY);
+        // The box grows past the min constraints if the child's centerX or centerY is larger.
+        maxWidth = Math.max(ConstraintsKt.minWidth(constraints), placeable.centerX);
+        maxHeight = Math.max(ConstraintsKt.minHeight(constraints), placeable.centerY);
       } else {
-        maxWidth = ConstraintsKt.maxWidth(constraints);
-        maxHeight = ConstraintsKt.maxHeight(constraints);
+        maxWidth = ConstraintsKt.minWidth(constraints);
+        maxHeight = ConstraintsKt.minHeight(constraints);
         if (!(maxWidth >= 0 && maxHeight >= 0)) {
           ArgumentChecks.throwIllegalArgument("width and height must be >= 0");
         }
@@ -62,9 +62,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     // the second pass so they can match the final size.
     CachedLayoutNode[] placeables = new CachedLayoutNode[list.size()];
     MutableSize sizeBuffer = new MutableSize();
-    sizeBuffer.value = ConstraintsKt.maxWidth(constraints);
+    sizeBuffer.value = ConstraintsKt.minWidth(constraints);
     MutableSize sizeBuffer2 = new MutableSize();
-    sizeBuffer2.value = ConstraintsKt.maxHeight(constraints);
+    sizeBuffer2.value = ConstraintsKt.minHeight(constraints);
     boolean hasSelfReturning = false;
     int i = 0;
     for (int size = list.size(); i < size; i += 1) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import coil.request.CachePolicy;
+import okhttp3.CacheControl;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -116,7 +116,7 @@ final class MultiRoleHolderLibrary implements AnnotationSink, VectorAnimation, A
         }
     }
 
-    public void setCacheControl(CachePolicy cachePolicy) {
+    public void setCacheControl(CacheControl cachePolicy) {
         cachePolicy.getClass();
         String cacheControl = cachePolicy.toString();
         // An empty directive string removes every Cache-Control header instead of setting an empty

@@ -212,10 +212,10 @@ abstract class UiUtilsLibrary {
                     container.getClass();
                     QualifiedPath path = DescriptorNames.safeFqName(container);
                     path.getClass();
-                    // Only an override whose builtin sits under the Object builtin name and takes
+                    // Only an override whose builtin sits in the MutableCollection builtin and takes
                     // java/lang/Object qualifies. Other remove overloads that take an int fall
                     // through to the normal path below.
-                    if (path.equals(BuiltinNames.OBJECT.fqName) && parameterDescriptor1 instanceof TextTag
+                    if (path.equals(BuiltinNames.MUTABLE_COLLECTION.fqName) && parameterDescriptor1 instanceof TextTag
                             && ((TextTag) parameterDescriptor1).text.equals("java/lang/Object")) {
                         TypeWrapper nullableType = parameterDescriptor.getType();
                         nullableType.getClass();
