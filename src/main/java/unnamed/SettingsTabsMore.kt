@@ -27,6 +27,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Settings tabs of AppHelpers.kt SettingsTabContent that had no body: their rows are the ones the
 // settings search lists for each page (SettingsCatalog), over the states and change functions the
@@ -79,22 +83,27 @@ private fun settingsLanguagePage(onClose: () -> Unit) {
     }
 }
 
-/** Copies the picked boot intro into the app's files (BootIntroStore) and keeps its name. */
-private fun settingsImportBootIntro(context: android.content.Context, uri: android.net.Uri, busy: MutableState<Any?>) {
+/** Copies the picked boot intro into the app's files (BootIntroStore) off the main thread and keeps its name; busy is set meanwhile. */
+private fun settingsImportBootIntro(context: android.content.Context, uri: android.net.Uri, busy: MutableState<Any?>, scope: CoroutineScope) {
     busy.value = true
-    try {
-        val name = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment ?: "boot_intro"
-        context.contentResolver.openInputStream(uri)?.use { input ->
-            BootIntroStore.customFile(context).outputStream().use { input.copyTo(it) }
-        } ?: return
-        BootIntroStore.customIntro.value = name
-        AppPreferences.prefs().edit().putString("ui.bootIntro.customName", name).apply()
-    } catch (e: Exception) {
-        android.util.Log.w("BootIntro", "import failed", e)
-    } finally {
-        busy.value = false
+    scope.launch {
+        try {
+            val name = withContext(Dispatchers.IO) {
+                val name = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                    if (it.moveToFirst()) it.getString(0) else null
+                } ?: uri.lastPathSegment ?: "boot_intro"
+                context.contentResolver.openInputStream(uri)?.use { input ->
+                    BootIntroStore.customFile(context).outputStream().use { input.copyTo(it) }
+                    name
+                }
+            } ?: return@launch
+            BootIntroStore.customIntro.value = name
+            AppPreferences.prefs().edit().putString("ui.bootIntro.customName", name).apply()
+        } catch (e: Exception) {
+            android.util.Log.w("BootIntro", "import failed", e)
+        } finally {
+            busy.value = false
+        }
     }
 }
 
@@ -141,7 +150,7 @@ fun GeneralSettings() {
     // The boot intro's import running flag (ResetActionRunner 3 and 4 do nothing while it is set).
     val introBusy = remember { mutableStateOf<Any?>(false) }
     val chooseIntro = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
-        if (it != null) settingsImportBootIntro(context, it, introBusy)
+        if (it != null) settingsImportBootIntro(context, it, introBusy, scope)
     }
     val languageOpen = remember { mutableStateOf(false) }
     val resetBusy = remember { mutableStateOf<Any?>(false) }

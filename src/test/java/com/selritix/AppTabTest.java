@@ -72,6 +72,30 @@ public class AppTabTest {
         SettingsTest.close(driver);
     }
 
+    /** A boot intro that comes slowly (a pipe, written 2 s after it opens) is copied off the main thread: the pick returns first. */
+    @Test
+    public void aSlowBootIntroIsCopiedInTheBackground() throws Exception {
+        Driver driver = SettingsTest.openSettings();
+        File pipe = new File(android.os.Environment.getExternalStorageDirectory(), "intro.mp4");
+        pipe.getParentFile().mkdirs();
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+        Thread writer = new Thread(() -> {
+            try (java.io.OutputStream out = new java.io.FileOutputStream(pipe)) {
+                Thread.sleep(2000);
+                out.write(new byte[] {1, 2, 3, 4});
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        writer.start();
+        driver.step("tap Choose boot intro");
+        driver.step("pick " + pipe);
+        assertTrue(driver.screen().toString(), !driver.screen().contains("Reset boot intro"));
+        writer.join();
+        driver.settle(500);
+        assertTrue(driver.screen().toString(), driver.screen().contains("Reset boot intro"));
+    }
+
     /** The plain library background switched on is kept (the library draws it where no image is picked). */
     @Test
     public void plainLibraryBackgroundIsKept() throws Exception {
