@@ -134,7 +134,7 @@ class SaveListContent(
     /** Boots the state's game with the state to load once frames show (AppPreferences.loadState); a refusal is told. */
     private fun load(entry: SaveEntry, slot: SaveSlot) {
         val done = ActionDispatchLambda(7, viewModel)
-        val autosave = if (slot.meta.kind == SaveKind.Autosave) slot.meta.autosaveNumber else null
+        val autosave = if (slot.meta.kind == SaveKind.Autosave && !slot.isBackup) slot.meta.autosaveNumber else null
         val request = PendingFileLoad(if (autosave != null) "" else slot.file.absolutePath, done, autosave)
         if (AppPreferences.loadState(entry.game as GameInfo2?, request)) onBack() else done.invoke(false)
     }
