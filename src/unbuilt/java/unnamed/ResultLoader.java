@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Runs loads under patchSlot and keeps the latest request in resultState for rendering.
  */
 public final class ResultLoader implements ResultSource {
 
-    public final Function2 content;
+    public final Function5 content;
 
     public final PatchJobSlot patchSlot;
 
     public final MutableState resultState;
 
-    public ResultLoader(Function2 content) {
+    public ResultLoader(Function5 content) {
         this.content = content;
         patchSlot = new PatchJobSlot();
         resultState = AppUtilsKt.mutableStateOf(null);
