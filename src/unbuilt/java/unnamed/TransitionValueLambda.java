@@ -13,10 +13,10 @@ public final class TransitionValueLambda extends LambdaBase implements Function1
   public final TransitionRef2 exit;
 
   public TransitionValueLambda(TransitionRef transitionRef, TransitionRef2 transitionRef2, int caseId) {
+    super(1);
     this.caseId = caseId;
     this.enter = transitionRef;
     this.exit = transitionRef2;
-    super(1);
   }
 
   @Override
