@@ -1045,7 +1045,7 @@ public abstract class RemotePlayHelpers {
     }
 
     /** A slot showing text (a field label or a badge line). */
-    private static Function2 textContent(String text) {
+    static Function2 textContent(String text) {
         return (Function2) (c, i) -> {
             TextUi.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;

@@ -314,7 +314,7 @@ final class RemotePlayHelpersWaiting {
             ProvidableCompositionLocal colors = ColorLocals.colors;
             Surfaces.surface(padded, shape, BrushLong.withAlpha(0.92F, SchemeColors.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F, 8.0F,
                     Lists.border(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colors)))),
-                    Controls.lambda(1906970875, textContent(label), composer), composer, 12779520, 24);
+                    Controls.lambda(1906970875, RemotePlayHelpers.textContent(label), composer), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
         }
