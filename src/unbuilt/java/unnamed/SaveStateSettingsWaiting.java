@@ -5,6 +5,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /*
  * Modes 0 and 1 of SaveStateSettings (the option dialog and its list) and their constructor: no code in the
@@ -12,8 +16,21 @@ import kotlin.collections.CollectionsKt;
  * picker, lost). They need DialogComponents.radioOption/textButton and OptionClickLambdas/NoneClickLambdas, which no
  * file holds.
  */
-final class SaveStateSettingsWaiting {
+final class SaveStateSettingsWaiting implements Function2 {
+    public final int mode;
+    public final Object subject;
+    public final String title;
+    public final String noneLabel;
+    public final Object items;
+    public final Object isSelected;
+    public final Object onSelect;
+    public final Object onDismiss;
+
+    @Override
     public final Object invoke(Object o, Object o1) {
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (mode) {
             case 0: {
                 ArrayList list = (ArrayList) items;
@@ -33,7 +50,7 @@ final class SaveStateSettingsWaiting {
                     // card and its option list always show the same data.
                     MaterialCalls.surface(dialogModifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorScheme)), 0L, 6.0F, 0.0F,
                             BrushLong.borderStroke(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.outline((ColorScheme) composer.consume(colorScheme)))),
-                            ComposableLambdas.composableLambda(184506718, new SaveStateSettings(this.title, list, this.noneLabel, isSelected, tag, onSelect, onDismiss, 1), composer),
+                            ComposableLambdas.composableLambda(184506718, new SaveStateSettingsWaiting(this.title, list, this.noneLabel, isSelected, tag, onSelect, onDismiss, 1), composer),
                             composer, 12607494, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -191,7 +208,7 @@ final class SaveStateSettingsWaiting {
      * Builds mode 0 or mode 1. The tag is stored in subject and used as the prefix for every
      * option, none and cancel tag.
      */
-    public SaveStateSettings(String title, ArrayList list, String noneLabel, Function1 isSelected, String tag, Function1 onSelect, Function0 onDismiss, int mode) {
+    public SaveStateSettingsWaiting(String title, ArrayList list, String noneLabel, Function1 isSelected, String tag, Function1 onSelect, Function0 onDismiss, int mode) {
         this.mode = mode;
         this.title = title;
         this.items = list;

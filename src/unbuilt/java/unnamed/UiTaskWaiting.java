@@ -12,6 +12,13 @@ package unnamed;
  * 28 OverlayArtBrowseCoroutine. Not built.
  */
 final class UiTaskWaiting {
+    public final int mode;
+    public final Object context;
+    public final Object primary;
+    public final Object key;
+    public final Object tertiary;
+    public final Object secondary;
+
     UiTaskWaiting(CoroutineScope scope, MediaLibrary library, DialogNavigator navigator, String name, Context appContext) {
         mode = 14;
         this.primary = scope;

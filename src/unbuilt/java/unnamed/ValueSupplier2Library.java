@@ -15,7 +15,7 @@ final class ValueSupplier2Library {
    /**
     * This constructor always builds kind 0, the qualifier lookup.
     */
-   public ValueSupplier2(TypeNullabilityResolver target, ArrayList params, int index) {
+   public ValueSupplier2Library(TypeNullabilityResolver target, ArrayList params, int index) {
       this.kind = 0;
       this.source = target;
       this.extra = params;
