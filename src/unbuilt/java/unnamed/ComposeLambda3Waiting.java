@@ -3,6 +3,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Cases of ComposeLambda3 that no code in the tree creates; they come back with their creator. 0 (SlotRecorder),
@@ -10,7 +18,12 @@ import androidx.compose.ui.node.ComposeUiNode;
  * 2 (Navigator.navigate(route, start, end) of another navigator). Not built.
  */
 final class ComposeLambda3Waiting {
+    public Object first;
+    public Object second;
+
     private Object invokeCases(int caseIndex, Object arg1, Object arg2, Object arg3) {
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 Function1 builder = (Function1) first;
@@ -31,7 +44,7 @@ final class ComposeLambda3Waiting {
                     // Cleared before builder fills it, so slots from an earlier pass never reach
                     // record.
                     recorder.slots.clear();
-                    builder.s(recorder);
+                    builder.invoke(recorder);
                     recorder.record(holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
