@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.ImeAction;
-
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
@@ -54,7 +52,7 @@ public final class PlatformTextInputAdapter implements TextInputHandler {
     }
 
     @Override
-    public final void startInput(EditorValue value, KeyboardConfig options, ImeEditCommand editCommand, ImeAction imeAction) {
+    public final void startInput(EditorValue value, KeyboardConfig options, ImeEditCommand editCommand, Callback1 imeAction) {
         // The state and callbacks are stored before the start command is queued, so the queued
         // command runs with them.
         this.active = true;
