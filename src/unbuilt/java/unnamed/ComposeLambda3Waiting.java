@@ -3,14 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /*
  * Cases of ComposeLambda3 that no code in the tree creates; they come back with their creator. 0 (SlotRecorder),
@@ -44,7 +38,7 @@ final class ComposeLambda3Waiting {
                     // Cleared before builder fills it, so slots from an earlier pass never reach
                     // record.
                     recorder.slots.clear();
-                    builder.invoke(recorder);
+                    builder.s(recorder);
                     recorder.record(holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
