@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CancellableContinuation;
 import okhttp3.Request;
 
 import java.util.concurrent.CancellationException;
@@ -55,7 +55,7 @@ public final class RequestQueue {
         int size = requests.size;
         // Continuations are copied first, so the loop below works on a fixed snapshot even if
         // cancelling changes the pool.
-        Continuation[] deferredList = new Continuation[size];
+        CancellableContinuation[] deferredList = new CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
             deferredList[i] = ((Request) requests.items[i]).continuation;
         }
