@@ -69,7 +69,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * (material3 color-role fields, compose text clipboard/layout/semantics helpers, MaterialComponents theme checks,
  * kotlin-reflect lookups, a kotlinx shared flow factory).
  */
-final class ResultWrapperLibrary {
+abstract class ResultWrapperLibrary {
     public static final ValueHolder defaultInstance;
     public static final ZComparator indexComparator;
     public static final ColorRole secondaryContainerColor;
@@ -572,15 +572,15 @@ final class ResultWrapperLibrary {
             // missing or explicitly false.
             if (!resolveResult ||
                     (materialThemeAttrValue.type == 18 && materialThemeAttrValue.data == 0)) {
-                ResultWrapper.checkThemeAttributes(
-                        context, colorPrimaryVariantAttrs, "Theme.MaterialComponents"
+                checkThemeAttributes(
+                        context, ResultWrapper.colorPrimaryVariantAttrs, "Theme.MaterialComponents"
                 );
             }
         }
 
         // colorPrimary is required in every case, whatever the overlay flag says.
-        ResultWrapper.checkThemeAttributes(
-                context, colorPrimaryAttrs, "Theme.AppCompat"
+        checkThemeAttributes(
+                context, ResultWrapper.colorPrimaryAttrs, "Theme.AppCompat"
         );
     }
 
@@ -679,7 +679,7 @@ final class ResultWrapperLibrary {
             // recursively.
             if (specialValueObject == null) return true;
 
-            return ResultWrapper.isSupportedValue(specialValueObject);
+            return isSupportedValue(specialValueObject);
         }
 
         // Lambdas are rejected even when they implement Serializable.
