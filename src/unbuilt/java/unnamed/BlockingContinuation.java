@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -13,7 +11,7 @@ public final class BlockingContinuation extends JobHolder {
 
     // 0 = waiting, 1 = released, 2 = interrupting, 3 = interrupted
     private volatile int _state$volatile;
-    public Lifecycle disposable;
+    public Disposable disposable;
     public final Thread waiter = Thread.currentThread();
 
     public static void throwIllegalState(int state) {
@@ -65,9 +63,9 @@ public final class BlockingContinuation extends JobHolder {
             }
             // Winning this CAS makes any later onCancelled return without interrupting.
             if (atomicIntegerFieldUpdater.compareAndSet(this, i, 1)) {
-                Lifecycle lifecycle = this.disposable;
-                if (lifecycle != null) {
-                    lifecycle.dispose();
+                Disposable disposable = this.disposable;
+                if (disposable != null) {
+                    disposable.dispose();
                     return;
                 }
                 return;
