@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /*
  * Cases of ComposeLambda3 that no code in the tree creates; they come back with their creator. 0 (SlotRecorder),
@@ -10,7 +12,12 @@ import androidx.compose.ui.node.ComposeUiNode;
  * 2 (Navigator.navigate(route, start, end) of another navigator). Not built.
  */
 final class ComposeLambda3Waiting {
+    public Object first;
+    public Object second;
+
     private Object invokeCases(int caseIndex, Object arg1, Object arg2, Object arg3) {
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 Function1 builder = (Function1) first;
